@@ -1,0 +1,6 @@
+package com.fentevia.client.basecontract
+
+interface BasePresenter {
+    fun start()
+    fun stop()
+}

@@ -1,0 +1,20 @@
+package com.fentevia.client.belnovel.vitalsnap.model
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards Values to navigateBackWithValues on the bound view model; any other receiver type makes
+ * the cast throw.
+ */
+internal class NavigateBackWithValuesReference(receiver: Any) : FunctionReferenceImpl(
+    1,
+    receiver,
+    VitalSnapChangeValueViewModel::class.java,
+    "navigateBackWithValues",
+    "navigateBackWithValues(Lcom/fentevia/client/belnovel/vitalsnap/model/VitalSnapOcrResult\$Values;)V",
+    0
+), (VitalSnapOcrResult.Values) -> Unit {
+    override fun invoke(p0: VitalSnapOcrResult.Values) {
+        (this.receiver as VitalSnapChangeValueViewModel).navigateBackWithValues(p0)
+    }
+}

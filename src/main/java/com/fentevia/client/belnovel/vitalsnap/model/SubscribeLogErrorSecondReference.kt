@@ -1,0 +1,20 @@
+package com.fentevia.client.belnovel.vitalsnap.model
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same target and descriptor as SubscribeLogErrorFirstReference; both pass a Throwable to
+ * logError.
+ */
+internal class SubscribeLogErrorSecondReference(receiver: Any) : FunctionReferenceImpl(
+    1,
+    receiver,
+    VitalSnapChangeValueViewModel::class.java,
+    "logError",
+    "logError(Ljava/lang/Throwable;)V",
+    0
+), (Throwable) -> Unit {
+    override fun invoke(p0: Throwable) {
+        (this.receiver as VitalSnapChangeValueViewModel).logError(p0)
+    }
+}

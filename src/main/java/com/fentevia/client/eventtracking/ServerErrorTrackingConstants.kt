@@ -1,0 +1,62 @@
+package com.fentevia.client.eventtracking
+
+import com.apollographql.apollo.api.Error
+import com.fentevia.client.model.ApiRoute
+import com.fentevia.client.view.VidaContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Flattens Apollo errors into one JSON string. It is reported with a GraphQL marker context and a
+ * REST-style detail context whose route is empty.
+ */
+fun List<Error>.graphQlErrorContext(): List<VidaContext> {
+    val context = JSONObject()
+    val errors = JSONArray()
+    // Stays -1 unless some error has a numeric extensions.code. When several do, the last one
+    // wins.
+    var code: Int = -1
+    var errorMsg = ""
+
+    try {
+        this.forEach { error ->
+            val customAttributes = JSONObject()
+            error.customAttributes().forEach {
+                customAttributes.put(it.key, it.value)
+            }
+
+            val locations = JSONObject()
+            // Keys are 1-based, so the first location goes under "1".
+            error.locations().forEachIndexed { index, location ->
+                locations.put((index + 1).toString(), location)
+            }
+
+            error.message()?.let {
+                errors.put(JSONObject().put("message", it))
+            }
+
+            // Each error adds separate array entries rather than one object. Two errors with
+            // messages give six entries.
+            errors.put(JSONObject().put("customAttributes", customAttributes))
+            errors.put(JSONObject().put("locations", locations))
+
+            // The code is read only when extensions is a LinkedHashMap.
+            val ex = error.customAttributes()["extensions"] as? LinkedHashMap<*, *>
+            if (ex?.get("code") is Number) {
+                code = (ex?.get("code") as Number).toInt()
+            }
+        }
+
+        context.put("errors", errors)
+        errorMsg = context.toString()
+    } catch (_: Exception) { }
+
+    return listOf(
+        GraphQlErrorEventContext,
+        RestErrorDetailContext(
+            apiRoute = ApiRoute(""),
+            code = code,
+            details = listOf(mapOf("message" to errorMsg))
+        )
+    )
+}

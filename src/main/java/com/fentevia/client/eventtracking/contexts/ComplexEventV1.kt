@@ -1,0 +1,41 @@
+package com.fentevia.client.eventtracking.contexts
+
+import com.fentevia.client.view.CustomSchemaKey
+import com.fentevia.client.view.SchemaKey
+import com.fentevia.client.view.VidaContext
+
+data class ComplexEventV1(
+    private val id: Any? = null,
+    private val datetimeInfo: Any? = null,
+    private val addresses: List<Any>? = null,
+    private val outerDatetime: String? = null,
+    private val outerDatetimeArr: List<Any>? = null,
+    private val outerIntArr: List<Any>? = null,
+    private val outerTimestamp: String? = null,
+    private val outerDate: String? = null,
+): VidaContext {
+
+    override fun getSchemaId(): SchemaKey = SCHEMA
+
+    /**
+     * Only non-null fields become entries; with every argument left at its default the result is
+     * an empty map, and each call builds a new map.
+     */
+    override fun getData(): Map<String, Any> {
+        val map = mutableMapOf<String, Any>()
+        // Snake_case keys must stay in step with the complex_event schema.
+        id?.let { map["id"] = it }
+        datetimeInfo?.let { map["datetime_info"] = it }
+        addresses?.let { map["addresses"] = it }
+        outerDatetime?.let { map["outer_datetime"] = it }
+        outerDatetimeArr?.let { map["outer_datetime_arr"] = it }
+        outerIntArr?.let { map["outer_int_arr"] = it }
+        outerTimestamp?.let { map["outer_timestamp"] = it }
+        outerDate?.let { map["outer_date"] = it }
+        return map
+    }
+
+    companion object {
+        val SCHEMA = CustomSchemaKey("iglu:com.fentevia.test/complex_event/jsonschema/1-0-0")
+    }
+}

@@ -1,0 +1,28 @@
+package com.fentevia.client.eventtracking.contexts
+
+import com.fentevia.client.view.CustomSchemaKey
+import com.fentevia.client.view.SchemaKey
+import com.fentevia.client.view.VidaContext
+
+data class ComponentLoadEventV1(
+    private val componentId: String? = null,
+    private val containerId: String? = null
+): VidaContext {
+
+    override fun getSchemaId(): SchemaKey = SCHEMA
+
+    /**
+     * Each id is added only when non-null, so either key may be absent; both null gives an empty
+     * map.
+     */
+    override fun getData(): Map<String, Any> {
+        val map = mutableMapOf<String, Any>()
+        componentId?.let { map["component_id"] = it }
+        containerId?.let { map["container_id"] = it }
+        return map
+    }
+
+    companion object {
+        val SCHEMA = CustomSchemaKey("iglu:com.fentevia.shared/component_load_event/jsonschema/1-0-0")
+    }
+}

@@ -1,0 +1,22 @@
+package com.fentevia.client.eventtracking.contexts
+
+import com.fentevia.client.view.CustomSchemaKey
+import com.fentevia.client.view.SchemaKey
+import com.fentevia.client.view.VidaContext
+
+data class HabitRecommendationBatchPullEventV1(
+    private val batchUuid: String? = null,
+) : VidaContext {
+
+    companion object {
+        val SCHEMA = CustomSchemaKey("iglu:com.fentevia.shared/habit_recommendation_batch_pull_event/jsonschema/1-0-0")
+    }
+
+    override fun getSchemaId(): SchemaKey = SCHEMA
+    /**
+     * With no batchUuid the data map is empty, while getSchemaId still returns SCHEMA.
+     */
+    override fun getData(): Map<String, Any> = buildMap {
+        batchUuid?.let { put("batch_uuid", it) }
+    }
+}

@@ -1,0 +1,32 @@
+package com.fentevia.client.eventtracking.contexts
+
+import com.fentevia.client.view.CustomSchemaKey
+import com.fentevia.client.view.SchemaKey
+import com.fentevia.client.view.VidaContext
+
+data class ProgramUnitInstanceCloseEventV1(
+    private val currentCardPos: Int? = null,
+    private val totalNumCards: Int? = null
+) : VidaContext {
+
+    companion object {
+        val SCHEMA = CustomSchemaKey("iglu:com.fentevia.shared/program_unit_instance_close_event/jsonschema/1-0-0")
+    }
+
+    /**
+     * Each position is included only when set, so with both null the map is empty. Keys are the
+     * snake_case field names of SCHEMA.
+     */
+    override fun getData(): Map<String, Any> {
+        return buildMap {
+            if (currentCardPos != null) {
+                put("current_card_pos", currentCardPos)
+            }
+            if (totalNumCards != null) {
+                put("total_num_cards", totalNumCards)
+            }
+        }
+    }
+
+    override fun getSchemaId(): SchemaKey = SCHEMA
+}

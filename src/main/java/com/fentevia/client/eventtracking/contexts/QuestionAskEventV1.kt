@@ -1,0 +1,21 @@
+package com.fentevia.client.eventtracking.contexts
+
+import com.fentevia.client.view.CustomSchemaKey
+import com.fentevia.client.view.SchemaKey
+import com.fentevia.client.view.VidaContext
+
+class QuestionAskEventV1() : VidaContext {
+
+    companion object {
+        val SCHEMA = CustomSchemaKey("iglu:com.fentevia.client/question_ask_event/jsonschema/1-0-0")
+    }
+
+    /**
+     * This event carries no fields. Each call returns a new, empty mutable map.
+     */
+    override fun getData(): Map<String, Any> {
+        return LinkedHashMap()
+    }
+
+    override fun getSchemaId(): SchemaKey = SCHEMA
+}

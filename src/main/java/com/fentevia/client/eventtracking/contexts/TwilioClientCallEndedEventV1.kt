@@ -1,0 +1,30 @@
+package com.fentevia.client.eventtracking.contexts
+
+import com.fentevia.client.view.CustomSchemaKey
+import com.fentevia.client.view.SchemaKey
+import com.fentevia.client.view.VidaContext
+
+data class TwilioClientCallEndedEventV1(
+    private val reason: String? = null,
+) : VidaContext {
+
+    override fun getData(): Map<String, Any> {
+
+        val data = mutableMapOf<String, Any>()
+
+        // A null reason leaves the key out, so the payload is then an empty map with no null
+        // values.
+        reason?.let { data["reason"] = it }
+
+        return data
+    }
+
+    override fun getSchemaId(): SchemaKey {
+        return SCHEMA
+    }
+
+    companion object {
+        val SCHEMA =
+            CustomSchemaKey("iglu:com.fentevia.client/twilio_client_call_ended_event/jsonschema/1-0-0")
+    }
+}

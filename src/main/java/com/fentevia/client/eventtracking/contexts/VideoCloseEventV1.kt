@@ -1,0 +1,24 @@
+package com.fentevia.client.eventtracking.contexts
+
+import com.fentevia.client.view.CustomSchemaKey
+import com.fentevia.client.view.SchemaKey
+import com.fentevia.client.view.VidaContext
+
+data class VideoCloseEventV1(
+        private val timeElapsedSec: Int? = null
+) : VidaContext {
+    /**
+     * A null timeElapsedSec leaves the map empty rather than sending a null value.
+     */
+    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().also { dataMap ->
+        timeElapsedSec?.let {
+            dataMap["time_elapsed_sec"] = it
+        }
+    }
+
+    override fun getSchemaId(): SchemaKey = SCHEMA
+
+    companion object {
+        val SCHEMA = CustomSchemaKey("iglu:com.fentevia.client/video_close_event/jsonschema/1-0-0")
+    }
+}

@@ -1,0 +1,19 @@
+package com.fentevia.client.extensions
+
+import com.fentevia.client.model.Result
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+
+/**
+ * Turns a result holding an observable into an observable of results; empty and failure emit once.
+ */
+internal object CommuteResult : (Result<Observable<Any>>) -> ObservableSource<Result<Any>> {
+
+    override fun invoke(it: Result<Observable<Any>>): ObservableSource<Result<Any>> {
+        return it.match(
+                { value -> value.map { Result.success(it) } },
+                { Observable.just(Result.empty<Any>()) },
+                { error -> Observable.just(Result.failure<Any>(error)) }
+        )
+    }
+}

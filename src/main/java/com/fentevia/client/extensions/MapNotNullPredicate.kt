@@ -1,0 +1,12 @@
+package com.fentevia.client.extensions
+
+import com.google.common.base.Optional
+
+object MapNotNullPredicate : (Optional<Any>) -> Boolean {
+
+    override fun invoke(it: Optional<Any>): Boolean {
+        // True only for present values; use as the filter before calling get().
+        return it.isPresent
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.fentevia.client.extensions
+
+import com.fentevia.client.model.Result
+import io.reactivex.Observable
+
+class SwitchMapResultTransform(
+    private val transform: (Any) -> Observable<Any>
+) : (Any) -> Observable<Result<Any>> {
+
+    override fun invoke(it: Any): Observable<Result<Any>> {
+        // Only emissions become successes; an error from the source still terminates the stream.
+        return transform(it).map { Result.success(it) }
+    }
+
+}

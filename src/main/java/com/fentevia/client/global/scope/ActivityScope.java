@@ -1,0 +1,10 @@
+package com.fentevia.client.global.scope;
+
+import javax.inject.Scope;
+
+/**
+ * Custom javax.inject scope; bindings annotated with it share one instance per component declaring
+ * this scope.
+ */
+@Scope
+public @interface ActivityScope {}

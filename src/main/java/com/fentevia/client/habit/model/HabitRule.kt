@@ -1,0 +1,15 @@
+package com.fentevia.client.habit.model
+
+import com.google.ical.values.RRule
+import java.io.Serializable
+
+/**
+ * Habit is Serializable and holds these rules, so they must be Serializable too.
+ */
+interface HabitRule: Serializable {
+
+    fun getRRuleString(): String
+
+    fun getRRule(): RRule
+
+}

@@ -1,0 +1,14 @@
+package com.fentevia.client.habit.viewModel
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to HabitDetailsViewModel.logError. A null receiver fails the cast when invoked.
+ */
+internal class LogErrorRef2(receiver: HabitDetailsViewModel?) :
+    FunctionReferenceImpl(1, receiver, HabitDetailsViewModel::class.java, "logError", "logError(Ljava/lang/Throwable;)V", 0),
+    Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        (this.receiver as HabitDetailsViewModel).logError(p1)
+    }
+}

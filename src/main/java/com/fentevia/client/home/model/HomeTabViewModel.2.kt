@@ -1,0 +1,1 @@
+package com.fentevia.client.home.model

@@ -1,0 +1,14 @@
+package com.fentevia.client.home.model
+
+import com.fentevia.client.util.logError
+
+internal class MetricPointChangesErrorLogger(
+        private val receiver: HomeTabViewModelImp
+    ) : (Throwable) -> Unit {
+        /**
+         * Error callback that passes the failure and the view model to logError.
+         */
+        override fun invoke(p1: Throwable) {
+            logError(receiver, p1)
+        }
+    }

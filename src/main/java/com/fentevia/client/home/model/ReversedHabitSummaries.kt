@@ -1,0 +1,13 @@
+package com.fentevia.client.home.model
+
+import com.fentevia.client.habit.model.HabitSummaryImp
+
+internal object ReversedHabitSummaries :
+    (List<HabitSummaryImp>) -> List<HabitSummaryImp> {
+    /**
+     * Returns a new reversed list; the input list is left unchanged.
+     */
+    override fun invoke(p1: List<HabitSummaryImp>): List<HabitSummaryImp> {
+        return p1.reversed()
+    }
+}

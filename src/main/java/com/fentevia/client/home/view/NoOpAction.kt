@@ -1,0 +1,8 @@
+package com.fentevia.client.home.view
+
+/**
+ * Empty callback: invoking it has no effect and returns Unit.
+ */
+private object NoOpAction: () -> Unit {
+    override fun invoke() { }
+}

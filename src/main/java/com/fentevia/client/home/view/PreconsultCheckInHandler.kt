@@ -1,0 +1,15 @@
+package com.fentevia.client.home.view
+
+import com.fentevia.client.home.model.Appointment
+import com.fentevia.client.navigation.LinkTarget
+
+internal class PreconsultCheckInHandler(private val reservationId: String, private val fragment: HomeTabFragment) : (Appointment) -> Unit {
+    override fun invoke(it: Appointment) {
+        // fromDeepLink is false because this opens from an in-app click; the appointment argument
+        // is not read.
+        val target: LinkTarget = LinkTarget.PreconsultCheckIn(reservationId, fromDeepLink = false)
+        val context = fragment.binding.root.context
+        val intent = target.generateIntent(context, fragment)
+        fragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,7 @@
+package com.fentevia.client.home.view
+
+internal class TodosErrorHandler(private val fragment: HomeTabFragment) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        fragment.onTodosError(error)
+    }
+}

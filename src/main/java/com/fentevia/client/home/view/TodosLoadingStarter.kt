@@ -1,0 +1,7 @@
+package com.fentevia.client.home.view
+
+internal class TodosLoadingStarter(private val fragment: HomeTabFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.todos.setLoadingState(true)
+    }
+}

@@ -1,0 +1,10 @@
+package com.fentevia.client.journey.model
+
+import com.fentevia.client.journey.server.DehydratedProgram
+
+/**
+ * Predicate that accepts only programs whose goal template is non-null.
+ */
+internal object HasGoalTemplate : (DehydratedProgram) -> Boolean {
+    override fun invoke(it: DehydratedProgram) = (it.goalTemplate != null)
+}

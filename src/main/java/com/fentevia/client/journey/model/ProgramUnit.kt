@@ -1,0 +1,27 @@
+package com.fentevia.client.journey.model
+
+import com.fentevia.client.model.Resource
+import com.fentevia.client.model.ResourceUriChecks
+import com.fentevia.client.model.Title
+import org.joda.time.Minutes
+
+interface ProgramUnit : Resource {
+    fun title(): Title
+    fun estimate(): Minutes
+    val isComplete: Boolean
+    val programUnitResourceURI: String
+    fun backgroundImageUrl(): String
+
+    /**
+     * Both deprecated checks pass this unit as a Resource to ResourceUriChecks.
+     */
+    @Deprecated("")
+    fun isLocal(): Boolean {
+        return ResourceUriChecks.isEmptyOrLocalUri(this)
+    }
+
+    @Deprecated("")
+    fun isRemote(): Boolean {
+        return ResourceUriChecks.hasValidUuidUri(this)
+    }
+}

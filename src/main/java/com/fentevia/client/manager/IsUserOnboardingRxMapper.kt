@@ -1,0 +1,16 @@
+package com.fentevia.client.manager
+
+import com.fentevia.client.model.Result
+import com.fentevia.client.teams.Team
+
+object IsUserOnboardingRxMapper : Function1<Result<Team>, Boolean> {
+    /**
+     * No coach or any error means onboarding; the no-value case gives false.
+     */
+    override fun invoke(it: Result<Team>): Boolean =
+        it.match(
+            TeamHasNoCoach,
+            ReturnFalse,
+            ReturnTrue,
+        )
+}

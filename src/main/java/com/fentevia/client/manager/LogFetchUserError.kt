@@ -1,0 +1,12 @@
+package com.fentevia.client.manager
+
+import com.fentevia.client.global.VLog
+
+/**
+ * Only logs fetch failures; the error is not rethrown or retried.
+ */
+object LogFetchUserError : Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        VLog.error(LoginManager.LOG_TAG, "Stream error fetching user", it)
+    }
+}

@@ -1,0 +1,10 @@
+package com.fentevia.client.manager
+
+import com.fentevia.client.model.Result
+
+internal object LogoutResultHandler : (Result<Unit>) -> Unit {
+      override fun invoke(result: Result<Unit>) {
+            // Success goes to a no-op handler, failures to the logger; the middle handler is null.
+            result.bind(LogoutSuccessHandler, null, LogoutErrorLogger)
+      }
+}

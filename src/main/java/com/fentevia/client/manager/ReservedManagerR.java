@@ -1,0 +1,4 @@
+package com.fentevia.client.manager;
+
+// Empty placeholder class.
+public final class ReservedManagerR {}

@@ -1,0 +1,28 @@
+package com.fentevia.client.manager;
+
+import j.e.b.d.d;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets eventBus on an existing TeamStorageManger, taking a value from the provider on each
+ * injectMembers call.
+ */
+public final class TeamStorageManger_MembersInjector implements MembersInjector<TeamStorageManger> {
+  private final Provider<d> eventBusProvider;
+
+  public TeamStorageManger_MembersInjector(Provider<d> eventBusProvider) {
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  @Override
+  public void injectMembers(TeamStorageManger instance) {
+    BaseManager_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+  }
+
+  public static MembersInjector<TeamStorageManger> create(Provider<d> eventBusProvider) {
+    return new TeamStorageManger_MembersInjector(eventBusProvider);
+  }
+}

@@ -1,0 +1,23 @@
+package com.fentevia.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Credit {
+
+    private static final String LOG_TAG = "Credit";
+
+    @SerializedName("months")
+    private int months;
+
+    @SerializedName("subscription_status")
+    private SubscriptionInfo subscriptionInfo;
+
+    public int getMonths() {
+        return months;
+    }
+
+    public SubscriptionInfo getSubscriptionInfo() {
+        return subscriptionInfo;
+    }
+
+}

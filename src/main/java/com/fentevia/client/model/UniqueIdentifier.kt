@@ -1,0 +1,9 @@
+package com.fentevia.client.model
+
+interface UniqueIdentifier {
+
+    /**
+     * UuidResource returns an empty string here rather than null.
+     */
+    fun getUuid() : String
+}

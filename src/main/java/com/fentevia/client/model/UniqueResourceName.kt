@@ -1,0 +1,15 @@
+package com.fentevia.client.model
+
+import java.io.Serializable
+
+interface UniqueResourceName : Serializable {
+
+    fun getUrn() : String
+
+    /**
+     * Defers to UniqueResourceNameValidator unless an implementer overrides it.
+     */
+    fun isValid(): Boolean {
+        return UniqueResourceNameValidator.isValid(this)
+    }
+}

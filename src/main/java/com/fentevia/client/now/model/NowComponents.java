@@ -1,0 +1,17 @@
+package com.fentevia.client.now.model;
+
+import kotlin.Metadata;
+
+@Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0006\b\u00c6\u0002\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\n"}, d2 = {"Lcom/fentevia/client/now/model/NowComponents;", "", "()V", "ACTION_HERO", "", "ALL_VIEWED", "CELEBRATION", "EMPTY", "ERROR", "LOADING", "app_distroRelease"}, mv = {1, 1, 16})
+public final class NowComponents {
+    public static final String ACTION_HERO = "action_recommendation.recommendation";
+    public static final String ALL_VIEWED = "action_recommendation.all_viewed";
+    public static final String CELEBRATION = "action_recommendation.celebration";
+    public static final String EMPTY = "action_recommendation.empty";
+    public static final String ERROR = "action_recommendation.error";
+    public static final NowComponents INSTANCE = new NowComponents();
+    public static final String LOADING = "action_recommendation.loading";
+
+    private NowComponents() {
+    }
+}

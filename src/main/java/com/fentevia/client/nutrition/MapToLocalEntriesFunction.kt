@@ -1,0 +1,15 @@
+package com.fentevia.client.nutrition
+
+import com.fentevia.client.model.FoodLogEntry
+import com.fentevia.client.model.LocalFoodLogEntry
+
+/**
+ * Adapts NutritionManager.mapToLocalEntries into a function value for use in stream operators.
+ */
+internal class MapToLocalEntriesFunction(private val receiver: NutritionManager) : (List<FoodLogEntry>) -> List<LocalFoodLogEntry> {
+
+    override fun invoke(p1: List<FoodLogEntry>): List<LocalFoodLogEntry> {
+        return receiver.mapToLocalEntries(p1)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.fentevia.client.nutrition.foodsummary
+
+import io.reactivex.subjects.BehaviorSubject
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Pushes each Boolean into a BehaviorSubject, which replays the latest value to new subscribers.
+ */
+private class MealImageConfirmViewModelSubscribe6(p0: Any?) :
+    FunctionReferenceImpl(1, p0, BehaviorSubject::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0),
+    Function1<Boolean, Unit> {
+    override fun invoke(p0: Boolean) {
+        (receiver as BehaviorSubject<Boolean>).onNext(p0)
+    }
+}

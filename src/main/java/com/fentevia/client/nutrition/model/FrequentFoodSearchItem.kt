@@ -1,0 +1,20 @@
+package com.fentevia.client.nutrition.model
+
+import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
+
+data class FrequentFoodSearchItem(
+    @SerializedName(value = "loggedFoodItem")
+    val loggedFoodItem: FoodSearchItem,
+    @SerializedName(value = "dateTime")
+    val dateTime: DateTime
+) {
+    /**
+     * A brand id, when present, groups items under it instead of the name. Items with a null photo
+     * group together.
+     */
+    fun groupKey() = GroupKey(
+        foodName = loggedFoodItem.nixBrandId ?: loggedFoodItem.foodName,
+        photoUrl = loggedFoodItem.photoUrl
+    )
+}

@@ -1,0 +1,10 @@
+package com.fentevia.client.nutrition.search
+
+internal class LogErrorReference3(private val receiver: FoodSearchConfirmationViewModel) :
+    Function1<Throwable, Unit> {
+
+    /**
+     * Passes each Throwable straight to the held view model's logError.
+     */
+    override fun invoke(p1: Throwable) = receiver.logError(p1)
+}

@@ -1,0 +1,16 @@
+package com.fentevia.client.nutrition.search
+
+import com.fentevia.client.nutrition.model.FoodSearchItem
+
+import io.reactivex.subjects.BehaviorSubject
+
+internal class SearchItemsSubjectNext(private val receiver: BehaviorSubject<List<FoodSearchItem>>) :
+    Function1<List<FoodSearchItem>, Unit> {
+
+    /**
+     * BehaviorSubject keeps this list and replays it to later subscribers.
+     */
+    override fun invoke(p1: List<FoodSearchItem>) {
+        receiver.onNext(p1)
+    }
+}

@@ -1,0 +1,6 @@
+package com.fentevia.client.onboarding.secondarycheck
+
+/**
+ * Copies the text into an immutable String, so later edits don't leak in.
+ */
+private object CharSequenceToString3 : (CharSequence) -> String { override fun invoke(text: CharSequence) = text.toString() }

@@ -1,0 +1,10 @@
+package com.fentevia.client.onboarding.secondarycheck
+
+private class UserInfoShowSpinnerAction(
+    private val fragment: EligibilitySecondaryCheckFragment,
+) : () -> Unit {
+    override fun invoke() {
+        // Does nothing when the fragment has no spinnerDialog.
+        fragment.spinnerDialog?.showDialog()
+    }
+}

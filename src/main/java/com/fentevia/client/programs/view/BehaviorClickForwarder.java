@@ -1,0 +1,39 @@
+package com.fentevia.client.programs.view;
+
+import com.fentevia.client.habit.model.Behavior;
+
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+final class BehaviorClickForwarder extends FunctionReference implements Function1<Behavior, Unit> {
+    BehaviorClickForwarder(PublishSubject<Behavior> behaviorClicks) {
+        super(1, behaviorClicks);
+    }
+
+    @Override
+    public final String getName() {
+        return "onNext";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PublishSubject.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "onNext(Ljava/lang/Object;)V";
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Unit invoke(Behavior p1) {
+        ((PublishSubject<Behavior>) this.receiver).onNext(p1);
+        return Unit.INSTANCE;
+    }
+}

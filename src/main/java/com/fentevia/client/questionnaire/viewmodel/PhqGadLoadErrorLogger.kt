@@ -1,0 +1,10 @@
+package com.fentevia.client.questionnaire.viewmodel
+
+import com.fentevia.client.util.logError
+
+/**
+ * Logs with owner as the source, rather than this helper object.
+ */
+internal class PhqGadLoadErrorLogger(private val owner: Any) : Function1<Throwable, Unit> {
+  override fun invoke(p1: Throwable) = logError(owner, p1)
+}

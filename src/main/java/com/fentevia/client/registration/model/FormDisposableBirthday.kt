@@ -1,0 +1,11 @@
+package com.fentevia.client.registration.model
+
+import io.reactivex.functions.Function
+
+/**
+ * Identity mapping; returns the same BirthdayHelper it receives.
+ */
+internal object FormDisposableBirthday : Function<BirthdayHelper, BirthdayHelper> {
+
+    override fun apply(it: BirthdayHelper) = it
+}

@@ -1,0 +1,18 @@
+package com.fentevia.client.registration.model
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+
+// Reference to RegistrationSignUpForm.submit.
+internal object RegistrationSignUpVMSubscribeModalDisposable3Inner : Function1<RegistrationSignUpForm, Unit>, FunctionReference(1) {
+    /**
+     * Result is Unit, matching the void return named in the signature below.
+     */
+    override fun invoke(p1: RegistrationSignUpForm) = p1.submit()
+    override fun getName() = "submit"
+    /**
+     * Descriptor: submit takes no arguments and returns void.
+     */
+    override fun getSignature() = "submit()V"
+    override fun getOwner() = Reflection.getOrCreateKotlinClass(RegistrationSignUpForm::class.java)
+}

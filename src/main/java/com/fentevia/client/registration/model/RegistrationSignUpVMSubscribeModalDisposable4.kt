@@ -1,0 +1,21 @@
+package com.fentevia.client.registration.model
+
+import com.fentevia.client.model.Result
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+// Reference to the top-level convertFormResultToModal function.
+internal object RegistrationSignUpVMSubscribeModalDisposable4 : (Result<RegistrationSignUpForm>) -> RegistrationSignUpVM.ModalState, FunctionReference(1) {
+    override fun invoke(p1: Result<RegistrationSignUpForm>): RegistrationSignUpVM.ModalState = convertFormResultToModal(p1)
+    override fun getName() = "convertFormResultToModal"
+    /**
+     * The dollar sign is escaped so the nested ModalState name stays literal.
+     */
+    override fun getSignature() = "convertFormResultToModal(Lcom/fentevia/client/model/Result;)Lcom/fentevia/client/registration/model/RegistrationSignUpVM\$ModalState;"
+    /**
+     * Top-level functions live on the RegistrationSignUpVMKt file class under this module name, so
+     * both must change if either moves.
+     */
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinPackage(Class.forName("com.fentevia.client.registration.model.RegistrationSignUpVMKt"), "app_distroRelease")
+}

@@ -1,0 +1,22 @@
+package com.fentevia.client.registration.model
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+// Bound reference to the subject's onNext, forwarding each modal state to it.
+internal class RegistrationSignUpVMSubscribeModalDisposable5(
+    private val receiver: l.c.j0.a<RegistrationSignUpVM.ModalState>
+) : (RegistrationSignUpVM.ModalState) -> Unit, FunctionReference(1, receiver) {
+    /**
+     * The receiver also goes to FunctionReference, so references bound to different receivers are
+     * not equal.
+     */
+    override fun invoke(p1: RegistrationSignUpVM.ModalState) = receiver.onNext(p1)
+    override fun getName(): String = "onNext"
+    /**
+     * Object appears because onNext's generic parameter is erased on the JVM.
+     */
+    override fun getSignature(): String = "onNext(Ljava/lang/Object;)V"
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(l.c.j0.a::class.java)
+}

@@ -1,0 +1,11 @@
+package com.fentevia.client.registration.model
+
+import io.reactivex.functions.BiFunction
+import kotlin.Unit
+
+/**
+ * Drops the Unit trigger and passes only the form along.
+ */
+internal object RegistrationSignUpVMTakeFormCombiner1 : BiFunction<Unit, RegistrationSignUpForm, RegistrationSignUpForm> {
+    override fun apply(t1: Unit, t2: RegistrationSignUpForm) = t2
+}

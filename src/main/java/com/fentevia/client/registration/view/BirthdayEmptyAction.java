@@ -1,0 +1,29 @@
+package com.fentevia.client.registration.view;
+
+import n.Unit;
+import n.i0.c.Function0;
+import n.i0.d.Lambda;
+
+/**
+ * Empty branch. A cleared birthday field also closes the error dialog, so no input counts as no
+ * error.
+ */
+final class BirthdayEmptyAction extends Lambda implements Function0 {
+    final BirthdayResultHandler outer;
+
+    BirthdayEmptyAction(BirthdayResultHandler outer) {
+        super(0);
+        this.outer = outer;
+    }
+
+    @Override
+    public Object invoke() {
+        dismissDialog();
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissDialog() {
+        // Kotlin-generated accessor for the fragment's private dialog property
+        RegistrationSignUpFragment.access$getBirthdayErrorModalDialog$p(this.outer.fragment).dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package com.fentevia.client.registration.view;
+
+import n.Unit;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Error branch. Any birthday validation failure opens the modal error dialog. The throwable itself
+ * is neither inspected nor shown.
+ */
+final class BirthdayErrorAction extends Lambda implements Function1 {
+    final BirthdayResultHandler outer;
+
+    BirthdayErrorAction(BirthdayResultHandler outer) {
+        super(1);
+        this.outer = outer;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Throwable) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable it) {
+        Intrinsics.b(it, "it");
+        // Kotlin-generated accessor for the fragment's private dialog property
+        RegistrationSignUpFragment.access$getBirthdayErrorModalDialog$p(this.outer.fragment).show();
+    }
+}

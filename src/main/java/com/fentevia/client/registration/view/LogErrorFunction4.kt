@@ -1,0 +1,13 @@
+package com.fentevia.client.registration.view
+
+import com.fentevia.client.util.logError
+
+/**
+ * Sends every throwable to logError, labelled with the target given here.
+ */
+internal class LogErrorFunction4(private val target: Any) : Function1<Throwable, Unit> {
+
+    override fun invoke(throwable: Throwable) {
+        logError(target, throwable)
+    }
+}

@@ -1,0 +1,40 @@
+package com.fentevia.client.registration.view;
+
+import com.fentevia.client.model.Result;
+import com.fentevia.healthcoach.R;
+
+import n.i0.c.Function0;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Every zip validation failure maps to one invalid-zip message, whatever the throwable holds.
+ */
+final class ZipErrorMapper extends Lambda implements Function1<Throwable, Result<? extends String>> {
+    final ZipResultMapper outer;
+
+    final class ZipErrorMessage extends Lambda implements Function0<String> {
+        ZipErrorMessage() {
+            super(0);
+        }
+
+        @Override
+        public final String invoke() {
+            return ZipErrorMapper.this.outer.fragment.getString(R.string.invalid_zip);
+        }
+    }
+
+    ZipErrorMapper(ZipResultMapper outer) {
+        super(1);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Result<String> invoke(Throwable it) {
+        Intrinsics.b(it, "it");
+        // The supplier reads a fragment string resource, so the fragment must be attached whenever
+        // it runs.
+        return Result.Companion.from(new ZipErrorMessage());
+    }
+}

@@ -1,0 +1,13 @@
+package com.fentevia.client.server;
+
+import j.e.c.a0.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps List<? extends String> available at runtime, despite erasure.
+ */
+public final class GetMetricOrderRequest$parseResponse$1 extends TypeToken<List<? extends String>> {
+    GetMetricOrderRequest$parseResponse$1() {
+    }
+}

@@ -1,0 +1,85 @@
+package com.fentevia.client.server;
+
+import com.fentevia.client.global.VLog;
+import com.fentevia.client.global.VTrace;
+import com.fentevia.client.model.Page;
+
+import j.e.c.a0.TypeToken;
+import j.e.c.Gson;
+import j.e.c.JsonElement;
+
+import java.util.List;
+
+/**
+ * Base for requests whose bodies and responses go through the context's Gson serializer.
+ * Subclasses supply parseResponse.
+ */
+public abstract class GsonApiRequest<T> extends BaseApiRequest<T> {
+    protected abstract T parseResponse(Gson gson, String responseString);
+
+    protected GsonApiRequest(RequestContext requestContext, Method method, ApiVersion apiVersion, String type) {
+        super(requestContext, method, apiVersion, type);
+    }
+
+    /**
+     * Gson is used only when the parent conversion returns null.
+     */
+    protected String convertRequestObjectToJson(Object requestObject) throws SerializationException {
+        String asJson = super.convertRequestObjectToJson(requestObject);
+        if (asJson != null) {
+            return asJson;
+        }
+        Gson gson = this.requestContext.getSerializer();
+        asJson = gson.a(asJsonElement(requestObject));
+        VLog.v(this.logTag, "Gson converted object: " + asJson);
+        return asJson;
+    }
+
+    /**
+     * Anything that is not a JsonElement must implement SerializableForPost, or the cast throws
+     * ClassCastException.
+     */
+    private JsonElement asJsonElement(Object requestObject) throws SerializationException {
+        if (requestObject instanceof JsonElement) {
+            return (JsonElement) requestObject;
+        }
+        return ((SerializableForPost) requestObject).serializeForPost();
+    }
+
+    /**
+     * The trace section is ended in finally, so a parse exception cannot leave it open.
+     */
+    protected T objectFromResponseString(String responseString) {
+        try {
+            VTrace.beginSection("gson-convert (" + this.type + ")");
+            return parseResponse(this.requestContext.getSerializer(), responseString);
+        } finally {
+            VTrace.endSection();
+        }
+    }
+
+    protected final <X> X parse(Gson gson, String responseString, TypeToken<X> t) {
+        return gson.a(responseString, t.getType());
+    }
+
+    /**
+     * Returns the first object, or null for a null or empty page. Extra objects are dropped with a
+     * warning. E.g. 3 objects logs "too many objects: 3" and returns the first.
+     */
+    protected final <X> X parsePageSingleton(Gson gson, String responseString, TypeToken<Page<X>> t) {
+        Page<X> page = (Page) parse(gson, responseString, t);
+        if (page == null) {
+            VLog.warning(this.logTag, "page was null");
+            return null;
+        }
+        List<X> objects = page.getObjects();
+        if (objects == null || objects.isEmpty()) {
+            VLog.w(this.logTag, "page was empty");
+            return null;
+        }
+        if (objects.size() > 1) {
+            VLog.warning(this.logTag, "page had too many objects: " + objects.size());
+        }
+        return objects.get(0);
+    }
+}

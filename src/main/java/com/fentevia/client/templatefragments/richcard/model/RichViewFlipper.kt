@@ -1,0 +1,44 @@
+package com.fentevia.client.templatefragments.richcard.model
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ViewFlipper
+
+import com.fentevia.healthcoach.R
+
+/**
+ * The view displayed is defined by the
+ * custom attribute richViewFlipperInitialView in the Layout XML. By default, the first one
+ * is displayed.
+ *
+ * @see ViewFlipper
+ * @see R.styleable.RichViewFlipper
+ */
+class RichViewFlipper : ViewFlipper {
+
+    private val initialView: Int
+
+    constructor(context: Context) : super(context) {
+        initialView = 0
+    }
+
+    constructor(context: Context, attributeSet: AttributeSet) :
+        super(context, attributeSet) {
+        // A missing attribute falls back to 0, and recycle runs even if the read throws.
+        initialView = context.theme.obtainStyledAttributes(attributeSet, R.styleable.RichViewFlipper, 0, 0)
+            .run {
+                try {
+                    getInteger(R.styleable.RichViewFlipper_richViewFlipperInitialView, 0)
+                } finally {
+                    recycle()
+                }
+            }
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // rem keeps the index in range: initial 5 with 3 children shows child 2. At least one
+        // child is required, because rem by 0 throws.
+        displayedChild = initialView.rem(childCount)
+    }
+}

@@ -1,0 +1,21 @@
+package com.fentevia.client.tracking.model
+
+import com.fentevia.client.goals.model.Interval
+import com.fentevia.client.model.Result
+
+val TrackedMetric.name: String? get() = metric.name
+
+val TrackedMetric.units: String? get() = metric.units
+
+val TrackedMetric.rangeDefaultLower: Double? get() = metric.rangeDefaultLower
+
+val TrackedMetric.rangeDefaultUpper: Double? get() = metric.rangeDefaultUpper
+
+/**
+ * A metric counts as tracked only once it carries a server resource URI.
+ */
+val TrackedMetric.isTracked: Boolean get() = this.resourceURI != null
+
+fun TrackedMetric.putUserRange(newRange: Interval): Result<TrackedMetric> {
+    return Result.from { LocalTrackedMetric(this, newRange) }
+}

@@ -1,0 +1,13 @@
+package com.fentevia.client.tracking.model;
+
+import kotlin.Metadata;
+
+@Metadata(mv = {1, 1, 16}, d1 = {"\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u00c6\u0002\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005"}, d2 = {"Lcom/fentevia/client/tracking/model/UserMetricSnowplowTrackingConstants;", "", "()V", "PAGE_KEY_UPDATE_TRACKED_METRIC", "", "app_distroRelease"})
+public final class UserMetricSnowplowTrackingConstants {
+    public static final UserMetricSnowplowTrackingConstants INSTANCE = new UserMetricSnowplowTrackingConstants();
+    public static final java.lang.String PAGE_KEY_UPDATE_TRACKED_METRIC = "vida2_client_update_tracked_metric_range";
+    
+    private UserMetricSnowplowTrackingConstants() {
+        super();
+    }
+}

@@ -1,0 +1,13 @@
+package com.fentevia.client.tracking.view
+
+/**
+ * Function object passing every Throwable to the activity's logError; keeps the activity
+ * referenced.
+ */
+internal class HighValueSubscriptionLogError(
+  private val receiver: UpdateTrackedMetricActivity
+) : (Throwable) -> Unit {
+  override fun invoke(p0: Throwable) {
+    (receiver::logError)(p0)
+  }
+}

@@ -1,0 +1,14 @@
+package com.fentevia.client.tracking.view
+
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Function object pushing each String into the subject via onNext, unchanged.
+ */
+internal class HighValueSubscriptionOnNext(
+  private val receiver: PublishSubject<String>
+) : (String) -> Unit {
+  override fun invoke(p0: String) {
+    (receiver::onNext)(p0)
+  }
+}

@@ -1,0 +1,30 @@
+package com.fentevia.client.util;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+final public class JsonUtilKt {
+    /**
+     * Print an array of strings in the form of ["a", "b", "c"]
+     */
+    public static <T> String toJsonStringList(List<? extends T> list) {
+        Intrinsics.checkParameterIsNotNull(list, "$this$toJsonStringList");
+        Collection source = list;
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator iterator = source.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            Collection target = (Collection) destination;
+            String quoted = "\"" + item + '"';
+            target.add(quoted);
+        }
+
+        return CollectionsKt.joinToString((Iterable) ((List) destination), ", ", "[", "]", -1, "...", null);
+    }
+}

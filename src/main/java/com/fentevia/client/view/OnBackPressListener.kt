@@ -1,0 +1,5 @@
+package com.fentevia.client.view
+
+interface OnBackPressListener {
+    fun onBackPressed(): Boolean
+}

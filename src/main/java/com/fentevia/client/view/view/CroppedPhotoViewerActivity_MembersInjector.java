@@ -1,0 +1,54 @@
+package com.fentevia.client.view.view;
+
+import com.fentevia.client.debug.DebugStorage;
+import com.fentevia.client.designStyleGuide.ImageLoader;
+import com.fentevia.client.global.experiment.ExperimentClient;
+import com.fentevia.healthcoach.ActivityMembersInjector;
+
+import k.MembersInjector;
+
+import m.a.Provider;
+
+/**
+ * The two activity-wide fields are set through ActivityMembersInjector. Only the image loader is
+ * set here.
+ */
+public final class CroppedPhotoViewerActivity_MembersInjector implements MembersInjector<CroppedPhotoViewerActivity> {
+  private final Provider<ExperimentClient> experimentClientProvider;
+
+  private final Provider<DebugStorage> debugStorageProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  public CroppedPhotoViewerActivity_MembersInjector(
+      Provider<ExperimentClient> experimentClientProvider, Provider<DebugStorage> debugStorageProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+
+    this.experimentClientProvider = experimentClientProvider;
+    this.debugStorageProvider = debugStorageProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<CroppedPhotoViewerActivity> create(
+      Provider<ExperimentClient> experimentClientProvider, Provider<DebugStorage> debugStorageProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    return new CroppedPhotoViewerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(CroppedPhotoViewerActivity instance) {
+    // Each provider is queried once per injectMembers call. The shared activity fields are set
+    // before the activity's own field.
+    ActivityMembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
+    ActivityMembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Static so a single field can be set on its own. No null check, so whatever the provider
+   * returns is stored.
+   */
+  public static void injectImageLoader(CroppedPhotoViewerActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,116 @@
+package com.fentevia.client.view.view;
+
+import com.fentevia.client.debug.DebugStorage;
+import com.fentevia.client.designStyleGuide.ImageLoader;
+import com.fentevia.client.eventtracking.VideoScreenTracker;
+import com.fentevia.client.global.experiment.ExperimentClient;
+import com.fentevia.client.manager.HistoricalDataRxManager;
+import com.fentevia.client.manager.UserManager;
+import com.fentevia.client.tracking.model.MetricManager;
+import com.fentevia.healthcoach.ActivityMembersInjector;
+import com.fentevia.healthcoach.notification.VidaNotificationManager;
+
+import k.MembersInjector;
+
+import m.a.Provider;
+
+/**
+ * Injects eight fields. Two come from ActivityMembersInjector; the other six belong to this
+ * activity and are set by the static methods below.
+ */
+public final class FullscreenVideoPlayerActivity_MembersInjector implements MembersInjector<FullscreenVideoPlayerActivity> {
+  private final Provider<ExperimentClient> experimentClientProvider;
+
+  private final Provider<DebugStorage> debugStorageProvider;
+
+  private final Provider<VideoScreenTracker> videoScreenTrackerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<HistoricalDataRxManager> historicalDataRxManagerProvider;
+
+  private final Provider<MetricManager> metricManagerProvider;
+
+  private final Provider<VidaNotificationManager> vidaNotificationsProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  /**
+   * create passes the providers in this same parameter order. Adding a dependency means extending
+   * the constructor, create and injectMembers together.
+   */
+  public FullscreenVideoPlayerActivity_MembersInjector(
+      Provider<ExperimentClient> experimentClientProvider, Provider<DebugStorage> debugStorageProvider,
+      Provider<VideoScreenTracker> videoScreenTrackerProvider, Provider<UserManager> userManagerProvider,
+      Provider<HistoricalDataRxManager> historicalDataRxManagerProvider,
+      Provider<MetricManager> metricManagerProvider,
+      Provider<VidaNotificationManager> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider) {
+    this.experimentClientProvider = experimentClientProvider;
+    this.debugStorageProvider = debugStorageProvider;
+    this.videoScreenTrackerProvider = videoScreenTrackerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.historicalDataRxManagerProvider = historicalDataRxManagerProvider;
+    this.metricManagerProvider = metricManagerProvider;
+    this.vidaNotificationsProvider = vidaNotificationsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<FullscreenVideoPlayerActivity> create(
+      Provider<ExperimentClient> experimentClientProvider, Provider<DebugStorage> debugStorageProvider,
+      Provider<VideoScreenTracker> videoScreenTrackerProvider, Provider<UserManager> userManagerProvider,
+      Provider<HistoricalDataRxManager> historicalDataRxManagerProvider,
+      Provider<MetricManager> metricManagerProvider,
+      Provider<VidaNotificationManager> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new FullscreenVideoPlayerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, videoScreenTrackerProvider, userManagerProvider, historicalDataRxManagerProvider, metricManagerProvider, vidaNotificationsProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(FullscreenVideoPlayerActivity instance) {
+    // Shared activity fields go first, then the activity's own fields in field declaration order.
+    // Each provider is called exactly once per injection, so a provider that builds new objects
+    // gives each activity its own instances.
+    ActivityMembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
+    ActivityMembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
+    injectVideoScreenTracker(instance, videoScreenTrackerProvider.get());
+    injectUserManager(instance, userManagerProvider.get());
+    injectHistoricalDataRxManager(instance, historicalDataRxManagerProvider.get());
+    injectMetricManager(instance, metricManagerProvider.get());
+    // The target field is vidaNotifications, not named after its type VidaNotificationManager. A
+    // rename has to change both the field and this injector.
+    injectVidaNotifications(instance, vidaNotificationsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Each static injector only assigns its field. There is no null check, and fields already set
+   * are overwritten.
+   */
+  public static void injectVideoScreenTracker(FullscreenVideoPlayerActivity instance,
+      VideoScreenTracker videoScreenTracker) {
+    instance.videoScreenTracker = videoScreenTracker;
+  }
+
+  public static void injectUserManager(FullscreenVideoPlayerActivity instance,
+      UserManager userManager) {
+    instance.userManager = userManager;
+  }
+
+  public static void injectHistoricalDataRxManager(FullscreenVideoPlayerActivity instance,
+      HistoricalDataRxManager historicalDataRxManager) {
+    instance.historicalDataRxManager = historicalDataRxManager;
+  }
+
+  public static void injectMetricManager(FullscreenVideoPlayerActivity instance,
+      MetricManager metricManager) {
+    instance.metricManager = metricManager;
+  }
+
+  public static void injectVidaNotifications(FullscreenVideoPlayerActivity instance,
+      VidaNotificationManager vidaNotifications) {
+    instance.vidaNotifications = vidaNotifications;
+  }
+
+  public static void injectImageLoader(FullscreenVideoPlayerActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

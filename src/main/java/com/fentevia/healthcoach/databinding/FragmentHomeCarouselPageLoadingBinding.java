@@ -1,0 +1,165 @@
+package com.fentevia.healthcoach.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.fentevia.healthcoach.R;
+
+/**
+ * Holds the loading placeholder page. The button and text placeholders are bound as plain View, so
+ * only View methods apply to them.
+ */
+public final class FragmentHomeCarouselPageLoadingBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout container;
+
+  @NonNull
+  public final Guideline guideline40;
+
+  @NonNull
+  public final Guideline guideline75;
+
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  @NonNull
+  public final View loadingButton;
+
+  @NonNull
+  public final View loadingText1;
+
+  @NonNull
+  public final View loadingText2;
+
+  @NonNull
+  public final View loadingText3;
+
+  @NonNull
+  public final View loadingText4;
+
+  private FragmentHomeCarouselPageLoadingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShimmerFrameLayout container, @NonNull Guideline guideline40,
+      @NonNull Guideline guideline75, @NonNull LottieAnimationView loadingAnimation,
+      @NonNull View loadingButton, @NonNull View loadingText1, @NonNull View loadingText2,
+      @NonNull View loadingText3, @NonNull View loadingText4) {
+    this.rootView = rootView;
+    this.container = container;
+    this.guideline40 = guideline40;
+    this.guideline75 = guideline75;
+    this.loadingAnimation = loadingAnimation;
+    this.loadingButton = loadingButton;
+    this.loadingText1 = loadingText1;
+    this.loadingText2 = loadingText2;
+    this.loadingText3 = loadingText3;
+    this.loadingText4 = loadingText4;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeCarouselPageLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeCarouselPageLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the layout root as the return value; parent, when given, only supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.fragment_home_carousel_page_loading, parent, false);
+    // A true attachToParent with a null parent cannot be attached.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeCarouselPageLoadingBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first missing view.
+    int id;
+    // The two guidelines are required like any visible view, so a missing guideline makes bind
+    // throw too.
+    missingId: {
+      id = R.id.container;
+      ShimmerFrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_40;
+      Guideline guideline40 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline40 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_75;
+      Guideline guideline75 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline75 == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_animation;
+      LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (loadingAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_button;
+      View loadingButton = ViewBindings.findChildViewById(rootView, id);
+      if (loadingButton == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_text1;
+      View loadingText1 = ViewBindings.findChildViewById(rootView, id);
+      if (loadingText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_text2;
+      View loadingText2 = ViewBindings.findChildViewById(rootView, id);
+      if (loadingText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_text3;
+      View loadingText3 = ViewBindings.findChildViewById(rootView, id);
+      if (loadingText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_text4;
+      View loadingText4 = ViewBindings.findChildViewById(rootView, id);
+      if (loadingText4 == null) {
+        break missingId;
+      }
+
+      // The ConstraintLayout cast runs only after all nine lookups succeed. A wrong root type
+      // therefore surfaces as ClassCastException, not as the missing-view message.
+      return new FragmentHomeCarouselPageLoadingBinding((ConstraintLayout) rootView, container,
+          guideline40, guideline75, loadingAnimation, loadingButton, loadingText1, loadingText2,
+          loadingText3, loadingText4);
+    }
+    // id holds the last ID tried, which is the one whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

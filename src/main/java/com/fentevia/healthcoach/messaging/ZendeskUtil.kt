@@ -1,0 +1,41 @@
+package com.fentevia.healthcoach.messaging
+
+import android.content.Context
+import com.fentevia.healthcoach.R
+import kotlin.jvm.JvmStatic
+import zendesk.answerbot.AnswerBot
+import zendesk.core.AnonymousIdentity
+import zendesk.core.Zendesk
+import zendesk.support.Guide
+import zendesk.support.Support
+
+object ZendeskUtil {
+
+    private val zendeskUrl = "https://helpcenter.example"
+
+    @JvmStatic
+    fun ensureSDKInitialization(context: Context) {
+        // initializeZendeskSDK repeats this check, so calling either one repeatedly is harmless.
+        if (!Zendesk.INSTANCE.isInitialized()) {
+            initializeZendeskSDK(context)
+        }
+    }
+
+    @JvmStatic
+    fun initializeZendeskSDK(context: Context) {
+        if (!Zendesk.INSTANCE.isInitialized()) {
+            Zendesk.INSTANCE.init(
+                    context,
+                    zendeskUrl,
+                    context.getString(R.string.zendesk_app_id),
+                    context.getString(R.string.zendesk_client_id)
+            )
+            // Core init comes before identity and modules. Guide is initialized before AnswerBot,
+            // which receives Guide.INSTANCE.
+            Zendesk.INSTANCE.setIdentity(AnonymousIdentity.Builder().build())
+            Support.INSTANCE.init(Zendesk.INSTANCE)
+            Guide.INSTANCE.init(Zendesk.INSTANCE)
+            AnswerBot.INSTANCE.init(Zendesk.INSTANCE, Guide.INSTANCE)
+        }
+    }
+}

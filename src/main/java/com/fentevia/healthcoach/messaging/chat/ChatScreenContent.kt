@@ -1,0 +1,200 @@
+package com.fentevia.healthcoach.messaging.chat
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import com.google.accompanist.insets.ui.Scaffold
+import com.fentevia.healthcoach.messaging.model.ChatMenuItem
+import com.fentevia.healthcoach.messaging.model.ChatViewModel
+
+import io.getstream.chat.android.client.models.Attachment
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.common.state.MessageAction
+import io.getstream.chat.android.compose.state.imagepreview.ImagePreviewResult
+import io.getstream.chat.android.compose.state.messages.SelectedMessageOptionsState
+import io.getstream.chat.android.compose.state.messages.list.GiphyAction
+import io.getstream.chat.android.compose.ui.theme.ChatTheme
+import io.getstream.chat.android.compose.ui.util.rememberMessageListState
+import io.getstream.chat.android.compose.viewmodel.messages.AttachmentsPickerViewModel
+import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewModel
+import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
+
+/**
+ * Full chat screen as a composable function object: the header, composer and message list sit in a
+ * Scaffold, with the action-bar menu and the message-options overlay layered over it. Every
+ * callback is passed through unchanged.
+ */
+class ChatScreenContent(
+    private val chatViewModel: ChatViewModel,
+    private val messageListViewModel: MessageListViewModel,
+    private val attachmentsPickerViewModel: AttachmentsPickerViewModel,
+    private val onBackPressed: () -> Unit,
+    private val onHeaderActionClick: () -> Unit,
+    private val onHeaderTitleClick: () -> Unit,
+    private val messageComposerViewModel: MessageComposerViewModel,
+    private val onComposerClick: () -> Unit,
+    private val onAttachmentsSelected: (List<Attachment>) -> Unit,
+    private val onAttachmentsButtonClick: () -> Unit,
+    private val onComposerFocusChanged: (Boolean) -> Unit,
+    private val onSendMessage: (
+        message: String,
+        attachments: List<Attachment>,
+    ) -> Unit,
+    /**
+     * Callbacks to provide custom behavior to low level components inside the screen content.
+     */
+    private val onMessagesPageStartReached: () -> Unit,
+    private val onLastVisibleMessageChanged: (Message) -> Unit,
+    private val onScrollToBottom: () -> Unit,
+    private val onMessageClick: (Message) -> Unit,
+    private val onMessageLongClick: (Message) -> Unit,
+    private val onQuotedMessageClick: (Message) -> Unit,
+    private val onImagePreviewResult: (ImagePreviewResult) -> Unit,
+    private val onGiphyActionClick: ((GiphyAction) -> Unit),
+    private val onMessageListClick: () -> Unit,
+    private val onMenuItemSelected: (ChatMenuItem) -> Unit,
+    private val onMessageAction: (MessageAction) -> Unit,
+    private val onDismissOverlay: () -> Unit,
+) : @Composable () -> Unit {
+    /**
+     * Represents the screen that shows the Conversation centric UI components.
+     */
+    @Composable
+    override fun invoke() {
+        // Returning before any remember call means the list state and coroutine scope leave
+        // composition while content is hidden, and are created fresh when it shows again.
+        if (chatViewModel.isShowingContent.not()) {
+            return
+        }
+
+        // Read so that the screen recomposes when the message filter changes.
+        chatViewModel.messageFilterChanged.collectAsState().value
+        // Scope is tied to this composition and handed to the composer bottom bar, so its
+        // coroutines are cancelled when the screen leaves composition.
+        val coroutineScope = rememberCoroutineScope()
+        // One list state is shared by the message list, the composer and the overlay, so they all
+        // see the same scroll position.
+        val messageListState = rememberMessageListState(
+            parentMessageId = messageListViewModel.currentMessagesState.parentMessageId,
+        )
+
+        // A non-null selection is copied into chatViewModel. It is cleared there only at the end
+        // of this method, once the list model reports no selection.
+        val mySelectedMessageState =
+            messageListViewModel.currentMessagesState.selectedMessageState?.also { itThis ->
+                chatViewModel.selectedMessageState = itThis
+            }
+
+        // With no stored selection a placeholder Message stands in, so the overlay always receives
+        // a non-null message.
+        val mySelectedMessage: Message =
+            chatViewModel.selectedMessageState?.message ?: Message()
+        // Options appear only for the options kind of selection, and only when the message has a
+        // non-empty id.
+        val showMessageOptions =
+            mySelectedMessageState is SelectedMessageOptionsState && mySelectedMessage.id.isNotEmpty()
+
+        // The keyboard is hidden whenever options, the action-bar menu or the attachments picker
+        // are up, and also while isShowingSoftKeyboard is set.
+        val mySetHideKeyBoard =
+            (showMessageOptions || chatViewModel.isShowingSoftKeyboard || chatViewModel.isShowingActionBarMenu ||
+                    attachmentsPickerViewModel.isShowingAttachments)
+        // Same conditions as the keyboard flag, minus the soft-keyboard state.
+        val mySetActionMode =
+            (showMessageOptions || chatViewModel.isShowingActionBarMenu || attachmentsPickerViewModel.isShowingAttachments)
+
+        // Box children are drawn in order, so the menu panel covers the Scaffold and the options
+        // overlay covers both.
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.TopStart
+        ) {
+            Scaffold(
+                modifier = Modifier.fillMaxSize(),
+                topBar = ChatMessageListContent(
+                    paChatModel = chatViewModel,
+                    paMessageListViewModel = messageListViewModel,
+                    onBackPressed = onBackPressed,
+                    onHeaderActionClick = onHeaderActionClick,
+                    onHeaderTitleClick = onHeaderTitleClick,
+                ),
+                bottomBar = ComposeMessageContentLambda(
+                    mMessageListState = messageListState,
+                    messageComposerViewModel = messageComposerViewModel,
+                    paMessageListViewModel = messageListViewModel,
+                    attachmentsPickerViewModel = attachmentsPickerViewModel,
+                    chatViewModel = chatViewModel,
+                    onComposerClick = onComposerClick,
+                    onAttachmentsSelected = onAttachmentsSelected,
+                    onAttachmentsButtonClick = onAttachmentsButtonClick,
+                    onComposerFocusChanged = onComposerFocusChanged,
+                    coroutineScope = coroutineScope,
+                    onSendMessage = onSendMessage,
+                ),
+                backgroundColor = ChatTheme.colors.appBackground,
+                content = MessageListContentLambda(
+                    mySetActionMode = mySetActionMode,
+                    chatViewModel = chatViewModel,
+                    mMessageListState = messageListState,
+                    messageListViewModel = messageListViewModel,
+                    onMessagesPageStartReached = onMessagesPageStartReached,
+                    onLastVisibleMessageChanged = onLastVisibleMessageChanged,
+                    onScrollToBottom = onScrollToBottom,
+                    onMessageClick = onMessageClick,
+                    onMessageLongClick = onMessageLongClick,
+                    onQuotedMessageClick = onQuotedMessageClick,
+                    onImagePreviewResult = onImagePreviewResult,
+                    onGiphyActionClick = onGiphyActionClick,
+                    mySetHideKeyBoard = mySetHideKeyBoard,
+                    attachmentsPickerViewModel = attachmentsPickerViewModel,
+                    onAttachmentsButtonClick = onAttachmentsButtonClick,
+                    onMessageListClick = onMessageListClick,
+                )
+            )
+
+
+            AnimatedVisibility(
+                visible = chatViewModel.isShowingActionBarMenu,
+                enter = fadeIn(),
+                exit = fadeOut(),
+                content = ComposeMenuPanelLambda(
+                    onActionOptionSelected = onMenuItemSelected,
+                    chatViewModel = chatViewModel,
+                )
+            )
+
+
+            // The 150 ms fade-out matches the 150 ms slide-out inside MessageOverlayContent, so
+            // both exit together.
+            AnimatedVisibility(
+                visible = showMessageOptions,
+                enter = fadeIn(),
+                exit = fadeOut(tween(150)),
+                content = MessageOverlayContent(
+                    messageListViewModel = messageListViewModel,
+                    mListState = messageListState,
+                    paMMessage = mySelectedMessage,
+                    paChatViewModel = chatViewModel,
+                    onImagePreviewResult = onImagePreviewResult,
+                    onMessageAction = onMessageAction,
+                    onDismissOverlay = onDismissOverlay,
+                )
+            )
+
+            // Clearing runs after the overlay is built, so in this pass the overlay still holds
+            // the last selected message while it fades out.
+            if (mySelectedMessageState == null) {
+                chatViewModel.selectedMessageState = null
+            }
+        }
+    }
+}

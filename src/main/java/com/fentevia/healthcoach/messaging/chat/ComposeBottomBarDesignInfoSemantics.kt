@@ -1,0 +1,18 @@
+package com.fentevia.healthcoach.messaging.chat
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.ExperimentalMotionApi
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+@OptIn(ExperimentalMotionApi::class)
+class ComposeBottomBarDesignInfoSemantics(
+    private val measurer: MotionMeasurer
+) : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Attaches this MotionMeasurer, so design info for the layout can be read through semantics.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.setDesignInfoProvider(measurer)
+    }
+}

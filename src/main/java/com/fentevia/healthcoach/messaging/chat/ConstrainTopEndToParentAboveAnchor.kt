@@ -1,0 +1,19 @@
+package com.fentevia.healthcoach.messaging.chat
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Vertically centred between the parent top and anchor's top, pinned to the parent's end edge.
+ */
+internal class ConstrainTopEndToParentAboveAnchor(
+    private val anchor: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrain: ConstrainScope) {
+        with(constrain) {
+            top.linkTo(parent.top)
+            bottom.linkTo(anchor.top)
+            end.linkTo(parent.end)
+        }
+    }
+}

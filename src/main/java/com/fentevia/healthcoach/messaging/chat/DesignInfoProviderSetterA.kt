@@ -1,0 +1,16 @@
+package com.fentevia.healthcoach.messaging.chat
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+internal class DesignInfoProviderSetterA(
+    private val measurer: MotionMeasurer,
+) : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Attaches the measurer as this node's design-info provider through semantics properties.
+     */
+    override fun invoke(properties: SemanticsPropertyReceiver) {
+        properties.setDesignInfoProvider(measurer)
+    }
+}

@@ -1,0 +1,8 @@
+package com.fentevia.healthcoach.messaging.chat
+
+/**
+ * Returns null for every item, so the lazy list falls back to position-based keys.
+ */
+internal class FileAttachmentsNoKey : Function1<Any?, Nothing?> {
+    override fun invoke(p1: Any?): Nothing? = null
+}

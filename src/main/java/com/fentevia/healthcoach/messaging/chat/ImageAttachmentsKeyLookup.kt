@@ -1,0 +1,12 @@
+package com.fentevia.healthcoach.messaging.chat
+
+internal class ImageAttachmentsKeyLookup(
+    private val key: Function1<AttachmentItem, Any>,
+    private val attachments: MutableList<AttachmentItem>,
+) : Function1<Int, Any> {
+    /**
+     * Reads the mutable list at call time. If the list changes later, an index can return a
+     * different key.
+     */
+    override fun invoke(index: Int): Any = key.invoke(attachments[index])
+}

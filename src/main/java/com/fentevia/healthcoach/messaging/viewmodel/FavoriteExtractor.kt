@@ -1,0 +1,13 @@
+package com.fentevia.healthcoach.messaging.viewmodel
+
+import com.fentevia.client.contenthome.model.Favorite
+import com.fentevia.client.model.ContentCardInstance
+
+/**
+ * Used with Result.map to pull the embedded favorite out of an instance.
+ */
+internal object FavoriteExtractor : (ContentCardInstance) -> Favorite {
+    override fun invoke(it: ContentCardInstance): Favorite {
+        return it.favorite
+    }
+}
