@@ -5,6 +5,7 @@ import com.fentevia.client.metrics.model.Metric
 import com.fentevia.client.model.Resource
 import com.fentevia.client.model.hasValidUuidUri
 import com.fentevia.client.model.isEmptyOrLocalUri
+import com.fentevia.client.model.Result
 
 interface TrackedMetric : Resource {
     fun userRange(): Interval?
@@ -21,4 +22,21 @@ interface TrackedMetric : Resource {
 
     fun isRemote() =
         hasValidUuidUri()
+}
+
+val TrackedMetric.name: String? get() = metric.name
+
+val TrackedMetric.units: String? get() = metric.units
+
+val TrackedMetric.rangeDefaultLower: Double? get() = metric.rangeDefaultLower
+
+val TrackedMetric.rangeDefaultUpper: Double? get() = metric.rangeDefaultUpper
+
+/**
+ * A metric counts as tracked only once it carries a server resource URI.
+ */
+val TrackedMetric.isTracked: Boolean get() = this.resourceURI != null
+
+fun TrackedMetric.putUserRange(newRange: Interval): Result<TrackedMetric> {
+    return Result.from { LocalTrackedMetric(this, newRange) }
 }

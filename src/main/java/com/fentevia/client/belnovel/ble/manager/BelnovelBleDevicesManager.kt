@@ -2,6 +2,11 @@ package com.fentevia.client.belnovel.ble.manager
 
 import com.belnovel.mobile.Peripheral
 import com.fentevia.healthcoach.R
+import com.belnovel.mobile.Peripheral.PeripheralType
+import com.belnovel.mobile.ble.BluetoothPeripheral
+import com.fentevia.client.model.Result
+import com.fentevia.client.belnovel.ble.model.BleReadDate
+import io.reactivex.Observable
 
 /**
  * Any type not listed, including ones added later, falls back to the placeholder icon instead of
@@ -27,3 +32,45 @@ val Peripheral.PeripheralType.icon: Int
             }
         }
     }
+
+/**
+ * Every query and the pairing flow are exposed as Observables. cancel() takes no device argument,
+ * unlike unpairBleDevice, which must be given the device to unpair.
+ */
+interface BelnovelBleDevicesManager {
+
+    /**
+     * Paired devices
+     */
+    fun getPairedDevices(): Observable<Set<BluetoothPeripheral>>
+
+    /**
+     * Get last sync date and time for device
+     */
+    fun getLastReadDate(bleDevice: BluetoothPeripheral): Observable<BleReadDate>
+
+    /**
+     * All Peripherals [PeripheralType]
+     */
+    fun getSupportedDevicesCategories(): Observable<List<PeripheralType>>
+
+    /**
+     * Peripheral in category
+     */
+    fun getBleDevicesForCategory(deviceCategory: PeripheralType): Observable<List<BluetoothPeripheral>>
+
+    /**
+     * Pair device to Vida
+     */
+    fun pairBleDevice(bleDevice: BluetoothPeripheral): Observable<Result<ConnectionState>>
+
+    /**
+     * Stop pairing to a device
+     */
+    fun cancel()
+
+    /**
+     * Unpair current device from Vida
+     */
+    fun unpairBleDevice(bleDevice: BluetoothPeripheral)
+}

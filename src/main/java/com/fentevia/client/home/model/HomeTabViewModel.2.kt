@@ -1,1 +1,0 @@
-package com.fentevia.client.home.model
