@@ -1,0 +1,98 @@
+// Part of the stand-in for the app's servers (stubs/server): a plain HTTP server on a loopback port answering the
+// app's REST calls (/api/v1../api/v6, /accounts/...) and its GraphQL mid-tier calls (POST /graphql), with its state in
+// memory. Each part of the app adds its calls in its own handler file; this class starts them all.
+package com.fentevia.stubserver;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    private final int requestedPort;
+    private final Seed seed;
+    private final Tokens tokens = new Tokens();
+    private final Accounts accounts = new Accounts(tokens.random());
+    private final Outbox outbox = new Outbox();
+    private final Router router = new Router(this);
+    private HttpServer http;
+    private ExecutorService executor;
+
+    /** A server on the given loopback port (0 picks a free one) with the seed data of seed.json. */
+    public StubServer(int port) throws IOException {
+        this(port, Seed.load());
+    }
+
+    StubServer(int port, Seed seed) {
+        this.requestedPort = port;
+        this.seed = seed;
+        new AccountHandler(this).register(router);
+    }
+
+    public synchronized StubServer start() throws IOException {
+        if (http == null) {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+            executor = Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "stub-server");
+                thread.setDaemon(true);
+                return thread;
+            });
+            http.setExecutor(executor);
+            http.createContext("/", router);
+            http.start();
+        }
+        return this;
+    }
+
+    public synchronized int port() {
+        if (http == null) {
+            throw new IllegalStateException("not started");
+        }
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:PORT": the app's API base URL; its GraphQL URL is this plus {@link Router#GRAPHQL_PATH}. */
+    public String baseUrl() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port();
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            executor.shutdownNow();
+            http = null;
+        }
+    }
+
+    public Accounts accounts() {
+        return accounts;
+    }
+
+    public Tokens tokens() {
+        return tokens;
+    }
+
+    public Outbox outbox() {
+        return outbox;
+    }
+
+    public Seed seed() {
+        return seed;
+    }
+
+    public Router router() {
+        return router;
+    }
+
+    /** Starts the server alone: port from args[0] (default 8080); the seed file as {@link Seed#load()} finds it. */
+    public static void main(String[] args) throws IOException, InterruptedException {
+        StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
+        System.out.println("Stand-in server at " + server.baseUrl() + " (GraphQL at " + server.baseUrl()
+                + Router.GRAPHQL_PATH + "); stop with Ctrl-C");
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        Thread.currentThread().join();
+    }
+}
