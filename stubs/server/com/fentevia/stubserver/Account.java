@@ -38,7 +38,7 @@ public final class Account {
         setPassword(password, random);
     }
 
-    public String email() {
+    public synchronized String email() {
         return Json.string(user, "email");
     }
 

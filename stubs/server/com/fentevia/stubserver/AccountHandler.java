@@ -8,6 +8,7 @@ package com.fentevia.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.fentevia.stubserver.Router.Auth;
 import com.fentevia.stubserver.Router.GraphQlError;
 
@@ -138,7 +139,7 @@ public final class AccountHandler {
         if (!call.rest.isEmpty() && !call.rest.equals(account.uuid)) {
             return Reply.error(404, "No such user.");
         }
-        account.setUser("last_opened", new com.google.gson.JsonPrimitive(Json.time(Instant.now())));
+        account.setUser("last_opened", new JsonPrimitive(Json.time(Instant.now())));
         return Reply.ok(call.rest.isEmpty() ? Json.page(account.toJson()) : account.toJson());
     }
 

@@ -32,6 +32,8 @@ public final class Router implements HttpHandler {
     }
 
     public static final class GraphQlError extends Exception {
+        private static final long serialVersionUID = 1L;
+
         public GraphQlError(String message) {
             super(message);
         }
