@@ -1761,7 +1761,7 @@ class TwilioActivity :
         pipParams is PictureInPictureParams &&
         !isPipActive() &&
         ringerMediaPlayer == null &&
-        twilioManager.isSessionActive &&
+        twilioManager.isSessionActive() &&
         !isFinishing &&
         viewModel.isWaitingRoomClosed
 

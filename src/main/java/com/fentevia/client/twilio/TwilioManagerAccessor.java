@@ -33,14 +33,14 @@ public final class TwilioManagerAccessor {
   public static TwilioActivity getCurrentActivity(TwilioManager manager) {
     // The manager argument is unused. The state lives in the companion and is shared by every
     // manager. Returns null if no activity was set, it was cleared, or it was collected.
-    Reference reference = TwilioManager.Companion.weakActivity;
+    Reference reference = TwilioManager.Companion.getWeakActivity();
     return reference != null ? (TwilioActivity) reference.get() : null;
   }
 
   public static void setCurrentActivity(TwilioManager manager, @Nullable TwilioActivity activity) {
     TwilioManager.Companion companion = TwilioManager.Companion;
     // A weak reference does not keep the activity alive. Passing null clears the stored activity.
-    TwilioManager.Companion.weakActivity = activity != null ? new WeakReference<>(activity) : null;
+    TwilioManager.Companion.setWeakActivity(activity != null ? new WeakReference<>(activity) : null);
   }
 
   public static void endCallCompat(TwilioManager manager) {

@@ -254,7 +254,7 @@ class TwilioService : Service() {
    * the session data does not parse.
    */
   private fun buildNotification(): Notification {
-    val roomIntent: Intent? = twilioManager.getRoomIntent()
+    val roomIntent: Intent? = twilioManager.roomIntent
 
     var notification: Notification? = null
 
