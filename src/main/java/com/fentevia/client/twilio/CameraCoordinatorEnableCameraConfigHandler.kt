@@ -25,7 +25,7 @@ internal class CameraCoordinatorEnableCameraConfigHandler(
                 }
 
                 else -> {
-                    imp.sendCameraConfig(data, sendTo, config, coordinator.logTag)
+                    with(imp) { data.sendCameraConfig(sendTo, config, coordinator.logTag) }
                 }
             }
         }.onFailure { coordinator.logError(it) }

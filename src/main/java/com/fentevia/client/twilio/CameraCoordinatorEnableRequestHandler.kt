@@ -23,7 +23,7 @@ internal class CameraCoordinatorEnableRequestHandler(
                 }
 
                 else -> {
-                    imp.requestCameraConfig(data, sendTo, coordinator.logTag)
+                    with(imp) { data.requestCameraConfig(sendTo, coordinator.logTag) }
                 }
             }
         }.onFailure { coordinator.logError(it) }

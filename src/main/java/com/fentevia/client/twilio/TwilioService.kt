@@ -79,26 +79,32 @@ class TwilioService : Service() {
       return serviceIntent
     }
 
-    fun Context.observeAudioStateChanges(): Observable<Pair<Boolean, Boolean>> =
+    @JvmStatic
+    fun observeAudioStateChanges(context: Context): Observable<Pair<Boolean, Boolean>> =
       onAudioStateChangedSubject.hide()
 
     /**
      * These are no-ops unless the notification is showing, so they never start the service on
      * their own.
      */
-    fun Context.playJoinedSound() {
-      if (isShowing) serviceAction(this, PLAY_JOINED_SOUND)
+    @JvmStatic
+    fun playJoinedSound(context: Context) {
+      if (isShowing) serviceAction(context, PLAY_JOINED_SOUND)
     }
 
-    fun Context.changeAudioMode(audioMode: Int) {
-      if (isShowing) serviceAction(this, CHANGE_AUDIO_MODE, Pair(CHANGE_AUDIO_MODE, audioMode))
+    @JvmStatic
+    fun changeAudioMode(context: Context, audioMode: Int) {
+      if (isShowing) serviceAction(context, CHANGE_AUDIO_MODE, Pair(CHANGE_AUDIO_MODE, audioMode))
     }
 
-    fun Context.toggleSpeakerphone() {
-      if (isShowing) serviceAction(this, TOGGLE_HANDS_FREE)
+    @JvmStatic
+    fun toggleSpeakerphone(context: Context) {
+      if (isShowing) serviceAction(context, TOGGLE_HANDS_FREE)
     }
 
-    fun Context.updateCallActiveNotification(
+    @JvmStatic
+    fun updateCallActiveNotification(
+      context: Context,
       isForeground: Boolean,
       isSharingScreen: Boolean,
       isWaitingScreen: Boolean
@@ -109,19 +115,19 @@ class TwilioService : Service() {
 
       if (isShowing) {
         if (isForeground) {
-          serviceAction(this, FORE_NOTIFICATION)
+          serviceAction(context, FORE_NOTIFICATION)
         } else {
-          serviceAction(this, BACK_NOTIFICATION)
+          serviceAction(context, BACK_NOTIFICATION)
         }
       }
     }
 
     @JvmStatic
-    fun Context.showCallActiveNotification(isVisible: Boolean) {
+    fun showCallActiveNotification(context: Context, isVisible: Boolean) {
       if (isVisible && !isShowing) {
-        serviceAction(this, SHOW_NOTIFICATION)
+        serviceAction(context, SHOW_NOTIFICATION)
       } else if (!isVisible && isShowing) {
-        serviceAction(this, HIDE_NOTIFICATION)
+        serviceAction(context, HIDE_NOTIFICATION)
       }
 
       // This is set after dispatch, so the checks above compare against the previous state.
@@ -129,11 +135,12 @@ class TwilioService : Service() {
       isShowing = isVisible
     }
 
-    fun Context.removeCallActiveNotification() {
+    @JvmStatic
+    fun removeCallActiveNotification(context: Context) {
       // When showing, the HIDE action starts the service, which then stops itself. Otherwise it is
       // stopped directly.
-      if (isShowing) showCallActiveNotification(false)
-      else stopService(Intent(this, TwilioService::class.java))
+      if (isShowing) showCallActiveNotification(context, false)
+      else context.stopService(Intent(context, TwilioService::class.java))
     }
   }
 

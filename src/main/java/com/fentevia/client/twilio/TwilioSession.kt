@@ -58,8 +58,8 @@ interface TwilioSession {
     val remoteNetworkQuality: Observable<TwilioParticipant>
     val recording: Observable<Boolean>
     val remoteParticipantJoined: Observable<UserDetail>
-    val pinChanged: Observable<Pair<TwilioParticipant, TwilioParticipant>>
-    val speakerChanged: Observable<Pair<TwilioParticipant, TwilioParticipant>>
+    val pinChanged: Observable<Pair<TwilioParticipant, TwilioParticipant?>>
+    val speakerChanged: Observable<Pair<TwilioParticipant, TwilioParticipant?>>
     val videoEnabled: Observable<TwilioParticipant>
     val remoteParticipants: Observable<List<TwilioParticipant>>
     val mainVideoChanged: Observable<RemoteVideoTrack>

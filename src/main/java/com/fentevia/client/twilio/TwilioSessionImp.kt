@@ -62,7 +62,6 @@ import com.fentevia.client.model.CameraConfig
 import com.fentevia.client.model.TwilioParticipant
 import com.fentevia.client.model.UniqueResourceUtil
 import com.fentevia.client.model.UserDetail
-import com.fentevia.client.model.getUniqueId
 import com.fentevia.client.model.gson.GsonUtil
 import com.fentevia.client.model.uniqueId
 import com.fentevia.client.persistence.disk.StorageHelper
@@ -72,7 +71,6 @@ import com.fentevia.client.util.logDebug
 import com.fentevia.client.util.logError
 import com.fentevia.client.util.logTag
 import com.fentevia.client.util.logVerbose
-import com.fentevia.client.util.verbose
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.TwilioActionTracker
 import com.fentevia.healthcoach.VidaApplication
@@ -125,7 +123,7 @@ class TwilioSessionImp(
 
     private val cameraCoordinator = CameraCoordinator()
 
-    private val cameraSelectedSubject = BehaviorSubject.create<Triple<String, Boolean, CameraConfig?>>()
+    private val cameraSelectedSubject = BehaviorSubject.create<Triple<String, Boolean, CameraConfig>>()
     private val recordingSubject = BehaviorSubject.create<Boolean>()
     private val mainVideoChangedSubject = BehaviorSubject.create<RemoteVideoTrack>()
     /**
@@ -145,9 +143,9 @@ class TwilioSessionImp(
     /**
      * Pairs are ordered new first and old second, either of which may be null.
      */
-    private val pinChangedSubject = BehaviorSubject.create<Pair<TwilioParticipant?, TwilioParticipant?>>()
+    private val pinChangedSubject = BehaviorSubject.create<Pair<TwilioParticipant, TwilioParticipant?>>()
     private val profileChangedSubject = BehaviorSubject.create<TwilioParticipant>()
-    private val speakerChangedSubject = BehaviorSubject.create<Pair<TwilioParticipant?, TwilioParticipant?>>()
+    private val speakerChangedSubject = BehaviorSubject.create<Pair<TwilioParticipant, TwilioParticipant?>>()
     private val audioEnabledSubject = BehaviorSubject.create<TwilioParticipant>()
     private val videoEnabledSubject = BehaviorSubject.create<TwilioParticipant>()
     /**
@@ -169,7 +167,7 @@ class TwilioSessionImp(
      * Side effects in doOnNext run once per subscriber per item, so tracking here and below
      * repeats for each subscriber and does not happen while nobody subscribes.
      */
-    override val cameraSelected: Observable<Triple<String, Boolean, CameraConfig?>> =
+    override val cameraSelected: Observable<Triple<String, Boolean, CameraConfig>> =
         cameraSelectedSubject.hide().doOnNext {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
                 // The level check skips building the message when logging is off; runCatching
@@ -219,7 +217,7 @@ class TwilioSessionImp(
             twilioTracker.trackParticipantJoined(scheduledCallUuid, it)
         }
 
-    override val pinChanged: Observable<Pair<TwilioParticipant?, TwilioParticipant?>> =
+    override val pinChanged: Observable<Pair<TwilioParticipant, TwilioParticipant?>> =
         pinChangedSubject.hide().doOnNext {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
                 VLog.d(logTag(), runCatching { "TVC\u2022pinChanged: new = ${it.first} : old = ${it.second}" }.getOrElse { error -> error.message })
@@ -233,7 +231,7 @@ class TwilioSessionImp(
             }
         }
 
-    override val speakerChanged: Observable<Pair<TwilioParticipant?, TwilioParticipant?>> =
+    override val speakerChanged: Observable<Pair<TwilioParticipant, TwilioParticipant?>> =
         speakerChangedSubject.hide().doOnNext {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
                 VLog.d(logTag(), runCatching {
@@ -242,7 +240,7 @@ class TwilioSessionImp(
                 }.getOrElse { error -> error.message })
             }
             // The main video follows the new speaker on every emission, once for each subscriber.
-            updateMainVideo(it.first)
+            it.first.updateMainVideo()
         }
 
     override val audioEnabled: Observable<TwilioParticipant> =
@@ -266,7 +264,7 @@ class TwilioSessionImp(
             }
             // Every remote network quality change triggers a camera config request for that
             // participant.
-            requestCameraConfig(it)
+            it.requestCameraConfig()
         }
 
     override val localNetworkQuality: Observable<Pair<NetworkQualityLevel, Boolean>> =
@@ -489,15 +487,15 @@ class TwilioSessionImp(
         }
     }
 
-    override var localAudioTrack by cameraCoordinator::localAudioTrack
+    override val localAudioTrack by cameraCoordinator::localAudioTrack
 
     override val localCameraFormat by cameraCoordinator::localCameraFormat
 
-    override var localDataTrack by cameraCoordinator::localDataTrack
+    override val localDataTrack by cameraCoordinator::localDataTrack
 
-    override var localScreenTrack by cameraCoordinator::localScreenTrack
+    override val localScreenTrack by cameraCoordinator::localScreenTrack
 
-    override var localVideoTrack by cameraCoordinator::localVideoTrack
+    override val localVideoTrack by cameraCoordinator::localVideoTrack
 
     override val cameras
         get() = cameraCoordinator.cameras
@@ -505,7 +503,7 @@ class TwilioSessionImp(
     private val localParticipant
         get() = twilioRoom?.localParticipant
 
-    private fun LocalDataTrack.requestCameraConfig(
+    fun LocalDataTrack.requestCameraConfig(
         sendTo: String,
         logTag: String? = this.logTag()
     ) {
@@ -594,9 +592,9 @@ class TwilioSessionImp(
         val json = JsonObject()
 
         // add sender
-        val localParticipant = getLocalParticipant()
+        val localParticipant = localParticipant
         // With no local participant the sender is sent as an empty string.
-        val sender = localParticipant?.getUniqueId() ?: ""
+        val sender = localParticipant?.uniqueId ?: ""
         json.addProperty("S", sender)
 
         // add target
@@ -920,9 +918,9 @@ class TwilioSessionImp(
             // returns false while sharing.
             val currentCameraId = if (screenCapturer == null) {
                 val cameraCapturer = cameraCapturer
-                cameraCapturer?.cameraId ?: ""
+                cameraCapturer?.getCameraId() ?: ""
             } else
-                screenCapturer.cameraId
+                screenCapturer.getCameraId()
 
             val captureFormat =
                 if (localScreenTrack != null)
@@ -1054,6 +1052,7 @@ class TwilioSessionImp(
                             onError = { logError(it) },
                             onNext = { (sendTo, cameraConfig) ->
                                 VLog.d(logTag, "TVC•sendCameraConfig(): sendTo = $sendTo : cameraConfig = ${cameraConfig ?: buildCameraConfig()}")
+                                CameraCoordinatorEnableCameraConfigHandler(this@CameraCoordinator, this@TwilioSessionImp)(sendTo to cameraConfig)
                             }
                     )
                     .addTo(sendDisposables)
@@ -1063,6 +1062,7 @@ class TwilioSessionImp(
                             onError = { logError(it) },
                             onNext = { sendTo ->
                                 VLog.d(logTag, "TVC•requestCameraConfig(): sendTo = $sendTo : cameraConfig = ${buildCameraConfig()}")
+                                CameraCoordinatorEnableRequestHandler(this@CameraCoordinator, this@TwilioSessionImp)(sendTo)
                             }
                     )
                     .addTo(sendDisposables)
@@ -1282,7 +1282,7 @@ class TwilioSessionImp(
          * Empty when no camera capturer exists.
          */
         private val currentCameraId: String
-            get() = cameraCapturer?.cameraId ?: ""
+            get() = cameraCapturer?.getCameraId() ?: ""
         //endregion
 
         fun sendCameraConfig(sendTo: String = "", cameraConfig: CameraConfig? = null) {
@@ -1342,7 +1342,7 @@ class TwilioSessionImp(
             when (cameraCapturer) {
                 null -> // no usable camera could be set up
                     Toast.makeText(vidaApplication, R.string.camera_error_message, Toast.LENGTH_SHORT).show()
-                else -> onCameraSwitched(cameraCapturer!!.cameraId)
+                else -> onCameraSwitched(cameraCapturer!!.getCameraId())
             }
         }
 
@@ -1365,7 +1365,7 @@ class TwilioSessionImp(
                 }
             }
 
-            screenCapturer?.run { onCameraSelected(cameraId) }
+            screenCapturer?.run { onCameraSelected(getCameraId()) }
         }
 
         @UiThread
@@ -1380,7 +1380,7 @@ class TwilioSessionImp(
                         cameraCapturer!!.selectBestVideoFormat()
                         // The existing camera is reused with its format reselected instead of
                         // building a new capturer.
-                        onCameraSelected(cameraCapturer!!.cameraId, 0f)
+                        onCameraSelected(cameraCapturer!!.getCameraId(), 0f)
                     }
                 }
             }
@@ -1517,7 +1517,7 @@ class TwilioSessionImp(
             }
 
             override fun selectBestVideoFormat() {
-                val targetFrameSize = CameraConfig.getVideoCaptureFormat(storageHelper).frameSize
+                val targetFrameSize = with(CameraConfig) { storageHelper.videoCaptureFormat }.frameSize
 
                 // Takes the largest supported size not above the target, because the list is
                 // sorted largest first. With sizes of 2073600, 921600 and 307200 pixels and a
@@ -1526,7 +1526,7 @@ class TwilioSessionImp(
                 val (videoWidth, videoHeight, videoFps) =
                     getVideoFormats()?.firstOrNull { it.frameSize() <= targetFrameSize }
                         ?.let { Triple(it.width, it.height, it.framerate.max / 1000) }
-                        ?: super.getCaptureFormat().run {
+                        ?: super<CameraCapturer>.getCaptureFormat().run {
                             Triple(dimensions.width, dimensions.height, framerate)
                         }
 
@@ -1616,12 +1616,12 @@ class TwilioSessionImp(
              * enumerator.
              */
             override fun selectBestVideoFormat() {
-                val targetFrameSize = CameraConfig.getVideoCaptureFormat(storageHelper).frameSize
+                val targetFrameSize = with(CameraConfig) { storageHelper.videoCaptureFormat }.frameSize
 
                 val (videoWidth, videoHeight, videoFps) =
                     getVideoFormats()?.firstOrNull { it.frameSize() <= targetFrameSize }
                         ?.let { Triple(it.width, it.height, it.framerate.max / 1000) }
-                        ?: super.getCaptureFormat().run {
+                        ?: super<Camera2Capturer>.getCaptureFormat().run {
                             Triple(dimensions.width, dimensions.height, framerate)
                         }
 
@@ -1744,7 +1744,7 @@ class TwilioSessionImp(
         }
 
         override fun onParticipantDisconnected(room: Room, remoteParticipant: RemoteParticipant) {
-            val remaining = remoteParticipantsSubject.remove(getUniqueId(remoteParticipant))
+            val remaining = remoteParticipantsSubject.remove(remoteParticipant.uniqueId)
 
             // The dominant speaker's active track is preferred as the new main video; otherwise
             // the first remaining participant with any active track is used.
@@ -1791,9 +1791,9 @@ class TwilioSessionImp(
         override fun onDominantSpeakerChanged(room: Room, remoteParticipant: RemoteParticipant?) {
             val remote = remoteParticipantsSubject
             val existing = remoteParticipant?.let {
-                val id = getUniqueId(it)
+                val id = it.uniqueId
                 id?.let {
-                    remote.update(it, dominantSpeaker = true)
+                    remote.update(it, isDominantSpeaker = true)
                 }
             }
 
@@ -1810,11 +1810,11 @@ class TwilioSessionImp(
         }
 
         override fun onParticipantReconnecting(room: Room, remoteParticipant: RemoteParticipant) {
-            remoteParticipantsSubject.update(getUniqueId(remoteParticipant), reconnecting = true)
+            remoteParticipantsSubject.update(remoteParticipant.uniqueId, isReconnecting = true)
         }
 
         override fun onParticipantReconnected(room: Room, remoteParticipant: RemoteParticipant) {
-            remoteParticipantsSubject.update(getUniqueId(remoteParticipant), reconnecting = false)
+            remoteParticipantsSubject.update(remoteParticipant.uniqueId, isReconnecting = false)
         }
 
         override fun onRecordingStarted(room: Room) {
@@ -1851,7 +1851,7 @@ class TwilioSessionImp(
             // throws while formatting logs that exception's message instead of escaping the
             // callback.
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.error(logTag ?: logTag(), runCatching { "TVC•onAudioTrackPublicationFailed() LOCAL ${localParticipant.getUniqueId()} : track name = ${localAudioTrack.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }.getOrElse { it.message }, twilioException)
+                VLog.error(logTag ?: logTag(), runCatching { "TVC•onAudioTrackPublicationFailed() LOCAL ${localParticipant.uniqueId} : track name = ${localAudioTrack.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }.getOrElse { it.message }, twilioException)
             }
         }
 
@@ -1860,7 +1860,7 @@ class TwilioSessionImp(
             localAudioTrackPublication: LocalAudioTrackPublication,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.v(logTag ?: logTag(), runCatching { "TVC•onAudioTrackPublished() LOCAL ${localParticipant.getUniqueId()} : track name = ${localAudioTrackPublication.audioTrack.name}" }.getOrElse { it.message })
+                VLog.v(logTag ?: logTag(), runCatching { "TVC•onAudioTrackPublished() LOCAL ${localParticipant.uniqueId} : track name = ${localAudioTrackPublication.audioTrack.name}" }.getOrElse { it.message })
             }
         }
 
@@ -1870,7 +1870,7 @@ class TwilioSessionImp(
             twilioException: TwilioException,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.error(logTag ?: logTag(), runCatching { "TVC•onDataTrackPublicationFailed() LOCAL ${localParticipant.getUniqueId()} : track name = ${localDataTrack.name}twilioException = ${twilioException.code} ${twilioException.explanation}" }.getOrElse { it.message }, twilioException)
+                VLog.error(logTag ?: logTag(), runCatching { "TVC•onDataTrackPublicationFailed() LOCAL ${localParticipant.uniqueId} : track name = ${localDataTrack.name}twilioException = ${twilioException.code} ${twilioException.explanation}" }.getOrElse { it.message }, twilioException)
             }
             // If the local data track fails to publish, the camera coordinator's local data is
             // released, because no config messages can be sent.
@@ -1882,7 +1882,7 @@ class TwilioSessionImp(
             localDataTrackPublication: LocalDataTrackPublication,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.v(logTag ?: logTag(), runCatching { "TVC•onDataTrackPublished() LOCAL ${localParticipant.getUniqueId()} : track name = ${localDataTrackPublication.dataTrack?.name}" }.getOrElse { it.message })
+                VLog.v(logTag ?: logTag(), runCatching { "TVC•onDataTrackPublished() LOCAL ${localParticipant.uniqueId} : track name = ${localDataTrackPublication.dataTrack?.name}" }.getOrElse { it.message })
             }
             // Camera coordination is enabled only after the local data track is published.
             cameraCoordinator.enable()
@@ -1900,7 +1900,7 @@ class TwilioSessionImp(
             // trackCallQuality call, not two.
             if (lastNetworkQuality != networkQualityLevel && networkQualityLevel != NetworkQualityLevel.NETWORK_QUALITY_LEVEL_UNKNOWN) {
                 lastNetworkQuality = networkQualityLevel
-                getTwilioTracker().trackCallQuality(getScheduledCallUuid(), networkQualityLevel)
+                twilioTracker.trackCallQuality(scheduledCallUuid, networkQualityLevel)
             }
         }
 
@@ -1910,7 +1910,7 @@ class TwilioSessionImp(
             twilioException: TwilioException,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.error(logTag ?: logTag(), runCatching { "TVC•onVideoTrackPublicationFailed() LOCAL ${localParticipant.getUniqueId()} : track name = ${localVideoTrack.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }.getOrElse { it.message }, twilioException)
+                VLog.error(logTag ?: logTag(), runCatching { "TVC•onVideoTrackPublicationFailed() LOCAL ${localParticipant.uniqueId} : track name = ${localVideoTrack.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }.getOrElse { it.message }, twilioException)
             }
         }
 
@@ -1919,7 +1919,7 @@ class TwilioSessionImp(
             localVideoTrackPublication: LocalVideoTrackPublication,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.v(logTag ?: logTag(), runCatching { "TVC•onVideoTrackPublished() LOCAL ${localParticipant.getUniqueId()} : track name = ${localVideoTrackPublication.videoTrack.name}" }.getOrElse { it.message })
+                VLog.v(logTag ?: logTag(), runCatching { "TVC•onVideoTrackPublished() LOCAL ${localParticipant.uniqueId} : track name = ${localVideoTrackPublication.videoTrack.name}" }.getOrElse { it.message })
             }
         }
     }
@@ -1935,7 +1935,7 @@ class TwilioSessionImp(
             remoteAudioTrackPublication: RemoteAudioTrackPublication,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.v(logTag(), runCatching { "TVC•onAudioTrackDisabled() from ${remoteParticipant.getUniqueId()} : track name = ${remoteAudioTrackPublication.audioTrack?.name}" }.getOrElse { it.message })
+                VLog.v(logTag(), runCatching { "TVC•onAudioTrackDisabled() from ${remoteParticipant.uniqueId} : track name = ${remoteAudioTrackPublication.audioTrack?.name}" }.getOrElse { it.message })
             }
             // The publication's track is null when it is not subscribed. audioTrackEnabled then
             // does nothing.
@@ -1947,7 +1947,7 @@ class TwilioSessionImp(
             remoteAudioTrackPublication: RemoteAudioTrackPublication,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.v(logTag(), runCatching { "TVC•onAudioTrackEnabled() from ${remoteParticipant.getUniqueId()} : track name = ${remoteAudioTrackPublication.audioTrack?.name}" }.getOrElse { it.message })
+                VLog.v(logTag(), runCatching { "TVC•onAudioTrackEnabled() from ${remoteParticipant.uniqueId} : track name = ${remoteAudioTrackPublication.audioTrack?.name}" }.getOrElse { it.message })
             }
             audioTrackEnabled(remoteAudioTrackPublication.remoteAudioTrack, true)
         }
@@ -1957,7 +1957,7 @@ class TwilioSessionImp(
             remoteAudioTrackPublication: RemoteAudioTrackPublication,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.v(logTag(), runCatching { "TVC•onAudioTrackPublished() from ${remoteParticipant.getUniqueId()} : track name = ${remoteAudioTrackPublication.audioTrack?.name}" }.getOrElse { it.message })
+                VLog.v(logTag(), runCatching { "TVC•onAudioTrackPublished() from ${remoteParticipant.uniqueId} : track name = ${remoteAudioTrackPublication.audioTrack?.name}" }.getOrElse { it.message })
             }
         }
 
@@ -1967,7 +1967,7 @@ class TwilioSessionImp(
             remoteAudioTrack: RemoteAudioTrack,
         ) {
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
-                VLog.v(logTag(), runCatching { "TVC•onAudioTrackSubscribed() from ${remoteParticipant.getUniqueId()} : track name = ${remoteAudioTrack.name}" }.getOrElse { it.message })
+                VLog.v(logTag(), runCatching { "TVC•onAudioTrackSubscribed() from ${remoteParticipant.uniqueId} : track name = ${remoteAudioTrack.name}" }.getOrElse { it.message })
             }
             audioTrackSubscribed(remoteParticipant, remoteAudioTrack)
         }
@@ -1983,20 +1983,20 @@ class TwilioSessionImp(
             cameraCoordinator.apply {
                 // This sends our camera config first, then asks the remote participant for theirs.
                 // Both are keyed by the same unique id.
-                sendCameraConfig(remoteParticipant.getUniqueId())
-                requestCameraConfig(remoteParticipant.getUniqueId())
+                sendCameraConfig(remoteParticipant.uniqueId)
+                requestCameraConfig(remoteParticipant.uniqueId)
             }
         }
 
         fun audioTrackSubscribed(remoteParticipant: RemoteParticipant, remoteAudioTrack: RemoteAudioTrack) {
             // ensureParticipant is called only for a participant not already in the list, looked
             // up by unique id.
-            val participant = remoteParticipantsSubject.find(remoteParticipant.getUniqueId())
+            val participant = remoteParticipantsSubject.find(remoteParticipant.uniqueId)
                 ?: TwilioParticipant(remoteParticipant, twilioManager.ensureParticipant(remoteParticipant))
             remoteParticipantsSubject.update(participant)
             // Flag the room's current dominant speaker in the updated list
-            twilioRoom?.dominantSpeaker?.getUniqueId()?.also {
-                remoteParticipantsSubject.update(uniqueId = it, dominantSpeaker = true)
+            twilioRoom?.dominantSpeaker?.uniqueId?.also {
+                remoteParticipantsSubject.update(uniqueId = it, isDominantSpeaker = true)
             }
         }
 
@@ -2015,13 +2015,13 @@ class TwilioSessionImp(
             remoteAudioTrackPublication: RemoteAudioTrackPublication,
             twilioException: TwilioException
 
-        ) = logVerbose { "TVC•onAudioTrackSubscriptionFailed() from ${remoteParticipant.getUniqueId()} : track name = ${remoteAudioTrackPublication.audioTrack?.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }
+        ) = logVerbose { "TVC•onAudioTrackSubscriptionFailed() from ${remoteParticipant.uniqueId} : track name = ${remoteAudioTrackPublication.audioTrack?.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }
 
         override fun onAudioTrackUnpublished(
             remoteParticipant: RemoteParticipant,
             remoteAudioTrackPublication: RemoteAudioTrackPublication
         ) {
-            logVerbose { "TVC•onAudioTrackUnpublished() from ${remoteParticipant.getUniqueId()} : track name = ${remoteAudioTrackPublication.audioTrack?.name ?: "null"}" }
+            logVerbose { "TVC•onAudioTrackUnpublished() from ${remoteParticipant.uniqueId} : track name = ${remoteAudioTrackPublication.audioTrack?.name ?: "null"}" }
         }
 
         override fun onAudioTrackUnsubscribed(
@@ -2029,14 +2029,14 @@ class TwilioSessionImp(
             remoteAudioTrackPublication: RemoteAudioTrackPublication,
             remoteAudioTrack: RemoteAudioTrack
         ) {
-            logVerbose { "TVC•onAudioTrackUnsubscribed() from ${remoteParticipant.getUniqueId()} : track name = ${remoteAudioTrack.name}" }
+            logVerbose { "TVC•onAudioTrackUnsubscribed() from ${remoteParticipant.uniqueId} : track name = ${remoteAudioTrack.name}" }
         }
 
         override fun onDataTrackPublished(
             remoteParticipant: RemoteParticipant,
             remoteDataTrackPublication: RemoteDataTrackPublication
         ) {
-            logVerbose { "TVC•onDataTrackPublished() from ${remoteParticipant.getUniqueId()} : track name = ${remoteDataTrackPublication.dataTrack?.name}" }
+            logVerbose { "TVC•onDataTrackPublished() from ${remoteParticipant.uniqueId} : track name = ${remoteDataTrackPublication.dataTrack?.name}" }
         }
 
         override fun onDataTrackSubscribed(
@@ -2044,7 +2044,7 @@ class TwilioSessionImp(
             remoteDataTrackPublication: RemoteDataTrackPublication,
             remoteDataTrack: RemoteDataTrack
         ) {
-            logVerbose { "TVC•onDataTrackSubscribed() from ${remoteParticipant.getUniqueId()} : track name = ${remoteDataTrack.name}" }
+            logVerbose { "TVC•onDataTrackSubscribed() from ${remoteParticipant.uniqueId} : track name = ${remoteDataTrack.name}" }
             // Logged before being forwarded, so the entry appears even if the handler throws.
             dataTrackSubscribed(remoteParticipant, remoteDataTrack)
         }
@@ -2053,13 +2053,13 @@ class TwilioSessionImp(
             remoteParticipant: RemoteParticipant,
             remoteDataTrackPublication: RemoteDataTrackPublication,
             twilioException: TwilioException
-        ) = logError(twilioException) { "TVC•onDataTrackSubscriptionFailed() from ${remoteParticipant.getUniqueId()} : track name = ${remoteDataTrackPublication.dataTrack?.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }
+        ) = logError(twilioException) { "TVC•onDataTrackSubscriptionFailed() from ${remoteParticipant.uniqueId} : track name = ${remoteDataTrackPublication.dataTrack?.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }
 
         override fun onDataTrackUnpublished(
             remoteParticipant: RemoteParticipant,
             remoteDataTrackPublication: RemoteDataTrackPublication
         ) {
-            logVerbose { "TVC•onDataTrackUnpublished() from ${remoteParticipant.getUniqueId()} : track name = ${remoteDataTrackPublication.dataTrack?.name}" }
+            logVerbose { "TVC•onDataTrackUnpublished() from ${remoteParticipant.uniqueId} : track name = ${remoteDataTrackPublication.dataTrack?.name}" }
         }
 
         override fun onDataTrackUnsubscribed(
@@ -2067,7 +2067,7 @@ class TwilioSessionImp(
             remoteDataTrackPublication: RemoteDataTrackPublication,
             remoteDataTrack: RemoteDataTrack
         ) {
-            logVerbose { "TVC•onDataTrackUnsubscribed() from ${remoteParticipant.getUniqueId()} : track name = ${remoteDataTrack.name}" }
+            logVerbose { "TVC•onDataTrackUnsubscribed() from ${remoteParticipant.uniqueId} : track name = ${remoteDataTrack.name}" }
         }
 
         /**
@@ -2077,13 +2077,15 @@ class TwilioSessionImp(
         override fun onNetworkQualityLevelChanged(
             remoteParticipant: RemoteParticipant,
             networkQualityLevel: NetworkQualityLevel
-        ) = remoteParticipantsSubject.update(remoteParticipant.getUniqueId(), networkQualityLevel = networkQualityLevel)
+        ) {
+            remoteParticipantsSubject.update(remoteParticipant.uniqueId, networkQualityLevel = networkQualityLevel)
+        }
 
         override fun onVideoTrackDisabled(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            logVerbose { "TVC•onVideoTrackDisabled() from ${remoteParticipant.getUniqueId()} : track name = ${remoteVideoTrackPublication.videoTrack?.name}" }
+            logVerbose { "TVC•onVideoTrackDisabled() from ${remoteParticipant.uniqueId} : track name = ${remoteVideoTrackPublication.videoTrack?.name}" }
             // Acts only when the publication has a track attached; with no track, nothing is
             // forwarded.
             remoteVideoTrackPublication.remoteVideoTrack?.let { videoTrackEnabled(it, false) }
@@ -2093,7 +2095,7 @@ class TwilioSessionImp(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            logVerbose { "TVC•onVideoTrackEnabled() from ${remoteParticipant.getUniqueId()} : track name = ${remoteVideoTrackPublication.videoTrack?.name}" }
+            logVerbose { "TVC•onVideoTrackEnabled() from ${remoteParticipant.uniqueId} : track name = ${remoteVideoTrackPublication.videoTrack?.name}" }
             // Same rule as for disabling: a publication with no track attached is ignored.
             remoteVideoTrackPublication.remoteVideoTrack?.let { videoTrackEnabled(it, true) }
         }
@@ -2102,7 +2104,7 @@ class TwilioSessionImp(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            logVerbose { "TVC•onVideoTrackPublished() from ${remoteParticipant.getUniqueId()} : track name = ${remoteVideoTrackPublication.videoTrack?.name}" }
+            logVerbose { "TVC•onVideoTrackPublished() from ${remoteParticipant.uniqueId} : track name = ${remoteVideoTrackPublication.videoTrack?.name}" }
         }
 
         override fun onVideoTrackSubscribed(
@@ -2110,7 +2112,7 @@ class TwilioSessionImp(
             remoteVideoTrackPublication: RemoteVideoTrackPublication,
             remoteVideoTrack: RemoteVideoTrack
         ) {
-            logVerbose { "TVC•onVideoTrackSubscribed() from ${remoteParticipant.getUniqueId()} : track name = ${remoteVideoTrack.name}" }
+            logVerbose { "TVC•onVideoTrackSubscribed() from ${remoteParticipant.uniqueId} : track name = ${remoteVideoTrack.name}" }
             // Logged before being forwarded, so the entry appears even if the handler throws.
             videoTrackSubscribed(remoteParticipant, remoteVideoTrack)
         }
@@ -2120,7 +2122,7 @@ class TwilioSessionImp(
             remoteVideoTrackPublication: RemoteVideoTrackPublication,
             twilioException: TwilioException
         ) {
-            logError(twilioException) { "TVC•onVideoTrackSubscriptionFailed() from ${remoteParticipant.getUniqueId()} : track name = ${remoteVideoTrackPublication.videoTrack?.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }
+            logError(twilioException) { "TVC•onVideoTrackSubscriptionFailed() from ${remoteParticipant.uniqueId} : track name = ${remoteVideoTrackPublication.videoTrack?.name} : twilioException = ${twilioException.code} ${twilioException.explanation}" }
             // Only fails the connection if no main video has been published yet; once a main track
             // exists, a failed subscription is just logged. With no room set, an empty name is
             // passed.
@@ -2131,7 +2133,7 @@ class TwilioSessionImp(
             participant: RemoteParticipant,
             publication: RemoteVideoTrackPublication
         ) {
-            VLog.v(this) {
+            verbose {
                 "TVC•onVideoTrackUnpublished() from ${participant.uniqueId} : track name = ${publication.videoTrack?.name}"
             }
         }
@@ -2141,7 +2143,7 @@ class TwilioSessionImp(
             publication: RemoteVideoTrackPublication,
             track: RemoteVideoTrack
         ) {
-            VLog.v(this) {
+            verbose {
                 "TVC•onVideoTrackUnsubscribed() from ${participant.uniqueId} : track name = ${track.name}"
             }
             // Unsubscribing goes through the same path as other removals, so the list and the main
@@ -2152,7 +2154,7 @@ class TwilioSessionImp(
         fun videoTrackEnabled(remoteVideoTrack: RemoteVideoTrack, enabled: Boolean) {
             updateMainVideo(remoteVideoTrack, enabled)
 
-            remoteParticipantsSubject.update(videoTrack = remoteVideoTrack)
+            remoteParticipantsSubject.update(remoteVideoTrack = remoteVideoTrack)
         }
 
         fun videoTrackSubscribed(
@@ -2173,7 +2175,7 @@ class TwilioSessionImp(
 
             // Without a main video yet, set the camera up again so that its track gets republished
             if (currMainVideo == null) {
-                VLog.v(this) {
+                verbose {
                     "TVC•videoTrackSubscribed(): REPUBLISH CAMERA TRACK"
                 }
                 // Runs only while no main video has been emitted yet, which is the case for the
@@ -2184,7 +2186,7 @@ class TwilioSessionImp(
             // Update our subject to show the active subscribed track, unless the current main video
             // belongs to a pinned participant
             var pinned = currMainVideo == null || array.size == 1 ||
-                (remoteParticipantsSubject.find(videoTrack = currMainVideo)?.isPinned != true)
+                (remoteParticipantsSubject.find(remoteVideoTrack = currMainVideo)?.isPinned != true)
             // The third argument is false only when a main video exists, more than one participant
             // is listed, and that video's owner is pinned, so a pinned participant's video is
             // never displaced by a newly subscribed track.
@@ -2194,7 +2196,7 @@ class TwilioSessionImp(
             // talking.
             twilioRoom?.dominantSpeaker?.also { dom ->
                 dom.uniqueId?.also { uniqueId ->
-                    remoteParticipantsSubject.update(with = uniqueId, isDominant = true)
+                    remoteParticipantsSubject.update(uniqueId = uniqueId, isDominantSpeaker = true)
                 }
             }
 

@@ -144,8 +144,8 @@ class TwilioViewModel(
     val remoteNetworkQuality: Observable<TwilioParticipant> = twilioSession.remoteNetworkQuality
     val localNetworkQuality: Observable<Pair<NetworkQualityLevel, Boolean>> =
         twilioSession.localNetworkQuality
-    val pinChanged: Observable<Pair<TwilioParticipant, TwilioParticipant>> = twilioSession.pinChanged
-    val speakerChanged: Observable<Pair<TwilioParticipant, TwilioParticipant>> =
+    val pinChanged: Observable<Pair<TwilioParticipant, TwilioParticipant?>> = twilioSession.pinChanged
+    val speakerChanged: Observable<Pair<TwilioParticipant, TwilioParticipant?>> =
         twilioSession.speakerChanged
 
     /**
