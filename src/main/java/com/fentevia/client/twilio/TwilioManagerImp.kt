@@ -634,8 +634,8 @@ internal class TwilioManagerImp @Inject constructor(
     }
 
     private fun ensureDisconnected(roomId: String) = synchronized(roomIdObservable) {
-        val scheduledCallUuid = roomSession?.getTwilioSessionData()?.scheduledCallUuid
-        val activeRoomId = roomSession?.getTwilioSessionData()?.roomId
+        val scheduledCallUuid = roomSession?.twilioSessionData?.scheduledCallUuid
+        val activeRoomId = roomSession?.twilioSessionData?.roomId
         when {
             // No session yet: a pending "CONNECT" is reset so a later connect can start again. A
             // different roomId leaves everything untouched.
@@ -740,7 +740,7 @@ internal class TwilioManagerImp @Inject constructor(
         synchronized(roomIdObservable) {
             // Requires a room in the state and a session reporting its waiting room closed. With
             // no session this is false.
-            roomId.isNotBlank() && roomSession?.isWaitingRoomClosed()?.get() == true
+            roomId.isNotBlank() && roomSession?.isWaitingRoomClosed?.get() == true
         }
 
     private enum class AlarmFor { None, CheckIn, JoinReminder, JoinNow }
