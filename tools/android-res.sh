@@ -35,6 +35,22 @@ for gavt in $AARS; do IFS=: read g a v t <<< "$gavt"
     [ -f $d.tmp/classes.jar ] || python3 -c "import zipfile,sys; zipfile.ZipFile(sys.argv[1], 'w').close()" $d.tmp/classes.jar
     rm -rf $d; mv $d.tmp $d
   fi
+  # the AAR's libs/*.jar (e.g. Twilio's libwebrtc.jar, emoji2's repackaged.jar) join its classes.jar, the class-path entry
+  if [ ! -f $d/.libs-merged ]; then
+    python3 - $d <<'PY'
+import glob, os, sys, zipfile
+d = sys.argv[1]; libs = sorted(glob.glob(os.path.join(d, 'libs', '*.jar')))
+if libs:
+    cj = os.path.join(d, 'classes.jar'); names = set(zipfile.ZipFile(cj).namelist())
+    with zipfile.ZipFile(cj, 'a') as out:
+        for lib in libs:
+            with zipfile.ZipFile(lib) as z:
+                for n in z.namelist():
+                    if n not in names and not n.endswith('/') and not n.startswith('META-INF/'):
+                        out.writestr(n, z.read(n)); names.add(n)
+PY
+    touch $d/.libs-merged
+  fi
   echo "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1) $d" >> $W/aars.txt.new
 done
 mv $W/aars.txt.new $W/aars.txt
