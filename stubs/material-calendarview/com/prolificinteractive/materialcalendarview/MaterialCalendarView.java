@@ -118,9 +118,15 @@ public class MaterialCalendarView extends LinearLayout {
         return selectedDate;
     }
 
-    /** Selects the day (null clears the selection) without telling the listener. */
+    /**
+     * Selects the day (null clears the selection) and shows its month (within the minimum and
+     * maximum), without telling the listeners.
+     */
     public void setSelectedDate(@Nullable CalendarDay date) {
         selectedDate = date;
+        if (date != null) {
+            currentMonth = clamp(YearMonth.from(date.getDate()));
+        }
         render();
     }
 

@@ -24,7 +24,7 @@ public class Shaky implements SensorEventListener {
 
     private final ShakeDelegate delegate;
     private Activity resumedActivity;
-    private long lastShakeMillis;
+    private long lastShakeMillis = -MIN_MILLIS_BETWEEN_SHAKES - 1;
     private AlertDialog dialog;
 
     private Shaky(Application application, ShakeDelegate delegate) {

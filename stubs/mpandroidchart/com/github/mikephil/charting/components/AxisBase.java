@@ -202,7 +202,7 @@ public abstract class AxisBase extends ComponentBase {
             mEntries = entries;
             return;
         }
-        double step = range / (double) (count - 1);
+        double step = range / (double) count;
         if (granularityEnabled && granularity > 0f && step < granularity) {
             step = granularity;
         }
