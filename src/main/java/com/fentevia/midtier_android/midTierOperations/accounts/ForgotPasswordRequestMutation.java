@@ -332,7 +332,7 @@ public final class ForgotPasswordRequestMutation implements Mutation<ForgotPassw
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename","__typename",null,
                         false, Collections.emptyList()),
-                ResponseField.forObject("forgotPasswordRequest","forgotPasswordRequest",new UnmodifiableMapBuilder<>(1)
+                ResponseField.forObject("forgotPasswordRequest","forgotPasswordRequest",new UnmodifiableMapBuilder<String, Object>(1)
                         .put("userEmail",
                                 new UnmodifiableMapBuilder<>(2)
                                         .put("kind", "Variable")

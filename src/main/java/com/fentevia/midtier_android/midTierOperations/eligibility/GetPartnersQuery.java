@@ -61,6 +61,10 @@ public final class GetPartnersQuery implements Query<GetPartnersQuery.Data, GetP
         return OPERATION_ID;
     }
 
+    @Override public OperationName name() {
+        return OPERATION_NAME;
+    }
+
     @Override public String queryDocument() {
         return QUERY_DOCUMENT;
     }

@@ -215,6 +215,11 @@ public final class GetMetricPointsQuery implements Query<GetMetricPointsQuery.Da
   }
 
   @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
   public String queryDocument() {
     return QUERY_DOCUMENT;
   }

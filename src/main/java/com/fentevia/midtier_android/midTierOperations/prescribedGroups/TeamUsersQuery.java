@@ -103,6 +103,11 @@ public final class TeamUsersQuery implements Query<TeamUsersQuery.Data, TeamUser
   }
 
   @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
   public String queryDocument() {
     return QUERY_DOCUMENT;
   }

@@ -126,6 +126,11 @@ public final class CreateThoughtLogMutation implements Mutation<CreateThoughtLog
   }
 
   @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
   public String queryDocument() {
     return QUERY_DOCUMENT;
   }

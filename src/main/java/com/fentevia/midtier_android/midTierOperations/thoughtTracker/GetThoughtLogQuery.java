@@ -153,6 +153,12 @@ public final class GetThoughtLogQuery implements Query<GetThoughtLogQuery.Data, 
 
   @Override
   @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
   public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
     // This overload never auto-persists and always includes the query document.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
