@@ -2,8 +2,8 @@ package com.belnovel.mobile;
 
 import com.belnovel.mobile.record.Media;
 
-import j.e.c.y.a;
-import j.e.c.y.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public class MediaServerResponse extends ServerResponse implements Serializable
     /**
      * Adds the media payload; code, message and errors still come from ServerResponse.
      */
-    @a
-    @c("media")
+    @Expose
+    @SerializedName("media")
     public Media media;
 }

@@ -1,7 +1,7 @@
 package com.belnovel.mobile;
 
-import j.e.c.y.a;
-import j.e.c.y.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -17,14 +17,14 @@ public class ServerResponse implements Serializable {
      * Fields start at 0 and empty strings, so getters return non-null values until a setter stores
      * null.
      */
-    @a
+    @Expose
     private Integer code = 0;
-    @a
+    @Expose
     private String message = "";
-    @a
+    @Expose
     private String errors = "";
-    @a
-    @c("activity_id")
+    @Expose
+    @SerializedName("activity_id")
     private String activityID = "";
     
     public String getActivityID() {

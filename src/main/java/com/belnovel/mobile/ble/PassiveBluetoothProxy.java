@@ -1,5 +1,6 @@
 package com.belnovel.mobile.ble;
 
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -8,7 +9,7 @@ import com.belnovel.mobile.Peripheral;
 import com.belnovel.mobile.BelnovelMobile;
 import com.belnovel.mobile.record.Record;
 
-import g.q.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,7 +26,7 @@ class PassiveBluetoothProxy {
     static final String ACTION_DISCONNECTED = "com.belnovel.mobile.bluetooth.read_disconnected";
     static final String ACTION_START_SCAN = "com.belnovel.mobile.bluetooth.scan_start";
     static final String ACTION_STOP_SCAN = "com.belnovel.mobile.bluetooth.scan_stop";
-    private final a broadcastManager;
+    private final LocalBroadcastManager broadcastManager;
 
     /**
      * Registers five actions, matching the cases handled in PassiveBluetoothReceiver.onReceive.
@@ -42,33 +43,35 @@ class PassiveBluetoothProxy {
     }
 
     PassiveBluetoothProxy () {
-        broadcastManager = a.a(BelnovelMobile.getApplicationContext());
+        broadcastManager = LocalBroadcastManager.getInstance(BelnovelMobile.getApplicationContext());
     }
 
     PassiveBluetoothProxy (Context context) {
-        broadcastManager = a.a(context);
+        broadcastManager = LocalBroadcastManager.getInstance(context);
     }
 
     private void sendLocalBroadcast(Intent intent) {
         // The intent is dropped silently when the BelnovelMobile application context or
         // broadcastManager is null.
         if (BelnovelMobile.getApplicationContext() != null && broadcastManager != null) {
-            broadcastManager.a(intent);
+            broadcastManager.sendBroadcast(intent);
         }
     }
 
     /**
      * peripheral may be null, as in the permission failure path of BluetoothService.
      */
-    void notifyReadFail(Peripheral peripheral, BluetoothPeripheralController.BluetoothError error) {
+    void notifyReadFail(Peripheral peripheral, BluetoothDevice device, BluetoothError error) {
         Intent intent = new Intent(ACTION_READ_FAIL);
+        intent.putExtra(PassiveBluetoothReceiver.DEVICE_KEY, device);
         intent.putExtra(PassiveBluetoothReceiver.PERIPHERAL_KEY, peripheral);
         intent.putExtra(PassiveBluetoothReceiver.ERROR_KEY, error);
         sendLocalBroadcast(intent);
     }
 
-    void notifyReadSuccess(List<Record> records, Peripheral peripheral) {
+    void notifyReadSuccess(List<Record> records, Peripheral peripheral, BluetoothDevice device) {
         Intent intent = new Intent(ACTION_READ_SUCCESS);
+        intent.putExtra(PassiveBluetoothReceiver.DEVICE_KEY, device);
         // Records are copied into an ArrayList because putExtra needs a Serializable value and
         // List alone is not one.
         intent.putExtra(PassiveBluetoothReceiver.RECORDS_KEY, new ArrayList<>(records));
@@ -76,8 +79,9 @@ class PassiveBluetoothProxy {
         sendLocalBroadcast(intent);
     }
 
-   void notifyReadyToRead(Peripheral peripheral) {
+   void notifyReadyToRead(Peripheral peripheral, BluetoothDevice device) {
        Intent intent = new Intent(ACTION_READY_TO_READ);
+       intent.putExtra(PassiveBluetoothReceiver.DEVICE_KEY, device);
        intent.putExtra(PassiveBluetoothReceiver.PERIPHERAL_KEY, peripheral);
         sendLocalBroadcast(intent);
     }

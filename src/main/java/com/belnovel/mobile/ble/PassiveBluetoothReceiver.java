@@ -1,5 +1,6 @@
 package com.belnovel.mobile.ble;
 
+import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +8,7 @@ import android.content.IntentFilter;
 
 import com.belnovel.mobile.record.Record;
 
-import j.p.a.f_2;
+import androidx.core.content.IntentCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ public class PassiveBluetoothReceiver extends BroadcastReceiver {
     public static final String PERIPHERAL_KEY  = "peripheral";
     public static final String RECORDS_KEY  = "records";
     public static final String ERROR_KEY = "error";
+    public static final String DEVICE_KEY = "device";
     public static final String PERIPHERALS_KEY = "peripherals";
 
     /**
@@ -40,19 +42,19 @@ public class PassiveBluetoothReceiver extends BroadcastReceiver {
         setBackgroundBluetoothListener(backgroundBluetoothListener);
     }
 
-    protected void onReadFailed(BluetoothPeripheral peripheral, BluetoothPeripheralController.BluetoothError error) {
+    protected void onReadFailed(BluetoothPeripheral peripheral, BluetoothDevice device, BluetoothError error) {
         // Every callback reads the weak reference once and drops the event if the listener is
         // gone.
         PassiveBluetoothManager.BluetoothListener safeListener = backgroundListener.get();
         if (safeListener != null) {
-            safeListener.onFail(peripheral, error);
+            safeListener.onFail(peripheral, device, error);
         }
     }
 
-    protected void onReadyToRead(BluetoothPeripheral peripheral) {
+    protected void onReadyToRead(BluetoothPeripheral peripheral, BluetoothDevice device) {
         PassiveBluetoothManager.BluetoothListener safeListener = backgroundListener.get();
         if (safeListener != null) {
-            safeListener.onPeripheralDiscovered(peripheral);
+            safeListener.onPeripheralDiscovered(peripheral, device);
         }
     }
 
@@ -62,22 +64,23 @@ public class PassiveBluetoothReceiver extends BroadcastReceiver {
             // All extras are read up front whatever the action is, so any extra absent from this
             // intent is null.
             final BluetoothPeripheral peripheral = (BluetoothPeripheral) intent.getSerializableExtra(PERIPHERAL_KEY);
-			HashSet<BluetoothPeripheral> peripherals = f_2.a(intent, PERIPHERALS_KEY, new HashSet<BluetoothPeripheral>().getClass());
-            ArrayList<Record> records = f_2.a(intent, RECORDS_KEY, new ArrayList<Record>().getClass());
-            final BluetoothPeripheralController.BluetoothError error = (BluetoothPeripheralController.BluetoothError) intent.getSerializableExtra(ERROR_KEY);
+			HashSet<BluetoothPeripheral> peripherals = IntentCompat.getSerializableExtra(intent, PERIPHERALS_KEY, new HashSet<BluetoothPeripheral>().getClass());
+            ArrayList<Record> records = IntentCompat.getSerializableExtra(intent, RECORDS_KEY, new ArrayList<Record>().getClass());
+            final BluetoothError error = (BluetoothError) intent.getSerializableExtra(ERROR_KEY);
+            final BluetoothDevice device = IntentCompat.getParcelableExtra(intent, DEVICE_KEY, BluetoothDevice.class);
             // Actions not listed here are ignored. The keys used must match those written by
             // PassiveBluetoothProxy.
             switch (intent.getAction()) {
                 case PassiveBluetoothProxy.ACTION_READ_SUCCESS:
-                    onRecordsCaptured(peripheral, records);
+                    onRecordsCaptured(peripheral, device, records);
                     break;
 
                 case PassiveBluetoothProxy.ACTION_READ_FAIL:
-                    onReadFailed(peripheral, error);
+                    onReadFailed(peripheral, device, error);
                     break;
 
                 case PassiveBluetoothProxy.ACTION_READY_TO_READ:
-                    onReadyToRead(peripheral);
+                    onReadyToRead(peripheral, device);
                     break;
 
                 case PassiveBluetoothProxy.ACTION_START_SCAN:
@@ -91,10 +94,10 @@ public class PassiveBluetoothReceiver extends BroadcastReceiver {
         }
     }
 
-    protected void onRecordsCaptured(BluetoothPeripheral peripheral, List<Record> records) {
+    protected void onRecordsCaptured(BluetoothPeripheral peripheral, BluetoothDevice device, List<Record> records) {
         PassiveBluetoothManager.BluetoothListener safeListener = backgroundListener.get();
         if (safeListener != null) {
-            safeListener.onSuccess(peripheral, records);
+            safeListener.onSuccess(peripheral, device, records);
         }
     }
 
