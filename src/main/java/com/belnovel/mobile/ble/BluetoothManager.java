@@ -4,10 +4,13 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.util.Log;
 
-import j.l.a.c0;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.scan.ScanRecord;
 
-import t.e;
-import t.n.b;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * (Potentially) The common entry point for bluetooth scanning/reading peripherals.
@@ -16,7 +19,7 @@ import t.n.b;
 class BluetoothManager {
 
 	private static BluetoothManager instance;
-	private c0 client;
+	private RxBleClient client;
 	private RxBlePeripheralScanner peripheralScanner;
 
 	/**
@@ -26,7 +29,7 @@ class BluetoothManager {
 	 */
 	public static BluetoothManager getInstance(Context context) {
 		// Created lazily on the first call, and the Context from that call is the one given to
-		// c0.a. Contexts passed in later calls are ignored.
+		// RxBleClient.create. Contexts passed in later calls are ignored.
 		if (instance == null) {
 			instance = new BluetoothManager(context);
 		}
@@ -35,15 +38,15 @@ class BluetoothManager {
 	}
 
 	private BluetoothManager(Context context) {
-		client = c0.a(context);
-		peripheralScanner = new RxBlePeripheralScanner(client);
+		client = RxBleClient.create(context);
+		peripheralScanner = new RxBlePeripheralScanner(client, new ConcurrentHashMap<String, Long>());
 	}
 
 	/**
-	 * Returns the {@link c0} used by the manager
+	 * Returns the {@link RxBleClient} used by the manager
 	 * @return client
 	 */
-	public c0 getClient() {
+	public RxBleClient getClient() {
 		return client;
 	}
 
@@ -64,7 +67,7 @@ class BluetoothManager {
 	public void pair(BluetoothPeripheral peripheral, BluetoothDevice bluetoothDevice, BluetoothControllerListener listener) {
 		// Every call builds a new controller. pair uses the scanning controller, while read uses
 		// the reading controller for the same peripheral.
-		BluetoothController controller = BluetoothControllerFactory.makeScanningController(peripheral);
+		BluetoothController controller = BluetoothControllerFactory.makeScanningController(peripheral, client.getBleDevice(bluetoothDevice.getAddress()));
 		controller.setBluetoothControllerListener(listener);
 		controller.performOperationForPeripheral(peripheral);
 	}
@@ -77,7 +80,7 @@ class BluetoothManager {
 	 * @param listener Optional listener for read callbacks
 	 */
 	public void read(BluetoothPeripheral peripheral, BluetoothDevice bluetoothDevice, BluetoothControllerListener listener) {
-		BluetoothController controller = BluetoothControllerFactory.makeReadingController(peripheral);
+		BluetoothController controller = BluetoothControllerFactory.makeReadingController(peripheral, client.getBleDevice(bluetoothDevice.getAddress()));
 		controller.setBluetoothControllerListener(listener);
 		controller.performOperationForPeripheral(peripheral);
 	}
@@ -86,21 +89,21 @@ class BluetoothManager {
 	 * Returns the foreground scan stream from the shared peripheralScanner, so all callers use one
 	 * client.
 	 */
-	public e<PeripheralScanResult> scan (BluetoothPeripheral peripheral) {
+	public Observable<PeripheralScanResult> scan (BluetoothPeripheral peripheral) {
 		return peripheralScanner.scanInForeground(peripheral);
 	}
 
 	/**
-	 * Rebuilds the scanner as well as replacing the client, so both keep referring to the same c0
+	 * Rebuilds the scanner as well as replacing the client, so both keep referring to the same RxBleClient
 	 * instance.
 	 */
-	void setTestingInstance(c0 client) {
+	void setTestingInstance(RxBleClient client) {
 		this.client = client;
-		peripheralScanner = new RxBlePeripheralScanner(this.client);
+		peripheralScanner = new RxBlePeripheralScanner(this.client, new ConcurrentHashMap<String, Long>());
 	}
 
 	public interface PeripheralScanListener {
-		void onPeripheralFound(BluetoothPeripheral peripheral, BluetoothDevice device, com.polidea.rxandroidble.scan.b scanRecord);
+		void onPeripheralFound(BluetoothPeripheral peripheral, BluetoothDevice device, ScanRecord scanRecord);
 	}
 
 	/**
@@ -109,17 +112,17 @@ class BluetoothManager {
 	 */
 	public void scan (BluetoothPeripheral peripheral, final PeripheralScanListener scanListener) {
 		scan(peripheral)
-				.d(1)
-				.a(new b<PeripheralScanResult>() {
+				.take(1)
+				.subscribe(new Consumer<PeripheralScanResult>() {
 					@Override
-					public void call(PeripheralScanResult peripheralScanResult) {
+					public void accept(PeripheralScanResult peripheralScanResult) {
 						// The listener receives the peripheral, the device taken from the result,
 						// and the raw scan record of the same result.
-						scanListener.onPeripheralFound(peripheralScanResult.getPeripheral(), peripheralScanResult.getDevice().a(), peripheralScanResult.getScanRecord());
+						scanListener.onPeripheralFound(peripheralScanResult.getPeripheral(), peripheralScanResult.getDevice().getBluetoothDevice(), peripheralScanResult.getScanRecord());
 					}
-				}, new b<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
-					public void call(Throwable throwable) {
+					public void accept(Throwable throwable) {
 						Log.e(this.getClass().getCanonicalName(), throwable.getLocalizedMessage(), throwable);
 					}
 				});

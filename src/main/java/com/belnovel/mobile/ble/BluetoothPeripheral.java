@@ -15,42 +15,59 @@ import java.util.concurrent.ConcurrentHashMap;
  * readings arrive on and how long to wait for it. The supported models form a fixed list; a
  * peripheral read back from an intent or from storage is the list's own instance.
  */
-public class BluetoothPeripheral extends Peripheral {
+public class BluetoothPeripheral extends Peripheral implements Comparable<BluetoothPeripheral> {
 
     private static final String PAIR = "Hold the device's Bluetooth button until its symbol blinks, then keep it near the phone.";
     private static final String READ = "Take a measurement; the reading is sent when the device shows it.";
 
+    private static final String BLOOD_PRESSURE_SERVICE = "1810";
+    private static final String GLUCOSE_SERVICE = "1808";
+    private static final String WEIGHT_SCALE_SERVICE = "181D";
+    private static final String PULSE_OXIMETER_SERVICE = "1822";
+
+    /**
+     * Ids 16 and 17 are scales that only advertise their weight (see RxScaleAdvertisedConfigFactory),
+     * 39 keeps the user slot it was paired on, ids from 1000 are generic meters of the standard
+     * profile.
+     */
     private static final List<BluetoothPeripheral> SUPPORTED = Collections.unmodifiableList(Arrays.asList(
-            new BluetoothPeripheral(1, "A&D Blood Pressure Monitor", "A&D Medical", "UA-651BLE", PeripheralType.BloodPressure, true, "2A35", 30, 60),
-            new BluetoothPeripheral(2, "A&D Weight Scale", "A&D Medical", "UC-352BLE", PeripheralType.WeightScale, true, "2A9D", 30, 60),
-            new BluetoothPeripheral(3, "Omron Blood Pressure Monitor", "Omron", "BP7250", PeripheralType.BloodPressure, true, "2A35", 30, 60),
-            new BluetoothPeripheral(4, "Omron Blood Pressure Monitor", "Omron", "BP7450", PeripheralType.BloodPressure, true, "2A35", 30, 60),
-            new BluetoothPeripheral(5, "Microlife Blood Pressure Monitor", "Microlife", "BP3GU1-7X", PeripheralType.BloodPressure, true, "FFF1", 30, 60),
-            new BluetoothPeripheral(6, "Welch Allyn Blood Pressure Monitor", "Welch Allyn", "1700 Series", PeripheralType.BloodPressure, true, "2A35", 30, 60),
-            new BluetoothPeripheral(7, "Welch Allyn Weight Scale", "Welch Allyn", "SC100", PeripheralType.WeightScale, true, "2A9D", 30, 60),
-            new BluetoothPeripheral(8, "AgaMatrix Glucose Meter", "AgaMatrix", "Jazz Wireless 2", PeripheralType.GlucoseMeter, true, "2A18", 30, 60),
-            new BluetoothPeripheral(9, "Accu-Chek Guide", "Roche", "Accu-Chek Guide", PeripheralType.GlucoseMeter, true, "2A18", 30, 60),
-            new BluetoothPeripheral(10, "Accu-Chek Instant", "Roche", "Accu-Chek Instant", PeripheralType.GlucoseMeter, true, "2A18", 30, 60),
-            new BluetoothPeripheral(11, "ReliOn Premier Glucose Meter", "ReliOn", "Premier Voice", PeripheralType.GlucoseMeter, true, "2A18", 30, 60),
-            new BluetoothPeripheral(12, "True Metrix Air", "Trividia Health", "True Metrix Air", PeripheralType.GlucoseMeter, true, "2A18", 30, 60),
-            new BluetoothPeripheral(13, "Beurer Weight Scale", "Beurer", "BF 600", PeripheralType.WeightScale, true, "2A9D", 30, 60),
-            new BluetoothPeripheral(14, "Zewa Pulse Oximeter", "Zewa", "PO-210", PeripheralType.PulseOximeter, false, "CDEACB81-5235-4C07-8846-93A37EE6B86D", 30, 60)
+            new BluetoothPeripheral(1, "A&D Blood Pressure Monitor", "A&D Medical", "UA-651BLE", PeripheralType.BloodPressure, true, "2A35", BLOOD_PRESSURE_SERVICE, "A&D_UA-651.*"),
+            new BluetoothPeripheral(2, "A&D Weight Scale", "A&D Medical", "UC-352BLE", PeripheralType.WeightScale, true, "2A9D", WEIGHT_SCALE_SERVICE, "A&D_UC-352.*"),
+            new BluetoothPeripheral(3, "Omron Blood Pressure Monitor", "Omron", "BP7250", PeripheralType.BloodPressure, true, "2A35", BLOOD_PRESSURE_SERVICE, "BLEsmart_.*"),
+            new BluetoothPeripheral(4, "Omron Body Composition Scale", "Omron", "BCM-500", PeripheralType.WeightScale, true, "2A9D", WEIGHT_SCALE_SERVICE, "BLEsmart_.*"),
+            new BluetoothPeripheral(5, "Microlife Blood Pressure Monitor", "Microlife", "BP3GU1-7X", PeripheralType.BloodPressure, true, "FFF1", BLOOD_PRESSURE_SERVICE, "(?i)(A6 BT|B6 Connect|Microlife).*"),
+            new BluetoothPeripheral(6, "Welch Allyn Blood Pressure Monitor", "Welch Allyn", "1700 Series", PeripheralType.BloodPressure, true, "2A35", BLOOD_PRESSURE_SERVICE, "1.*|(?i)Welch.*"),
+            new BluetoothPeripheral(7, "Welch Allyn Weight Scale", "Welch Allyn", "SC100", PeripheralType.WeightScale, true, "2A9D", WEIGHT_SCALE_SERVICE, "1.*|(?i)Welch.*"),
+            new BluetoothPeripheral(8, "AgaMatrix Glucose Meter", "AgaMatrix", "Jazz Wireless 2", PeripheralType.GlucoseMeter, true, "2A18", GLUCOSE_SERVICE, "(?i)(Jazz|AgaMatrix).*"),
+            new BluetoothPeripheral(9, "Accu-Chek Guide", "Roche", "Accu-Chek Guide", PeripheralType.GlucoseMeter, true, "2A18", GLUCOSE_SERVICE, "(?i)meter\\+.*"),
+            new BluetoothPeripheral(10, "Accu-Chek Instant", "Roche", "Accu-Chek Instant", PeripheralType.GlucoseMeter, true, "2A18", GLUCOSE_SERVICE, "(?i)meter\\+.*"),
+            new BluetoothPeripheral(11, "ReliOn Premier Glucose Meter", "ReliOn", "Premier Voice", PeripheralType.GlucoseMeter, true, "2A18", GLUCOSE_SERVICE, "(?i)(ReliOn|Premier).*"),
+            new BluetoothPeripheral(12, "True Metrix Air", "Trividia Health", "True Metrix Air", PeripheralType.GlucoseMeter, true, "2A18", GLUCOSE_SERVICE, "(?i)true ?metrix.*"),
+            new BluetoothPeripheral(14, "Zewa Pulse Oximeter", "Zewa", "PO-210", PeripheralType.PulseOximeter, false, "CDEACB81-5235-4C07-8846-93A37EE6B86D", PULSE_OXIMETER_SERVICE, ".*"),
+            new BluetoothPeripheral(16, "Advertising Weight Scale", "Taylor", "SmartScale", PeripheralType.WeightScale, false, "2A9D", WEIGHT_SCALE_SERVICE, ".*"),
+            new BluetoothPeripheral(17, "Advertising Weight Scale", "Etekcity", "EB4410B", PeripheralType.WeightScale, false, "2A9D", WEIGHT_SCALE_SERVICE, ".*"),
+            new BluetoothPeripheral(39, "Beurer Weight Scale", "Beurer", "BF 600", PeripheralType.WeightScale, true, "2A9D", WEIGHT_SCALE_SERVICE, "(?i)BF.*"),
+            new BluetoothPeripheral(1000, "Bluetooth Glucose Meter", "Generic", "Glucose Profile", PeripheralType.GlucoseMeter, true, "2A18", GLUCOSE_SERVICE, ".*")
     ));
 
     private final boolean requiresPairing;
     private final String characteristicUUID;
+    private final String broadcastingServiceUUID;
+    private final String namePattern;
     private final Integer readingTimeoutInterval;
     private final Integer connectionTimeoutInterval;
     private transient ConcurrentHashMap<String, ConcurrentHashMap<String, Object>> sessionData;
 
     protected BluetoothPeripheral(int peripheralID, String name, String manufacturer, String model, PeripheralType type,
-                                  boolean requiresPairing, String characteristicUUID,
-                                  int readingTimeoutInterval, int connectionTimeoutInterval) {
+                                  boolean requiresPairing, String characteristicUUID, String broadcastingServiceUUID,
+                                  String namePattern) {
         super(peripheralID, name, manufacturer, model, type, null, PAIR, READ);
         this.requiresPairing = requiresPairing;
         this.characteristicUUID = characteristicUUID;
-        this.readingTimeoutInterval = readingTimeoutInterval;
-        this.connectionTimeoutInterval = connectionTimeoutInterval;
+        this.broadcastingServiceUUID = broadcastingServiceUUID;
+        this.namePattern = namePattern;
+        this.readingTimeoutInterval = 30;
+        this.connectionTimeoutInterval = 60;
     }
 
     public static List<BluetoothPeripheral> getSupportedPeripherals() {
@@ -98,6 +115,29 @@ public class BluetoothPeripheral extends Peripheral {
             return UUID.fromString("0000" + characteristicUUID + "-0000-1000-8000-00805f9b34fb");
         }
         return UUID.fromString(characteristicUUID);
+    }
+
+    /**
+     * The 16-bit code of the service the device advertises, e.g. "1810" for blood pressure.
+     */
+    public String getBroadcastingServiceUUID() {
+        return broadcastingServiceUUID;
+    }
+
+    public UUID getBroadcastingService() {
+        return UUID.fromString("0000" + broadcastingServiceUUID + "-0000-1000-8000-00805f9b34fb");
+    }
+
+    /**
+     * True when the advertised name is one this model uses; a missing name never matches.
+     */
+    public boolean matchesRegexPattern(String advertisedName) {
+        return advertisedName != null && advertisedName.matches(namePattern);
+    }
+
+    @Override
+    public int compareTo(BluetoothPeripheral other) {
+        return Integer.compare(getPeripheralID(), other.getPeripheralID());
     }
 
     /**

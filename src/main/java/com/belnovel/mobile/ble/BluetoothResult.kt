@@ -14,7 +14,7 @@ sealed class BluetoothResult
 data class BluetoothScanResult(
     val peripheral: BluetoothPeripheral,
     val device: BluetoothDevice,
-    val scanRecord: Any?
+    val scanRecord: CompatScanRecord?
 ) : BluetoothResult()
 
 /**
@@ -33,6 +33,14 @@ data class ReadResult(
     val device: BluetoothDevice,
     val peripheral: BluetoothPeripheral,
     val records: List<Record>
+) : BluetoothResult()
+
+/**
+ * Whether background watching of the device is now on.
+ */
+data class MonitorDeviceResult(
+    val device: BluetoothDevice,
+    val enable: Boolean
 ) : BluetoothResult()
 
 /**

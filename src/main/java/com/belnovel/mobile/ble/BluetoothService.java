@@ -18,21 +18,22 @@ import com.belnovel.mobile.Session;
 import com.belnovel.mobile.BelnovelMobile;
 import com.belnovel.mobile.record.Record;
 
-import j.p.a.f_2;
-import j.p.a.g_2;
+import androidx.core.content.IntentCompat;
+
+import com.belnovel.common.BelnovelLog;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import t.l_2;
-import t.n.a;
-import t.n.b;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class BluetoothService extends Service {
-	private static final g_2 log = new g_2(true);
-	private l_2 scanningSubscription;
+	private Disposable scanningSubscription;
 
 	private final HashSet<BluetoothPeripheral> peripherals = new HashSet<>();
 	/**
@@ -63,24 +64,24 @@ public class BluetoothService extends Service {
 	private BluetoothControllerListener BLUETOOTH_LISTENER = new BluetoothControllerListener() {
 		@Override
 		public void onPeripheralFound(BluetoothController controller, BluetoothDevice device) {
-			log.c("Peripheral " + controller.bluetoothPeripheral.getPeripheralID() + " is ready to read in the background");
-			proxy.notifyReadyToRead(controller.bluetoothPeripheral);
+			BelnovelLog.i("Peripheral " + controller.bluetoothPeripheral.getPeripheralID() + " is ready to read in the background");
+			proxy.notifyReadyToRead(controller.bluetoothPeripheral, device);
 		}
 
 		@Override
 		public void onSuccess(BluetoothController controller, List<Record> records) {
-			log.a("Received records from Peripheral " + controller.bluetoothPeripheral.getPeripheralID());
+			BelnovelLog.d("Received records from Peripheral " + controller.bluetoothPeripheral.getPeripheralID());
             // Records are submitted to the Session before the broadcast goes out. The controller
             // is removed last, so the next scan result for this peripheral can start a new read.
             Session.getInstance().submitRecords(records);
-            proxy.notifyReadSuccess(records, controller.bluetoothPeripheral);
+            proxy.notifyReadSuccess(records, controller.bluetoothPeripheral, controller.bluetoothDevice.getBluetoothDevice());
             removePeripheralController(controller);
 		}
 
 		@Override
-		public void onFail(BluetoothController controller, BluetoothPeripheralController.BluetoothError error) {
-			log.a("Reading failed for peripheral " + controller.bluetoothPeripheral.getPeripheralID() + ": " + error.getMessage());
-			proxy.notifyReadFail(controller.bluetoothPeripheral, error);
+		public void onFail(BluetoothController controller, BluetoothError error) {
+			BelnovelLog.d("Reading failed for peripheral " + controller.bluetoothPeripheral.getPeripheralID() + ": " + error.getMessage());
+			proxy.notifyReadFail(controller.bluetoothPeripheral, controller.bluetoothDevice.getBluetoothDevice(), error);
 			removePeripheralController(controller);
 		}
 	};
@@ -120,8 +121,8 @@ public class BluetoothService extends Service {
 	}
 
 	private void processScanResult(PeripheralScanResult peripheralScanResult) {
-		log.a("Processing scan result");
-		log.a("Found peripheral " + peripheralScanResult.getPeripheral().getPeripheralID() + " from bluetooth scan result");
+		BelnovelLog.d("Processing scan result");
+		BelnovelLog.d("Found peripheral " + peripheralScanResult.getPeripheral().getPeripheralID() + " from bluetooth scan result");
 
 		// A controller is built for every scan result, but it is started only when no controller
 		// exists yet for that peripheral ID. Otherwise it is discarded.
@@ -129,7 +130,7 @@ public class BluetoothService extends Service {
 
 		synchronized (bluetoothControllers) {
 			if (! bluetoothControllers.containsKey(peripheralScanResult.getPeripheral().getPeripheralID())) {
-				log.a("Created bluetooth Controller for " + peripheralScanResult.getDevice().b());
+				BelnovelLog.d("Created bluetooth Controller for " + peripheralScanResult.getDevice().getMacAddress());
 				bluetoothControllers.put(peripheralScanResult.getPeripheral().getPeripheralID(), controller);
 				controller.setBluetoothControllerListener(BLUETOOTH_LISTENER);
 				controller.performOperationForScanResult(peripheralScanResult);
@@ -155,7 +156,7 @@ public class BluetoothService extends Service {
 
 	@Override
 	public void onDestroy() {
-		log.a("BelnovelBluetoothService onDestroy()");
+		BelnovelLog.d("BelnovelBluetoothService onDestroy()");
 		cleanup();
 		super.onDestroy();
 	}
@@ -165,7 +166,7 @@ public class BluetoothService extends Service {
 		// Returning START_STICKY lets the system restart the service with a null intent; that case
 		// is logged and ignored.
 		super.onStartCommand(intent, flags, startId);
-		log.a("BluetoothService onStartCommand");
+		BelnovelLog.d("BluetoothService onStartCommand");
 		if (intent != null) {
 			handleIntentPeripherals(intent);
 
@@ -175,7 +176,7 @@ public class BluetoothService extends Service {
 				startForeground(intent.getIntExtra("serviceNotificationId", -1), (Notification) intent.getParcelableExtra("serviceNotification"));
 			}
 		} else {
-			log.d("BluetoothService was passed a null intent... ignoring...");
+			BelnovelLog.w("BluetoothService was passed a null intent... ignoring...");
 		}
 
 		return Service.START_STICKY;
@@ -200,16 +201,16 @@ public class BluetoothService extends Service {
 	public void handleIntentPeripherals(Intent intent) {
 		// Replaces the whole set rather than merging into it. A null or empty extra stops
 		// scanning.
-		HashSet<BluetoothPeripheral> devices = f_2.a(intent, "peripherals", peripherals.getClass());
+		HashSet<BluetoothPeripheral> devices = IntentCompat.getSerializableExtra(intent, "peripherals", peripherals.getClass());
 
 		peripherals.clear();
 
 		if (devices == null || devices.isEmpty()) {
-			log.a("Peripherals are either null or empty. Stopping scan...");
+			BelnovelLog.d("Peripherals are either null or empty. Stopping scan...");
 			stopScan();
 		} else {
 			peripherals.addAll(devices);
-			log.a("Starting scan...");
+			BelnovelLog.d("Starting scan...");
 			startScanning();
 		}
 	}
@@ -221,51 +222,51 @@ public class BluetoothService extends Service {
 		if (checkBluetoothPermissions()) {
 		    try {
 			    scanningSubscription = bluetoothScanner.scanInBackground(peripherals)
-					    .a(t.s.a.b())
-					    .b(new a() {
+					    .subscribeOn(Schedulers.io())
+					    .doOnSubscribe(new Consumer<Disposable>() {
 						    @Override
-						    public void call() {
+						    public void accept(Disposable disposable) {
 							    // The flag is set and the start broadcast is sent when the
 							    // subscription begins, not when startScanning is called.
 							    scanning = true;
 							    proxy.notifyStartScan(peripherals);
-							    log.a("Scanning for peripherals!");
+							    BelnovelLog.d("Scanning for peripherals!");
 						    }
 					    })
-					    .d(new a() {
+					    .doFinally(new Action() {
 						    @Override
-						    public void call() {
+						    public void run() {
 							    proxy.notifyStopScan();
 						    }
 					    })
-					    .a(new b<PeripheralScanResult>() {
+					    .subscribe(new Consumer<PeripheralScanResult>() {
 						    @Override
-						    public void call(PeripheralScanResult peripheralScanResult) {
+						    public void accept(PeripheralScanResult peripheralScanResult) {
 							    processScanResult(peripheralScanResult);
 						    }
-					    }, new b<Throwable>() {
+					    }, new Consumer<Throwable>() {
 						    @Override
-						    public void call(Throwable throwable) {
-							    log.b(throwable.getMessage());
+						    public void accept(Throwable throwable) {
+							    BelnovelLog.e(throwable.getMessage());
 						    }
 					    });
 		    } catch (Exception e) {
-		        log.a(e);
+		        BelnovelLog.e(e);
             }
 		} else {
-			log.a("Bluetooth Permissions required!");
+			BelnovelLog.d("Bluetooth Permissions required!");
 			// Fails with a null peripheral, so receivers must accept a null PERIPHERAL_KEY.
-			proxy.notifyReadFail(null, BluetoothPeripheralController.BluetoothError.InvalidPermissions);
+			proxy.notifyReadFail(null, null, BluetoothError.InvalidPermissions);
 		}
     }
 
     public void stopScan() {
         // Does nothing unless permissions are granted and the scanning flag is set.
         if (checkBluetoothPermissions() && scanning) {
-            log.a("Stopping BLE Scan");
+            BelnovelLog.d("Stopping BLE Scan");
 	        if (scanningSubscription != null) {
-		        if (! scanningSubscription.b()) {
-			        scanningSubscription.c();
+		        if (! scanningSubscription.isDisposed()) {
+			        scanningSubscription.dispose();
 		        }
 		        scanningSubscription = null;
 	        }

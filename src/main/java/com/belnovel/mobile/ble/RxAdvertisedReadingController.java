@@ -23,10 +23,11 @@ abstract class RxAdvertisedReadingController extends RxBleReadingController {
 
 	@NonNull
 	protected Observable<Record> getScanObservable() {
-		// Only the first scan result is used. parseScan must not return null, because RxJava 2 map
-		// fails with NullPointerException on null.
+		// Only the first scan result this controller accepts is used. parseScan must not return
+		// null, because RxJava 2 map fails with NullPointerException on null.
 		return peripheralScanner
 				.scanForDevice(bluetoothDevice, bluetoothPeripheral)
+				.filter(this::isCorrectPeripheral)
 				.take(1)
 				.map(new Function<PeripheralScanResult, Record>() {
 					@Override

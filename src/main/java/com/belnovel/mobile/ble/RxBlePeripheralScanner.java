@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Wraps RxBleClient scans. Each scan restarts when the adapter state changes, and foreground
  * results record each device's last scan time.
  */
-class RxBlePeripheralScanner {
+public class RxBlePeripheralScanner {
 
     enum ScanState {
         BLUETOOTH_NOT_AVAILABLE,

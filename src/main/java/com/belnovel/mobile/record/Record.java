@@ -86,17 +86,13 @@ public abstract class Record implements Serializable {
     /**
      * Hex SHA-256 of the text, used so activity ids don't carry device serials or addresses.
      */
-    public static String getHashedString(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder builder = new StringBuilder(digest.length * 2);
-            for (byte b : digest) {
-                builder.append(String.format("%02x", b));
-            }
-            return builder.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
+    public static String getHashedString(String text) throws NoSuchAlgorithmException {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        StringBuilder builder = new StringBuilder(digest.length * 2);
+        for (byte b : digest) {
+            builder.append(String.format("%02x", b));
         }
+        return builder.toString();
     }
 
     public RecordType getRecordType() {
@@ -122,7 +118,7 @@ public abstract class Record implements Serializable {
     /**
      * Stores the hash of the given id.
      */
-    public void setHashedActivityId(String activityId) {
+    public void setHashedActivityId(String activityId) throws NoSuchAlgorithmException {
         this.hashedActivityId = activityId == null ? null : getHashedString(activityId);
     }
 
