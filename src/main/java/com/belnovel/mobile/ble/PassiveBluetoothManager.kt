@@ -1,15 +1,17 @@
 package com.belnovel.mobile.ble
 
 import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.os.Build
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.belnovel.mobile.BelnovelMobile
 import com.belnovel.mobile.NotificationParams
 import com.belnovel.mobile.record.Record
 
 /**
- * The peripherals to keep reading from while the app is in the background, the notification the
- * scanning service shows, and the [BluetoothListener] that hears what the service reports
- * (through [PassiveBluetoothReceiver]).
+ * Keeps reading from the chosen peripherals while the app is in the background: it stores them,
+ * runs [BluetoothScanningService] and passes what the SDK reports (through
+ * [PassiveBluetoothReceiver]) to the [BluetoothListener].
  */
 open class PassiveBluetoothManager private constructor() {
 
@@ -36,12 +38,21 @@ open class PassiveBluetoothManager private constructor() {
     }
 
     /**
-     * Stores the peripherals to read from in the background (a null set clears them) and the
-     * notification the scanning service shows while it runs.
+     * Stores the peripherals to read from in the background and runs [BluetoothScanningService]
+     * for them (in the foreground when a notification is given); a null or empty set stops it.
      */
     open fun setPassivePeripherals(peripherals: Set<BluetoothPeripheral>?, params: NotificationParams?) {
         BLESharedPrefsManager.setPassivePeripherals(peripherals)
         notificationParams = params
+        val context = BelnovelMobile.getApplicationContext()
+        val intent = Intent(context, BluetoothScanningService::class.java)
+        if (peripherals.isNullOrEmpty()) {
+            context.stopService(intent)
+        } else if (params?.notification != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.startForegroundService(intent)
+        } else {
+            context.startService(intent)
+        }
     }
 
     /**
