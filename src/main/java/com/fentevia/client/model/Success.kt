@@ -2,12 +2,12 @@ package com.fentevia.client.model
 
 internal data class Success<out T : Any> constructor(val value: T) : Result<T>() {
   override fun getOrElse(default: @UnsafeVariance T): T = value
-  override fun getOrThrow(): T = value
+  override val orThrow: T get() = value
   /**
    * Asking a success for its failure is a caller error, so this throws rather than returning a
    * value.
    */
-  override fun getFailureOrThrow(): Throwable = throw Throwable("getFailureOrThrow called on success")
+  override val failureOrThrow: Throwable get() = throw Throwable("getFailureOrThrow called on success")
 
   override fun <U> match(
     success: (T) -> U,

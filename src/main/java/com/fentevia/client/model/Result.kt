@@ -1,0 +1,123 @@
+package com.fentevia.client.model
+
+import com.apollographql.apollo.api.Response
+import com.fentevia.client.Apollo.GraphQLErrors
+import io.reactivex.Observable
+
+/**
+ * The outcome of a load: a value ([Success]), nothing yet or nothing found ([Empty]), or an error
+ * ([Failure]). Streams carry failures as values, so subscribers see them in onNext.
+ */
+sealed class Result<out T> {
+
+    abstract fun getOrElse(default: @UnsafeVariance T): T
+
+    abstract val orThrow: T
+
+    abstract val failureOrThrow: Throwable
+
+    abstract fun <U> match(
+        success: (T) -> U,
+        empty: () -> U,
+        failure: (Throwable) -> U,
+    ): U
+
+    abstract fun <U> map(f: (T) -> U): Result<U>
+
+    abstract fun <U> flatMap(f: (T) -> Result<U>): Result<U>
+
+    abstract fun filter(f: (T) -> Boolean): Result<T>
+
+    val isSuccess: Boolean
+        get() = this is Success
+
+    val isFail: Boolean
+        get() = this is Failure
+
+    val isEmpty: Boolean
+        get() = this is Empty
+
+    fun bind(success: (T) -> Unit) = bind(success, {}, {})
+
+    fun bind(success: (T) -> Unit, failure: (Throwable) -> Unit) = bind(success, {}, failure)
+
+    fun bind(
+        success: (T) -> Unit = {},
+        empty: () -> Unit = {},
+        failure: (Throwable) -> Unit = {},
+    ) {
+        match(success, empty, failure)
+    }
+
+    /**
+     * The value of a success, else null.
+     */
+    fun toOptional(): T? = match({ it }, { null }, { null })
+
+    companion object {
+
+        fun <T> empty(): Result<T> = Empty()
+
+        /**
+         * A null value gives an empty result.
+         */
+        fun <T> success(value: T): Result<T> = if (value == null) Empty() else Success(value)
+
+        fun <T> failure(throwable: Throwable): Result<T> = Failure(throwable)
+
+        fun <T> failure(message: String): Result<T> = Failure(Exception(message))
+
+        /**
+         * Runs [f]; what it throws becomes a failure.
+         */
+        fun <T> from(f: () -> T): Result<T> = try {
+            success(f())
+        } catch (e: Exception) {
+            failure(e)
+        }
+
+        fun <T> fromNullable(f: () -> T?): Result<T> = try {
+            f()?.let { success(it) } ?: empty()
+        } catch (e: Exception) {
+            failure(e)
+        }
+
+        fun <T> successObserved(value: T): Observable<Result<T>> = Observable.just(success(value))
+
+        fun <T> failureObserved(throwable: Throwable): Observable<Result<T>> = Observable.just(failure(throwable))
+
+        fun <T> failureObserved(message: String): Observable<Result<T>> = Observable.just(failure(message))
+
+        /**
+         * A failure of the first wins over one of the second; empty only when neither failed.
+         */
+        fun <A, B> pairOf(first: Result<A>, second: Result<B>): Result<Pair<A, B>> = when {
+            first.isFail -> failure(first.failureOrThrow)
+            second.isFail -> failure(second.failureOrThrow)
+            first.isEmpty || second.isEmpty -> empty()
+            else -> success(first.orThrow to second.orThrow)
+        }
+
+        /**
+         * A GraphQL response with errors, or without data, is a failure.
+         */
+        fun <T> fromResponseRequiredData(response: Response<T>, logTag: String): Result<T> {
+            val data = response.data
+            return when {
+                response.hasErrors() -> failure(GraphQLErrors(response.errors.orEmpty()))
+                data == null -> failure("$logTag: response without data")
+                else -> success(data)
+            }
+        }
+    }
+}
+
+fun <T> Result<T>.getOrThrow(): T = orThrow
+
+fun <T> Result<T>.getFailureOrThrow(): Throwable = failureOrThrow
+
+fun <T> Result<T>.isFail(): Boolean = isFail
+
+fun <T> Result<T>.isEmpty(): Boolean = isEmpty
+
+fun <T> Result<T>.isSuccess(): Boolean = isSuccess

@@ -1,0 +1,6 @@
+package com.fentevia.client.util
+
+/**
+ * Rows added and removed together in a [DynamicRecyclerAdapter].
+ */
+class HolderModelSection(val viewHolderModels: Collection<BaseViewHolderModel>)
