@@ -37,6 +37,23 @@ sealed class Result<out T> {
     val isEmpty: Boolean
         get() = this is Empty
 
+    // The same checks and values in call form; the JVM names keep them apart from the getters.
+
+    @JvmName("getOrThrowValue")
+    fun getOrThrow(): T = orThrow
+
+    @JvmName("getFailureOrThrowValue")
+    fun getFailureOrThrow(): Throwable = failureOrThrow
+
+    @JvmName("isSuccessResult")
+    fun isSuccess(): Boolean = isSuccess
+
+    @JvmName("isFailResult")
+    fun isFail(): Boolean = isFail
+
+    @JvmName("isEmptyResult")
+    fun isEmpty(): Boolean = isEmpty
+
     fun bind(success: (T) -> Unit) = bind(success, {}, {})
 
     fun bind(success: (T) -> Unit, failure: (Throwable) -> Unit) = bind(success, {}, failure)
@@ -111,13 +128,3 @@ sealed class Result<out T> {
         }
     }
 }
-
-fun <T> Result<T>.getOrThrow(): T = orThrow
-
-fun <T> Result<T>.getFailureOrThrow(): Throwable = failureOrThrow
-
-fun <T> Result<T>.isFail(): Boolean = isFail
-
-fun <T> Result<T>.isEmpty(): Boolean = isEmpty
-
-fun <T> Result<T>.isSuccess(): Boolean = isSuccess
