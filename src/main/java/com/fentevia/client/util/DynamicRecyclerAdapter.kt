@@ -260,7 +260,7 @@ open class DynamicRecyclerAdapter(private val eventTracker: EventTracker) : Recy
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<BaseViewHolderModel> =
-        holderModelReferenceMap[viewType]!!.createViewHolder(parent).also { it.setAdapter(this) } as BaseViewHolder<BaseViewHolderModel>
+        holderModelReferenceMap[viewType]!!.createViewHolder(parent).also { it.adapter = this } as BaseViewHolder<BaseViewHolderModel>
 
     override fun onViewRecycled(holder: BaseViewHolder<BaseViewHolderModel>) {
         holder.onRecycled()
