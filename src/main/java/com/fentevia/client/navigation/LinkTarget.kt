@@ -67,7 +67,7 @@ sealed class LinkTarget : Parcelable {
                 .putExtra(KEY_LINK_TARGET, this)
                 .setClass(context, classTarget)
         if (source != null) {
-            intent.putExtra(KEY_SOURCE, getScreenID(source))
+            intent.putExtra(KEY_SOURCE, source.getScreenID())
         }
         // CLEAR_TOP with SINGLE_TOP reuses a running MessagingActivity: screens above it are
         // closed and it gets the intent in onNewIntent instead of a second copy stacking.

@@ -7,5 +7,5 @@ data class SharedSchemaKey(
     /**
      * E.g. name "x", version 1.0.0 gives iglu:com.fentevia.shared/x/jsonschema/1-0-0.
      */
-    override val id: String = "iglu:com.fentevia.shared/$name/jsonschema/${version.major}-${version.minor}-${version.revision}"
+    override val id: String = "iglu:com.fentevia.shared/$name/jsonschema/${version.major}-${version.minor}-${version.patch}"
 }

@@ -17,9 +17,9 @@ data class NotificationContext(
         val SCHEMA_KEY_NOTIFICATION = SharedSchemaKey("notification_context", SchemaVersion(1, 0, 0))
     }
 
-    private val schemaId: SchemaKey = SCHEMA_KEY_NOTIFICATION
+    override val schemaId: SchemaKey = SCHEMA_KEY_NOTIFICATION
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val data = mutableMapOf<String, Any>()
         data[KEY_NAME] = type.id
         // When there is no deep link the key is left out entirely, because the map's values can't
@@ -29,6 +29,4 @@ data class NotificationContext(
         }
         return data
     }
-
-    override fun getSchemaId() = schemaId
 }

@@ -28,13 +28,10 @@ data class NotificationReceivedEvent(
      * The event's own context holds just the schema key with empty data. The details live in the
      * additional contexts.
      */
-    private val context = object : VidaContext {
-        private val schemaId = SCHEMA_KEY_NOTIFICATION_RECEIVED
-        private val emptyData: Map<String, Any> = emptyMap()
-        override fun getData() = emptyData
-        override fun getSchemaId() = schemaId
+    override val context: VidaContext = object : VidaContext {
+        override val schemaId = SCHEMA_KEY_NOTIFICATION_RECEIVED
+        override val data: Map<String, Any> = emptyMap()
     }
 
-    override fun getAdditionalContext() = allContexts
-    override fun getContext() = context
+    override val additionalContext get() = allContexts
 }

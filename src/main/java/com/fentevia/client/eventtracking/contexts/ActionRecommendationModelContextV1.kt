@@ -29,7 +29,7 @@ public data class ActionRecommendationModelContextV1  constructor(
     }
 
   public companion object {
-    public val SCHEMA: CustomSchemaKey = CustomSchemaKey(toString =
+    public val SCHEMA: CustomSchemaKey = CustomSchemaKey(id =
         "iglu:com.fentevia.shared/action_recommendation_model_context/jsonschema/1-0-0")
   }
 }

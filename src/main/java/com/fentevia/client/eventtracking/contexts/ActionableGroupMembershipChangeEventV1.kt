@@ -43,7 +43,7 @@ public data class ActionableGroupMembershipChangeEventV1  constructor(
      * The key strings in data must match the properties of this 1-0-1 schema, so renaming one
      * changes what the event sends.
      */
-    public val SCHEMA: CustomSchemaKey = CustomSchemaKey(toString =
+    public val SCHEMA: CustomSchemaKey = CustomSchemaKey(id =
         "iglu:com.fentevia.backend/actionable_group_membership_change_event/jsonschema/1-0-1")
   }
 }

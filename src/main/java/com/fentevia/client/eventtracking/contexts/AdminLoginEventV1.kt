@@ -26,6 +26,6 @@ public data class AdminLoginEventV1  constructor(
 
   public companion object {
     public val SCHEMA: CustomSchemaKey =
-        CustomSchemaKey(toString = "iglu:com.fentevia.admin/admin_login_event/jsonschema/1-0-0")
+        CustomSchemaKey(id = "iglu:com.fentevia.admin/admin_login_event/jsonschema/1-0-0")
   }
 }

@@ -20,7 +20,7 @@ data class BehaviorMetricGroupContextV1(
          * Null fields are left out rather than stored as null, so an instance built with no
          * arguments yields an empty map.
          */
-        override fun getData(): Map<String, Any> {
+        override val data: Map<String, Any> get() {
                 val map = mutableMapOf<String, Any>()
                 urn?.let {
                         map["urn"] = it
@@ -38,5 +38,5 @@ data class BehaviorMetricGroupContextV1(
                 return map
         }
 
-        override fun getSchemaId(): SchemaKey = SCHEMA
+        override val schemaId: SchemaKey get() = SCHEMA
 }

@@ -20,7 +20,7 @@ data class BleParingStateEventV1(
          * Each key is added only when its field is non-null. The snake_case keys, spelling
          * included, are the field names the tracked payload carries.
          */
-        override fun getData(): Map<String, Any> {
+        override val data: Map<String, Any> get() {
                 val map = mutableMapOf<String, Any>()
                 deviceName?.let {
                         map["device_name"] = it
@@ -38,5 +38,5 @@ data class BleParingStateEventV1(
                 return map
         }
 
-        override fun getSchemaId(): SchemaKey = SCHEMA
+        override val schemaId: SchemaKey get() = SCHEMA
 }

@@ -18,7 +18,7 @@ data class ChatLoadMoreEventV1(
         /**
          * Keys appear only for non-null fields, so missing data is omitted and never sent as null.
          */
-        override fun getData(): Map<String, Any> {
+        override val data: Map<String, Any> get() {
                 val map = mutableMapOf<String, Any>()
                 // A count of 0 is non-null and is still recorded.
                 messagesLoaded?.let {
@@ -33,5 +33,5 @@ data class ChatLoadMoreEventV1(
                 return map
         }
 
-        override fun getSchemaId(): SchemaKey = SCHEMA
+        override val schemaId: SchemaKey get() = SCHEMA
 }

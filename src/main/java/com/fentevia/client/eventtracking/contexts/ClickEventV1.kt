@@ -26,7 +26,7 @@ data class ClickEventV1(
          * Builds the payload from non-null fields only. Keys are snake_case forms of the property
          * names.
          */
-        override fun getData(): Map<String, Any> {
+        override val data: Map<String, Any> get() {
                 val map = mutableMapOf<String, Any>()
                 linkId?.let {
                         map["link_id"] = it
@@ -53,5 +53,5 @@ data class ClickEventV1(
                 return map
         }
 
-        override fun getSchemaId(): SchemaKey = SCHEMA
+        override val schemaId: SchemaKey get() = SCHEMA
 }

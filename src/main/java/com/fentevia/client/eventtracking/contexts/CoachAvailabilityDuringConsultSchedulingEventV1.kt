@@ -17,7 +17,7 @@ data class CoachAvailabilityDuringConsultSchedulingEventV1(
    * Null fields are left out of the map rather than sent as null, so an instance built with no
    * arguments yields an empty map.
    */
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
     return mutableMapOf<String, Any>().apply {
       coachUuid?.let { put("coach_uuid", it) }
       coachTimezone?.let { put("coach_timezone", it) }
@@ -29,7 +29,7 @@ data class CoachAvailabilityDuringConsultSchedulingEventV1(
     }
   }
 
-  override fun getSchemaId(): SchemaKey {
+  override val schemaId: SchemaKey get() {
     return SCHEMA
   }
 

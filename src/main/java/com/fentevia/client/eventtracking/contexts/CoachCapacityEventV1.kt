@@ -7,14 +7,14 @@ import com.fentevia.client.view.VidaContext
 data class CoachCapacityEventV1(
   private val coaches: List<Any>? = null
 ): VidaContext {
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
     val data = mutableMapOf<String, Any>()
     // A null list leaves the "coaches" key out, while an empty list is still sent under that key.
     coaches?.let { data["coaches"] = it }
     return data
   }
 
-  override fun getSchemaId(): SchemaKey {
+  override val schemaId: SchemaKey get() {
     return SCHEMA
   }
 

@@ -13,7 +13,7 @@ data class CoachChoiceContextV1(
   /**
    * Only non-null fields become keys, so a default-constructed context sends an empty map.
    */
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
     return mutableMapOf<String, Any>().apply {
       coachId?.let { put("coach_id", it)}
       description?.let { put("description", it) }
@@ -22,7 +22,7 @@ data class CoachChoiceContextV1(
     }
   }
 
-  override fun getSchemaId(): SchemaKey {
+  override val schemaId: SchemaKey get() {
     return SCHEMA
   }
 

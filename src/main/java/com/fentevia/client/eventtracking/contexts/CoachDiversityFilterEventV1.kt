@@ -15,7 +15,7 @@ data class CoachDiversityFilterEventV1(
    * Each non-null field goes under its snake_case key. coachAttributes is a single String, so any
    * structure it carries has to be encoded into that string already.
    */
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
     val data = mutableMapOf<String, Any>()
     batchUuid?.let { data["batch_uuid"] = it }
     coachUuid?.let { data["coach_uuid"] = it }
@@ -25,7 +25,7 @@ data class CoachDiversityFilterEventV1(
     return data
   }
 
-  override fun getSchemaId(): SchemaKey {
+  override val schemaId: SchemaKey get() {
     return SCHEMA
   }
 

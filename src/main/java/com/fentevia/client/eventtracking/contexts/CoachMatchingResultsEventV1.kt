@@ -33,7 +33,7 @@ data class CoachMatchingResultsEventV1(
      * Null properties are skipped rather than stored as null, so the map holds only the fields the
      * caller set. With every argument left at its default, the map is empty.
      */
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         val data = mutableMapOf<String, Any?>()
         batchUuid?.let { data["batch_uuid"] = it }
         resultsType?.let { data["results_type"] = it }

@@ -24,7 +24,7 @@ data class CoachOfferedContextV1(
      * Only non-null arguments become entries, so an omitted coach list or batch UUID is absent
      * from the map, not mapped to null.
      */
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         val data = mutableMapOf<String, Any?>()
         coachesDisplayed?.let { data["coaches_displayed"] = it }
         batchUuid?.let { data["batch_uuid"] = it }

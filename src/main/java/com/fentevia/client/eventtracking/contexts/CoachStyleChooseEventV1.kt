@@ -18,7 +18,7 @@ data class CoachStyleChooseEventV1(
     /**
      * An empty styles list is still added. Only a null list leaves the returned map empty.
      */
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         val data = mutableMapOf<String, Any?>()
         styles?.let { data["styles"] = it }
 

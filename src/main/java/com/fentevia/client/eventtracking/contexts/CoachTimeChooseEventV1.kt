@@ -21,7 +21,7 @@ data class CoachTimeChooseEventV1(
      * Each field is added on its own, so any subset may be present. With all three null, the map
      * is empty.
      */
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         val data = mutableMapOf<String, Any?>()
         weekdayTimes?.let { data["weekday_times"] = it }
         weekendTimes?.let { data["weekend_times"] = it }

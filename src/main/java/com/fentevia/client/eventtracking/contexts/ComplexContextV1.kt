@@ -15,13 +15,13 @@ data class ComplexContextV1(
     private val outerDate: String? = null,
 ): VidaContext {
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     /**
      * Null fields are left out of the map rather than stored as null, so an instance built with
      * all defaults yields an empty map.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val map = mutableMapOf<String, Any>()
         // Keys are snake_case and must match the field names in SCHEMA.
         id?.let { map["id"] = it }

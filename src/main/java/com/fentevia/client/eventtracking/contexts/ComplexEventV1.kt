@@ -15,13 +15,13 @@ data class ComplexEventV1(
     private val outerDate: String? = null,
 ): VidaContext {
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     /**
      * Only non-null fields become entries; with every argument left at its default the result is
      * an empty map, and each call builds a new map.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val map = mutableMapOf<String, Any>()
         // Snake_case keys must stay in step with the complex_event schema.
         id?.let { map["id"] = it }

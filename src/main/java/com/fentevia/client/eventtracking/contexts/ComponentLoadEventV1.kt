@@ -9,13 +9,13 @@ data class ComponentLoadEventV1(
     private val containerId: String? = null
 ): VidaContext {
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     /**
      * Each id is added only when non-null, so either key may be absent; both null gives an empty
      * map.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val map = mutableMapOf<String, Any>()
         componentId?.let { map["component_id"] = it }
         containerId?.let { map["container_id"] = it }

@@ -11,11 +11,11 @@ data class EligibilityMatchProvisionalMatchContextV1(
     private val provisionalEligibleUserUuid: String? = null,
     private val vidaUserUuid: String? = null
 ) : VidaContext {
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         // Null properties are left out of the map instead of being stored as null, so an instance
         // built with all defaults returns an empty map.
         val data = mutableMapOf<String, Any?>()

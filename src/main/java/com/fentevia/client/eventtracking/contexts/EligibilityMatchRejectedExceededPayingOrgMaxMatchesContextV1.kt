@@ -10,11 +10,11 @@ data class EligibilityMatchRejectedExceededPayingOrgMaxMatchesContextV1(
     private val provisional: Boolean? = null,
     private val vidaUserUuid: String? = null
 ) : VidaContext {
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         val data = mutableMapOf<String, Any?>()
 
         // This is typed Any?, so whatever value the caller passes goes into the map unchanged,

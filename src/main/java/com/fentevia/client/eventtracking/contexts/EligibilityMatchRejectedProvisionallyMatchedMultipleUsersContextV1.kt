@@ -10,11 +10,11 @@ data class EligibilityMatchRejectedProvisionallyMatchedMultipleUsersContextV1(
     private val numberOfProvisionalMatches: Any? = null,
     private val vidaUserUuid: String? = null
 ) : VidaContext {
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         val data = mutableMapOf<String, Any?>()
 
         eligibilityCheckFields?.let { data["eligibility_check_fields"] = it }

@@ -16,7 +16,7 @@ data class EligibilityPhoneSyncContextV1(
      * Null fields are left out rather than sent as null, because the map only holds non-null
      * values. If every field is null, the map is empty.
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         if (phoneNumber != null) put("phone_number", phoneNumber)
         if (vidaUserUuid != null) put("vida_user_uuid", vidaUserUuid)
         if (eligibleUserUuid != null) put("eligible_user_uuid", eligibleUserUuid)

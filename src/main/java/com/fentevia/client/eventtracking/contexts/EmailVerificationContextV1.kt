@@ -19,7 +19,7 @@ data class EmailVerificationContextV1(
      * Each field is added only when it is non-null, so callers can set just the fields they know.
      * If all are null, the map is empty.
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         if (verificationType != null) put("verification_type", verificationType)
         if (verificationStage != null) put("verification_stage", verificationStage)
         if (verificationMethod != null) put("verification_method", verificationMethod)

@@ -29,7 +29,7 @@ data class EntityUpdateTransactionEventV1(
      * Null fields are left out rather than put as null. The snake_case keys are the names actually
      * sent, so renaming a Kotlin property does not change the payload.
      */
-    override fun getData() = mutableMapOf<String, Any>().apply {
+    override val data get() = mutableMapOf<String, Any>().apply {
         transactionEntityName?.let { put("transaction_entity_name", it) }
         transactionEntityUuid?.let { put("transaction_entity_uuid", it) }
         appVersion?.let { put("app_version", it) }

@@ -19,7 +19,7 @@ data class FailedSearchEventV1(
     /**
      * With no id the map comes back empty, and only the schema identifies the event.
      */
-    override fun getData() = mutableMapOf<String, Any>().apply {
+    override val data get() = mutableMapOf<String, Any>().apply {
         id?.let { put("id", id) }
     }
 

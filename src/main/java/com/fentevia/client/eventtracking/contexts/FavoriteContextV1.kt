@@ -13,7 +13,7 @@ data class FavoriteContextV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         if (contentUrn != null) put("content_urn", contentUrn)
         // The value is put as a Boolean, so false is still sent. Only null leaves the key out.
         if (value != null) put("value", value)

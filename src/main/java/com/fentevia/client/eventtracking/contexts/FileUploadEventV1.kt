@@ -18,7 +18,7 @@ data class FileUploadEventV1(
      * Null fields are left out instead of being sent as null. uploadedAt is passed through as the
      * caller gives it.
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         if (fileName != null) put("file_name", fileName)
         if (docUuid != null) put("doc_uuid", docUuid)
         if (uploadedAt != null) put("uploaded_at", uploadedAt)

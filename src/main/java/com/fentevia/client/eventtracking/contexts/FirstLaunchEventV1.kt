@@ -19,7 +19,7 @@ data class FirstLaunchEventV1(
     /**
      * A null source is omitted rather than put as null, leaving an empty map.
      */
-    override fun getData() = mutableMapOf<String, Any>().apply {
+    override val data get() = mutableMapOf<String, Any>().apply {
         source?.let { put("source", it) }
     }
 

@@ -21,7 +21,7 @@ data class FocusTimeEventV1(
      */
     private val focusItemId: String? = null
 ) : VidaContext {
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val data = mutableMapOf<String, Any>()
         // Only non-null fields get a key, so a null here is left out rather than sent as null.
         timeMs?.let { data["time_ms"] = it }
@@ -30,7 +30,7 @@ data class FocusTimeEventV1(
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

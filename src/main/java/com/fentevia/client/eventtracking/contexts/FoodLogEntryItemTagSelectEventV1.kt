@@ -26,7 +26,7 @@ data class FoodLogEntryItemTagSelectEventV1(
      * Each key is added only when its value is non-null. A false selected is still put, so an
      * unselect stays distinct from a missing value.
      */
-    override fun getData() = mutableMapOf<String, Any>().apply {
+    override val data get() = mutableMapOf<String, Any>().apply {
         selected?.let { put("selected", selected) }
         tagName?.let { put("tag_name", tagName) }
         tagUrn?.let { put("tag_urn", tagUrn) }

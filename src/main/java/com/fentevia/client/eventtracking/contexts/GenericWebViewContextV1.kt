@@ -16,7 +16,7 @@ data class GenericWebViewContextV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         return LinkedHashMap<String, Any?>().apply {
             // A null url leaves the key out entirely, so the map never holds a null url value.
             if(url != null) put("url", url)

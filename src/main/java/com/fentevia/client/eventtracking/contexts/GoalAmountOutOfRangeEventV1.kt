@@ -21,7 +21,7 @@ data class GoalAmountOutOfRangeEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         // LinkedHashMap keeps insertion order, so keys come out in the order of these puts.
         return LinkedHashMap<String, Any?>().apply {
             if (modificationAction != null) put("modification_action", modificationAction)

@@ -18,7 +18,7 @@ data class GoalChangeEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         // Each key appears only when its field is non-null; built with all defaults, the map is
         // empty.
         return LinkedHashMap<String, Any?>().apply {

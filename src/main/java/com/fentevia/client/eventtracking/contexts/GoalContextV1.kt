@@ -25,7 +25,7 @@ data class GoalContextV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         // Each null field is skipped, so the map holds only set fields, in this order.
         return LinkedHashMap<String, Any?>().apply {
             if (action != null) put("action", action)

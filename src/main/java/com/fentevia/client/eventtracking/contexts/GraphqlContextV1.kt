@@ -29,7 +29,7 @@ data class GraphqlContextV1(
      * Builds a fresh map on each call. A null field gets no key at all, so a context with no
      * fields set yields an empty map.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val data = mutableMapOf<String, Any>()
         graphqlMethod?.let { data["graphql_method"] = it }
         traceId?.let { data["trace_id"] = it }
@@ -40,7 +40,7 @@ data class GraphqlContextV1(
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

@@ -26,11 +26,11 @@ data class GraphqlErrorContextV1(
      */
     private val callerId: String? = null
 ) : VidaContext {
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Null fields are left out, so only the values given are sent.
         val data = mutableMapOf<String, Any>()
         graphqlMethod?.let { data["graphql_method"] = it }

@@ -18,12 +18,12 @@ data class HabitActionContextV1(
         val SCHEMA = CustomSchemaKey("iglu:com.fentevia.shared/habit_action_context/jsonschema/1-0-0")
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
     /**
      * Null fields are left out rather than sent as null, so an all-default instance yields an
      * empty map. The keys are the snake_case names written for this schema.
      */
-    override fun getData(): Map<String, Any> = buildMap {
+    override val data: Map<String, Any> get() = buildMap {
         urn?.let { put("urn", it) }
         text?.let { put("text", it) }
         habitUrn?.let { put("habit_urn", it) }

@@ -25,12 +25,12 @@ data class HabitContextV1(
         val SCHEMA = CustomSchemaKey("iglu:com.fentevia.shared/habit_context/jsonschema/1-0-1")
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
     /**
      * A null property drops its key entirely. The map's Any value type cannot hold null, so only
      * present values are put.
      */
-    override fun getData(): Map<String, Any> = buildMap {
+    override val data: Map<String, Any> get() = buildMap {
         urn?.let { put("urn", it) }
         text?.let { put("text", it) }
         contextualIdentifierUrn?.let { put("contextual_identifier_urn", it) }

@@ -7,14 +7,14 @@ import com.fentevia.client.view.VidaContext
 data class HabitListContextV1(
     private val habits: List<Any>? = null
 ) : VidaContext {
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val data = mutableMapOf<String, Any>()
         // Only a null list is left out. An empty list is still sent under "habits".
         habits?.let { data["habits"] = it }
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

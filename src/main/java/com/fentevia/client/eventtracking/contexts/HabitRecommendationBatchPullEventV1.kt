@@ -12,11 +12,11 @@ data class HabitRecommendationBatchPullEventV1(
         val SCHEMA = CustomSchemaKey("iglu:com.fentevia.shared/habit_recommendation_batch_pull_event/jsonschema/1-0-0")
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
     /**
      * With no batchUuid the data map is empty, while getSchemaId still returns SCHEMA.
      */
-    override fun getData(): Map<String, Any> = buildMap {
+    override val data: Map<String, Any> get() = buildMap {
         batchUuid?.let { put("batch_uuid", it) }
     }
 }

@@ -25,7 +25,7 @@ data class HabitRecommendationModelContextV1(
      */
     private val recommendedAt: String? = null
 ) : VidaContext {
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val data = mutableMapOf<String, Any>()
         recommendationUrn?.let { data["recommendation_urn"] = it }
         model?.let { data["model"] = it }
@@ -37,7 +37,7 @@ data class HabitRecommendationModelContextV1(
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

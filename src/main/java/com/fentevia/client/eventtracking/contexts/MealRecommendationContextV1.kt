@@ -12,7 +12,7 @@ data class MealRecommendationContextV1(
     private val recipeUrn: String? = null,
     ) : VidaContext {
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Null fields are left out rather than stored, since the map holds only non-null values.
         // LinkedHashMap keeps the keys in the order they are put.
         return LinkedHashMap<String, Any>().apply {

@@ -13,7 +13,7 @@ data class MediaTrackModifiedEventV1(
      * With both fields null the result is an empty map. A key appears only for a value that was
      * set.
      */
-    override fun getData(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
+    override val data: Map<String, Any> get() = LinkedHashMap<String, Any>().apply {
             permission?.let { put("permission", it) }
             media?.let { put("media", it) }
         }

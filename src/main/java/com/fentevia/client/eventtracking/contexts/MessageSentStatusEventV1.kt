@@ -9,7 +9,7 @@ public data class MessageSentStatusEventV1(
     private val messageType: String? = null,
     ) : VidaContext {
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return LinkedHashMap<String, Any>().apply {
             // false is still a value and is sent. Only a null isSuccessful leaves the key out.
             isSuccessful?.let { put("is_successful", it) }

@@ -11,12 +11,12 @@ data class MeterReaderCaptureEventV1(
     /**
      * Null fields are left out rather than put as null, and the map keeps insertion order.
      */
-    override fun getData(): Map<String, Any?> = linkedMapOf<String, Any?>().apply {
+    override val data: Map<String, Any?> get() = linkedMapOf<String, Any?>().apply {
         ocrCaptureDurationMs?.let { put("ocr_capture_duration_ms", it) }
         isSuccessful?.let { put("is_successful", it) }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
     companion object {
         /**
          * The schema key is versioned, so changing the output keys means a new schema version.

@@ -11,7 +11,7 @@ data class MeterReaderContextV1(
     private val vendor: String? = null,
     ) : VidaContext {
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Each property maps to a snake_case key, so deviceId "abc" gives "device_id" -> "abc".
         // Unset properties produce no key.
         return LinkedHashMap<String, Any>().apply {

@@ -8,10 +8,10 @@ class MeterReaderEditEventV1: VidaContext {
     /**
      * There are no fields, so the map is always empty and only the schema identifies this event.
      */
-    override fun getData(): Map<String, Any?> = linkedMapOf<String, Any?>().apply {
+    override val data: Map<String, Any?> get() = linkedMapOf<String, Any?>().apply {
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
     companion object {
         val SCHEMA = CustomSchemaKey("iglu:com.fentevia.client/meter_reader_edit_event/jsonschema/1-0-0")
     }

@@ -15,7 +15,7 @@ data class MetricContextV1(
      * An all-default instance yields an empty map. Keys come out in put order: resource_uri, key,
      * name, group.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return LinkedHashMap<String, Any>().apply {
             resourceUri?.let { put("resource_uri", it) }
             key?.let { put("key", it) }

@@ -12,13 +12,13 @@ data class MetricPointContextV1(
     /**
      * Each null URI is omitted. With all three null, the result is an empty map.
      */
-    override fun getData(): Map<String, Any?> = linkedMapOf<String, Any?>().apply {
+    override val data: Map<String, Any?> get() = linkedMapOf<String, Any?>().apply {
         resourceUri?.let { put("resource_uri", it) }
         groupResourceUri?.let { put("group_resource_uri", it) }
         metricResourceUri?.let { put("metric_resource_uri", it) }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
     companion object {
         /**
          * This schema sits under com.fentevia.shared, not com.fentevia.client like the other event

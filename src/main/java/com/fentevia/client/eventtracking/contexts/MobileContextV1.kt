@@ -17,7 +17,7 @@ data class MobileContextV1(
     private val appleIdfv: String? = null,
     private val androidIdfa: String? = null
 ) : VidaContext {
-    override fun getData(): Map<String, Any?> = linkedMapOf<String, Any?>().apply {
+    override val data: Map<String, Any?> get() = linkedMapOf<String, Any?>().apply {
         // Keys stay camelCase, unlike the snake_case used by the other contexts. They are the
         // property names of the mobile_context schema below. Any null field is omitted.
         osType?.let { put("osType", it) }
@@ -33,7 +33,7 @@ data class MobileContextV1(
         androidIdfa?.let { put("androidIdfa", it) }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
     companion object {
         /**
          * This points to the published mobile_context schema at version 1-0-1, not a com.fentevia

@@ -7,12 +7,12 @@ import com.fentevia.client.view.VidaContext
 data class MobileErrorEventV1(
     private val type: String? = null
 ) : VidaContext {
-    override fun getData(): Map<String, Any?> = linkedMapOf<String, Any?>().apply {
+    override val data: Map<String, Any?> get() = linkedMapOf<String, Any?>().apply {
         // A null type leaves the map empty, so only the schema identifies the error.
         type?.let { put("type", it) }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
     companion object {
         val SCHEMA = CustomSchemaKey("iglu:com.fentevia.client/mobile_error_event/jsonschema/1-0-0")
     }

@@ -16,7 +16,7 @@ data class NutritionCommentaryContextV1(
     /**
      * Null fields are omitted, not sent as null; an empty string is still included.
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         urn?.let { put("urn", it) }
         text?.let { put("text", it) }
         score?.let { put("score", it) }

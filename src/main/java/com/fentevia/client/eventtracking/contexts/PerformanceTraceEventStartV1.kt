@@ -18,7 +18,7 @@ data class PerformanceTraceEventStartV1(
     /**
      * Only non-null fields become entries, keyed in snake_case, e.g. traceId becomes "trace_id".
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         type?.let { put("type", it) }
         key?.let { put("key", it) }
         traceId?.let { put("trace_id", it) }

@@ -14,7 +14,7 @@ data class PermissionsProvidedEventV1(
     /**
      * With type left null this returns an empty map.
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         type?.let { put("type", it) }
     }
     override val schemaId: SchemaKey

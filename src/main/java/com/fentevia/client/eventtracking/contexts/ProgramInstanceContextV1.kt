@@ -16,7 +16,7 @@ data class ProgramInstanceContextV1(
      * uuid and state are added only when non-null; keys equal the property names, so no renaming
      * is done.
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         uuid?.let { put("uuid", it) }
         state?.let { put("state", it) }
     }

@@ -20,7 +20,7 @@ data class ProgramRecommendationResultsEventV1(
      * Null fields are skipped; the others get snake_case keys. bmi and the lists are stored as
      * given, with no conversion.
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         recommendedProgramUuid?.let { put("recommended_program_uuid", it) }
         healthGoals?.let { put("health_goals", it) }
         healthConditions?.let { put("health_conditions", it) }

@@ -17,7 +17,7 @@ data class ProgramUnitContextV1(
      * Absent fields are left out of the map instead of sent as null, since the map's values cannot
      * be null.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return buildMap {
             if (id != null) {
                 put("id", id)
@@ -28,5 +28,5 @@ data class ProgramUnitContextV1(
         }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 }

@@ -17,7 +17,7 @@ data class ProgramUnitInstanceCloseEventV1(
      * Each position is included only when set, so with both null the map is empty. Keys are the
      * snake_case field names of SCHEMA.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return buildMap {
             if (currentCardPos != null) {
                 put("current_card_pos", currentCardPos)
@@ -28,5 +28,5 @@ data class ProgramUnitInstanceCloseEventV1(
         }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 }

@@ -12,7 +12,7 @@ data class ProgramUnitInstanceContextV1(
   private val completionTime: String? = null
 ) : VidaContext {
 
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
 
     // Null fields are left out rather than sent as null. LinkedHashMap keeps keys in insertion
     // order, and an all-null instance yields an empty map.

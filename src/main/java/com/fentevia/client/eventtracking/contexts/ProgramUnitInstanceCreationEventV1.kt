@@ -21,7 +21,7 @@ data class ProgramUnitInstanceCreationEventV1(
     /**
      * Null fields are omitted, so a context built with no arguments produces an empty map.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return buildMap {
             if (role != null) {
                 put("role", role)
@@ -35,5 +35,5 @@ data class ProgramUnitInstanceCreationEventV1(
         }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 }

@@ -17,7 +17,7 @@ data class ProgramUnitInstanceOpenEventV1(
      * Same keys as the close event. Either count is left out when null, so only known values are
      * sent.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return buildMap {
             if (currentCardPos != null) {
                 put("current_card_pos", currentCardPos)
@@ -28,5 +28,5 @@ data class ProgramUnitInstanceOpenEventV1(
         }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 }

@@ -22,7 +22,7 @@ data class ProgramUnitInstanceScreenContextV1(
      * Each value goes in only when non-null. With puiUuid set, page 2 of 5 and no card, the map
      * holds pui_uuid, page=2 and total_pages=5.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return buildMap {
             if (puiUuid != null) {
                 put("pui_uuid", puiUuid)
@@ -39,5 +39,5 @@ data class ProgramUnitInstanceScreenContextV1(
         }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 }

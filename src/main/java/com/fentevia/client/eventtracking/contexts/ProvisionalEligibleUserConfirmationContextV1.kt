@@ -10,7 +10,7 @@ data class ProvisionalEligibleUserConfirmationContextV1(
   private val vidaUserUuid: String? = null,
 ) : VidaContext {
 
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
     // Only non-null values are written, so a null confirmed is omitted rather than sent as false.
     // With nothing set, the map is empty.
     return LinkedHashMap<String, Any>().also { map ->

@@ -8,7 +8,7 @@ data class QuestionAnswerEventV1(
   private val responses: List<Any>? = null
 ) : VidaContext {
 
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
 
     // A null list omits the key, but an empty list is still put and sent as empty.
     return   LinkedHashMap<String, Any>().also { map ->

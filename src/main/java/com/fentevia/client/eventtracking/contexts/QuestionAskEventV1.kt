@@ -13,9 +13,9 @@ class QuestionAskEventV1() : VidaContext {
     /**
      * This event carries no fields. Each call returns a new, empty mutable map.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return LinkedHashMap()
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 }

@@ -19,7 +19,7 @@ public data class QuestionContextV1(
             questionType?.let { put("question_type", it) }
         }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     public companion object {
         /**

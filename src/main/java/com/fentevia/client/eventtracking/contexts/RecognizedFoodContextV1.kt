@@ -10,7 +10,7 @@ data class RecognizedFoodContextV1(
   private val recognizedFoods: List<Any>? = null
 ) : VidaContext {
 
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
 
     // Each key appears only when its field is non-null, in the order of these puts.
     // recognizedFoods elements go in as given, without conversion.

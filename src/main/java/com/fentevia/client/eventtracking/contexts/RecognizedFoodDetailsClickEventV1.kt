@@ -15,7 +15,7 @@ public data class RecognizedFoodDetailsClickEventV1(
             foodName?.let { put("food_name", it) }
         }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     public companion object {
         public val SCHEMA: CustomSchemaKey =

@@ -10,7 +10,7 @@ data class RestRequestContextV1(
   private val errors: List<Any>? = null,
 ) : VidaContext {
 
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
     // A null statusCode omits the key rather than sending zero. Keys come out in the order they
     // are written here.
     return LinkedHashMap<String, Any>().also { map ->

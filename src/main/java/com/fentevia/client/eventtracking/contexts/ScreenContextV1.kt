@@ -20,7 +20,7 @@ public data class ScreenContextV1(
             screen?.let { put("screen", it) }
         }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     public companion object {
         public val SCHEMA: CustomSchemaKey =

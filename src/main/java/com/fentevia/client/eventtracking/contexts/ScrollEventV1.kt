@@ -24,7 +24,7 @@ public data class ScrollEventV1(
             percentageScrolled?.let { put("percentage_scrolled", it) }
         }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     public companion object {
         /**

@@ -16,7 +16,7 @@ public data class SearchContextV1(
             results?.let { put("results", it) }
         }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     public companion object {
         /**

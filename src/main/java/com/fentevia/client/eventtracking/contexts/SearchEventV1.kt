@@ -18,7 +18,7 @@ public data class SearchEventV1(
             query?.let { put("query", it) }
         }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     public companion object {
         public val SCHEMA: CustomSchemaKey =

@@ -15,7 +15,7 @@ data class TeamContextV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Null fields are left out rather than stored as null, since the map's values are
         // non-null. An empty coachUrnList is still sent.
         return mutableMapOf<String, Any>().apply {

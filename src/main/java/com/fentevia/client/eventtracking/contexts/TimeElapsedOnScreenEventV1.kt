@@ -12,7 +12,7 @@ data class TimeElapsedOnScreenEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Only non-null fields are put, so a default instance yields an empty map.
         return mutableMapOf<String, Any>().apply {
             screenName?.let { put("screen_name", it) }

@@ -16,7 +16,7 @@ data class TodayContextV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val trackerOptions = LinkedHashMap<String, Any>()
 
         this.tasks?.let { trackerOptions.put("tasks", it) }

@@ -13,7 +13,7 @@ data class TodayDateViewEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val trackerOptions = LinkedHashMap<String, Any>()
 
         // Each key is written only when its field is non-null, so the map holds zero to three

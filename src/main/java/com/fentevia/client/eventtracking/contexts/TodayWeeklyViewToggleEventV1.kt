@@ -11,7 +11,7 @@ data class TodayWeeklyViewToggleEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val trackerOptions = LinkedHashMap<String, Any>()
 
         // A null newState leaves "new_state" out, so the event is then sent with an empty data

@@ -11,7 +11,7 @@ data class TokboxClientCallEndedEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val trackerOptions = LinkedHashMap<String, Any>()
 
         // A null reason omits the key rather than mapping it to null, since the map type allows no

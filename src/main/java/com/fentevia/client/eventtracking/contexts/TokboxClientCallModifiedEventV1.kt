@@ -11,7 +11,7 @@ data class TokboxClientCallModifiedEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val trackerOptions = LinkedHashMap<String, Any>()
 
         // "type" is present only when set, so a default-constructed instance reports an empty map

@@ -13,7 +13,7 @@ class TokboxClientCallReceivedEventV1 : VidaContext {
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val trackerOptions = LinkedHashMap<String, Any>()
 
         return trackerOptions

@@ -12,7 +12,7 @@ data class TokboxContextV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val trackerOptions = LinkedHashMap<String, Any>()
 
         this.tokboxSessionId?.let { trackerOptions.put("tokbox_session_id", it) }

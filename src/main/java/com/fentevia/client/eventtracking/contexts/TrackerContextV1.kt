@@ -14,7 +14,7 @@ data class TrackerContextV1(
      * Null fields are left out of the map rather than written as null, so an instance with no
      * arguments yields an empty map.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
 
         val data = mutableMapOf<String, Any>()
 
@@ -27,7 +27,7 @@ data class TrackerContextV1(
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

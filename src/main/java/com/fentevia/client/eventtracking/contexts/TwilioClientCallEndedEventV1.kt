@@ -8,7 +8,7 @@ data class TwilioClientCallEndedEventV1(
     private val reason: String? = null,
 ) : VidaContext {
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
 
         val data = mutableMapOf<String, Any>()
 
@@ -19,7 +19,7 @@ data class TwilioClientCallEndedEventV1(
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

@@ -9,7 +9,7 @@ data class TwilioClientCallJoinedEventV1(
     private val isVideoEnabled: Boolean? = null,
 ) : VidaContext {
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
 
         val data = mutableMapOf<String, Any>()
 
@@ -22,7 +22,7 @@ data class TwilioClientCallJoinedEventV1(
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

@@ -9,7 +9,7 @@ data class TwilioClientCallModifiedEventV1(
     private val modifiedBy: String? = null,
 ) : VidaContext {
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
 
         val data = mutableMapOf<String, Any>()
 
@@ -20,7 +20,7 @@ data class TwilioClientCallModifiedEventV1(
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

@@ -11,7 +11,7 @@ data class TwilioClientCallQualityEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // An absent quality level is left out rather than sent. A level of zero is still put,
         // since only null is skipped.
         return mutableMapOf<String, Any>().apply {

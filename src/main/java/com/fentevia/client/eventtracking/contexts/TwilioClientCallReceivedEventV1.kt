@@ -10,14 +10,14 @@ import com.fentevia.client.view.VidaContext
  */
 class TwilioClientCallReceivedEventV1 : VidaContext {
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
 
         val data = mutableMapOf<String, Any>()
 
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

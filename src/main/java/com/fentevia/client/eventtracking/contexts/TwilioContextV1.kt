@@ -9,7 +9,7 @@ data class TwilioContextV1(
     private val twilioToken: String? = null,
 ) : VidaContext {
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
 
         val data = mutableMapOf<String, Any>()
 
@@ -21,7 +21,7 @@ data class TwilioContextV1(
         return data
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

@@ -13,7 +13,7 @@ data class TwilioEventV1(
     override val schemaId: SchemaKey
         get() = SCHEMA
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Each key is put only when its field is non-null, so the map never holds nulls. An empty
         // string is still sent.
         return mutableMapOf<String, Any>().apply {

@@ -16,7 +16,7 @@ data class VidaMobileContextV1(
      * Only non-null fields become entries, so an all-default instance yields an empty map. Keys
      * are snake_case and must match the property names of the 1-3-0 schema below.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val dataMap = mutableMapOf<String, Any>()
 
         humanReadableDeviceModel?.let { dataMap["human_readable_device_model"] = it }
@@ -29,7 +29,7 @@ data class VidaMobileContextV1(
         return dataMap
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

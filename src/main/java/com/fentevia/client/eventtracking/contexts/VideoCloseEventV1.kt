@@ -10,13 +10,13 @@ data class VideoCloseEventV1(
     /**
      * A null timeElapsedSec leaves the map empty rather than sending a null value.
      */
-    override fun getData(): Map<String, Any> = mutableMapOf<String, Any>().also { dataMap ->
+    override val data: Map<String, Any> get() = mutableMapOf<String, Any>().also { dataMap ->
         timeElapsedSec?.let {
             dataMap["time_elapsed_sec"] = it
         }
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     companion object {
         val SCHEMA = CustomSchemaKey("iglu:com.fentevia.client/video_close_event/jsonschema/1-0-0")

@@ -15,7 +15,7 @@ data class VideoContextV1(
      * Each field is added only when non-null, so callers can set just what they know. Keys must
      * stay in step with the video_context schema.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val dataMap = mutableMapOf<String, Any>()
 
         videoUrl?.let { dataMap["video_url"] = it }
@@ -27,7 +27,7 @@ data class VideoContextV1(
         return dataMap
     }
 
-    override fun getSchemaId(): SchemaKey {
+    override val schemaId: SchemaKey get() {
         return SCHEMA
     }
 

@@ -9,9 +9,9 @@ class VideoOpenEventV1 : VidaContext {
     /**
      * This event carries no fields; every call returns a new empty map.
      */
-    override fun getData(): Map<String, Any> = LinkedHashMap()
+    override val data: Map<String, Any> get() = LinkedHashMap()
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     companion object {
         val SCHEMA = CustomSchemaKey("iglu:com.fentevia.client/video_open_event/jsonschema/1-0-0")

@@ -11,7 +11,7 @@ data class VisibilityChangeEventV1(
     /**
      * Null fields are left out of the map.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val dataMap = mutableMapOf<String, Any>()
 
         id?.let { dataMap["id"] = it }
@@ -20,7 +20,7 @@ data class VisibilityChangeEventV1(
         return dataMap
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     companion object {
         /**

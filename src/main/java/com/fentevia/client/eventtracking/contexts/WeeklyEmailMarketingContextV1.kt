@@ -16,7 +16,7 @@ data class WeeklyEmailMarketingContextV1(
      * Each null field is left out instead of being sent as a null value. LinkedHashMap keeps the
      * keys in the order they are added below.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val datum: MutableMap<String, Any> = LinkedHashMap()
         headerText?.let { datum["header_text"] = it }
         bodyText?.let { datum["body_text"] = it }
@@ -26,7 +26,7 @@ data class WeeklyEmailMarketingContextV1(
         return datum
     }
 
-    override fun getSchemaId(): SchemaKey = SCHEMA
+    override val schemaId: SchemaKey get() = SCHEMA
 
     companion object {
         val SCHEMA = CustomSchemaKey("iglu:com.fentevia.backend/weekly_email_marketing_context/jsonschema/1-0-0")
