@@ -232,4 +232,112 @@ public final class BuildVersionChecks {
     public static boolean isApiBelow34(BuildApi api) {
         return BuildVersionChecks.isSdkBelow34(api);
     }
+
+    /**
+     * The member-named forms (as BuildApi declares them) delegate one-for-one to the isSdk methods:
+     * isAtLeastApiN is isSdkAtLeastN and isBeforeApiN is isSdkBelowN.
+     */
+    public static boolean isAtLeastApi22(BuildApi api) {
+        return isSdkAtLeast22(api);
+    }
+
+    public static boolean isAtLeastApi23(BuildApi api) {
+        return isSdkAtLeast23(api);
+    }
+
+    public static boolean isAtLeastApi24(BuildApi api) {
+        return isSdkAtLeast24(api);
+    }
+
+    public static boolean isAtLeastApi25(BuildApi api) {
+        return isSdkAtLeast25(api);
+    }
+
+    public static boolean isAtLeastApi26(BuildApi api) {
+        return isSdkAtLeast26(api);
+    }
+
+    public static boolean isAtLeastApi27(BuildApi api) {
+        return isSdkAtLeast27(api);
+    }
+
+    public static boolean isAtLeastApi28(BuildApi api) {
+        return isSdkAtLeast28(api);
+    }
+
+    public static boolean isAtLeastApi29(BuildApi api) {
+        return isSdkAtLeast29(api);
+    }
+
+    public static boolean isAtLeastApi30(BuildApi api) {
+        return isSdkAtLeast30(api);
+    }
+
+    public static boolean isAtLeastApi31(BuildApi api) {
+        return isSdkAtLeast31(api);
+    }
+
+    public static boolean isAtLeastApi32(BuildApi api) {
+        return isSdkAtLeast32(api);
+    }
+
+    public static boolean isAtLeastApi33(BuildApi api) {
+        return isSdkAtLeast33(api);
+    }
+
+    public static boolean isAtLeastApi34(BuildApi api) {
+        return isSdkAtLeast34(api);
+    }
+
+    public static boolean isBeforeApi22(BuildApi api) {
+        return isSdkBelow22(api);
+    }
+
+    public static boolean isBeforeApi23(BuildApi api) {
+        return isSdkBelow23(api);
+    }
+
+    public static boolean isBeforeApi24(BuildApi api) {
+        return isSdkBelow24(api);
+    }
+
+    public static boolean isBeforeApi25(BuildApi api) {
+        return isSdkBelow25(api);
+    }
+
+    public static boolean isBeforeApi26(BuildApi api) {
+        return isSdkBelow26(api);
+    }
+
+    public static boolean isBeforeApi27(BuildApi api) {
+        return isSdkBelow27(api);
+    }
+
+    public static boolean isBeforeApi28(BuildApi api) {
+        return isSdkBelow28(api);
+    }
+
+    public static boolean isBeforeApi29(BuildApi api) {
+        return isSdkBelow29(api);
+    }
+
+    public static boolean isBeforeApi30(BuildApi api) {
+        return isSdkBelow30(api);
+    }
+
+    public static boolean isBeforeApi31(BuildApi api) {
+        return isSdkBelow31(api);
+    }
+
+    public static boolean isBeforeApi32(BuildApi api) {
+        return isSdkBelow32(api);
+    }
+
+    public static boolean isBeforeApi33(BuildApi api) {
+        return isSdkBelow33(api);
+    }
+
+    public static boolean isBeforeApi34(BuildApi api) {
+        return isSdkBelow34(api);
+    }
 }
