@@ -4,8 +4,6 @@ import com.twilio.video.NetworkQualityLevel
 import com.fentevia.client.eventtracking.EventCategory
 import com.fentevia.client.eventtracking.EventTracker
 import com.fentevia.client.eventtracking.ScreenComponentViewEvent
-import com.fentevia.client.eventtracking.trackClickEvent
-import com.fentevia.client.eventtracking.trackContextEvent
 import com.fentevia.client.eventtracking.contexts.ClickEventV1
 import com.fentevia.client.eventtracking.contexts.TwilioEventV1
 import com.fentevia.client.model.ScheduledCall
@@ -27,7 +25,7 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
     override fun trackCallLink(linkTarget: LinkTarget.JoinRoom) {
         // The fourth TwilioEventV1 field carries a value specific to each event: the link source
         // here, and elsewhere the media state, quality level, user uuid or end reason.
-        eventTracker.trackContextEvent("twilio_video_call", EventCategory.ACTION,
+        eventTracker.trackCustomEvent("twilio_video_call", EventCategory.ACTION,
                 TwilioEventV1(callLinkEventName, linkTarget.reservationId, twilioVideoCallName, linkTarget.source))
     }
 
@@ -41,7 +39,7 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
             hasVideo -> "video"
             else -> "none"
         }
-        eventTracker.trackContextEvent("twilio_video_call", EventCategory.ACTION,
+        eventTracker.trackCustomEvent("twilio_video_call", EventCategory.ACTION,
                 TwilioEventV1(callModifiedEventName, reservationId, twilioVideoCallName, mediaState))
     }
 
@@ -51,7 +49,7 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
      * reported number.
      */
     override fun trackCallQuality(reservationId: String?, quality: NetworkQualityLevel) {
-        eventTracker.trackContextEvent("twilio_video_call", EventCategory.ACTION,
+        eventTracker.trackCustomEvent("twilio_video_call", EventCategory.ACTION,
                 TwilioEventV1(callQualityEventName, reservationId, twilioVideoCallName,
                         (quality.ordinal - 1).toString()))
     }
@@ -60,7 +58,7 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
      * The reservation id for this event comes from the session's scheduledCallUuid.
      */
     override fun trackCallReceived(twilioSessionData: TwilioSessionData) {
-        eventTracker.trackContextEvent("twilio_video_call", EventCategory.ACTION,
+        eventTracker.trackCustomEvent("twilio_video_call", EventCategory.ACTION,
                 TwilioEventV1(callReceivedEventName, twilioSessionData.scheduledCallUuid, twilioVideoCallName))
     }
 
@@ -69,13 +67,13 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
      * provider event.
      */
     override fun trackParticipantJoined(reservationId: String?, user: UserDetail?) {
-        eventTracker.trackContextEvent("twilio_video_call", EventCategory.ACTION,
+        eventTracker.trackCustomEvent("twilio_video_call", EventCategory.ACTION,
                 TwilioEventV1(if (user != null && user.isCoach) providerJoinedEventName else memberJoinedEventName,
                         reservationId, twilioVideoCallName, user?.uuid))
     }
 
     override fun trackShareScreen(reservationId: String?) {
-        eventTracker.trackContextEvent("twilio_video_call", EventCategory.ACTION,
+        eventTracker.trackCustomEvent("twilio_video_call", EventCategory.ACTION,
                 TwilioEventV1(screenSharedEventName, reservationId, twilioVideoCallName))
     }
 
@@ -83,20 +81,20 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
      * Named arguments leave the screen field at its default. Only parent and reservation are set.
      */
     override fun trackTwilioAlertLaterClick(scheduledCall: ScheduledCall, parent: String) {
-        eventTracker.trackClickEvent(ClickEventV1(twilioAlertLaterButtonName, parent = parent,
+        eventTracker.trackClick(ClickEventV1(twilioAlertLaterButtonName, parent = parent,
                 passedReservation = scheduledCall.uuid))
     }
 
     override fun trackTwilioCheckInClick(scheduledCall: ScheduledCall, parent: String) {
         // Arguments are positional: name, screen, parent, reservation. Swapping the two string
         // constants would silently swap fields.
-        eventTracker.trackClickEvent(ClickEventV1(consultCheckInButtonName, consultCheckInTaskListScreenName,
+        eventTracker.trackClick(ClickEventV1(consultCheckInButtonName, consultCheckInTaskListScreenName,
                 parent, scheduledCall.uuid))
     }
 
     override fun trackTwilioCheckInLink(target: LinkTarget.PreconsultCheckIn, trackableScreen: TrackableScreen) {
         // The fifth argument passes the link source along with the reservation.
-        eventTracker.trackClickEvent(ClickEventV1(consultCheckInLinkEventName, consultCheckInName,
+        eventTracker.trackClick(ClickEventV1(consultCheckInLinkEventName, consultCheckInName,
                 trackableScreen.getScreenID(), target.reservationId, target.source))
     }
 
@@ -104,18 +102,18 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
      * Parent is fixed to the call-too-early error screen whatever the caller shows.
      */
     override fun trackTwilioHomeClick(reservationId: String?) {
-        eventTracker.trackClickEvent(ClickEventV1(twilioHomeButtonName,
+        eventTracker.trackClick(ClickEventV1(twilioHomeButtonName,
                 parent = "link_based_join_mobile.call_error_screen_call_too_early_to_join",
                 passedReservation = reservationId))
     }
 
     override fun trackTwilioJoinRoomClick(scheduledCall: ScheduledCall, parent: String) {
-        eventTracker.trackClickEvent(ClickEventV1(twilioJoinRoomButtonName, twilioAlertScreenName, parent,
+        eventTracker.trackClick(ClickEventV1(twilioJoinRoomButtonName, twilioAlertScreenName, parent,
                 scheduledCall.uuid))
     }
 
     override fun trackTwilioRescheduleClick(scheduledCall: ScheduledCall, parent: String) {
-        eventTracker.trackClickEvent(ClickEventV1(twilioRescheduleButtonName,
+        eventTracker.trackClick(ClickEventV1(twilioRescheduleButtonName,
                 "schedule_consultation.recommended_consultation_time_selection", parent, scheduledCall.uuid))
     }
 
@@ -127,17 +125,17 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
     }
 
     override fun trackTwilioViewDetailsClick(scheduledCall: ScheduledCall, parent: String) {
-        eventTracker.trackClickEvent(ClickEventV1(twilioViewDetailsButtonName,
+        eventTracker.trackClick(ClickEventV1(twilioViewDetailsButtonName,
                 "schedule_consultation.consultation_confirmation", parent, scheduledCall.uuid))
     }
 
     override fun trackUserDeclined(reservationId: String?, userUuid: String?) {
-        eventTracker.trackContextEvent("twilio_video_call", EventCategory.ACTION,
+        eventTracker.trackCustomEvent("twilio_video_call", EventCategory.ACTION,
                 TwilioEventV1(userDeclinedCallEventName, reservationId, twilioVideoCallName, userUuid))
     }
 
     override fun trackUserEnded(reservationId: String?, reason: TwilioActionTracker.CallEndedReason) {
-        eventTracker.trackContextEvent("twilio_video_call", EventCategory.ACTION,
+        eventTracker.trackCustomEvent("twilio_video_call", EventCategory.ACTION,
                 TwilioEventV1(callEndedEventName, reservationId, twilioVideoCallName, reason.id))
     }
 

@@ -7,7 +7,6 @@ import androidx.core.app.NotificationManagerCompat
 import com.google.common.base.Optional
 import com.fentevia.client.eventtracking.EventTracker
 import com.fentevia.client.eventtracking.SystemNotificationsPermissionsEvent
-import com.fentevia.client.eventtracking.trackVidaEventDefaults
 import com.fentevia.client.extensions.areAnyNotificationsEnabled
 import com.fentevia.client.extensions.toSingle
 import com.fentevia.client.journey.model.ItemList
@@ -120,7 +119,7 @@ constructor(
             val isNotificationEnabled: Boolean =
                 permissionNotificationManager.areAnyNotificationsEnabled()
 
-            eventTracker.get().trackVidaEventDefaults(
+            eventTracker.get().trackVidaEvent(
                 SystemNotificationsPermissionsEvent(isNotificationEnabled)
             )
 
