@@ -11,7 +11,7 @@ enum class EventCategory (val id: String): StringEnumType {
     /**
      * Returns the string given to each entry, which equals the constant's name.
      */
-    override fun getID(): String {
+    override val ID: String get() {
         return id
     }
 }

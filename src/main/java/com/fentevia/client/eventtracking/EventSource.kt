@@ -8,7 +8,7 @@ import com.fentevia.client.model.type.StringEnumType
 enum class EventSource (val id: String): StringEnumType {
     USER("USER");
 
-    override fun getID(): String {
+    override val ID: String get() {
         return id
     }
 }

@@ -74,5 +74,5 @@ enum class FunnelEvent(val id: String) : StringEnumType {
     /**
      * Supplies the raw id for StringEnumType, the same value the trackers send.
      */
-    override fun getID() = id
+    override val ID: String get() = id
 }

@@ -1,7 +1,7 @@
 package com.fentevia.client.eventtracking
 
 import com.apollographql.apollo.api.Error
-import com.fentevia.client.extensions.getStatusCode
+import com.fentevia.client.extensions.statusCode
 import com.fentevia.client.view.VidaContext
 import com.fentevia.client.view.VidaEvent
 
@@ -23,7 +23,7 @@ class GraphQlErrorEvent(
     override val additionalContext: List<VidaContext>
         get() = errorList.mapNotNull { error ->
             error.message()?.let {
-                error.getStatusCode()?.let { code ->
+                error.statusCode?.let { code ->
                     GraphQlContext(graphQLMethod, traceID, code.toInt(), it)
                 }
             }

@@ -18,8 +18,8 @@ class ScreenComponentViewEvent(
      */
     override val context: VidaContext
         get() = ComponentViewEventV1(
-            screen = trackableScreen.screen,
-            feature = trackableScreen.feature,
+            componentId = trackableScreen.screen,
+            containerId = trackableScreen.feature,
             source = source,
             sectionIndex = sectionIndex,
             listIndex = listIndex

@@ -57,9 +57,9 @@ fun List<Error>.graphQlErrorContext(): List<VidaContext> {
     return listOf(
         GraphQlErrorEventContext,
         RestErrorDetailContext(
-            apiRoute = ApiRoute(""),
-            code = code,
-            details = listOf(mapOf("message" to errorMsg))
+            route = ApiRoute(""),
+            statusCode = code,
+            errors = listOf(mapOf("message" to errorMsg))
         )
     )
 }

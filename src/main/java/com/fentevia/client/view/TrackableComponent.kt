@@ -33,6 +33,6 @@ interface TrackableComponent {
          * Matches constant names, not values: "content_card" works, "behavior_home.history_list"
          * throws IllegalArgumentException. Locale.US avoids locale-specific case mapping.
          */
-        fun getValueByName(name: String): Name = Name.valueOf(name.toUpperCase(Locale.US))
+        fun getValueByName(name: String): Name = Name.valueOf(name.uppercase(Locale.US))
     }
 }

@@ -12,18 +12,18 @@ data class TrackingID(
     /**
      * Same string as trackableName, rebuilt on each call.
      */
-    fun getParentId() = "$feature.$screen"
+    val parentId: String get() = "$feature.$screen"
 
     /**
      * E.g. feature "a", screen "b", RENDER gives "a.b.render".
      */
-    fun getTrackableString() = "$feature.$screen.${action.id}"
+    val trackableString: String get() = "$feature.$screen.${action.id}"
 
     enum class TrackingAction(val id: String) : StringEnumType {
         RENDER("render"),
         TRACE("trace");
 
-        override fun getID(): String {
+        override val ID: String get() {
             return id
         }
     }

@@ -20,7 +20,7 @@ interface PerformanceTracker {
         /**
          * Exposes the same id through StringEnumType.
          */
-        override fun getID(): String = id
+        override val ID: String get() = id
     }
 
     /**

@@ -33,6 +33,6 @@ interface RestRequestTracker {
         CANCEL("CANCEL"),
         FAILURE("FAILURE");
 
-        override fun getID(): String = id
+        override val ID: String get() = id
     }
 }
