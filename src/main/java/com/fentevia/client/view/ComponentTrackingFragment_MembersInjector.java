@@ -2,9 +2,9 @@ package com.fentevia.client.view;
 
 import com.fentevia.client.eventtracking.EventTracker;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class ComponentTrackingFragment_MembersInjector implements MembersInjector<ComponentTrackingFragment> {
     private final Provider<EventTracker> eventTrackerProvider;
