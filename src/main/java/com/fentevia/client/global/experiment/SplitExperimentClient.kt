@@ -5,8 +5,6 @@ import com.google.common.collect.ImmutableList
 import com.fentevia.client.global.VLog
 import com.fentevia.client.global.experiment.model.DeviceId
 import com.fentevia.client.global.performancetracking.RestRequestTracker
-import com.fentevia.client.global.performancetracking.callRestTrackPerformanceEnd
-import com.fentevia.client.global.performancetracking.callRestTrackPerformanceStart
 import com.fentevia.client.manager.SplitStorageManager
 import com.fentevia.client.model.gson.GsonUtil
 import com.fentevia.client.server.BaseApiRequest
@@ -212,8 +210,8 @@ interface SplitExperimentClient {
 
     fun startSplitTrace(): String {
         val callId: String? =
-            performanceTracker?.callRestTrackPerformanceStart(
-                url = "split.io",
+            performanceTracker?.trackPerformanceStart(
+                requestUrl = "split.io",
                 method = BaseApiRequest.Method.GET
             )
         if (callId != null) {
@@ -224,13 +222,13 @@ interface SplitExperimentClient {
     }
 
     fun endSplitTrace(traceId: String, status: RestRequestTracker.TraceStatus) {
-        performanceTracker?.callRestTrackPerformanceEnd(
+        performanceTracker?.trackPerformanceEnd(
             traceId,
-            url = "split.io",
+            requestUrl = "split.io",
             method = BaseApiRequest.Method.GET,
             status = status,
-            responseCode = null,
-            responseSize = 0L
+            statusCode = null,
+            size = 0L
         )
     }
 

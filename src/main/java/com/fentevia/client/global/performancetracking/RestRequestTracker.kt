@@ -8,7 +8,7 @@ interface RestRequestTracker {
      * Returns the trace id that the matching trackPerformanceEnd call must pass back in.
      */
     fun trackPerformanceStart(
-        resourceName: String,
+        resourceName: String = "",
         requestUrl: String,
         method: BaseApiRequest.Method,
         parentTraceId: String = ""
@@ -16,7 +16,7 @@ interface RestRequestTracker {
 
     fun trackPerformanceEnd(
         traceId: String,
-        resourceName: String,
+        resourceName: String = "",
         requestUrl: String,
         method: BaseApiRequest.Method,
         status: TraceStatus,
