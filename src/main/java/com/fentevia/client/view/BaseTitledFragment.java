@@ -24,8 +24,8 @@ import com.fentevia.healthcoach.messaging.MessagingActivity;
 import com.fentevia.healthcoach.messaging.MaterialMenuProvider;
 import com.fentevia.healthcoach.messaging.ToolbarProvider;
 
-import l.c.a0.Disposable;
-import l.c.z.c.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Base for fragments that set the host activity's action bar title, subtitle and colour and style

@@ -7,9 +7,9 @@ import com.fentevia.client.global.performancetracking.PagePerformanceTracker;
 
 import j.e.b.d.d;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection is delegated to the ScreenTrackingFragment and BaseFragment injectors, which accept

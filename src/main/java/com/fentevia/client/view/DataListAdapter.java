@@ -13,14 +13,14 @@ import com.fentevia.client.global.VLog;
 import com.fentevia.client.util.ThreadUtil;
 import com.fentevia.healthcoach.R;
 
-import j.e.b.c.p0;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.c.j0.b;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * A simple data adapter to better deal with multiple view types.
@@ -36,14 +36,14 @@ public class DataListAdapter<T extends DataListAdapter.DataItem> extends BaseAda
 
     private List<T> data = Collections.emptyList();
 
-    private b<Pair<Integer, View>> itemClickStream = b.c();
+    private PublishSubject<Pair<Integer, View>> itemClickStream = PublishSubject.create();
 
     @SafeVarargs
     @SuppressLint("CheckResult")
     public DataListAdapter(Class<? extends T> dataType, Class<? extends T>... dataTypes) {
         // The order of these types fixes the view-type numbers: the first class is type 1, the
         // next 2, and so on. Changing the order changes the numbers.
-        itemTypes = new ArrayList<Class<? extends T>>(p0.a(dataType, dataTypes));
+        itemTypes = new ArrayList<Class<? extends T>>(Lists.asList(dataType, dataTypes));
 
         // Only the first click in each 1000 ms window reaches the item. The position is looked up
         // in data when the click is passed on, not when it was made.

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.fentevia.client.util.AndroidUtil;
 import com.fentevia.healthcoach.AppStyleables;
 
-import j.e.b.a.i_2;
+import com.google.common.base.Objects;
 
 /**
  * Shows a units label as the right-hand compound drawable. While the field is empty, the label is
@@ -147,7 +147,7 @@ public class UnitsEditText extends AppCompatEditText {
 	 * Rebuilds both drawables from the current typeface, size and colours, then refreshes.
 	 */
 	public void setUnitsText(String unitsText) {
-		if (!i_2.a(unitsText, this.unitsText)) {
+		if (!Objects.equal(unitsText, this.unitsText)) {
 			this.unitsText = unitsText;
 			updateUnitsDrawables();
 		}

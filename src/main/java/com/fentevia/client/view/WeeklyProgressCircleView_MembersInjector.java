@@ -2,9 +2,9 @@ package com.fentevia.client.view;
 
 import com.fentevia.client.global.experiment.ExperimentClient;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the experiment client field directly, so that field has to stay non-private and non-final.

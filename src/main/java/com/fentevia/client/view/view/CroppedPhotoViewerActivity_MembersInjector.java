@@ -5,9 +5,9 @@ import com.fentevia.client.designStyleGuide.ImageLoader;
 import com.fentevia.client.global.experiment.ExperimentClient;
 import com.fentevia.healthcoach.ActivityMembersInjector;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The two activity-wide fields are set through ActivityMembersInjector. Only the image loader is

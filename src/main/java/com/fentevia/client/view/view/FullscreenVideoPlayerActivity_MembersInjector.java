@@ -10,9 +10,9 @@ import com.fentevia.client.tracking.model.MetricManager;
 import com.fentevia.healthcoach.ActivityMembersInjector;
 import com.fentevia.healthcoach.notification.VidaNotificationManager;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects eight fields. Two come from ActivityMembersInjector; the other six belong to this

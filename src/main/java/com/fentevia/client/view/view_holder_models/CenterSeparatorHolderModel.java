@@ -18,7 +18,7 @@ public final class CenterSeparatorHolderModel extends BaseViewHolderModel {
     public CenterSeparatorHolderModel(String text) {
         // Passes no tracking id, unlike JourneyProgramHolderModel, so this row gets none from the
         // base model.
-        super(123, R.layout.holder_center_separator, null, null, 12, null);
+        super(123, R.layout.holder_center_separator, null, null);
         this.text = text;
     }
 

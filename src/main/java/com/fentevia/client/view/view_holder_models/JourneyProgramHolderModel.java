@@ -13,11 +13,11 @@ import com.fentevia.client.view.TrackingID;
 import com.fentevia.client.view.view_holders.JourneyProgramUnitViewHolder;
 import com.fentevia.healthcoach.R;
 
-import n.Unit;
-import n.d0.k_2;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card model for one program unit. Carries tracking data and a no-argument click callback bound to
@@ -33,11 +33,11 @@ public final class JourneyProgramHolderModel extends BaseViewHolderModel {
     public TrackableComponent getTrackingData() {
         // Built anew on every call. _containerTrackingId is dereferenced here, so a null id fails
         // at tracking time rather than at construction.
-        return new TrackableComponentImp(TrackableComponent.Name.PROGRAM_UNIT_CARD, _containerTrackingId.getTrackableName(), k_2.b(ProgramUnitKt.getTrackingContext(programUnit)));
+        return new TrackableComponentImp(TrackableComponent.Name.PROGRAM_UNIT_CARD, _containerTrackingId.getTrackableName(), CollectionsKt.listOf(ProgramUnitKt.getTrackingContext(programUnit)));
     }
 
     public JourneyProgramHolderModel(ProgramUnit programUnit, TrackingID _containerTrackingId, Function1<? super ProgramUnit, Unit> _listener) {
-        super(303, R.layout.layout_journey_program_item, _containerTrackingId, null, 8, null);
+        super(303, R.layout.layout_journey_program_item, _containerTrackingId, null);
         this.programUnit = programUnit;
         this._containerTrackingId = _containerTrackingId;
         // Narrows the wildcard type. The listener is only ever given a ProgramUnit, which a ?

@@ -19,7 +19,7 @@ public final class RemoteImageHolderModel extends BaseViewHolderModel {
 
     public RemoteImageHolderModel(Image image, ImageLoader loader) {
         // Passes no tracking id, so this row gets none from the base model.
-        super(120, R.layout.holder_remote_image, null, null, 12, null);
+        super(120, R.layout.holder_remote_image, null, null);
         this.image = image;
         this.loader = loader;
     }

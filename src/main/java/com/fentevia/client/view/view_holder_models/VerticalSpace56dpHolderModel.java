@@ -13,7 +13,7 @@ import com.fentevia.healthcoach.R;
  */
 public final class VerticalSpace56dpHolderModel extends BaseViewHolderModel {
     public VerticalSpace56dpHolderModel() {
-        super(124, R.layout.holder_vertical_space_56dp, null, null, 12, null);
+        super(124, R.layout.holder_vertical_space_56dp, null, null);
     }
 
     @Override

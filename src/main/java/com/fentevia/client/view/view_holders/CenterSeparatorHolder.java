@@ -8,7 +8,7 @@ import com.fentevia.client.util.BaseViewHolder;
 import com.fentevia.client.view.view_holder_models.CenterSeparatorHolderModel;
 import com.fentevia.healthcoach.R;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a centered separator label. The text view is looked up once per inflated row, so

@@ -7,7 +7,7 @@ import com.fentevia.client.util.BaseViewHolder;
 import com.fentevia.client.view.view_holder_models.GreyBackgroundTextViewHolderModel;
 import com.fentevia.healthcoach.databinding.GreyBackgroundTextBinding;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder that shows a single text on the grey-background layout.

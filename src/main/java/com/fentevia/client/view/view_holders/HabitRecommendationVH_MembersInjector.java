@@ -2,9 +2,9 @@ package com.fentevia.client.view.view_holders;
 
 import com.fentevia.client.global.experiment.ExperimentClient;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HabitRecommendationVH with its experiment client. The field is assigned directly, so it

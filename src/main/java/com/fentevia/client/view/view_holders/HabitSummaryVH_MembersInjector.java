@@ -2,9 +2,9 @@ package com.fentevia.client.view.view_holders;
 
 import com.fentevia.client.designStyleGuide.ImageLoader;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HabitSummaryVH with its image loader. The field is assigned directly, so it must remain

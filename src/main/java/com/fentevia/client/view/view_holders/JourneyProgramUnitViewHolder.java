@@ -14,7 +14,7 @@ import com.fentevia.client.view.view_holder_models.JourneyProgramHolderModel;
 import com.fentevia.healthcoach.R;
 import com.fentevia.healthcoach.databinding.JourneyProgramItemBinding;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one journey program unit. It shows the image, title, minute estimate and

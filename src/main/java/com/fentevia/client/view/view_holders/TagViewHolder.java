@@ -10,9 +10,9 @@ import com.fentevia.client.view.TagView;
 import com.fentevia.client.view.view_holder_models.TagViewHolderModel;
 import com.fentevia.healthcoach.databinding.TagViewBinding;
 
-import n.Unit;
-import n.i0.c.Function2;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one tag. It applies visibility, margins and an optional selection callback on
