@@ -5,7 +5,7 @@ import com.fentevia.midtier_android.midTierOperations.fragment.HabitInstanceFake
 import com.fentevia.midtier_android.midTierOperations.fragment.HabitInstanceLogFragment
 import org.joda.time.LocalDate
 
-internal data class ServerHabitLog(
+data class ServerHabitLog(
     override val habit: ServerHabit,
     override val date: LocalDate,
     override val count: Int,

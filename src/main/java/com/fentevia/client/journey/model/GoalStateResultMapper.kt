@@ -1,7 +1,7 @@
 package com.fentevia.client.journey.model
 
 import com.fentevia.client.goals.model.GoalState
-import com.fentevia.client.journey.server.DehydratedProgram
+import com.fentevia.client.journey.model.DehydratedProgram
 import com.fentevia.client.model.Result
 
 class GoalStateResultMapper<T, R> : io.reactivex.functions.Function<Result<out T>, Result<GoalState>> {

@@ -1,6 +1,6 @@
 package com.fentevia.client.journey.model
 
-import com.fentevia.client.journey.server.DehydratedProgram
+import com.fentevia.client.journey.model.DehydratedProgram
 
 /**
  * Predicate that accepts only programs whose goal template is non-null.

@@ -1,6 +1,6 @@
 package com.fentevia.client.journey.model;
 
-import com.fentevia.client.journey.server.ProgramType;
+import com.fentevia.client.journey.model.ProgramType;
 import com.fentevia.client.model.Metric;
 import com.fentevia.client.util.DateUtil;
 import com.fentevia.client.view.ClientSchemaKey;

@@ -2,7 +2,7 @@ package com.fentevia.client.journey.model;
 
 import com.fentevia.client.eventtracking.factories.ProgramUnitContextFactory;
 import com.fentevia.client.eventtracking.factories.ProgramUnitInstanceContextFactory;
-import com.fentevia.client.journey.server.DehydratedProgramUnit;
+import com.fentevia.client.journey.model.DehydratedProgramUnit;
 import com.fentevia.client.programs.model.ProgramUnitInstanceClient;
 import com.fentevia.client.view.VidaContext;
 

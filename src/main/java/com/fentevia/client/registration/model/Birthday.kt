@@ -5,7 +5,7 @@ import com.fentevia.client.model.Result
 /**
  * Stateless reader with one shared instance; returns the form's birthday Result unchanged.
  */
-internal object Birthday : (RegistrationSignUpForm) -> Result {
+internal object Birthday : (RegistrationSignUpForm) -> Result<CustomerBirthday> {
 
     override fun invoke(form: RegistrationSignUpForm) = form.birthday
 }
