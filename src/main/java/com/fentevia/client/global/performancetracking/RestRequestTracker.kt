@@ -8,7 +8,7 @@ interface RestRequestTracker {
      * Returns the trace id that the matching trackPerformanceEnd call must pass back in.
      */
     fun trackPerformanceStart(
-        resourceName: String,
+        resourceName: String = "",
         requestUrl: String,
         method: BaseApiRequest.Method,
         parentTraceId: String = ""
@@ -16,7 +16,7 @@ interface RestRequestTracker {
 
     fun trackPerformanceEnd(
         traceId: String,
-        resourceName: String,
+        resourceName: String = "",
         requestUrl: String,
         method: BaseApiRequest.Method,
         status: TraceStatus,
@@ -33,6 +33,6 @@ interface RestRequestTracker {
         CANCEL("CANCEL"),
         FAILURE("FAILURE");
 
-        override fun getID(): String = id
+        override val ID: String get() = id
     }
 }
