@@ -3,10 +3,10 @@ package com.fentevia.client.registration;
 import com.fentevia.client.eventtracking.EventTracker;
 import com.fentevia.client.registration.model.RegistrationActionTracker;
 
-import k.c.Factory;
-import k.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RegistrationActionTracker through the module, with the event tracker taken from its

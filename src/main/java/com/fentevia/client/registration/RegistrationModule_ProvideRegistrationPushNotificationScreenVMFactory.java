@@ -4,10 +4,10 @@ import com.fentevia.client.manager.LoginManager;
 import com.fentevia.client.registration.model.RegistrationContainerState;
 import com.fentevia.client.registration.model.RegistrationPushNotificationScreenVM;
 
-import k.c.Factory;
-import k.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RegistrationPushNotificationScreenVM through the module from container state and a

@@ -1,8 +1,8 @@
 package com.fentevia.client.registration.view;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty branch. A cleared birthday field also closes the error dialog, so no input counts as no

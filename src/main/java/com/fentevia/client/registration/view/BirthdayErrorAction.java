@@ -1,9 +1,9 @@
 package com.fentevia.client.registration.view;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch. Any birthday validation failure opens the modal error dialog. The throwable itself
@@ -24,7 +24,7 @@ final class BirthdayErrorAction extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Kotlin-generated accessor for the fragment's private dialog property
         RegistrationSignUpFragment.access$getBirthdayErrorModalDialog$p(this.outer.fragment).show();
     }

@@ -3,9 +3,9 @@ package com.fentevia.client.registration.view;
 import com.fentevia.client.model.Result;
 import com.fentevia.client.registration.model.CustomerBirthday;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the birthday error dialog from each validation result. Only an error shows it; success

@@ -2,10 +2,10 @@ package com.fentevia.client.registration.view;
 
 import com.fentevia.client.registration.model.CustomerBirthday;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of BirthdayResultHandler. A valid birthday closes the error dialog that
@@ -26,7 +26,7 @@ final class BirthdaySuccessAction extends Lambda implements Function1 {
     }
 
     public final void invoke(CustomerBirthday it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Kotlin-generated accessor for the fragment's private dialog property
         RegistrationSignUpFragment.access$getBirthdayErrorModalDialog$p(this.outer.fragment).dismiss();
     }

@@ -2,8 +2,8 @@ package com.fentevia.client.registration.view;
 
 import com.fentevia.client.model.Result;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An empty email is not flagged and maps to no error message.

@@ -3,12 +3,12 @@ package com.fentevia.client.registration.view;
 import com.fentevia.client.model.Result;
 import com.fentevia.client.view.view_holder_models.RegistrationEditTextHolderModel;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.FunctionReference;
-import n.i0.d.Intrinsics;
-import n.i0.d.Reflection;
-import n.m0.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Bound reference to putError on the given holder model. Each invoke writes its result into that
@@ -30,7 +30,7 @@ final class EmailErrorFunction extends FunctionReference implements Function1 {
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(RegistrationEditTextHolderModel.class);
+        return Reflection.getOrCreateKotlinClass(RegistrationEditTextHolderModel.class);
     }
 
     @Override
@@ -45,7 +45,7 @@ final class EmailErrorFunction extends FunctionReference implements Function1 {
     }
 
     public final void invoke(Result<String> p1) {
-        Intrinsics.b(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         ((RegistrationEditTextHolderModel) this.receiver).putError(p1);
     }
 }

@@ -3,9 +3,9 @@ package com.fentevia.client.registration.view;
 import com.fentevia.client.model.EmailAddress;
 import com.fentevia.client.model.Result;
 
-import l.c.c0.Function;
+import io.reactivex.functions.Function;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an email validation result into error text for the field. A valid address maps to an empty
@@ -24,7 +24,7 @@ final class EmailResultMapper<T, R> implements Function {
     }
 
     public final Result<String> apply(Result<EmailAddress> result) {
-        Intrinsics.b(result, "emailAddress");
+        Intrinsics.checkParameterIsNotNull(result, "emailAddress");
         return result.match(EmailSuccessMapper.INSTANCE, EmailEmptyMapper.INSTANCE, new EmailErrorMapper(this));
     }
 }

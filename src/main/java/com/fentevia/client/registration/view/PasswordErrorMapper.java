@@ -3,10 +3,10 @@ package com.fentevia.client.registration.view;
 import com.fentevia.client.model.Result;
 import com.fentevia.healthcoach.R;
 
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every password validation failure maps to the same invalid-password message. The throwable's
@@ -33,7 +33,7 @@ final class PasswordErrorMapper extends Lambda implements Function1<Throwable, R
 
     @Override
     public final Result<String> invoke(Throwable it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The supplier reads a fragment string resource, so the fragment must be attached whenever
         // it runs.
         return Result.Companion.from(new PasswordErrorMessage());

@@ -3,9 +3,9 @@ package com.fentevia.client.registration.view;
 import com.fentevia.client.model.Password;
 import com.fentevia.client.model.Result;
 
-import l.c.c0.Function;
+import io.reactivex.functions.Function;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a password validation result to the field's error text. Success maps to an empty result,
@@ -24,7 +24,7 @@ final class PasswordResultMapper<T, R> implements Function {
     }
 
     public final Result<String> apply(Result<Password> result) {
-        Intrinsics.b(result, "password");
+        Intrinsics.checkParameterIsNotNull(result, "password");
         return result.match(PasswordSuccessMapper.INSTANCE, PasswordEmptyMapper.INSTANCE, new PasswordErrorMapper(this));
     }
 }

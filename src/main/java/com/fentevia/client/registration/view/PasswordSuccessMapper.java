@@ -3,9 +3,9 @@ package com.fentevia.client.registration.view;
 import com.fentevia.client.model.Password;
 import com.fentevia.client.model.Result;
 
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A valid password needs no error text, so success maps to an empty result.
@@ -19,7 +19,7 @@ final class PasswordSuccessMapper extends Lambda implements Function1<Password, 
 
     @Override
     public final Result<String> invoke(Password it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return Result.Companion.empty();
     }
 }

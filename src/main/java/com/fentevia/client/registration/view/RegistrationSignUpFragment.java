@@ -39,6 +39,8 @@ import com.fentevia.client.view.view_holder_models.RegistrationDatePickerHolderM
 import com.fentevia.client.view.view_holder_models.RegistrationEditTextHolderModel;
 import com.fentevia.healthcoach.R;
 
+import com.jakewharton.rxbinding3.view.RxView;
+
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
@@ -518,7 +520,7 @@ public final class RegistrationSignUpFragment extends ScreenTrackingFragment {
                 .debounce(RxConstants.DEBOUNCE_X_LARGE, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString);
         Observable<Boolean> termsCheckedStateStream = this.termsHolderModel.checkedChanges();
-        Observable<Unit> nextButtonClickStream = j.f.c.e.a.a(this.nextButton);
+        Observable<Unit> nextButtonClickStream = RxView.clicks(this.nextButton);
 
         // The view model is built and subscribed here and disposed in onDestroyView, so it lives
         // for the view's lifetime. The fragment's own handlers attach later in onStart.

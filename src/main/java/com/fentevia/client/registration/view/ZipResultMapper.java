@@ -3,9 +3,9 @@ package com.fentevia.client.registration.view;
 import com.fentevia.client.model.Result;
 import com.fentevia.client.model.ZipCode;
 
-import l.c.c0.Function;
+import io.reactivex.functions.Function;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a zip-code validation result to the field's error text. Failures become the invalid-zip
@@ -27,7 +27,7 @@ final class ZipResultMapper<T, R> implements Function {
      * The wildcard accepts a result of any ZipCode subtype.
      */
     public final Result<String> apply(Result<? extends ZipCode> result) {
-        Intrinsics.b(result, "zipCode");
+        Intrinsics.checkParameterIsNotNull(result, "zipCode");
         return result.match(ZipSuccessMapper.INSTANCE, ZipEmptyMapper.INSTANCE, new ZipErrorMapper(this));
     }
 }
