@@ -1,8 +1,8 @@
 package com.fentevia.client.nutrition;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class FoodLogRxManagerImp_Factory implements Factory<FoodLogRxManagerImp> {
     private final Provider<FoodLogRxManagerImp.FoodLogService> foodLogServiceProvider;
@@ -23,7 +23,7 @@ public final class FoodLogRxManagerImp_Factory implements Factory<FoodLogRxManag
      * Every get() asks the service provider again and constructs a new FoodLogRxManagerImp. This
      * class keeps no instance, so any sharing depends on how the factory is scoped.
      */
-    @Override // m.a.Provider
+    @Override
     public FoodLogRxManagerImp get() {
         return newInstance(this.foodLogServiceProvider.get());
     }

@@ -2,9 +2,9 @@ package com.fentevia.client.nutrition;
 
 import com.fentevia.client.persistence.disk.StorageHelper;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class FoodLogRxManagerImp_FoodLogService_Factory implements Factory<FoodLogRxManagerImp.FoodLogService> {
     private final Provider<StorageHelper> storageHelperProvider;
@@ -25,7 +25,7 @@ public final class FoodLogRxManagerImp_FoodLogService_Factory implements Factory
      * Each get() pulls a StorageHelper from the provider and builds a new FoodLogService. Nothing
      * is cached here, so reuse across callers depends on how this factory is wrapped.
      */
-    @Override // m.a.Provider
+    @Override
     public FoodLogRxManagerImp.FoodLogService get() {
         return newInstance(this.storageHelperProvider.get());
     }

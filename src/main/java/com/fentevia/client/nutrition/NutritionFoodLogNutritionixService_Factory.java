@@ -2,9 +2,9 @@ package com.fentevia.client.nutrition;
 
 import com.fentevia.client.persistence.disk.StorageHelper;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class NutritionFoodLogNutritionixService_Factory implements Factory<NutritionFoodLogNutritionixService> {
     private final Provider<StorageHelper> storageHelperProvider;
@@ -29,7 +29,7 @@ public final class NutritionFoodLogNutritionixService_Factory implements Factory
      * A new NutritionFoodLogNutritionixService is built on every get() from whatever StorageHelper
      * the provider returns then. No instance is kept between calls.
      */
-    @Override // m.a.Provider
+    @Override
     public NutritionFoodLogNutritionixService get() {
         return newInstance(this.storageHelperProvider.get());
     }

@@ -2,9 +2,9 @@ package com.fentevia.client.nutrition;
 
 import com.fentevia.client.eventtracking.EventTracker;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class NutritionTracker_Factory implements Factory<NutritionTracker> {
     private final Provider<EventTracker> eventTrackerProvider;
@@ -25,7 +25,7 @@ public final class NutritionTracker_Factory implements Factory<NutritionTracker>
      * Each get() returns a new NutritionTracker built from the provider's current EventTracker.
      * Sharing one tracker needs scoping around this factory.
      */
-    @Override // m.a.Provider
+    @Override
     public NutritionTracker get() {
         return newInstance(this.eventTrackerProvider.get());
     }

@@ -29,7 +29,7 @@ import com.fentevia.client.extensions.setupToolbarView
 import com.fentevia.client.global.Injector
 import com.fentevia.client.global.VLog
 import com.fentevia.client.manager.TagManager
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.FoodLogItem
 import com.fentevia.client.model.Image
 import com.fentevia.client.model.Result

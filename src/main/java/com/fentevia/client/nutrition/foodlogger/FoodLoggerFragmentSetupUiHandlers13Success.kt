@@ -1,6 +1,6 @@
 package com.fentevia.client.nutrition.foodlogger
 
-import androidx.navigation.fragment.a
+import androidx.navigation.fragment.findNavController
 
 internal class FoodLoggerFragmentSetupUiHandlers13Success(private val parent: FoodLoggerFragmentSetupUiHandlers13) :
     Function1<Unit, Unit> {
@@ -11,6 +11,6 @@ internal class FoodLoggerFragmentSetupUiHandlers13Success(private val parent: Fo
         parent.fragment.loadingSpinner?.hideDialog()
 
         // Leave the food logger screen through its nav controller
-        a.a(parent.fragment).g()
+        parent.fragment.findNavController().navigateUp()
     }
 }

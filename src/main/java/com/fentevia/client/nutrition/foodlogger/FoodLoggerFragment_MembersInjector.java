@@ -11,9 +11,9 @@ import com.fentevia.client.nutrition.NutritionManager;
 import com.fentevia.client.nutrition.NutritionTracker;
 import com.fentevia.client.view.ScreenTrackingFragment_MembersInjector;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills FoodLoggerFragment's fields after construction. The four fields set through
@@ -75,7 +75,7 @@ public final class FoodLoggerFragment_MembersInjector implements MembersInjector
         foodLoggerFragment.tagManager = tagManager;
     }
 
-    @Override // k.MembersInjector
+    @Override
     public void injectMembers(FoodLoggerFragment foodLoggerFragment) {
         // Inherited fields are set before the fragment's own. Each provider is asked once per
         // injectMembers call, so whether fragments share an instance depends on the provider.
