@@ -1,7 +1,7 @@
 package com.fentevia.client.now.manager
 
 import com.fentevia.client.global.experiment.ExperimentClient
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.Result
 import com.fentevia.client.now.model.ActionDeepLink
 import com.fentevia.client.now.model.ActionRecommendation

@@ -1,7 +1,7 @@
 package com.fentevia.client.now.model
 
-import com.fentevia.client.midTierOperations.actionRecommendations.GetActionRecommendationsNowQuery
-import com.fentevia.client.midTierOperations.actionRecommendations.GetActionRecommendationsQuery
+import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsNowQuery
+import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsQuery
 import java.io.Serializable
 
 @Suppress("unused")

@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
-import l.c.h0.c;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -38,18 +37,18 @@ public final class ActionsUncompletedVM implements BaseViewModel {
     }
 
     public ActionsUncompletedVM(Observable<ActionButtonType> observable) {
-        Intrinsics.b(observable, "buttonClick");
+        Intrinsics.checkParameterIsNotNull(observable, "buttonClick");
         this.buttonClick = observable;
         this.disposable = new CompositeDisposable();
         PublishSubject<ActionButtonType> subject = PublishSubject.create();
-        Intrinsics.a((Object) subject, "PublishSubject.create<ActionButtonType>()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<ActionButtonType>()");
         this.buttonClickSubject = subject;
         this.buttonClicked = this.buttonClickSubject.hide();
     }
 
     static {
         String name = ActionsUncompletedVM.class.getName();
-        Intrinsics.a((Object) name, "ActionsUncompletedVM::class.java.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "ActionsUncompletedVM::class.java.name");
         LOG_TAG = name;
     }
 
@@ -62,7 +61,7 @@ public final class ActionsUncompletedVM implements BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposable;
         Disposable[] disposables = new Disposable[1];
         Observable<ActionButtonType> throttleFirst = this.buttonClick.throttleFirst(RxConstants.DEBOUNCE_LARGE, TimeUnit.MILLISECONDS);
-        Intrinsics.a((Object) throttleFirst, "buttonClick\n            …E, TimeUnit.MILLISECONDS)");
+        Intrinsics.checkExpressionValueIsNotNull(throttleFirst, "buttonClick\n            …E, TimeUnit.MILLISECONDS)");
 
         // Forwards every throttled click to the subject behind buttonClicked
         final class ButtonClickForwarder extends Lambda implements Function1 {
@@ -80,12 +79,12 @@ public final class ActionsUncompletedVM implements BaseViewModel {
                 ActionsUncompletedVM.this.buttonClickSubject.onNext(type);
             }
         }
-        disposables[0] = c.a(throttleFirst, null, null, new ButtonClickForwarder(), 3, null);
+        disposables[0] = throttleFirst.subscribe(new ButtonClickForwarder()::invoke);
         compositeDisposable.addAll(disposables);
     }
 
     @Override
     public void dispose() {
-        this.disposable.a();
+        this.disposable.clear();
     }
 }

@@ -11,7 +11,7 @@ import com.fentevia.client.habit.model.HabitSummaryImp
 import com.fentevia.client.habit.model.HabitTracker
 import com.fentevia.client.habit.model.LocalHabitLog
 import com.fentevia.client.habit.model.ServerHabit
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.BaseViewModel
 import com.fentevia.client.model.Result
 import com.fentevia.client.now.manager.ActionHeroManager

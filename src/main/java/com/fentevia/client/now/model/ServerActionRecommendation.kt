@@ -1,8 +1,8 @@
 package com.fentevia.client.now.model
 
-import com.fentevia.client.midTierOperations.actionRecommendations.GetActionRecommendationsNowQuery
-import com.fentevia.client.midTierOperations.actionRecommendations.GetActionRecommendationsQuery
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsNowQuery
+import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsQuery
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.ServerUrn
 
 /**

@@ -11,8 +11,8 @@ import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.animateVisibility
 import com.fentevia.client.extensions.isVisible
 import com.fentevia.client.global.Injector
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus.COMPLETE
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus.COMPLETE
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.client.now.model.ActionButtonType
 import com.fentevia.client.now.model.ActionButtonType.START

@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.animateVisibility
 import com.fentevia.client.global.Injector
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.client.now.model.ActionContext
 import com.fentevia.client.now.model.ActionHero

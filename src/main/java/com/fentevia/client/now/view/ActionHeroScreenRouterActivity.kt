@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.balysv.materialmenu.MaterialMenu
+import com.balysv.materialmenu.MaterialMenuDrawable
+import com.balysv.materialmenu.MaterialMenuIconToolbar
 import com.fentevia.client.connectDevicesApps.view.ConnectDevicesAppsContainerActivity
 import com.fentevia.client.eventtracking.VideoScreenTracker
 import com.fentevia.client.global.GlobalConfig
@@ -24,7 +26,7 @@ import com.fentevia.client.manager.ScheduledCallManager
 import com.fentevia.client.manager.SurveyResponseManager
 import com.fentevia.client.manager.TeamManager
 import com.fentevia.client.manager.UserProgramHelper
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.LocalSettings
 import com.fentevia.client.model.User
 import com.fentevia.client.navigation.LinkTarget
@@ -193,7 +195,7 @@ class ActionHeroScreenRouterActivity : BaseActivity(), ActionHeroFragmentHost, T
     }
 
     override fun getMaterialMenu(): MaterialMenu? =
-        com.balysv.materialmenu.f.a.a(this, Color.WHITE, com.balysv.materialmenu.c.g_2.THIN)
+        MaterialMenuIconToolbar(this, Color.WHITE, MaterialMenuDrawable.Stroke.THIN)
 
     override fun getToolbar(): Toolbar? = binding.toolbar
 

@@ -1,7 +1,7 @@
 package com.fentevia.client.now.view
 
 import androidx.fragment.app.Fragment
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.client.now.model.ArrowState
 import kotlin.jvm.internal.Ref

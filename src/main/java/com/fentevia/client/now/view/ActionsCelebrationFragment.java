@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentevia.client.global.Injector;
 import com.fentevia.client.manager.LoginManager;
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus;
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus;
 import com.fentevia.client.model.UniqueResourceName;
 import com.fentevia.client.model.User;
 import com.fentevia.client.now.model.ActionButtonType;
@@ -23,10 +23,10 @@ import com.fentevia.client.view.ComponentTrackingFragment;
 import com.fentevia.client.view.TrackableComponent;
 import com.fentevia.healthcoach.databinding.FragmentActionsCelebrationBinding;
 
+import com.jakewharton.rxbinding3.view.RxView;
+
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
-
-import j.f.c.e.a;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -34,9 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.c.h0.c;
-
-@Metadata(d1 = "\0~\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 32\u00020\u00012\u00020\u0002:\u00013B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\u001f\u001a\u00020 2\u0006\u0010!\u001a\u00020\"H\u0016J&\u0010#\u001a\u0004\u0018\u00010$2\u0006\u0010%\u001a\u00020&2\b\u0010'\u001a\u0004\u0018\u00010(2\b\u0010)\u001a\u0004\u0018\u00010*H\u0016J\b\u0010+\u001a\u00020 H\u0016J\u0010\u0010,\u001a\u00020 2\u0006\u0010-\u001a\u00020.H\u0016J\u0010\u0010/\u001a\u00020 2\u0006\u00100\u001a\u000201H\u0016J\b\u00102\u001a\u00020 H\u0016R\u001a\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u0014\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u00060\nX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u000b\u001a\u0004\u0018\u00010\fX\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000eR\u000e\u0010\u000f\u001a\u00020\u0010X\u0082.\u00a2\u0006\u0002\n\0R\u0014\u0010\u0011\u001a\u00020\u0012X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0014R\u0014\u0010\u0015\u001a\u00020\u0016X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0017\u0010\u0018R\u001e\u0010\u0019\u001a\u00020\u001a8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001e\u00a8\u00064", d2 = {"Lcom/fentevia/client/now/view/ActionsCelebrationFragment;", "Lcom/fentevia/client/view/ComponentTrackingFragment;", "Lcom/fentevia/client/now/model/ActionHeroElement;", "()V", "actionEvent", "Lio/reactivex/Observable;", "Lcom/fentevia/client/now/model/ActionHero;", "getActionEvent", "()Lio/reactivex/Observable;", "actionEventSubject", "Lio/reactivex/subjects/PublishSubject;", "actionUrn", "Lcom/fentevia/client/model/UniqueResourceName;", "getActionUrn", "()Lcom/fentevia/client/model/UniqueResourceName;", "binding", "Lcom/fentevia/healthcoach/databinding/FragmentActionsCelebrationBinding;", "containerId", "", "getContainerId", "()Ljava/lang/String;", "id", "Lcom/fentevia/client/view/TrackableComponent$Name;", "getId", "()Lcom/fentevia/client/view/TrackableComponent$Name;", "loginManager", "Lcom/fentevia/client/manager/LoginManager;", "getLoginManager", "()Lcom/fentevia/client/manager/LoginManager;", "setLoginManager", "(Lcom/fentevia/client/manager/LoginManager;)V", "onAttach", "", "context", "Landroid/content/Context;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onStart", "onStateChanged", "active", "", "onStatusChanged", "actionStatus", "Lcom/fentevia/client/midTierOperations/type/ActionRecommendationStatus;", "onStop", "Companion", "app_distroRelease"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0~\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 32\u00020\u00012\u00020\u0002:\u00013B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\u001f\u001a\u00020 2\u0006\u0010!\u001a\u00020\"H\u0016J&\u0010#\u001a\u0004\u0018\u00010$2\u0006\u0010%\u001a\u00020&2\b\u0010'\u001a\u0004\u0018\u00010(2\b\u0010)\u001a\u0004\u0018\u00010*H\u0016J\b\u0010+\u001a\u00020 H\u0016J\u0010\u0010,\u001a\u00020 2\u0006\u0010-\u001a\u00020.H\u0016J\u0010\u0010/\u001a\u00020 2\u0006\u00100\u001a\u000201H\u0016J\b\u00102\u001a\u00020 H\u0016R\u001a\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u0014\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u00060\nX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u000b\u001a\u0004\u0018\u00010\fX\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000eR\u000e\u0010\u000f\u001a\u00020\u0010X\u0082.\u00a2\u0006\u0002\n\0R\u0014\u0010\u0011\u001a\u00020\u0012X\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0014R\u0014\u0010\u0015\u001a\u00020\u0016X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0017\u0010\u0018R\u001e\u0010\u0019\u001a\u00020\u001a8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001e\u00a8\u00064", d2 = {"Lcom/fentevia/client/now/view/ActionsCelebrationFragment;", "Lcom/fentevia/client/view/ComponentTrackingFragment;", "Lcom/fentevia/client/now/model/ActionHeroElement;", "()V", "actionEvent", "Lio/reactivex/Observable;", "Lcom/fentevia/client/now/model/ActionHero;", "getActionEvent", "()Lio/reactivex/Observable;", "actionEventSubject", "Lio/reactivex/subjects/PublishSubject;", "actionUrn", "Lcom/fentevia/client/model/UniqueResourceName;", "getActionUrn", "()Lcom/fentevia/client/model/UniqueResourceName;", "binding", "Lcom/fentevia/healthcoach/databinding/FragmentActionsCelebrationBinding;", "containerId", "", "getContainerId", "()Ljava/lang/String;", "id", "Lcom/fentevia/client/view/TrackableComponent$Name;", "getId", "()Lcom/fentevia/client/view/TrackableComponent$Name;", "loginManager", "Lcom/fentevia/client/manager/LoginManager;", "getLoginManager", "()Lcom/fentevia/client/manager/LoginManager;", "setLoginManager", "(Lcom/fentevia/client/manager/LoginManager;)V", "onAttach", "", "context", "Landroid/content/Context;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onStart", "onStateChanged", "active", "", "onStatusChanged", "actionStatus", "Lcom/fentevia/midtier_android/midTierOperations/type/ActionRecommendationStatus;", "onStop", "Companion", "app_distroRelease"}, mv = {1, 1, 16})
 public final class ActionsCelebrationFragment extends ComponentTrackingFragment implements ActionHeroElement {
     public static final Companion Companion = new Companion(null);
     private final Observable<ActionHero> actionEvent;
@@ -135,17 +133,17 @@ public final class ActionsCelebrationFragment extends ComponentTrackingFragment 
             Button button = fragmentActionsCelebrationBinding2.actionCelebrationDone;
             Intrinsics.checkExpressionValueIsNotNull(button, "binding.actionCelebrationDone");
             // Each click on the done button emits a CELEBRATION_DONE action
-            c.a(a.a(button), null, null, new Function1<Unit, Unit>() {
+            RxView.clicks(button).subscribe(new Function1<Unit, Unit>() {
                 @Override
                 public Unit invoke(Unit it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     ActionsCelebrationFragment.this.actionEventSubject.onNext(new ActionHero(ActionButtonType.CELEBRATION_DONE, null, 2, null));
                     return Unit.INSTANCE;
                 }
-            }, 3, null);
+            }::invoke);
             FragmentActionsCelebrationBinding fragmentActionsCelebrationBinding3 = this.binding;
             if (fragmentActionsCelebrationBinding3 != null) {
-                return fragmentActionsCelebrationBinding3.p();
+                return fragmentActionsCelebrationBinding3.getRoot();
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -159,7 +157,7 @@ public final class ActionsCelebrationFragment extends ComponentTrackingFragment 
         super.onStart();
         FragmentActionsCelebrationBinding fragmentActionsCelebrationBinding = this.binding;
         if (fragmentActionsCelebrationBinding != null) {
-            fragmentActionsCelebrationBinding.animation.f();
+            fragmentActionsCelebrationBinding.animation.playAnimation();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -180,7 +178,7 @@ public final class ActionsCelebrationFragment extends ComponentTrackingFragment 
         super.onStop();
         FragmentActionsCelebrationBinding fragmentActionsCelebrationBinding = this.binding;
         if (fragmentActionsCelebrationBinding != null) {
-            fragmentActionsCelebrationBinding.animation.a();
+            fragmentActionsCelebrationBinding.animation.cancelAnimation();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -34,7 +34,7 @@ import com.fentevia.client.habit.model.HabitSummaryImp
 import com.fentevia.client.habit.model.HabitTracker
 import com.fentevia.client.habit.view.AddHabitContainerActivity
 import com.fentevia.client.habit.view.HabitDetailsContainerActivity
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.client.navigation.LinkTarget
@@ -660,7 +660,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         }
     }
 
-    private fun updateActionState(urn: UniqueResourceName, status: com.fentevia.client.midTierOperations.type.ActionRecommendationStatus) {
+    private fun updateActionState(urn: UniqueResourceName, status: com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus) {
         // Status changes that arrive before any pages exist are ignored.
         val adapter = actionAdapter ?: return
         val currentIndex = binding.actionHeroViewPager.currentItem
@@ -677,7 +677,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
 
         // This only auto-advances when a page after the completed one exists. The completed page
         // must also be the one showing, so completing an off-screen page never moves the pager.
-        if (status == com.fentevia.client.midTierOperations.type.ActionRecommendationStatus.COMPLETE &&
+        if (status == com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus.COMPLETE &&
                 completedIndex in 0 until adapter.count && completedIndex + 1 < adapter.count) {
             // A visible page has been completed
             if (completedIndex == currentIndex) {

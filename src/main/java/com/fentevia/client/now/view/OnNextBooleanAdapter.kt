@@ -1,9 +1,11 @@
 package com.fentevia.client.now.view
 
+import io.reactivex.subjects.BehaviorSubject
+
 /**
  * Forwards each Boolean unchanged to the receiver's onNext.
  */
-internal class OnNextBooleanAdapter(private val receiver: l.c.j0.a<Boolean>) : (Boolean) -> Unit {
+internal class OnNextBooleanAdapter(private val receiver: BehaviorSubject<Boolean>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         receiver.onNext(value)
     }
