@@ -17,7 +17,7 @@ import com.fentevia.client.extensions.dismissKeyboard
 import com.fentevia.client.extensions.setupToolbarView
 import com.fentevia.client.global.Injector
 import com.fentevia.client.global.experiment.ExperimentClient
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.MetricPoint
 import com.fentevia.client.tracking.model.MetricManager
 import com.fentevia.client.util.AndroidUtil
