@@ -10,9 +10,9 @@ import com.fentevia.client.programs.model.ProgramsContainerState;
 import com.fentevia.client.util.VidaToastHelper;
 import com.fentevia.client.view.ScreenTrackingFragment_MembersInjector;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills eight fields of a BehaviorSelectionFragment, each from its own provider; the providers are

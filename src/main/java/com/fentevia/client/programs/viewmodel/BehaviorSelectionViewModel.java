@@ -9,20 +9,20 @@ import com.fentevia.client.programs.manager.ProgramsRxManager;
 
 import java.util.List;
 
-import l.c.Observable;
-import l.c.a0.CompositeDisposable;
-import l.c.a0.Disposable;
-import l.c.c0.Function;
-import l.c.h0.SubscribersKt;
-import l.c.j0.BehaviorSubject;
-import l.c.j0.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import n.Metadata;
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
-import n.i0.d.Reflection;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @Metadata(
    d1 = "\0R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u0003\n\u0002\b\u0003\u0018\0  2\u00020\u0001:\u0001 B#\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\f\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u0007\u00a2\u0006\u0002\u0010\tJ\b\u0010\u001a\u001a\u00020\u001bH\u0016J\u0010\u0010\u001c\u001a\u00020\u001b2\u0006\u0010\u001d\u001a\u00020\u001eH\u0002J\b\u0010\u001f\u001a\u00020\u001bH\u0016R\u0014\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0Re\u0010\n\u001aV\u0012$\u0012\"\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\f \r*\u0010\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\f\u0018\u00010\u000b0\u000b \r**\u0012$\u0012\"\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\f \r*\u0010\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\f\u0018\u00010\u000b0\u000b\u0018\u00010\u00070\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u000fR4\u0010\u0010\u001a(\u0012$\u0012\"\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\f \r*\u0010\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\f\u0018\u00010\u000b0\u000b0\u0011X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0015R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001d\u0010\u0016\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\u000b0\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0017\u0010\u000fR(\u0010\u0018\u001a\u001c\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\b \r*\n\u0012\u0004\u0012\u00020\b\u0018\u00010\u000b0\u000b0\u0019X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006!",
@@ -31,7 +31,7 @@ import n.i0.d.Reflection;
 )
 public final class BehaviorSelectionViewModel implements BaseViewModel {
    public static final BehaviorSelectionViewModel.Companion Companion = new BehaviorSelectionViewModel.Companion((DefaultConstructorMarker)null);
-   private static final String LOG_TAG = Reflection.a(BehaviorSelectionViewModel.Companion.getClass()).a();
+   private static final String LOG_TAG = Reflection.getOrCreateKotlinClass(BehaviorSelectionViewModel.Companion.getClass()).getQualifiedName();
    private final CompositeDisposable disposables;
    private final BehaviorSubject<Result<List<Behavior>>> behaviorsSubject;
    private final PublishSubject<Result<Behavior>> selectedBehaviorSubject;
@@ -47,7 +47,7 @@ public final class BehaviorSelectionViewModel implements BaseViewModel {
 
    @Override
    public void dispose() {
-      this.disposables.a();
+      this.disposables.clear();
    }
 
    public final Observable<Result<List<Behavior>>> getBehaviors() {
@@ -66,80 +66,80 @@ public final class BehaviorSelectionViewModel implements BaseViewModel {
    public void subscribe() {
       CompositeDisposable compositeDisposable = this.disposables;
       Disposable[] subscriptions = new Disposable[2];
-      // mask 2: onComplete keeps its default
-      subscriptions[0] = SubscribersKt.a(this.programsRxManager.getBehaviorsForProgram(this.program.getUrn()), new Function1<Throwable, Unit>() {
+      // onComplete does nothing
+      subscriptions[0] = SubscribersKt.subscribeBy(this.programsRxManager.getBehaviorsForProgram(this.program.getUrn()), new Function1<Throwable, Unit>() {
          @Override
          public Unit invoke(Throwable error) {
-            Intrinsics.b(error, "p1");
+            Intrinsics.checkParameterIsNotNull(error, "p1");
             BehaviorSelectionViewModel.this.logError(error);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
-      }, null, new Function1<Result<List<Behavior>>, Unit>() {
+      }, () -> Unit.INSTANCE, new Function1<Result<List<Behavior>>, Unit>() {
          @Override
          public Unit invoke(Result<List<Behavior>> behaviorsForProgram) {
-            Intrinsics.b(behaviorsForProgram, "behaviorsForProgram");
+            Intrinsics.checkParameterIsNotNull(behaviorsForProgram, "behaviorsForProgram");
             BehaviorSelectionViewModel.this.behaviorsSubject.onNext(behaviorsForProgram);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
-      }, 2, null);
-      subscriptions[1] = SubscribersKt.a(this.behaviorClicks, new Function1<Throwable, Unit>() {
+      });
+      subscriptions[1] = SubscribersKt.subscribeBy(this.behaviorClicks, new Function1<Throwable, Unit>() {
          @Override
          public Unit invoke(Throwable error) {
-            Intrinsics.b(error, "p1");
+            Intrinsics.checkParameterIsNotNull(error, "p1");
             BehaviorSelectionViewModel.this.logError(error);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
-      }, null, new Function1<Behavior, Unit>() {
+      }, () -> Unit.INSTANCE, new Function1<Behavior, Unit>() {
          @Override
          public Unit invoke(final Behavior behavior) {
-            Intrinsics.b(behavior, "behavior");
+            Intrinsics.checkParameterIsNotNull(behavior, "behavior");
             // a successful creation result is mapped to the clicked behavior
             Observable<Result<Behavior>> created = BehaviorSelectionViewModel.this.programsRxManager.createProgram(behavior.getUuid(), BehaviorSelectionViewModel.this.getProgram().getUuid(), null, null).map(new Function<Result<Unit>, Result<Behavior>>() {
                @Override
                public Result<Behavior> apply(Result<Unit> result) {
-                  Intrinsics.b(result, "result");
+                  Intrinsics.checkParameterIsNotNull(result, "result");
                   return result.map(new Function1<Unit, Behavior>() {
                      @Override
                      public Behavior invoke(Unit it) {
-                        Intrinsics.b(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         return behavior;
                      }
                   });
                }
             });
-            Intrinsics.a(created, "this.map { result -> res\u2026t.map { transform(it) } }");
-            // mask 3: onError and onComplete keep their defaults
-            SubscribersKt.a(created, null, null, new Function1<Result<Behavior>, Unit>() {
+            Intrinsics.checkExpressionValueIsNotNull(created, "this.map { result -> res\u2026t.map { transform(it) } }");
+            // no onError handler: an error goes to RxJavaPlugins
+            created.subscribe(new Function1<Result<Behavior>, Unit>() {
                @Override
                public Unit invoke(Result<Behavior> result) {
-                  Intrinsics.b(result, "p1");
+                  Intrinsics.checkParameterIsNotNull(result, "p1");
                   BehaviorSelectionViewModel.this.selectedBehaviorSubject.onNext(result);
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
-            }, 3, null);
-            return Unit.a;
+            }::invoke);
+            return Unit.INSTANCE;
          }
-      }, 2, null);
-      compositeDisposable.a(subscriptions);
+      });
+      compositeDisposable.addAll(subscriptions);
    }
 
    public BehaviorSelectionViewModel(ProgramsRxManager programsRxManager, Program program, Observable<Behavior> behaviorClicks) {
-      Intrinsics.b(programsRxManager, "programsRxManager");
-      Intrinsics.b(program, "program");
-      Intrinsics.b(behaviorClicks, "behaviorClicks");
+      Intrinsics.checkParameterIsNotNull(programsRxManager, "programsRxManager");
+      Intrinsics.checkParameterIsNotNull(program, "program");
+      Intrinsics.checkParameterIsNotNull(behaviorClicks, "behaviorClicks");
       this.programsRxManager = programsRxManager;
       this.program = program;
       this.behaviorClicks = behaviorClicks;
       this.disposables = new CompositeDisposable();
-      BehaviorSubject<Result<List<Behavior>>> behaviorSubject = BehaviorSubject.e();
-      Intrinsics.a(behaviorSubject, "BehaviorSubject.create<Result<List<Behavior>>>()");
+      BehaviorSubject<Result<List<Behavior>>> behaviorSubject = BehaviorSubject.create();
+      Intrinsics.checkExpressionValueIsNotNull(behaviorSubject, "BehaviorSubject.create<Result<List<Behavior>>>()");
       this.behaviorsSubject = behaviorSubject;
-      PublishSubject<Result<Behavior>> publishSubject = PublishSubject.c();
-      Intrinsics.a(publishSubject, "PublishSubject.create<Result<Behavior>>()");
+      PublishSubject<Result<Behavior>> publishSubject = PublishSubject.create();
+      Intrinsics.checkExpressionValueIsNotNull(publishSubject, "PublishSubject.create<Result<Behavior>>()");
       this.selectedBehaviorSubject = publishSubject;
       this.behaviors = this.behaviorsSubject.hide();
       Observable<Result<Behavior>> hidden = this.selectedBehaviorSubject.hide();
-      Intrinsics.a(hidden, "selectedBehaviorSubject.hide()");
+      Intrinsics.checkExpressionValueIsNotNull(hidden, "selectedBehaviorSubject.hide()");
       this.selectedBehavior = hidden;
    }
 
