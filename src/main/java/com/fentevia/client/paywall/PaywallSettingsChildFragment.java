@@ -23,7 +23,7 @@ import com.fentevia.client.util.PersistentThrottle;
 import com.fentevia.client.view.ScreenTrackingFragment;
 import com.fentevia.healthcoach.R;
 
-import j.b.a.j.a;
+import com.braintreepayments.cardform.utils.CardType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,13 +54,13 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
       if (paywallUtil != null) {
          return paywallUtil;
       } else {
-         Intrinsics.c("paywallUtil");
+         Intrinsics.throwUninitializedPropertyAccessException("paywallUtil");
          throw null;
       }
    }
 
    public final void setPaywallUtil$app_distroRelease(PaywallUtil paywallUtil) {
-      Intrinsics.b(paywallUtil, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(paywallUtil, "<set-?>");
       this.paywallUtil = paywallUtil;
    }
 
@@ -69,13 +69,13 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
       if (paymentManager != null) {
          return paymentManager;
       } else {
-         Intrinsics.c("paymentManager");
+         Intrinsics.throwUninitializedPropertyAccessException("paymentManager");
          throw null;
       }
    }
 
    public final void setPaymentManager$app_distroRelease(PaymentManager paymentManager) {
-      Intrinsics.b(paymentManager, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(paymentManager, "<set-?>");
       this.paymentManager = paymentManager;
    }
 
@@ -96,38 +96,38 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
 
    @Override
    public void onAttach(Context context) {
-      Intrinsics.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       Injector.getVidaComponent().inject(this);
       super.onAttach(context);
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.b(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       PersistentThrottle.PAYMENT_ASK.didRun();
       View root = inflater.inflate(R.layout.fragment_paywall_settings, container, false);
       View child = root.findViewById(R.id.paywall_settings_replace_card);
-      Intrinsics.a(child, "findViewById(R.id.paywall_settings_replace_card)");
+      Intrinsics.checkExpressionValueIsNotNull(child, "findViewById(R.id.paywall_settings_replace_card)");
       this.replaceCardButton = (Button)child;
       child = root.findViewById(R.id.paywall_settings_add_package);
-      Intrinsics.a(child, "findViewById(R.id.paywall_settings_add_package)");
+      Intrinsics.checkExpressionValueIsNotNull(child, "findViewById(R.id.paywall_settings_add_package)");
       this.addPackageButton = (Button)child;
       child = root.findViewById(R.id.paywall_settings_pause);
-      Intrinsics.a(child, "findViewById(R.id.paywall_settings_pause)");
+      Intrinsics.checkExpressionValueIsNotNull(child, "findViewById(R.id.paywall_settings_pause)");
       this.pauseButton = (Button)child;
       child = root.findViewById(R.id.paywall_settings_text_delinquent);
-      Intrinsics.a(child, "findViewById(R.id.paywal\u2026settings_text_delinquent)");
+      Intrinsics.checkExpressionValueIsNotNull(child, "findViewById(R.id.paywal\u2026settings_text_delinquent)");
       this.textDelinquent = (TextView)child;
       child = root.findViewById(R.id.paywall_settings_text_next_payment);
-      Intrinsics.a(child, "findViewById(R.id.paywal\u2026ttings_text_next_payment)");
+      Intrinsics.checkExpressionValueIsNotNull(child, "findViewById(R.id.paywal\u2026ttings_text_next_payment)");
       this.textNextPayment = (TextView)child;
       child = root.findViewById(R.id.paywall_settings_text_credits);
-      Intrinsics.a(child, "findViewById(R.id.paywall_settings_text_credits)");
+      Intrinsics.checkExpressionValueIsNotNull(child, "findViewById(R.id.paywall_settings_text_credits)");
       this.textCredits = (TextView)child;
       if (this.experimentClient.getIsTreatmentOn(Experiment.PAYWALL_SCREEN_UPDATED_COPY)) {
          child = (View)this.textDelinquent;
          if (child == null) {
-            Intrinsics.c("textDelinquent");
+            Intrinsics.throwUninitializedPropertyAccessException("textDelinquent");
             throw null;
          }
 
@@ -135,7 +135,7 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
       } else {
          child = (View)this.textDelinquent;
          if (child == null) {
-            Intrinsics.c("textDelinquent");
+            Intrinsics.throwUninitializedPropertyAccessException("textDelinquent");
             throw null;
          }
 
@@ -144,7 +144,7 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
 
       child = (View)this.replaceCardButton;
       if (child == null) {
-         Intrinsics.c("replaceCardButton");
+         Intrinsics.throwUninitializedPropertyAccessException("replaceCardButton");
          throw null;
       } else {
          ((Button)child).setOnClickListener(new View.OnClickListener() {
@@ -154,13 +154,13 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
                if (activity != null) {
                   FragmentManager fragmentManager = activity.getSupportFragmentManager();
                   if (fragmentManager != null) {
-                     FragmentTransaction transaction = fragmentManager.b();
+                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                      if (transaction != null) {
-                        transaction.b(R.id.paywall_root_container_frame_layout, PaywallPackageFragment.Companion.newInstance());
+                        transaction.replace(R.id.paywall_root_container_frame_layout, PaywallPackageFragment.Companion.newInstance());
                         if (transaction != null) {
-                           transaction.a(PaywallPackageFragment.class.getSimpleName());
+                           transaction.addToBackStack(PaywallPackageFragment.class.getSimpleName());
                            if (transaction != null) {
-                              transaction.a();
+                              transaction.commit();
                            }
                         }
                      }
@@ -171,7 +171,7 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
          });
          child = (View)this.addPackageButton;
          if (child == null) {
-            Intrinsics.c("addPackageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("addPackageButton");
             throw null;
          } else {
             ((Button)child).setOnClickListener(new View.OnClickListener() {
@@ -181,13 +181,13 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
                   if (activity != null) {
                      FragmentManager fragmentManager = activity.getSupportFragmentManager();
                      if (fragmentManager != null) {
-                        FragmentTransaction transaction = fragmentManager.b();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         if (transaction != null) {
-                           transaction.b(R.id.paywall_root_container_frame_layout, PaywallPackageFragment.Companion.newInstance());
+                           transaction.replace(R.id.paywall_root_container_frame_layout, PaywallPackageFragment.Companion.newInstance());
                            if (transaction != null) {
-                              transaction.a(PaywallPackageFragment.class.getSimpleName());
+                              transaction.addToBackStack(PaywallPackageFragment.class.getSimpleName());
                               if (transaction != null) {
-                                 transaction.a();
+                                 transaction.commit();
                               }
                            }
                         }
@@ -198,7 +198,7 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
             });
             child = (View)this.pauseButton;
             if (child == null) {
-               Intrinsics.c("pauseButton");
+               Intrinsics.throwUninitializedPropertyAccessException("pauseButton");
                throw null;
             } else {
                ((Button)child).setOnClickListener(new View.OnClickListener() {
@@ -239,7 +239,7 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
                title = this.getString(R.string.subscription_plans);
             }
 
-            actionBar.b(title);
+            actionBar.setTitle(title);
          }
       }
 
@@ -289,17 +289,17 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
                                     if (currentPaymentMethod == null) {
                                        Button replaceCardButton = this.replaceCardButton;
                                        if (replaceCardButton != null) {
-                                          replaceCardButton.setCompoundDrawablesWithIntrinsicBounds(a.UNKNOWN.a(), 0, android.R.drawable.ic_menu_edit, 0);
+                                          replaceCardButton.setCompoundDrawablesWithIntrinsicBounds(CardType.UNKNOWN.getFrontResource(), 0, android.R.drawable.ic_menu_edit, 0);
                                           replaceCardButton = this.replaceCardButton;
                                           if (replaceCardButton != null) {
                                              replaceCardButton.setText("No Credit Card");
                                              return;
                                           } else {
-                                             Intrinsics.c("replaceCardButton");
+                                             Intrinsics.throwUninitializedPropertyAccessException("replaceCardButton");
                                              throw null;
                                           }
                                        } else {
-                                          Intrinsics.c("replaceCardButton");
+                                          Intrinsics.throwUninitializedPropertyAccessException("replaceCardButton");
                                           throw null;
                                        }
                                     } else {
@@ -311,48 +311,48 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
                                              replaceCardButton.setText(currentPaymentMethod.getRichTextDisplay());
                                              return;
                                           } else {
-                                             Intrinsics.c("replaceCardButton");
+                                             Intrinsics.throwUninitializedPropertyAccessException("replaceCardButton");
                                              throw null;
                                           }
                                        } else {
-                                          Intrinsics.c("replaceCardButton");
+                                          Intrinsics.throwUninitializedPropertyAccessException("replaceCardButton");
                                           throw null;
                                        }
                                     }
                                  } else {
-                                    Intrinsics.c("paymentManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("paymentManager");
                                     throw null;
                                  }
                               } else {
-                                 Intrinsics.c("paymentManager");
+                                 Intrinsics.throwUninitializedPropertyAccessException("paymentManager");
                                  throw null;
                               }
                            } else {
-                              Intrinsics.c("addPackageButton");
+                              Intrinsics.throwUninitializedPropertyAccessException("addPackageButton");
                               throw null;
                            }
                         } else {
-                           Intrinsics.c("paymentManager");
+                           Intrinsics.throwUninitializedPropertyAccessException("paymentManager");
                            throw null;
                         }
                      } else {
-                        Intrinsics.c("pauseButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("pauseButton");
                         throw null;
                      }
                   } else {
-                     Intrinsics.c("textCredits");
+                     Intrinsics.throwUninitializedPropertyAccessException("textCredits");
                      throw null;
                   }
                } else {
-                  Intrinsics.c("textNextPayment");
+                  Intrinsics.throwUninitializedPropertyAccessException("textNextPayment");
                   throw null;
                }
             } else {
-               Intrinsics.c("textDelinquent");
+               Intrinsics.throwUninitializedPropertyAccessException("textDelinquent");
                throw null;
             }
          } else {
-            Intrinsics.c("paywallUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("paywallUtil");
             throw null;
          }
       }
@@ -365,7 +365,7 @@ public final class PaywallSettingsChildFragment extends ScreenTrackingFragment {
    )
    public static final class Companion {
       public final PaywallSettingsChildFragment newInstance(String title) {
-         Intrinsics.b(title, "title");
+         Intrinsics.checkParameterIsNotNull(title, "title");
          PaywallSettingsChildFragment fragment = new PaywallSettingsChildFragment();
          Bundle bundle = new Bundle();
          bundle.putString(PaywallSettingsChildFragment.KEY_TITLE, title);
