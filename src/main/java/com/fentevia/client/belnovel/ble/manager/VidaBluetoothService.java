@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-import n.Metadata;
-import n.d0.CollectionsKt;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Metadata(d1 = {"\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \u000b2\u00020\u0001:\u0001\u000bB\u0005\u00a2\u0006\u0002\u0010\u0002J\"\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\u0006\u0010\u0007\u001a\u00020\u00042\u0006\u0010\b\u001a\u00020\u0004H\u0016J\u0012\u0010\t\u001a\u00020\n2\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016\u00a8\u0006\f"}, d2 = {"Lcom/fentevia/client/belnovel/ble/manager/VidaBluetoothService;", "Lcom/belnovel/mobile/ble/BluetoothService;", "()V", "onStartCommand", "", "intent", "Landroid/content/Intent;", "flags", "startId", "onTaskRemoved", "", "Companion", "app_distroRelease"}, mv = {1, 1, 16})
 public final class VidaBluetoothService extends BluetoothService {
@@ -39,7 +39,7 @@ public final class VidaBluetoothService extends BluetoothService {
             for (int peripheralForID : intArrayExtra) {
                 arrayList.add(BluetoothPeripheral.getPeripheralForID(peripheralForID));
             }
-            HashSet peripherals = CollectionsKt.p(CollectionsKt.e(arrayList));
+            HashSet peripherals = CollectionsKt.toHashSet(CollectionsKt.filterNotNull(arrayList));
             String peripheralsKey = VidaPassiveBluetoothManager.Companion.getINTENT_KEY_PERIPHERALS$app_distroRelease();
             intent.putExtra(peripheralsKey, peripherals);
         }
@@ -49,11 +49,11 @@ public final class VidaBluetoothService extends BluetoothService {
     @Override
     public void onTaskRemoved(Intent intent) {
         Iterable<BluetoothPeripheral> passivePeripherals = BLESharedPrefsManager.getPassivePeripherals();
-        Collection arrayList = new ArrayList(CollectionsKt.a((Iterable) passivePeripherals, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) passivePeripherals, 10));
         for (BluetoothPeripheral bluetoothPeripheral : passivePeripherals) {
             arrayList.add(Integer.valueOf(bluetoothPeripheral.getPeripheralID()));
         }
-        int[] peripheralIds = CollectionsKt.b((Collection<Integer>) arrayList);
+        int[] peripheralIds = CollectionsKt.toIntArray((Collection<Integer>) arrayList);
         Intent restartIntent = new Intent(this, VidaBluetoothService.class);
         restartIntent.putExtra(INTENT_KEY_PERIPHERALS_IDS, peripheralIds);
         PendingIntent service = PendingIntent.getService(this, 0, restartIntent, 134217728);
