@@ -23,6 +23,7 @@ import com.fentevia.client.view.view_holder_models.TextViewHolderModel
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentCategorizedRichCardSelectionBinding
 import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -44,7 +45,7 @@ class CategorizedRichCardSelectionFragment : ScreenTrackingFragment() {
     private val markwon: Markwon? by lazy {
         // Built on first use. Stays null if the fragment has no context at that moment, and is
         // never rebuilt.
-        this.context?.let { Markwon.builder(it).usePlugin(l.b.a.v.a.a()).usePlugin(markwonImagePlugin(it)).build() }
+        this.context?.let { Markwon.builder(it).usePlugin(LinkifyPlugin.create()).usePlugin(markwonImagePlugin(it)).build() }
     }
 
     @Inject

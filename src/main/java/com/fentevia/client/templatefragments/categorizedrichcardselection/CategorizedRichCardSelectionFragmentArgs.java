@@ -3,7 +3,7 @@ package com.fentevia.client.templatefragments.categorizedrichcardselection;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import com.fentevia.healthcoach.R;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * name. It converts them to and from a Bundle. Two actions are required; every other value has a
  * default.
  */
-public class CategorizedRichCardSelectionFragmentArgs implements f_2 {
+public class CategorizedRichCardSelectionFragmentArgs implements NavArgs {
     /**
      * A key's presence matters as well as its value: equals compares containsKey per key before
      * comparing values.

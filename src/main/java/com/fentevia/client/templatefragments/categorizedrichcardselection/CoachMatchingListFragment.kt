@@ -21,8 +21,10 @@ import com.fentevia.client.view.view_holder_models.LoadingViewHolderModel
 import com.fentevia.client.view.view_holder_models.TextViewHolderModel
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentCoachMatchingListBinding
+import com.jakewharton.rxbinding3.widget.itemSelections
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -55,7 +57,7 @@ class CoachMatchingListFragment : ScreenTrackingFragment() {
     private val markwon: Markwon? by lazy {
         context?.let {
             Markwon.builder(it)
-                .usePlugin(l.b.a.v.a.a())
+                .usePlugin(LinkifyPlugin.create())
                 .usePlugin(object : AbstractMarkwonPlugin() {})
                 .build()
         }
@@ -173,7 +175,7 @@ class CoachMatchingListFragment : ScreenTrackingFragment() {
         spinner.adapter = itemAdapter
         // Only a change of position reaches spinnerItemSelectionSubject, and the position is sent
         // on as the item text, not the index.
-        j.f.c.f.d.a(spinner)
+        spinner.itemSelections()
             .distinctUntilChanged()
             .map { position -> itemAdapter.getItem(position) }
             .subscribe(spinnerItemSelectionSubject)

@@ -29,6 +29,7 @@ import com.fentevia.client.view.view_holder_models.DividerModel
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentRichCardDetailsBinding
 import io.noties.markwon.Markwon
+import io.noties.markwon.linkify.LinkifyPlugin
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -75,7 +76,7 @@ class RichCardDetailsFragment : ScreenTrackingFragment() {
         context?.let {
             Markwon.builder(it)
                 .apply {
-                    usePlugin(l.b.a.v.a.a())
+                    usePlugin(LinkifyPlugin.create())
                     usePlugin(RichCardMarkwonPlugin(it))
                 }
                 .build()
