@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fentevia.client.global.VLog;
 import com.fentevia.healthcoach.databinding.DialogHabitActionsBottomSheetDialogBinding;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -68,7 +69,7 @@ public final class HabitActionBottomSheetDialog extends BottomSheetDialog {
         Disposable[] subscriptions = new Disposable[2];
         TextView actionView = this.binding.habitEditAction;
         Intrinsics.checkExpressionValueIsNotNull(actionView, "binding.habitEditAction");
-        Observable clicks = j.f.c.e.a.a(actionView);
+        Observable clicks = RxView.clicks(actionView);
 
         @Metadata(
                 mv = {1, 1, 16},
@@ -135,7 +136,7 @@ public final class HabitActionBottomSheetDialog extends BottomSheetDialog {
         subscriptions[0] = SubscribersKt.subscribeBy$default((Observable) clicks, (Function1) (new EditErrorHandler(this)), (Function0) null, (Function1) onNext, 2, (Object) null);
         actionView = this.binding.habitDeleteAction;
         Intrinsics.checkExpressionValueIsNotNull(actionView, "binding.habitDeleteAction");
-        clicks = j.f.c.e.a.a(actionView);
+        clicks = RxView.clicks(actionView);
 
         @Metadata(
                 mv = {1, 1, 16},
