@@ -1,8 +1,8 @@
 package com.fentevia.client.tagging.model
 
-import com.fentevia.client.midTierOperations.tagging.AddTagsMutation
-import com.fentevia.client.midTierOperations.tagging.GetTaggedObjectQuery
-import com.fentevia.client.midTierOperations.tagging.RemoveTagsMutation
+import com.fentevia.midtier_android.midTierOperations.tagging.AddTagsMutation
+import com.fentevia.midtier_android.midTierOperations.tagging.GetTaggedObjectQuery
+import com.fentevia.midtier_android.midTierOperations.tagging.RemoveTagsMutation
 
 data class ServerTagSummary(
     override val tag: Tag,

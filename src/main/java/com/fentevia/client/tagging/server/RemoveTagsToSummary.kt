@@ -1,6 +1,6 @@
 package com.fentevia.client.tagging.server
 
-import com.fentevia.client.midTierOperations.tagging.RemoveTagsMutation
+import com.fentevia.midtier_android.midTierOperations.tagging.RemoveTagsMutation
 import com.fentevia.client.model.Result
 import com.fentevia.client.tagging.model.ServerTaggedObjectSummary
 import com.fentevia.client.tagging.model.TaggedObjectSummary

@@ -1,6 +1,6 @@
 package com.fentevia.client.tagging.server
 
-import com.fentevia.client.midTierOperations.tagging.GetSearchTagsQuery
+import com.fentevia.midtier_android.midTierOperations.tagging.GetSearchTagsQuery
 import com.fentevia.client.model.Result
 import io.reactivex.functions.Function
 
