@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * An empty email is not flagged and maps to no error message.
  */
-final class EmailEmptyMapper extends Lambda implements Function0<Result<? extends String>> {
+final class EmailEmptyMapper extends Lambda<Result<? extends String>> implements Function0<Result<? extends String>> {
     public static final EmailEmptyMapper INSTANCE = new EmailEmptyMapper();
 
     EmailEmptyMapper() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A valid email needs no error text, so success maps to an empty result.
  */
-final class EmailSuccessMapper extends Lambda implements Function1<EmailAddress, Result<? extends String>> {
+final class EmailSuccessMapper extends Lambda<Result<? extends String>> implements Function1<EmailAddress, Result<? extends String>> {
     public static final EmailSuccessMapper INSTANCE = new EmailSuccessMapper();
 
     EmailSuccessMapper() {

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Every password validation failure maps to the same invalid-password message. The throwable's
  * content is never inspected.
  */
-final class PasswordErrorMapper extends Lambda implements Function1<Throwable, Result<? extends String>> {
+final class PasswordErrorMapper extends Lambda<Result<? extends String>> implements Function1<Throwable, Result<? extends String>> {
     final PasswordResultMapper outer;
 
-    final class PasswordErrorMessage extends Lambda implements Function0<String> {
+    final class PasswordErrorMessage extends Lambda<String> implements Function0<String> {
         PasswordErrorMessage() {
             super(0);
         }

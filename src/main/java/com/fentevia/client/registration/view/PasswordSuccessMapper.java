@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A valid password needs no error text, so success maps to an empty result.
  */
-final class PasswordSuccessMapper extends Lambda implements Function1<Password, Result<? extends String>> {
+final class PasswordSuccessMapper extends Lambda<Result<? extends String>> implements Function1<Password, Result<? extends String>> {
     public static final PasswordSuccessMapper INSTANCE = new PasswordSuccessMapper();
 
     PasswordSuccessMapper() {

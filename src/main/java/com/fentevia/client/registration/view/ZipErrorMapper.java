@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Every zip validation failure maps to one invalid-zip message, whatever the throwable holds.
  */
-final class ZipErrorMapper extends Lambda implements Function1<Throwable, Result<? extends String>> {
+final class ZipErrorMapper extends Lambda<Result<? extends String>> implements Function1<Throwable, Result<? extends String>> {
     final ZipResultMapper outer;
 
-    final class ZipErrorMessage extends Lambda implements Function0<String> {
+    final class ZipErrorMessage extends Lambda<String> implements Function0<String> {
         ZipErrorMessage() {
             super(0);
         }
