@@ -27,7 +27,7 @@ public final class RichCardDetailsViewModel implements BaseViewModel {
 
    @Override
    public void dispose() {
-      this.compositeDisposable.a();
+      this.compositeDisposable.clear();
    }
 
    public final RichCard getCard() {
