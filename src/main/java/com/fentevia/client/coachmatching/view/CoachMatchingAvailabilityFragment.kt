@@ -138,14 +138,14 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
             // Each click is mapped to an Int before it reaches the view model.
             val weekdayClicks: Observable<Int> = RecyclerItemClickObservable(binding.weekdayRecyclerview, context)
                 .map { view ->
-                    binding.weekdayRecyclerview.f(view)
+                    binding.weekdayRecyclerview.getChildAdapterPosition(view)
                 }
 
             val weekendManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding.weekendRecyclerview.layoutManager = weekendManager
             val weekendClicks: Observable<Int> = RecyclerItemClickObservable(binding.weekendRecyclerview, context)
                 .map { view ->
-                    binding.weekendRecyclerview.f(view)
+                    binding.weekendRecyclerview.getChildAdapterPosition(view)
                 }
 
             viewModel = CoachAvailabilityViewModel(
