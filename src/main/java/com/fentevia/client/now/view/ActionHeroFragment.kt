@@ -168,7 +168,7 @@ class ActionHeroFragment : ComponentTrackingFragment(), ActionHeroElement {
                     actionStart.visibility = View.INVISIBLE
                     completedAnimation.visibility = View.VISIBLE
                     completedText.animateVisibility(View.VISIBLE)
-                    completedAnimation.f()
+                    completedAnimation.playAnimation()
                 }
             }
             else -> {
@@ -196,7 +196,7 @@ class ActionHeroFragment : ComponentTrackingFragment(), ActionHeroElement {
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable.a()
+        compositeDisposable.clear()
     }
 
     override fun onResume() {
@@ -240,7 +240,7 @@ class ActionHeroFragment : ComponentTrackingFragment(), ActionHeroElement {
             if(!::binding.isInitialized) return
             // Restarted only when the foreground asset was loaded as an animation.
             if(binding.foregroundAnimation.isVisible) {
-                binding.foregroundAnimation.f()
+                binding.foregroundAnimation.playAnimation()
             }
         }
     }

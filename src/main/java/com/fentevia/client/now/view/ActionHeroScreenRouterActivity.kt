@@ -468,8 +468,8 @@ class ActionHeroScreenRouterActivity : BaseActivity(), ActionHeroFragmentHost, T
         // Fragment-based actions keep this activity open. Their result reaches the hero card only
         // through back or up, carrying currentStatus.
         supportFragmentManager.beginTransaction().let {
-            it.b(R.id.action_hero_container, fragment)
-            it.a()
+            it.replace(R.id.action_hero_container, fragment)
+            it.commit()
         }
 
         supportActionBar?.let {
