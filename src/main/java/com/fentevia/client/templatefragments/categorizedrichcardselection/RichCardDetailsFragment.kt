@@ -123,7 +123,7 @@ class RichCardDetailsFragment : ScreenTrackingFragment() {
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().g()
+            findNavController().navigateUp()
         }
     }
 
