@@ -385,7 +385,7 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment() {
         super.onPause()
         // Closes any open dialog while the screen is paused.
         dismissAllDialogs()
-        snackbar?.b()
+        snackbar?.dismiss()
     }
 
     override fun onResume() {
@@ -405,7 +405,7 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment() {
                     hideSnackbar()
                 }
 
-            snackbar?.k()
+            snackbar?.show()
         }
     }
 
@@ -438,7 +438,7 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment() {
 
     private fun hideSnackbar() {
         meterReaderPersistenceManager.showMeterReaderSnackbar = false
-        snackbar?.b()
+        snackbar?.dismiss()
     }
 
     private fun showMeterReaderScreen() {

@@ -87,7 +87,7 @@ class AddMedicationDialogFragment : AppCompatDialogFragment(),
         // The save button starts unclickable. Only invoke(true) from the view model makes it
         // clickable.
         mAddMedicationFab.isClickable = false
-        mAddMedicationFab.b()
+        mAddMedicationFab.hide()
 
         mCloseImageView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -138,10 +138,10 @@ class AddMedicationDialogFragment : AppCompatDialogFragment(),
         // Clickability and the b()/d() calls are always switched together.
         if (isEnabled) {
             mAddMedicationFab.isClickable = true
-            mAddMedicationFab.d()
+            mAddMedicationFab.show()
         } else {
             mAddMedicationFab.isClickable = false
-            mAddMedicationFab.b()
+            mAddMedicationFab.hide()
         }
     }
 
