@@ -86,7 +86,7 @@ fun Fragment.addKeyboardVisibilityListener(
 
 fun Fragment.dismissKeyboard() {
     view?.let { v ->
-        v.context.getInputMethodManager()
+        v.context.inputMethodManager
             .apply { hideSoftInputFromWindow(v.windowToken, 0) }
     }
 }

@@ -17,9 +17,11 @@ open class BaseResource(
      * A null URI is returned as "", so callers cannot tell unset from empty, though equals still
      * can.
      */
-    override fun getResourceURI() = resourceURI_field ?: ""
+    override val resourceURI: String
+        get() = resourceURI_field ?: ""
 
-    override fun getUrn() = urn_field ?: ""
+    override val urn: String
+        get() = urn_field ?: ""
 
     @CallSuper
     open fun <T : BaseResource> copyBaseTo(destination: T) {

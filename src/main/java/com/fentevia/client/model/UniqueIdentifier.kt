@@ -5,5 +5,5 @@ interface UniqueIdentifier {
     /**
      * UuidResource returns an empty string here rather than null.
      */
-    fun getUuid() : String
+    val uuid: String
 }

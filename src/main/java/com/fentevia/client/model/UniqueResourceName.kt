@@ -4,7 +4,7 @@ import java.io.Serializable
 
 interface UniqueResourceName : Serializable {
 
-    fun getUrn() : String
+    val urn: String
 
     /**
      * Defers to UniqueResourceNameValidator unless an implementer overrides it.

@@ -10,7 +10,8 @@ open class UuidResource(
 
     // UniqueIdentifier
 
-    override fun getUuid() = uuid_field ?: ""
+    override val uuid: String
+        get() = uuid_field ?: ""
 
     // Public
 

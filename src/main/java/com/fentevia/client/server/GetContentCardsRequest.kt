@@ -7,7 +7,7 @@ import com.fentevia.client.model.UniqueResourceName
 
 class GetContentCardsRequest(
     val urn: UniqueResourceName
-) : BaseApiRequest<ContentCard>(method = Method.GET, version = ApiVersion.V4, path = "content-cards") {
+) : BaseApiRequest<ContentCard>(null, Method.GET, ApiVersion.V4, "content-cards") {
     override fun createFullUrl(): String {
         // Built from the API base URL alone, not from path. appendEncodedPath means urn.urn must
         // already be URL-encoded.
