@@ -3,8 +3,8 @@ package com.fentevia.client.model
 interface Resource {
     val resourceURI: String?
 
-    val isLocal get() = checkEmptyOrLocal()
-    val isRemote get() = checkValidUuid()
+    val isLocal get() = isEmptyOrLocalUri(this)
+    val isRemote get() = hasValidUuidUri(this)
 
     companion object {
         const val LOCAL_RESOURCE = "local://"
