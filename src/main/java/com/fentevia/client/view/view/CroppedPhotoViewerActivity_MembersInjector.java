@@ -3,14 +3,14 @@ package com.fentevia.client.view.view;
 import com.fentevia.client.debug.DebugStorage;
 import com.fentevia.client.designStyleGuide.ImageLoader;
 import com.fentevia.client.global.experiment.ExperimentClient;
-import com.fentevia.healthcoach.ActivityMembersInjector;
+import com.fentevia.healthcoach.VidaSecureActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * The two activity-wide fields are set through ActivityMembersInjector. Only the image loader is
+ * The two activity-wide fields are set through VidaSecureActivity_MembersInjector. Only the image loader is
  * set here.
  */
 public final class CroppedPhotoViewerActivity_MembersInjector implements MembersInjector<CroppedPhotoViewerActivity> {
@@ -39,8 +39,8 @@ public final class CroppedPhotoViewerActivity_MembersInjector implements Members
   public void injectMembers(CroppedPhotoViewerActivity instance) {
     // Each provider is queried once per injectMembers call. The shared activity fields are set
     // before the activity's own field.
-    ActivityMembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
-    ActivityMembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
+    VidaSecureActivity_MembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
+    VidaSecureActivity_MembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
   }
 

@@ -18,7 +18,7 @@ import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.global.Injector
 import com.fentevia.client.global.UserAlert
 import com.fentevia.client.global.VLog
-import com.fentevia.client.manager.HistoricalDataRxManager
+import com.fentevia.client.metrics.manager.HistoricalDataRxManager
 import com.fentevia.client.manager.UserManager
 import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.MetricPoint

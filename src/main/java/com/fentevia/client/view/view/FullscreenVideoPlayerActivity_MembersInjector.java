@@ -4,18 +4,18 @@ import com.fentevia.client.debug.DebugStorage;
 import com.fentevia.client.designStyleGuide.ImageLoader;
 import com.fentevia.client.eventtracking.VideoScreenTracker;
 import com.fentevia.client.global.experiment.ExperimentClient;
-import com.fentevia.client.manager.HistoricalDataRxManager;
+import com.fentevia.client.metrics.manager.HistoricalDataRxManager;
 import com.fentevia.client.manager.UserManager;
 import com.fentevia.client.tracking.model.MetricManager;
-import com.fentevia.healthcoach.ActivityMembersInjector;
-import com.fentevia.healthcoach.notification.VidaNotificationManager;
+import com.fentevia.healthcoach.VidaSecureActivity_MembersInjector;
+import com.fentevia.healthcoach.notification.VidaNotifications;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects eight fields. Two come from ActivityMembersInjector; the other six belong to this
+ * Injects eight fields. Two come from VidaSecureActivity_MembersInjector; the other six belong to this
  * activity and are set by the static methods below.
  */
 public final class FullscreenVideoPlayerActivity_MembersInjector implements MembersInjector<FullscreenVideoPlayerActivity> {
@@ -31,7 +31,7 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
 
   private final Provider<MetricManager> metricManagerProvider;
 
-  private final Provider<VidaNotificationManager> vidaNotificationsProvider;
+  private final Provider<VidaNotifications> vidaNotificationsProvider;
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
@@ -44,7 +44,7 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
       Provider<VideoScreenTracker> videoScreenTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<HistoricalDataRxManager> historicalDataRxManagerProvider,
       Provider<MetricManager> metricManagerProvider,
-      Provider<VidaNotificationManager> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider) {
+      Provider<VidaNotifications> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider) {
     this.experimentClientProvider = experimentClientProvider;
     this.debugStorageProvider = debugStorageProvider;
     this.videoScreenTrackerProvider = videoScreenTrackerProvider;
@@ -60,7 +60,7 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
       Provider<VideoScreenTracker> videoScreenTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<HistoricalDataRxManager> historicalDataRxManagerProvider,
       Provider<MetricManager> metricManagerProvider,
-      Provider<VidaNotificationManager> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider) {
+      Provider<VidaNotifications> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider) {
     return new FullscreenVideoPlayerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, videoScreenTrackerProvider, userManagerProvider, historicalDataRxManagerProvider, metricManagerProvider, vidaNotificationsProvider, imageLoaderProvider);
   }
 
@@ -69,14 +69,12 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
     // Shared activity fields go first, then the activity's own fields in field declaration order.
     // Each provider is called exactly once per injection, so a provider that builds new objects
     // gives each activity its own instances.
-    ActivityMembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
-    ActivityMembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
+    VidaSecureActivity_MembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
+    VidaSecureActivity_MembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
     injectVideoScreenTracker(instance, videoScreenTrackerProvider.get());
     injectUserManager(instance, userManagerProvider.get());
     injectHistoricalDataRxManager(instance, historicalDataRxManagerProvider.get());
     injectMetricManager(instance, metricManagerProvider.get());
-    // The target field is vidaNotifications, not named after its type VidaNotificationManager. A
-    // rename has to change both the field and this injector.
     injectVidaNotifications(instance, vidaNotificationsProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
   }
@@ -106,7 +104,7 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
   }
 
   public static void injectVidaNotifications(FullscreenVideoPlayerActivity instance,
-      VidaNotificationManager vidaNotifications) {
+      VidaNotifications vidaNotifications) {
     instance.vidaNotifications = vidaNotifications;
   }
 
