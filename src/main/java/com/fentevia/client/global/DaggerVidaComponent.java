@@ -310,6 +310,8 @@ import com.fentevia.client.view.VidaDialog;
 import com.fentevia.client.view.VidaDialog_MembersInjector;
 import com.fentevia.client.view.view.ContentCardActivity;
 import com.fentevia.client.view.view.ContentCardActivity_MembersInjector;
+import com.fentevia.client.view.view.CroppedPhotoViewerActivity;
+import com.fentevia.client.view.view.CroppedPhotoViewerActivity_MembersInjector;
 import com.fentevia.client.view.view.VideoPlayerActivity;
 import com.fentevia.client.view.view.VideoPlayerActivity_MembersInjector;
 import com.fentevia.client.view.viewModel.VideoPlayerViewModelFactory;
@@ -1180,6 +1182,11 @@ public final class DaggerVidaComponent {
     @Override
     public void inject(VideoPlayerActivity videoPlayerActivity) {
       injectVideoPlayerActivity(videoPlayerActivity);
+    }
+
+    @Override
+    public void inject(CroppedPhotoViewerActivity croppedPhotoViewerActivity) {
+      injectCroppedPhotoViewerActivity(croppedPhotoViewerActivity);
     }
 
     @Override
@@ -2509,6 +2516,17 @@ public final class DaggerVidaComponent {
       VideoPlayerActivity_MembersInjector.injectImageLoader(videoPlayerActivity, imageLoaderProvider.get());
       VideoPlayerActivity_MembersInjector.injectVideoPlayerViewModelFactory(videoPlayerActivity, videoPlayerViewModelFactory());
       return videoPlayerActivity;
+    }
+
+    @CanIgnoreReturnValue
+    private CroppedPhotoViewerActivity injectCroppedPhotoViewerActivity(
+        CroppedPhotoViewerActivity croppedPhotoViewerActivity) {
+      VidaSecureActivity_MembersInjector.injectExperimentClient(croppedPhotoViewerActivity, provideExperimentClientProvider.get());
+      VidaSecureActivity_MembersInjector.injectDebugStorage(croppedPhotoViewerActivity, provideDebugStorageProvider.get());
+      VidaSecureActivity_MembersInjector.injectLoginManager(croppedPhotoViewerActivity, loginManagerProvider.get());
+      VidaSecureActivity_MembersInjector.injectTwilioManager(croppedPhotoViewerActivity, provideTwilioManagerProvider.get());
+      CroppedPhotoViewerActivity_MembersInjector.injectImageLoader(croppedPhotoViewerActivity, imageLoaderProvider.get());
+      return croppedPhotoViewerActivity;
     }
 
     @CanIgnoreReturnValue

@@ -102,6 +102,7 @@ import com.fentevia.client.view.GenericWebViewActivity
 import com.fentevia.client.view.ReferralsFragment
 import com.fentevia.client.view.VidaDialog
 import com.fentevia.client.view.view.ContentCardActivity
+import com.fentevia.client.view.view.CroppedPhotoViewerActivity
 import com.fentevia.client.view.view.VideoPlayerActivity
 import com.fentevia.client.view.view_holders.MetricGroupHistoryV2ViewHolder
 import com.fentevia.healthcoach.StartupActivity
@@ -168,6 +169,7 @@ interface VidaComponent {
     fun inject(updateTrackedMetricActivity: UpdateTrackedMetricActivity)
     fun inject(vitalSnapOcrActivity: VitalSnapOcrActivity)
     fun inject(videoPlayerActivity: VideoPlayerActivity)
+    fun inject(croppedPhotoViewerActivity: CroppedPhotoViewerActivity)
     fun inject(twilioActivity: TwilioActivity)
     fun inject(vidaSecureActivity: VidaSecureActivity)
     fun inject(recommendedDialog: RecommendedDialog)
