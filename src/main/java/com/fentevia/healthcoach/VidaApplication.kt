@@ -51,6 +51,7 @@ import com.fentevia.client.util.logError
 import com.fentevia.client.util.logTag
 import com.fentevia.client.view.CustomContext
 import com.fentevia.client.view.TrackingID
+import com.fentevia.client.view.VidaContext
 import com.fentevia.healthcoach.login.LoginActivity
 import com.fentevia.healthcoach.messaging.MessagingActivity
 import com.fentevia.healthcoach.messaging.ZendeskUtil
@@ -210,7 +211,7 @@ class VidaApplication : Application(), Configuration.Provider, com.belnovel.mobi
         val loginManager = loginManager.get()
         // Push registration and prefetch only happen for a user who is already logged in;
         // otherwise they are skipped.
-        if (loginManager.isUserLoggedIn) {
+        if (loginManager.isUserLoggedIn()) {
             loginManager.registerPushToken()
             loginManager.prefetchData()
         }
@@ -568,7 +569,7 @@ class VidaApplication : Application(), Configuration.Provider, com.belnovel.mobi
 
         @WorkerThread
         private fun trackAppOpen(activity: Activity) {
-            val contextList = ArrayList<Map<String, Any>>()
+            val contextList = ArrayList<VidaContext>()
             val appOpenParams = TreeMap<String, String>()
             val notificationType =
                 activity.intent.getSerializableExtra(MessagingPendingIntentBuilder.KEY_NOTIFICATION_TYPE) as? NotificationType

@@ -252,7 +252,7 @@ sealed class LinkTarget : Parcelable {
                         val coachUrn = uri.getQueryParameter("coach_urn")
                         val coachUuid = coachUrn?.let { UniqueResourceUtil.urnToUuid(it) }
                         val showRecommended = uri.getQueryParameter("show_recommended").toBoolean()
-                        ScheduleNewConsultation(coachUuid = coachUuid, showRecommended = showRecommended)
+                        ScheduleNewConsultation(coachUuid = coachUuid, shouldShowRecommendedTimes = showRecommended)
                     }
                     DeepLinkPath.CONSULTATION_SCHEDULED -> {
                         uri.getQueryParameter("scheduledCallResourceURIID")?.let {
@@ -263,7 +263,7 @@ sealed class LinkTarget : Parcelable {
                         val urn = uri.getQueryParameter("urn")
                         urn?.let {
                             val contextualIdentifier = uri.getQueryParameter("instance_urn")
-                            ReadContentCard(urn = it, instanceURN = contextualIdentifier)
+                            ReadContentCard(urn = it, instanceUrn = contextualIdentifier)
                         }
                     }
                     DeepLinkPath.FOOD_LOGGER -> FoodLogger()
@@ -279,7 +279,7 @@ sealed class LinkTarget : Parcelable {
                                 } catch (exception: Exception) {
                                     null
                                 }
-                                MetricHistory(metricUrn = it, date = date)
+                                MetricHistory(metricKey = it, date = date)
                             }
                         }
                     }
@@ -315,7 +315,7 @@ sealed class LinkTarget : Parcelable {
                     }
                     DeepLinkPath.THOUGHT_TRACKER -> {
                         val behaviorUrn = uri.getQueryParameter("urn")
-                        ThoughtLogTracker(behaviorUrn = behaviorUrn?.let { LocalUrn(it) })
+                        ThoughtLogTracker(thoughtLogUrn = behaviorUrn?.let { LocalUrn(it) })
                     }
                     DeepLinkPath.CREATE_WEEKLY_GOAL -> {
                         uri.getQueryParameter("metric_urn")?.let { CreateWeeklyGoal(it) }
@@ -327,8 +327,8 @@ sealed class LinkTarget : Parcelable {
                         val programUrn = uri.getQueryParameter("program_urn")
                         val skipScreening = uri.getQueryParameter("skip_screening")?.toBoolean()
                         skipScreening?.let {
-                            AddProgram(program_urn = programUrn, skip_screening = it)
-                        } ?: AddProgram(program_urn = programUrn)
+                            AddProgram(programUrn = programUrn, skipScreening = it)
+                        } ?: AddProgram(programUrn = programUrn)
                     }
                     DeepLinkPath.CUSTOM_BRAZE_EVENT -> CustomBrazeEvent()
                     DeepLinkPath.PAYMENT -> Payment(null, false, false, true, null)
@@ -340,7 +340,7 @@ sealed class LinkTarget : Parcelable {
                     DeepLinkPath.PRIVACY_SETTINGS -> {
                         val enableTranscribe = uri.getQueryParameter("recording")?.toBoolean()
                         val silentRecording = uri.getBooleanQueryParameter("silent", false)
-                        PrivacySettings(enableTranscribe = enableTranscribe, silentRecording = silentRecording)
+                        PrivacySettings(recording = enableTranscribe, silent = silentRecording)
                     }
                     DeepLinkPath.MY_DOCUMENTS -> MyDocuments()
                     DeepLinkPath.JOIN_ROOM -> {
@@ -360,7 +360,7 @@ sealed class LinkTarget : Parcelable {
                         if (!key.isNullOrBlank() && !status.isNullOrBlank()) {
                             val name = uri.getQueryParameter("name")?.ifBlank { null } ?: key
                             val silent = uri.getBooleanQueryParameter("silent", false)
-                            FeatureOverride(key = key, enable = status.toBoolean(), name = name, silent = silent)
+                            FeatureOverride(key = key, status = status.toBoolean(), name = name, silent = silent)
                         } else {
                             null
                         }
