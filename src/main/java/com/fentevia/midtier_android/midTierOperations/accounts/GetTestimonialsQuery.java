@@ -31,9 +31,8 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Fetches the testimonials written about one object (a program, a nutrition pathway ...) by its URN.
+ * The testimonials customers left about one object (a program, a coach ...), by its urn.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Data, GetTestimonialsQuery.Data, GetTestimonialsQuery.Variables> {
   public static final String OPERATION_ID = "d8f7d054ee61b517080d6eeb71265495ae9cb5a3f60ccd96f85bf7239567b24e";
 
@@ -96,10 +95,6 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -107,49 +102,51 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
 
   @Override
   @NotNull
-  public Response<GetTestimonialsQuery.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetTestimonialsQuery.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetTestimonialsQuery.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetTestimonialsQuery.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetTestimonialsQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetTestimonialsQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetTestimonialsQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetTestimonialsQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -200,12 +197,11 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("account", "account", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final Account account;
+    @NotNull final Account account;
 
     private transient volatile String $toString;
 
@@ -217,7 +213,8 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       this.account = Utils.checkNotNull(account, "account == null");
     }
 
-    public @NotNull Account account() {
+    @NotNull
+    public Account account() {
       return this.account;
     }
 
@@ -226,7 +223,7 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], account.marshaller());
+          writer.writeObject($responseFields[0], account.marshaller());
         }
       };
     }
@@ -270,9 +267,9 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
 
       @Override
       public Data map(ResponseReader reader) {
-        final Account account = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetTestimonialsQuery.Account>() {
+        final Account account = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Account>() {
           @Override
-          public GetTestimonialsQuery.Account read(ResponseReader reader) {
+          public Account read(ResponseReader reader) {
             return accountFieldMapper.map(reader);
           }
         });
@@ -280,8 +277,9 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       }
     }
   }
+
   public static class Account {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("testimonials", "testimonials", new UnmodifiableMapBuilder<String, Object>(1)
           .put("objectUrn", new UnmodifiableMapBuilder<String, Object>(2)
@@ -291,11 +289,9 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final Testimonials testimonials;
+    @NotNull final Testimonials testimonials;
 
     private transient volatile String $toString;
 
@@ -308,11 +304,13 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       this.testimonials = Utils.checkNotNull(testimonials, "testimonials == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull Testimonials testimonials() {
+    @NotNull
+    public Testimonials testimonials() {
       return this.testimonials;
     }
 
@@ -320,8 +318,8 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], testimonials.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], testimonials.marshaller());
         }
       };
     }
@@ -369,10 +367,10 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
 
       @Override
       public Account map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final Testimonials testimonials = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GetTestimonialsQuery.Testimonials>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Testimonials testimonials = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Testimonials>() {
           @Override
-          public GetTestimonialsQuery.Testimonials read(ResponseReader reader) {
+          public Testimonials read(ResponseReader reader) {
             return testimonialsFieldMapper.map(reader);
           }
         });
@@ -380,17 +378,16 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       }
     }
   }
+
   public static class Testimonials {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("items", "items", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final List<Item> items;
+    @NotNull final List<Item> items;
 
     private transient volatile String $toString;
 
@@ -403,11 +400,13 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       this.items = Utils.checkNotNull(items, "items == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull List<Item> items() {
+    @NotNull
+    public List<Item> items() {
       return this.items;
     }
 
@@ -415,12 +414,12 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Object item : items) {
-                listItemWriter.writeObject(((GetTestimonialsQuery.Item) item).marshaller());
+              for (Item $item : (List<Item>) items) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -467,18 +466,18 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
     }
 
     public static final class Mapper implements ResponseFieldMapper<Testimonials> {
-      final Item.Mapper itemFieldMapper = new Item.Mapper();
+      final Item.Mapper itemsFieldMapper = new Item.Mapper();
 
       @Override
       public Testimonials map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final List<Item> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<GetTestimonialsQuery.Item>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public GetTestimonialsQuery.Item read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetTestimonialsQuery.Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public GetTestimonialsQuery.Item read(ResponseReader reader) {
-                return itemFieldMapper.map(reader);
+              public Item read(ResponseReader reader) {
+                return itemsFieldMapper.map(reader);
               }
             });
           }
@@ -487,8 +486,9 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       }
     }
   }
+
   public static class Item {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("image", "image", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -498,26 +498,19 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       ResponseField.forString("uuid", "uuid", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final String image;
+    @NotNull final String image;
 
-    @NotNull
-    final String text;
+    @NotNull final String text;
 
-    @NotNull
-    final String objectUrn;
+    @NotNull final String objectUrn;
 
-    @NotNull
-    final String urn;
+    @NotNull final String urn;
 
-    @NotNull
-    final String userName;
+    @NotNull final String userName;
 
-    @NotNull
-    final String uuid;
+    @NotNull final String uuid;
 
     private transient volatile String $toString;
 
@@ -535,31 +528,38 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       this.uuid = Utils.checkNotNull(uuid, "uuid == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull String image() {
+    @NotNull
+    public String image() {
       return this.image;
     }
 
-    public @NotNull String text() {
+    @NotNull
+    public String text() {
       return this.text;
     }
 
-    public @NotNull String objectUrn() {
+    @NotNull
+    public String objectUrn() {
       return this.objectUrn;
     }
 
-    public @NotNull String urn() {
+    @NotNull
+    public String urn() {
       return this.urn;
     }
 
-    public @NotNull String userName() {
+    @NotNull
+    public String userName() {
       return this.userName;
     }
 
-    public @NotNull String uuid() {
+    @NotNull
+    public String uuid() {
       return this.uuid;
     }
 
@@ -567,13 +567,13 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeString(FIELDS[1], image);
-          writer.writeString(FIELDS[2], text);
-          writer.writeString(FIELDS[3], objectUrn);
-          writer.writeString(FIELDS[4], urn);
-          writer.writeString(FIELDS[5], userName);
-          writer.writeString(FIELDS[6], uuid);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], image);
+          writer.writeString($responseFields[2], text);
+          writer.writeString($responseFields[3], objectUrn);
+          writer.writeString($responseFields[4], urn);
+          writer.writeString($responseFields[5], userName);
+          writer.writeString($responseFields[6], uuid);
         }
       };
     }
@@ -639,13 +639,13 @@ public final class GetTestimonialsQuery implements Query<GetTestimonialsQuery.Da
     public static final class Mapper implements ResponseFieldMapper<Item> {
       @Override
       public Item map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final String image = reader.readString(FIELDS[1]);
-        final String text = reader.readString(FIELDS[2]);
-        final String objectUrn = reader.readString(FIELDS[3]);
-        final String urn = reader.readString(FIELDS[4]);
-        final String userName = reader.readString(FIELDS[5]);
-        final String uuid = reader.readString(FIELDS[6]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String image = reader.readString($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
+        final String objectUrn = reader.readString($responseFields[3]);
+        final String urn = reader.readString($responseFields[4]);
+        final String userName = reader.readString($responseFields[5]);
+        final String uuid = reader.readString($responseFields[6]);
         return new Item(__typename, image, text, objectUrn, urn, userName, uuid);
       }
     }

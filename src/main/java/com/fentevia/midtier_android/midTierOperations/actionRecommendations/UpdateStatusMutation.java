@@ -31,9 +31,9 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Sets the status of one of the user's action recommendations.
+ * Sets the status of one action recommendation for a user; the server answers whether it was
+ * updated.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation.Data, UpdateStatusMutation.Data, UpdateStatusMutation.Variables> {
   public static final String OPERATION_ID = "c37a97569edfec8cd089882f478a9f26991dd6ec8761fc8300b807217bd87d72";
 
@@ -55,7 +55,8 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
 
   private final UpdateStatusMutation.Variables variables;
 
-  public UpdateStatusMutation(@NotNull String recommendationUrn, @NotNull ActionRecommendationStatus status, @NotNull String userUrn) {
+  public UpdateStatusMutation(@NotNull String recommendationUrn, @NotNull ActionRecommendationStatus status,
+      @NotNull String userUrn) {
     Utils.checkNotNull(recommendationUrn, "recommendationUrn == null");
     Utils.checkNotNull(status, "status == null");
     Utils.checkNotNull(userUrn, "userUrn == null");
@@ -87,10 +88,6 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -98,57 +95,59 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
 
   @Override
   @NotNull
-  public Response<UpdateStatusMutation.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateStatusMutation.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateStatusMutation.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateStatusMutation.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  @Override
+  @NotNull
+  public Response<UpdateStatusMutation.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateStatusMutation.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateStatusMutation.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateStatusMutation.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
-    private @NotNull String recommendationUrn;
+    private String recommendationUrn;
 
-    private @NotNull ActionRecommendationStatus status;
+    private ActionRecommendationStatus status;
 
-    private @NotNull String userUrn;
+    private String userUrn;
 
     Builder() {
     }
@@ -177,15 +176,19 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
   }
 
   public static final class Variables extends Operation.Variables {
-    private final @NotNull String recommendationUrn;
+    @NotNull
+    private final String recommendationUrn;
 
-    private final @NotNull ActionRecommendationStatus status;
+    @NotNull
+    private final ActionRecommendationStatus status;
 
-    private final @NotNull String userUrn;
+    @NotNull
+    private final String userUrn;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@NotNull String recommendationUrn, @NotNull ActionRecommendationStatus status, @NotNull String userUrn) {
+    Variables(@NotNull String recommendationUrn, @NotNull ActionRecommendationStatus status,
+        @NotNull String userUrn) {
       this.recommendationUrn = recommendationUrn;
       this.status = status;
       this.userUrn = userUrn;
@@ -194,15 +197,18 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
       this.valueMap.put("userUrn", userUrn);
     }
 
-    public @NotNull String recommendationUrn() {
+    @NotNull
+    public String recommendationUrn() {
       return recommendationUrn;
     }
 
-    public @NotNull ActionRecommendationStatus status() {
+    @NotNull
+    public ActionRecommendationStatus status() {
       return status;
     }
 
-    public @NotNull String userUrn() {
+    @NotNull
+    public String userUrn() {
       return userUrn;
     }
 
@@ -217,7 +223,8 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("recommendationUrn", recommendationUrn);
-          writer.writeString("status", status != null ? status.rawValue() : null);
+          // The enum goes out as its schema value.
+          writer.writeString("status", status.rawValue());
           writer.writeString("userUrn", userUrn);
         }
       };
@@ -225,7 +232,7 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("recommendations", "recommendations", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -242,7 +249,8 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
       this.recommendations = Utils.checkNotNull(recommendations, "recommendations == null");
     }
 
-    public @NotNull Recommendations recommendations() {
+    @NotNull
+    public Recommendations recommendations() {
       return this.recommendations;
     }
 
@@ -251,7 +259,7 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], recommendations.marshaller());
+          writer.writeObject($responseFields[0], recommendations.marshaller());
         }
       };
     }
@@ -295,9 +303,9 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
 
       @Override
       public Data map(ResponseReader reader) {
-        final Recommendations recommendations = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateStatusMutation.Recommendations>() {
+        final Recommendations recommendations = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Recommendations>() {
           @Override
-          public UpdateStatusMutation.Recommendations read(ResponseReader reader) {
+          public Recommendations read(ResponseReader reader) {
             return recommendationsFieldMapper.map(reader);
           }
         });
@@ -305,23 +313,24 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
       }
     }
   }
+
   public static class Recommendations {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("updateStatus", "updateStatus", new UnmodifiableMapBuilder<String, Object>(3)
-          .put("recommendationUrn", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "recommendationUrn")
-            .build())
-          .put("status", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "status")
-            .build())
-          .put("userUrn", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "userUrn")
-            .build())
-          .build(), false, Collections.<ResponseField.Condition>emptyList())
+        .put("recommendationUrn", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "recommendationUrn")
+          .build())
+        .put("status", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "status")
+          .build())
+        .put("userUrn", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "userUrn")
+          .build())
+        .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -340,7 +349,8 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
       this.updateStatus = updateStatus;
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
@@ -352,8 +362,8 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeBoolean(FIELDS[1], updateStatus);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], updateStatus);
         }
       };
     }
@@ -399,8 +409,8 @@ public final class UpdateStatusMutation implements Mutation<UpdateStatusMutation
     public static final class Mapper implements ResponseFieldMapper<Recommendations> {
       @Override
       public Recommendations map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final boolean updateStatus = reader.readBoolean(FIELDS[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean updateStatus = reader.readBoolean($responseFields[1]);
         return new Recommendations(__typename, updateStatus);
       }
     }

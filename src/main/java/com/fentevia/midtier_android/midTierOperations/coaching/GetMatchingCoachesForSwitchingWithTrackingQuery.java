@@ -32,9 +32,8 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Fetches the coaches a user may switch to on one team, with the batch id that tracks the offer.
+ * The coaches a member may switch to on a team, with the batch id the offer is tracked under.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Query<GetMatchingCoachesForSwitchingWithTrackingQuery.Data, GetMatchingCoachesForSwitchingWithTrackingQuery.Data, GetMatchingCoachesForSwitchingWithTrackingQuery.Variables> {
   public static final String OPERATION_ID = "fa4a7170d16ff3c067e82c2df049ee60a026ecd34cc25330872a46b991ebec69";
 
@@ -151,10 +150,6 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -162,49 +157,51 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
 
   @Override
   @NotNull
-  public Response<GetMatchingCoachesForSwitchingWithTrackingQuery.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetMatchingCoachesForSwitchingWithTrackingQuery.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetMatchingCoachesForSwitchingWithTrackingQuery.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetMatchingCoachesForSwitchingWithTrackingQuery.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetMatchingCoachesForSwitchingWithTrackingQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetMatchingCoachesForSwitchingWithTrackingQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetMatchingCoachesForSwitchingWithTrackingQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetMatchingCoachesForSwitchingWithTrackingQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -255,12 +252,11 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("coaching", "coaching", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final Coaching coaching;
+    @NotNull final Coaching coaching;
 
     private transient volatile String $toString;
 
@@ -272,7 +268,8 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       this.coaching = Utils.checkNotNull(coaching, "coaching == null");
     }
 
-    public @NotNull Coaching coaching() {
+    @NotNull
+    public Coaching coaching() {
       return this.coaching;
     }
 
@@ -281,7 +278,7 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], coaching.marshaller());
+          writer.writeObject($responseFields[0], coaching.marshaller());
         }
       };
     }
@@ -325,9 +322,9 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
 
       @Override
       public Data map(ResponseReader reader) {
-        final Coaching coaching = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetMatchingCoachesForSwitchingWithTrackingQuery.Coaching>() {
+        final Coaching coaching = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Coaching>() {
           @Override
-          public GetMatchingCoachesForSwitchingWithTrackingQuery.Coaching read(ResponseReader reader) {
+          public Coaching read(ResponseReader reader) {
             return coachingFieldMapper.map(reader);
           }
         });
@@ -335,8 +332,9 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       }
     }
   }
+
   public static class Coaching {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("matchingCoachesForSwitchingWithTracking", "matchingCoachesForSwitchingWithTracking", new UnmodifiableMapBuilder<String, Object>(1)
           .put("input", new UnmodifiableMapBuilder<String, Object>(2)
@@ -346,11 +344,9 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final MatchingCoachesForSwitchingWithTracking matchingCoachesForSwitchingWithTracking;
+    @NotNull final MatchingCoachesForSwitchingWithTracking matchingCoachesForSwitchingWithTracking;
 
     private transient volatile String $toString;
 
@@ -363,11 +359,13 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       this.matchingCoachesForSwitchingWithTracking = Utils.checkNotNull(matchingCoachesForSwitchingWithTracking, "matchingCoachesForSwitchingWithTracking == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull MatchingCoachesForSwitchingWithTracking matchingCoachesForSwitchingWithTracking() {
+    @NotNull
+    public MatchingCoachesForSwitchingWithTracking matchingCoachesForSwitchingWithTracking() {
       return this.matchingCoachesForSwitchingWithTracking;
     }
 
@@ -375,8 +373,8 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], matchingCoachesForSwitchingWithTracking.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], matchingCoachesForSwitchingWithTracking.marshaller());
         }
       };
     }
@@ -424,10 +422,10 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
 
       @Override
       public Coaching map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final MatchingCoachesForSwitchingWithTracking matchingCoachesForSwitchingWithTracking = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GetMatchingCoachesForSwitchingWithTrackingQuery.MatchingCoachesForSwitchingWithTracking>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final MatchingCoachesForSwitchingWithTracking matchingCoachesForSwitchingWithTracking = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<MatchingCoachesForSwitchingWithTracking>() {
           @Override
-          public GetMatchingCoachesForSwitchingWithTrackingQuery.MatchingCoachesForSwitchingWithTracking read(ResponseReader reader) {
+          public MatchingCoachesForSwitchingWithTracking read(ResponseReader reader) {
             return matchingCoachesForSwitchingWithTrackingFieldMapper.map(reader);
           }
         });
@@ -435,14 +433,14 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       }
     }
   }
+
   public static class MatchingCoachesForSwitchingWithTracking {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     private final @NotNull Fragments fragments;
 
@@ -457,11 +455,13 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull Fragments fragments() {
+    @NotNull
+    public Fragments fragments() {
       return this.fragments;
     }
 
@@ -469,7 +469,7 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -511,6 +511,17 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
         $hashCodeMemoized = true;
       }
       return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<MatchingCoachesForSwitchingWithTracking> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public MatchingCoachesForSwitchingWithTracking map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new MatchingCoachesForSwitchingWithTracking(__typename, fragments);
+      }
     }
 
     public static class Fragments {
@@ -574,7 +585,7 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] FIELDS = new ResponseField[] {
+        static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
@@ -582,7 +593,7 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
 
         @Override
         public @NotNull Fragments map(ResponseReader reader) {
-          final GetMatchingCoachesWithTrackingFragment getMatchingCoachesWithTrackingFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<GetMatchingCoachesWithTrackingFragment>() {
+          final GetMatchingCoachesWithTrackingFragment getMatchingCoachesWithTrackingFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<GetMatchingCoachesWithTrackingFragment>() {
             @Override
             public GetMatchingCoachesWithTrackingFragment read(ResponseReader reader) {
               return getMatchingCoachesWithTrackingFragmentFieldMapper.map(reader);
@@ -590,17 +601,6 @@ public final class GetMatchingCoachesForSwitchingWithTrackingQuery implements Qu
           });
           return new Fragments(getMatchingCoachesWithTrackingFragment);
         }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<MatchingCoachesForSwitchingWithTracking> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override
-      public MatchingCoachesForSwitchingWithTracking map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new MatchingCoachesForSwitchingWithTracking(__typename, fragments);
       }
     }
   }

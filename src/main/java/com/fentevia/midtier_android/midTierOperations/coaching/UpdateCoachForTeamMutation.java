@@ -31,9 +31,8 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Gives a team another coach and returns the new coach's uuid.
+ * Switches the coach of a team; the answer names the coach now on it.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachForTeamMutation.Data, UpdateCoachForTeamMutation.Data, UpdateCoachForTeamMutation.Variables> {
   public static final String OPERATION_ID = "e4fd1e6800a1b3dbc4be55281de71670543fb2553da148a6b000f2e562bfd084";
 
@@ -88,10 +87,6 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -99,49 +94,51 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
 
   @Override
   @NotNull
-  public Response<UpdateCoachForTeamMutation.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateCoachForTeamMutation.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateCoachForTeamMutation.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateCoachForTeamMutation.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateCoachForTeamMutation.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateCoachForTeamMutation.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateCoachForTeamMutation.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateCoachForTeamMutation.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -192,12 +189,11 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("coaching", "coaching", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final Coaching coaching;
+    @NotNull final Coaching coaching;
 
     private transient volatile String $toString;
 
@@ -209,7 +205,8 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
       this.coaching = Utils.checkNotNull(coaching, "coaching == null");
     }
 
-    public @NotNull Coaching coaching() {
+    @NotNull
+    public Coaching coaching() {
       return this.coaching;
     }
 
@@ -218,7 +215,7 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], coaching.marshaller());
+          writer.writeObject($responseFields[0], coaching.marshaller());
         }
       };
     }
@@ -262,9 +259,9 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
 
       @Override
       public Data map(ResponseReader reader) {
-        final Coaching coaching = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateCoachForTeamMutation.Coaching>() {
+        final Coaching coaching = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Coaching>() {
           @Override
-          public UpdateCoachForTeamMutation.Coaching read(ResponseReader reader) {
+          public Coaching read(ResponseReader reader) {
             return coachingFieldMapper.map(reader);
           }
         });
@@ -272,8 +269,9 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
       }
     }
   }
+
   public static class Coaching {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("updateCoachForTeam", "updateCoachForTeam", new UnmodifiableMapBuilder<String, Object>(1)
           .put("input", new UnmodifiableMapBuilder<String, Object>(2)
@@ -283,11 +281,9 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final UpdateCoachForTeam updateCoachForTeam;
+    @NotNull final UpdateCoachForTeam updateCoachForTeam;
 
     private transient volatile String $toString;
 
@@ -300,11 +296,13 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
       this.updateCoachForTeam = Utils.checkNotNull(updateCoachForTeam, "updateCoachForTeam == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull UpdateCoachForTeam updateCoachForTeam() {
+    @NotNull
+    public UpdateCoachForTeam updateCoachForTeam() {
       return this.updateCoachForTeam;
     }
 
@@ -312,8 +310,8 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], updateCoachForTeam.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], updateCoachForTeam.marshaller());
         }
       };
     }
@@ -361,10 +359,10 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
 
       @Override
       public Coaching map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final UpdateCoachForTeam updateCoachForTeam = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UpdateCoachForTeamMutation.UpdateCoachForTeam>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final UpdateCoachForTeam updateCoachForTeam = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<UpdateCoachForTeam>() {
           @Override
-          public UpdateCoachForTeamMutation.UpdateCoachForTeam read(ResponseReader reader) {
+          public UpdateCoachForTeam read(ResponseReader reader) {
             return updateCoachForTeamFieldMapper.map(reader);
           }
         });
@@ -372,17 +370,16 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
       }
     }
   }
+
   public static class UpdateCoachForTeam {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("coachUuid", "coachUuid", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final String coachUuid;
+    @NotNull final String coachUuid;
 
     private transient volatile String $toString;
 
@@ -395,11 +392,13 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
       this.coachUuid = Utils.checkNotNull(coachUuid, "coachUuid == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull String coachUuid() {
+    @NotNull
+    public String coachUuid() {
       return this.coachUuid;
     }
 
@@ -407,8 +406,8 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeString(FIELDS[1], coachUuid);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], coachUuid);
         }
       };
     }
@@ -454,8 +453,8 @@ public final class UpdateCoachForTeamMutation implements Mutation<UpdateCoachFor
     public static final class Mapper implements ResponseFieldMapper<UpdateCoachForTeam> {
       @Override
       public UpdateCoachForTeam map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final String coachUuid = reader.readString(FIELDS[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String coachUuid = reader.readString($responseFields[1]);
         return new UpdateCoachForTeam(__typename, coachUuid);
       }
     }

@@ -31,9 +31,8 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Adds a user to a team.
+ * Adds a user to a team; the answer says whether a membership was added.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class AddTeamMembershipMutation implements Mutation<AddTeamMembershipMutation.Data, AddTeamMembershipMutation.Data, AddTeamMembershipMutation.Variables> {
   public static final String OPERATION_ID = "5683eb25eedfd1482806ae8f7b2fac1dad031f1a9fe40c40bf07376d54784495";
 
@@ -88,10 +87,6 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -99,49 +94,51 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
 
   @Override
   @NotNull
-  public Response<AddTeamMembershipMutation.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<AddTeamMembershipMutation.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<AddTeamMembershipMutation.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<AddTeamMembershipMutation.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<AddTeamMembershipMutation.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<AddTeamMembershipMutation.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<AddTeamMembershipMutation.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<AddTeamMembershipMutation.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -192,12 +189,11 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("teams", "teams", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final Teams teams;
+    @NotNull final Teams teams;
 
     private transient volatile String $toString;
 
@@ -209,7 +205,8 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
       this.teams = Utils.checkNotNull(teams, "teams == null");
     }
 
-    public @NotNull Teams teams() {
+    @NotNull
+    public Teams teams() {
       return this.teams;
     }
 
@@ -218,7 +215,7 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], teams.marshaller());
+          writer.writeObject($responseFields[0], teams.marshaller());
         }
       };
     }
@@ -262,9 +259,9 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
 
       @Override
       public Data map(ResponseReader reader) {
-        final Teams teams = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AddTeamMembershipMutation.Teams>() {
+        final Teams teams = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Teams>() {
           @Override
-          public AddTeamMembershipMutation.Teams read(ResponseReader reader) {
+          public Teams read(ResponseReader reader) {
             return teamsFieldMapper.map(reader);
           }
         });
@@ -272,8 +269,9 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
       }
     }
   }
+
   public static class Teams {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("addTeamMembership", "addTeamMembership", new UnmodifiableMapBuilder<String, Object>(1)
           .put("input", new UnmodifiableMapBuilder<String, Object>(2)
@@ -283,11 +281,9 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final AddTeamMembership addTeamMembership;
+    @NotNull final AddTeamMembership addTeamMembership;
 
     private transient volatile String $toString;
 
@@ -300,11 +296,13 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
       this.addTeamMembership = Utils.checkNotNull(addTeamMembership, "addTeamMembership == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull AddTeamMembership addTeamMembership() {
+    @NotNull
+    public AddTeamMembership addTeamMembership() {
       return this.addTeamMembership;
     }
 
@@ -312,8 +310,8 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], addTeamMembership.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], addTeamMembership.marshaller());
         }
       };
     }
@@ -361,10 +359,10 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
 
       @Override
       public Teams map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final AddTeamMembership addTeamMembership = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<AddTeamMembershipMutation.AddTeamMembership>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final AddTeamMembership addTeamMembership = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<AddTeamMembership>() {
           @Override
-          public AddTeamMembershipMutation.AddTeamMembership read(ResponseReader reader) {
+          public AddTeamMembership read(ResponseReader reader) {
             return addTeamMembershipFieldMapper.map(reader);
           }
         });
@@ -372,14 +370,14 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
       }
     }
   }
+
   public static class AddTeamMembership {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("wasAdded", "wasAdded", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     final boolean wasAdded;
 
@@ -394,7 +392,8 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
       this.wasAdded = wasAdded;
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
@@ -406,8 +405,8 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeBoolean(FIELDS[1], wasAdded);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], wasAdded);
         }
       };
     }
@@ -453,8 +452,8 @@ public final class AddTeamMembershipMutation implements Mutation<AddTeamMembersh
     public static final class Mapper implements ResponseFieldMapper<AddTeamMembership> {
       @Override
       public AddTeamMembership map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final boolean wasAdded = reader.readBoolean(FIELDS[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean wasAdded = reader.readBoolean($responseFields[1]);
         return new AddTeamMembership(__typename, wasAdded);
       }
     }
