@@ -42,7 +42,7 @@
 //              (those of the requesting user), "latest_reactions": [Reaction], "pinned", "created_at", "updated_at",
 //              "deleted_at", "extra_data": {}}
 //  Attachment {"type": "image"|"video"|"file"|"giphy"|..., "name", "title", "text", "mime_type", "file_size", "asset_url",
-//              "image_url", "thumb_url", "og_url", "title_link", "fallback", "extra_data": {}}
+//              "image_url", "thumb_url", "og_url", "title_link", "fallback", "author_name", "extra_data": {}}
 //  Reaction   {"message_id", "type", "score", "user": User, "user_id", "created_at"}
 //  ChatEvent  {"type": "message.new"|"message.updated"|"message.deleted"|"reaction.new"|"reaction.deleted"|
 //              "notification.mark_read"|"channel.updated", "cid", "message": Message (as it now stands), "user": User,

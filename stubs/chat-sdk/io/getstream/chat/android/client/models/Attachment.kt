@@ -21,6 +21,7 @@ public data class Attachment(
     var ogUrl: String? = null,
     var titleLink: String? = null,
     var fallback: String? = null,
+    var authorName: String? = null,
     @Transient var upload: File? = null,
     @Transient var uploadState: UploadState? = null,
     var extraData: MutableMap<String, Any> = mutableMapOf(),

@@ -44,19 +44,13 @@ public fun UploadAttachmentFactory(): AttachmentFactory = AttachmentFactory(
                             color = ChatTheme.colors.textHighEmphasis,
                             maxLines = 1,
                         )
+                        // determinate only: an endless bar would keep a host that runs all pending frames busy
                         val progress = attachment.uploadState as? Attachment.UploadState.InProgress
-                        if (progress != null && progress.totalBytes > 0) {
-                            LinearProgressIndicator(
-                                progress = progress.bytesUploaded.toFloat() / progress.totalBytes,
-                                modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
-                                color = ChatTheme.colors.primaryAccent,
-                            )
-                        } else {
-                            LinearProgressIndicator(
-                                modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
-                                color = ChatTheme.colors.primaryAccent,
-                            )
-                        }
+                        LinearProgressIndicator(
+                            progress = if (progress != null && progress.totalBytes > 0) progress.bytesUploaded.toFloat() / progress.totalBytes else 0f,
+                            modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+                            color = ChatTheme.colors.primaryAccent,
+                        )
                     }
                 }
             }
