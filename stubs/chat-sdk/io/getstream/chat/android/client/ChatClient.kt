@@ -15,7 +15,8 @@
 //  POST   /channels/{type}/{id}/messages  {"message": Message}            -> {"message": Message}
 //         the server keeps the client's id (a repeat with the same id replaces that message), sets cid, user and
 //         created_at, fills reply_to from reply_message_id; a reply (parent_id) counts in the parent's reply_count and
-//         thread_participants and shows in the channel only when show_in_channel is true
+//         thread_participants (the parent then gets a message.updated event) and shows in the channel only when
+//         show_in_channel is true; the other members' unread_count on the channel grows by one
 //  POST   /channels/{type}/{id}/read      {}                              -> {}                        the user's unread_count there becomes 0
 //  POST   /channels/{type}/{id}/files     multipart/form-data, part "file" -> {"file": "<url>"}
 //  GET    /messages/{id}                                                  -> {"message": Message}
@@ -32,18 +33,18 @@
 //         the events numbered above n that the user may see (of its channels), m the number of the newest
 //
 //  User       {"id", "name", "image", "extra_data": {}}
-//  Channel    {"id", "type", "cid": "type:id", "name", "image", "created_at", "updated_at", "members": [{"user": User, "role"}],
-//              "read": [{"user": User, "last_read", "unread_messages"}], "messages": [Message], "unread_count",
+//  Channel    {"id", "type", "cid": "type:id", "name", "image", "created_at", "members": [{"user": User}],
+//              "read": [{"user": User, "last_read"}], "messages": [Message], "unread_count",
 //              "config": {"name", "is_reactions_enabled", "is_thread_enabled", "uploads_enabled", "max_message_length",
 //                         "commands": [{"name", "description", "args", "set"}], ...}, "own_capabilities": ["..."], "extra_data": {}}
 //  Message    {"id", "cid", "text", "type": "regular"|"ephemeral"|"error"|"system"|"deleted", "command", "user": User,
 //              "parent_id", "show_in_channel", "reply_message_id", "reply_to": Message, "attachments": [Attachment],
 //              "reply_count", "thread_participants": [User], "reaction_counts": {"<type>": n}, "own_reactions": [Reaction]
-//              (those of the requesting user), "latest_reactions": [Reaction], "pinned", "created_at", "updated_at",
+//              (those of the requesting user), "pinned", "created_at", "updated_at",
 //              "deleted_at", "extra_data": {}}
 //  Attachment {"type": "image"|"video"|"file"|"giphy"|..., "name", "title", "text", "mime_type", "file_size", "asset_url",
 //              "image_url", "thumb_url", "og_url", "title_link", "fallback", "author_name", "extra_data": {}}
-//  Reaction   {"message_id", "type", "score", "user": User, "user_id", "created_at"}
+//  Reaction   {"message_id", "type", "user": User, "user_id"}
 //  ChatEvent  {"type": "message.new"|"message.updated"|"message.deleted"|"reaction.new"|"reaction.deleted"|
 //              "notification.mark_read"|"channel.updated", "cid", "message": Message (as it now stands), "user": User,
 //              "created_at", "total_unread_count"}
@@ -69,7 +70,6 @@ import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.PushMessage
 import io.getstream.chat.android.client.models.Reaction
 import io.getstream.chat.android.client.models.User
-import io.getstream.chat.android.client.utils.ProgressCallback
 import io.getstream.chat.android.client.utils.observable.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -86,7 +86,7 @@ import java.util.concurrent.TimeUnit
  * tells its listeners ([subscribe]) of every change, its own and those it polls from the back end.
  */
 public class ChatClient private constructor(
-    public val apiKey: String,
+    apiKey: String,
     internal val appContext: Context,
     baseUrl: String,
     private val pollIntervalMillis: Long,
@@ -112,18 +112,15 @@ public class ChatClient private constructor(
     public class Builder(private val apiKey: String, private val appContext: Context) {
         private var baseUrl: String = ""
         private var pollIntervalMillis: Long = 3_000
-        private var httpClient: OkHttpClient? = null
 
         public fun baseUrl(url: String): Builder = apply { baseUrl = url }
 
         /** How often a connected client asks for new events; 0 asks never. */
         public fun pollInterval(millis: Long): Builder = apply { pollIntervalMillis = millis }
 
-        public fun okHttpClient(client: OkHttpClient): Builder = apply { httpClient = client }
-
         public fun build(): ChatClient {
             require(baseUrl.isNotBlank()) { "ChatClient needs the base URL of the chat back end" }
-            val http = httpClient ?: OkHttpClient.Builder()
+            val http = OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build()
@@ -203,19 +200,6 @@ public class ChatClient private constructor(
         api.post("${channelPath(channelType, channelId)}/read")
         emit(ChatEvent(type = ChatEvent.MARK_READ, cid = "$channelType:$channelId", user = currentUser, createdAt = Date()))
     }
-
-    /** Uploads [file] to the channel and returns its URL. */
-    public fun sendFile(channelType: String, channelId: String, file: File, callback: ProgressCallback? = null): Call<String> =
-        ChatCall {
-            try {
-                val url = uploadFile(channelType, channelId, file) { sent, total -> callback?.onProgress(sent, total) }
-                callback?.onSuccess(url)
-                url
-            } catch (e: ChatException) {
-                callback?.onError(e.error)
-                throw e
-            }
-        }
 
     // ---- messages ---------------------------------------------------------------------------------------------------
 

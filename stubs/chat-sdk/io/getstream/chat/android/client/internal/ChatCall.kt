@@ -20,7 +20,8 @@ internal object ChatThreads {
     val executor: ExecutorService = Executors.newCachedThreadPool { runnable ->
         Thread(runnable, "chat-${count.incrementAndGet()}").apply { isDaemon = true }
     }
-    val main: Handler by lazy { Handler(Looper.getMainLooper()) }
+    /** A handler of the main looper as it is now (a test host may replace the looper between tests). */
+    val main: Handler get() = Handler(Looper.getMainLooper())
 
     fun onMain(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else main.post(block)

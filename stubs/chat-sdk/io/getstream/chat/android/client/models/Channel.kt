@@ -15,7 +15,6 @@ public data class Channel(
     var name: String = "",
     var image: String = "",
     var createdAt: Date? = null,
-    var updatedAt: Date? = null,
     var members: List<Member> = emptyList(),
     var read: List<ChannelUserRead> = emptyList(),
     var messages: List<Message> = emptyList(),
@@ -28,15 +27,12 @@ public data class Channel(
 /** A member of a channel. */
 public data class Member(
     var user: User = User(),
-    var role: String? = null,
-    var createdAt: Date? = null,
 )
 
 /** How far [user] has read the channel. */
 public data class ChannelUserRead(
     var user: User = User(),
     var lastRead: Date? = null,
-    var unreadMessages: Int = 0,
 )
 
 /** The settings of a channel type. */

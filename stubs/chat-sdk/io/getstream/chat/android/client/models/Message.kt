@@ -24,7 +24,6 @@ public data class Message(
     var threadParticipants: List<User> = emptyList(),
     var reactionCounts: MutableMap<String, Int> = mutableMapOf(),
     var ownReactions: MutableList<Reaction> = mutableListOf(),
-    var latestReactions: MutableList<Reaction> = mutableListOf(),
     var pinned: Boolean = false,
     var createdAt: Date? = null,
     var updatedAt: Date? = null,

@@ -1,14 +1,10 @@
 // Stands in for the Stream Chat Android SDK (not served here): a reaction on a message.
 package io.getstream.chat.android.client.models
 
-import java.util.Date
-
 /** A reaction of one user ([userId]) of one [type] on one message. */
 public data class Reaction(
     var messageId: String = "",
     var type: String = "",
-    var score: Int = 1,
     var user: User? = null,
     var userId: String = "",
-    var createdAt: Date? = null,
 )

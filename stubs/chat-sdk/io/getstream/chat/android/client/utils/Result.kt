@@ -26,6 +26,5 @@ public class Result<T> private constructor(
     public companion object {
         public fun <T> success(data: T): Result<T> = Result(data, null)
         public fun <T> error(error: ChatError): Result<T> = Result(null, error)
-        public fun <T> error(throwable: Throwable): Result<T> = Result(null, ChatError(throwable.message, throwable))
     }
 }

@@ -4,7 +4,6 @@ package io.getstream.chat.android.compose.state.messages
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
 import io.getstream.chat.android.client.models.Message
-import io.getstream.chat.android.client.models.User
 import io.getstream.chat.android.compose.state.messages.list.MessageListItemState
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -19,7 +18,6 @@ public data class MessagesState(
     val endOfMessages: Boolean = false,
     val messageItems: List<MessageListItemState> = emptyList(),
     val selectedMessageState: SelectedMessageState? = null,
-    val currentUser: User? = null,
     val parentMessageId: String? = null,
     val unreadCount: Int = 0,
     val focusedMessageOffset: MutableStateFlow<Int?> = MutableStateFlow(null),
@@ -36,17 +34,11 @@ public sealed class SelectedMessageState {
     public abstract val message: Message
 }
 
-/** The options (reply, edit, ...) of [message]; [ownCapabilities] are what the current user may do in the channel. */
-public data class SelectedMessageOptionsState(
-    override val message: Message,
-    val ownCapabilities: Set<String> = emptySet(),
-) : SelectedMessageState()
+/** The options (reply, edit, ...) of [message]. */
+public data class SelectedMessageOptionsState(override val message: Message) : SelectedMessageState()
 
 /** The reactions of [message]. */
-public data class SelectedMessageReactionsState(
-    override val message: Message,
-    val ownCapabilities: Set<String> = emptySet(),
-) : SelectedMessageState()
+public data class SelectedMessageReactionsState(override val message: Message) : SelectedMessageState()
 
 /** Which side of the list a message sits on. */
 public enum class MessageAlignment(

@@ -23,7 +23,6 @@ private val LocalReactionIconFactory = staticCompositionLocalOf<ReactionIconFact
 private val LocalDateFormatter = staticCompositionLocalOf { DateFormatter.default() }
 private val LocalMessageAlignmentProvider = staticCompositionLocalOf { MessageAlignmentProvider.defaultMessageAlignmentProvider() }
 private val LocalImageLoader = staticCompositionLocalOf<ImageLoader?> { null }
-private val LocalDarkMode = staticCompositionLocalOf { false }
 
 /** Provides the chat look and the chat parts (attachment views, reaction icons, date texts) to [content]. */
 @Composable
@@ -43,7 +42,6 @@ public fun ChatTheme(
     val context = LocalContext.current
     val imageLoader = remember(imageLoaderFactory) { imageLoaderFactory.imageLoader(context.applicationContext ?: context) }
     CompositionLocalProvider(
-        LocalDarkMode provides isInDarkMode,
         LocalColors provides colors,
         LocalDimens provides dimens,
         LocalTypography provides typography,
@@ -60,9 +58,6 @@ public fun ChatTheme(
 
 /** What the nearest [ChatTheme] provides. */
 public object ChatTheme {
-    public val isInDarkMode: Boolean
-        @Composable @ReadOnlyComposable get() = LocalDarkMode.current
-
     public val colors: StreamColors
         @Composable @ReadOnlyComposable get() = LocalColors.current
 

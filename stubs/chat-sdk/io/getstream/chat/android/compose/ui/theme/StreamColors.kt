@@ -15,8 +15,6 @@ public data class StreamColors(
     val primaryAccent: Color,
     val errorAccent: Color,
     val highlight: Color,
-    val ownMessagesBackground: Color,
-    val otherMessagesBackground: Color,
     val deletedMessagesBackground: Color,
     val giphyMessageBackground: Color,
 ) {
@@ -32,8 +30,6 @@ public data class StreamColors(
             primaryAccent = Color(0xFF005FFF),
             errorAccent = Color(0xFFFF3742),
             highlight = Color(0xFFFBF4DD),
-            ownMessagesBackground = Color(0xFFE9EAED),
-            otherMessagesBackground = Color(0xFFFFFFFF),
             deletedMessagesBackground = Color(0xFFF2F2F2),
             giphyMessageBackground = Color(0xFFE9EAED),
         )
@@ -49,8 +45,6 @@ public data class StreamColors(
             primaryAccent = Color(0xFF337EFF),
             errorAccent = Color(0xFFFF3742),
             highlight = Color(0xFF302D22),
-            ownMessagesBackground = Color(0xFF17191C),
-            otherMessagesBackground = Color(0xFF2D2F2F),
             deletedMessagesBackground = Color(0xFF1C1E22),
             giphyMessageBackground = Color(0xFF17191C),
         )

@@ -8,5 +8,4 @@ import androidx.compose.ui.unit.dp
 public data class StreamDimens(
     val threadParticipantItemSize: Dp = 24.dp,
     val userAvatarSize: Dp = 32.dp,
-    val messageItemMaxWidth: Dp = 250.dp,
 )

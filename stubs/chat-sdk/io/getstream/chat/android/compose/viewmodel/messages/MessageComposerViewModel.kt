@@ -44,11 +44,10 @@ public class MessageComposerViewModel(
     public val messageMode: StateFlow<MessageMode> get() = modeState
     public val alsoSendToChannel: StateFlow<Boolean> get() = alsoSendToChannelState
 
-    /** All of the above in one. */
+    /** The mode and the also-send-to-channel choice in one. */
     public val messageComposerState: StateFlow<MessageComposerState> =
-        combine(inputState, attachmentsState, actionState, modeState, alsoSendToChannelState) { text, files, action, mode, also ->
-            MessageComposerState(text, files, action, mode, also)
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, MessageComposerState())
+        combine(modeState, alsoSendToChannelState, ::MessageComposerState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, MessageComposerState())
 
     public fun setMessageInput(value: String) {
         inputState.value = value

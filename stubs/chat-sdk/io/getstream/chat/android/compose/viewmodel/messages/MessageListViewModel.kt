@@ -166,12 +166,12 @@ public class MessageListViewModel(
 
     /** Shows the options of [message]; null hides them. */
     public fun selectMessage(message: Message?) {
-        select(message?.let { SelectedMessageOptionsState(it, channel.ownCapabilities) })
+        select(message?.let(::SelectedMessageOptionsState))
     }
 
     /** Shows the reactions of [message]; null hides them. */
     public fun selectReactions(message: Message?) {
-        select(message?.let { SelectedMessageReactionsState(it, channel.ownCapabilities) })
+        select(message?.let(::SelectedMessageReactionsState))
     }
 
     /** Hides the options or reactions of the selected message. */
@@ -285,12 +285,9 @@ public class MessageListViewModel(
     // ---- items ------------------------------------------------------------------------------------------------------
 
     private fun rebuild() {
-        channelState = channelState.copy(messageItems = buildItems(messages, null), currentUser = chatClient.getCurrentUser())
+        channelState = channelState.copy(messageItems = buildItems(messages, null))
         val parent = (messageMode as? MessageMode.MessageThread)?.parentMessage
-        threadState = threadState.copy(
-            messageItems = if (parent == null) emptyList() else buildItems(threadMessages, parent),
-            currentUser = chatClient.getCurrentUser(),
-        )
+        threadState = threadState.copy(messageItems = if (parent == null) emptyList() else buildItems(threadMessages, parent))
     }
 
     /** The list items of [list] (oldest first), newest first; [parent] is the open thread's first message. */
@@ -328,7 +325,7 @@ public class MessageListViewModel(
                 currentUser = me,
             )
             if (parent != null && message.id == parent.id) {
-                items += ThreadSeparatorState(dateOf(message), visible.size - 1)
+                items += ThreadSeparatorState(visible.size - 1)
             }
         }
         return items.asReversed().toList()

@@ -26,7 +26,7 @@ public data class MessageItemState(
 public data class DateSeparatorState(val date: Date) : MessageListItemState()
 
 /** Separates the parent of a thread from its [replyCount] replies. */
-public data class ThreadSeparatorState(val date: Date, val replyCount: Int) : MessageListItemState()
+public data class ThreadSeparatorState(val replyCount: Int) : MessageListItemState()
 
 /** A message of the system (type "system"). */
 public data class SystemMessageState(val message: Message) : MessageListItemState()
@@ -38,8 +38,6 @@ public enum class MessageItemGroupPosition { Top, Middle, Bottom, None }
 public sealed class MessageFocusState
 
 public data class MessageFocused(val messageId: String) : MessageFocusState()
-
-public data class MessageFocusRemoved(val messageId: String) : MessageFocusState()
 
 /** The answer to a giphy preview. */
 public sealed class GiphyAction {

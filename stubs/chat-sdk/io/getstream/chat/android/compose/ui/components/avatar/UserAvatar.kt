@@ -24,13 +24,12 @@ public fun UserAvatar(
     shape: Shape = ChatTheme.shapes.avatar,
     textStyle: TextStyle = ChatTheme.typography.title3Bold,
     showOnlineIndicator: Boolean = true,
-    contentDescription: String? = null,
 ) {
     Box(modifier = modifier.clip(shape), contentAlignment = Alignment.Center) {
         if (user.image.isNotBlank()) {
             AsyncImage(
                 model = user.image,
-                contentDescription = contentDescription ?: user.name,
+                contentDescription = user.name,
                 imageLoader = ChatTheme.imageLoader,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.fillMaxSize(),
