@@ -36,7 +36,8 @@
 //  Channel    {"id", "type", "cid": "type:id", "name", "image", "created_at", "members": [{"user": User}],
 //              "read": [{"user": User, "last_read"}], "messages": [Message], "unread_count",
 //              "config": {"name", "is_reactions_enabled", "is_thread_enabled", "uploads_enabled", "max_message_length",
-//                         "commands": [{"name", "description", "args", "set"}], ...}, "own_capabilities": ["..."], "extra_data": {}}
+//                         "commands": [{"name", "description", "args", "set"}], ...  (every field of models/Channel.kt's
+//                         Config, in snake_case)}, "own_capabilities": ["..."], "extra_data": {}}
 //  Message    {"id", "cid", "text", "type": "regular"|"ephemeral"|"error"|"system"|"deleted", "command", "user": User,
 //              "parent_id", "show_in_channel", "reply_message_id", "reply_to": Message, "attachments": [Attachment],
 //              "reply_count", "thread_participants": [User], "reaction_counts": {"<type>": n}, "own_reactions": [Reaction]
@@ -47,7 +48,8 @@
 //  Reaction   {"message_id", "type", "user": User, "user_id"}
 //  ChatEvent  {"type": "message.new"|"message.updated"|"message.deleted"|"reaction.new"|"reaction.deleted"|
 //              "notification.mark_read"|"channel.updated", "cid", "message": Message (as it now stands), "user": User,
-//              "created_at", "total_unread_count"}
+//              "created_at", "total_unread_count" (the user's unread messages over all its channels, on message.new and
+//              notification.mark_read)}
 // ---------------------------------------------------------------------------------------------------------------------
 package io.getstream.chat.android.client
 
