@@ -33,9 +33,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Fetches the routine and contextual-identifier choices offered when a habit is set up.
+ * The routines and contextual identifiers (the "when" and "where" texts of a habit), a page of
+ * each, optionally only those with the given urns.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class GetRoutinesAndContextualIdentifiersQuery implements Query<GetRoutinesAndContextualIdentifiersQuery.Data, GetRoutinesAndContextualIdentifiersQuery.Data, GetRoutinesAndContextualIdentifiersQuery.Variables> {
   public static final String OPERATION_ID = "123a97df91b08bc20737cf549fc4b0c5ff775cf3a8a3d20259e29a1691312e95";
 
@@ -120,10 +120,6 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -131,49 +127,51 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
 
   @Override
   @NotNull
-  public Response<GetRoutinesAndContextualIdentifiersQuery.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetRoutinesAndContextualIdentifiersQuery.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetRoutinesAndContextualIdentifiersQuery.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetRoutinesAndContextualIdentifiersQuery.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetRoutinesAndContextualIdentifiersQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetRoutinesAndContextualIdentifiersQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetRoutinesAndContextualIdentifiersQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetRoutinesAndContextualIdentifiersQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -222,15 +220,15 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<List<String>> urns;
+    private final @NotNull Input<List<String>> urns;
 
-    private final Input<Integer> limit;
+    private final @NotNull Input<Integer> limit;
 
-    private final Input<Integer> offset;
+    private final @NotNull Input<Integer> offset;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(Input<List<String>> urns, Input<Integer> limit, Input<Integer> offset) {
+    Variables(@NotNull Input<List<String>> urns, @NotNull Input<Integer> limit, @NotNull Input<Integer> offset) {
       this.urns = urns;
       this.limit = limit;
       this.offset = offset;
@@ -245,15 +243,15 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       }
     }
 
-    public Input<List<String>> urns() {
+    public @NotNull Input<List<String>> urns() {
       return urns;
     }
 
-    public Input<Integer> limit() {
+    public @NotNull Input<Integer> limit() {
       return limit;
     }
 
-    public Input<Integer> offset() {
+    public @NotNull Input<Integer> offset() {
       return offset;
     }
 
@@ -271,7 +269,7 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
             writer.writeList("urns", urns.value != null ? new InputFieldWriter.ListWriter() {
               @Override
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (final String $item : urns.value) {
+                for (String $item : urns.value) {
                   listItemWriter.writeString($item);
                 }
               }
@@ -289,12 +287,11 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("habits", "habits", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final Habits habits;
+    @NotNull final Habits habits;
 
     private transient volatile String $toString;
 
@@ -306,7 +303,8 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       this.habits = Utils.checkNotNull(habits, "habits == null");
     }
 
-    public @NotNull Habits habits() {
+    @NotNull
+    public Habits habits() {
       return this.habits;
     }
 
@@ -315,7 +313,7 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], habits.marshaller());
+          writer.writeObject($responseFields[0], habits.marshaller());
         }
       };
     }
@@ -359,9 +357,9 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
 
       @Override
       public Data map(ResponseReader reader) {
-        final Habits habits = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetRoutinesAndContextualIdentifiersQuery.Habits>() {
+        final Habits habits = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Habits>() {
           @Override
-          public GetRoutinesAndContextualIdentifiersQuery.Habits read(ResponseReader reader) {
+          public Habits read(ResponseReader reader) {
             return habitsFieldMapper.map(reader);
           }
         });
@@ -369,8 +367,9 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       }
     }
   }
+
   public static class Habits {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("contextualIdentifiers", "contextualIdentifiers", new UnmodifiableMapBuilder<String, Object>(3)
           .put("urns", new UnmodifiableMapBuilder<String, Object>(2)
@@ -402,14 +401,11 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final ContextualIdentifiers contextualIdentifiers;
+    @NotNull final ContextualIdentifiers contextualIdentifiers;
 
-    @NotNull
-    final Routines routines;
+    @NotNull final Routines routines;
 
     private transient volatile String $toString;
 
@@ -423,15 +419,18 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       this.routines = Utils.checkNotNull(routines, "routines == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull ContextualIdentifiers contextualIdentifiers() {
+    @NotNull
+    public ContextualIdentifiers contextualIdentifiers() {
       return this.contextualIdentifiers;
     }
 
-    public @NotNull Routines routines() {
+    @NotNull
+    public Routines routines() {
       return this.routines;
     }
 
@@ -439,9 +438,9 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], contextualIdentifiers.marshaller());
-          writer.writeObject(FIELDS[2], routines.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], contextualIdentifiers.marshaller());
+          writer.writeObject($responseFields[2], routines.marshaller());
         }
       };
     }
@@ -495,16 +494,16 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
 
       @Override
       public Habits map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final ContextualIdentifiers contextualIdentifiers = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GetRoutinesAndContextualIdentifiersQuery.ContextualIdentifiers>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final ContextualIdentifiers contextualIdentifiers = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ContextualIdentifiers>() {
           @Override
-          public GetRoutinesAndContextualIdentifiersQuery.ContextualIdentifiers read(ResponseReader reader) {
+          public ContextualIdentifiers read(ResponseReader reader) {
             return contextualIdentifiersFieldMapper.map(reader);
           }
         });
-        final Routines routines = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<GetRoutinesAndContextualIdentifiersQuery.Routines>() {
+        final Routines routines = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Routines>() {
           @Override
-          public GetRoutinesAndContextualIdentifiersQuery.Routines read(ResponseReader reader) {
+          public Routines read(ResponseReader reader) {
             return routinesFieldMapper.map(reader);
           }
         });
@@ -512,21 +511,19 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       }
     }
   }
+
   public static class ContextualIdentifiers {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("meta", "meta", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("items", "items", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final Meta meta;
+    @NotNull final Meta meta;
 
-    @NotNull
-    final List<Item> items;
+    @NotNull final List<Item> items;
 
     private transient volatile String $toString;
 
@@ -540,15 +537,18 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       this.items = Utils.checkNotNull(items, "items == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull Meta meta() {
+    @NotNull
+    public Meta meta() {
       return this.meta;
     }
 
-    public @NotNull List<Item> items() {
+    @NotNull
+    public List<Item> items() {
       return this.items;
     }
 
@@ -556,13 +556,13 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], meta.marshaller());
-          writer.writeList(FIELDS[2], items, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], meta.marshaller());
+          writer.writeList($responseFields[2], items, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Object item : items) {
-                listItemWriter.writeObject(((GetRoutinesAndContextualIdentifiersQuery.Item) item).marshaller());
+              for (Item $item : (List<Item>) items) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -615,24 +615,24 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
     public static final class Mapper implements ResponseFieldMapper<ContextualIdentifiers> {
       final Meta.Mapper metaFieldMapper = new Meta.Mapper();
 
-      final Item.Mapper itemFieldMapper = new Item.Mapper();
+      final Item.Mapper itemsFieldMapper = new Item.Mapper();
 
       @Override
       public ContextualIdentifiers map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final Meta meta = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GetRoutinesAndContextualIdentifiersQuery.Meta>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Meta meta = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Meta>() {
           @Override
-          public GetRoutinesAndContextualIdentifiersQuery.Meta read(ResponseReader reader) {
+          public Meta read(ResponseReader reader) {
             return metaFieldMapper.map(reader);
           }
         });
-        final List<Item> items = reader.readList(FIELDS[2], new ResponseReader.ListReader<GetRoutinesAndContextualIdentifiersQuery.Item>() {
+        final List<Item> items = reader.readList($responseFields[2], new ResponseReader.ListReader<Item>() {
           @Override
-          public GetRoutinesAndContextualIdentifiersQuery.Item read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetRoutinesAndContextualIdentifiersQuery.Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public GetRoutinesAndContextualIdentifiersQuery.Item read(ResponseReader reader) {
-                return itemFieldMapper.map(reader);
+              public Item read(ResponseReader reader) {
+                return itemsFieldMapper.map(reader);
               }
             });
           }
@@ -641,8 +641,9 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       }
     }
   }
+
   public static class Meta {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("limit", "limit", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("next", "next", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -651,18 +652,15 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       ResponseField.forInt("totalCount", "totalCount", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     final int limit;
 
-    @Nullable
-    final String next;
+    @Nullable final String next;
 
     final int offset;
 
-    @Nullable
-    final String previous;
+    @Nullable final String previous;
 
     final int totalCount;
 
@@ -681,7 +679,8 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       this.totalCount = totalCount;
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
@@ -689,7 +688,8 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return this.limit;
     }
 
-    public @Nullable String next() {
+    @Nullable
+    public String next() {
       return this.next;
     }
 
@@ -697,7 +697,8 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return this.offset;
     }
 
-    public @Nullable String previous() {
+    @Nullable
+    public String previous() {
       return this.previous;
     }
 
@@ -709,12 +710,12 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeInt(FIELDS[1], limit);
-          writer.writeString(FIELDS[2], next);
-          writer.writeInt(FIELDS[3], offset);
-          writer.writeString(FIELDS[4], previous);
-          writer.writeInt(FIELDS[5], totalCount);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], limit);
+          writer.writeString($responseFields[2], next);
+          writer.writeInt($responseFields[3], offset);
+          writer.writeString($responseFields[4], previous);
+          writer.writeInt($responseFields[5], totalCount);
         }
       };
     }
@@ -758,15 +759,15 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= limit;
+        h ^= Integer.valueOf(limit).hashCode();
         h *= 1000003;
         h ^= (next == null) ? 0 : next.hashCode();
         h *= 1000003;
-        h ^= offset;
+        h ^= Integer.valueOf(offset).hashCode();
         h *= 1000003;
         h ^= (previous == null) ? 0 : previous.hashCode();
         h *= 1000003;
-        h ^= totalCount;
+        h ^= Integer.valueOf(totalCount).hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -776,31 +777,29 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
     public static final class Mapper implements ResponseFieldMapper<Meta> {
       @Override
       public Meta map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final int limit = reader.readInt(FIELDS[1]);
-        final String next = reader.readString(FIELDS[2]);
-        final int offset = reader.readInt(FIELDS[3]);
-        final String previous = reader.readString(FIELDS[4]);
-        final int totalCount = reader.readInt(FIELDS[5]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int limit = reader.readInt($responseFields[1]);
+        final String next = reader.readString($responseFields[2]);
+        final int offset = reader.readInt($responseFields[3]);
+        final String previous = reader.readString($responseFields[4]);
+        final int totalCount = reader.readInt($responseFields[5]);
         return new Meta(__typename, limit, next, offset, previous, totalCount);
       }
     }
   }
+
   public static class Item {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("urn", "urn", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final String text;
+    @NotNull final String text;
 
-    @NotNull
-    final String urn;
+    @NotNull final String urn;
 
     private transient volatile String $toString;
 
@@ -814,15 +813,18 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       this.urn = Utils.checkNotNull(urn, "urn == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull String text() {
+    @NotNull
+    public String text() {
       return this.text;
     }
 
-    public @NotNull String urn() {
+    @NotNull
+    public String urn() {
       return this.urn;
     }
 
@@ -830,9 +832,9 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeString(FIELDS[1], text);
-          writer.writeString(FIELDS[2], urn);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
+          writer.writeString($responseFields[2], urn);
         }
       };
     }
@@ -882,28 +884,26 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
     public static final class Mapper implements ResponseFieldMapper<Item> {
       @Override
       public Item map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final String text = reader.readString(FIELDS[1]);
-        final String urn = reader.readString(FIELDS[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
+        final String urn = reader.readString($responseFields[2]);
         return new Item(__typename, text, urn);
       }
     }
   }
+
   public static class Routines {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("meta", "meta", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("items", "items", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final Meta1 meta;
+    @NotNull final Meta1 meta;
 
-    @NotNull
-    final List<Item1> items;
+    @NotNull final List<Item1> items;
 
     private transient volatile String $toString;
 
@@ -917,15 +917,18 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       this.items = Utils.checkNotNull(items, "items == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull Meta1 meta() {
+    @NotNull
+    public Meta1 meta() {
       return this.meta;
     }
 
-    public @NotNull List<Item1> items() {
+    @NotNull
+    public List<Item1> items() {
       return this.items;
     }
 
@@ -933,13 +936,13 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], meta.marshaller());
-          writer.writeList(FIELDS[2], items, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], meta.marshaller());
+          writer.writeList($responseFields[2], items, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Object item : items) {
-                listItemWriter.writeObject(((GetRoutinesAndContextualIdentifiersQuery.Item1) item).marshaller());
+              for (Item1 $item : (List<Item1>) items) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -990,26 +993,26 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
     }
 
     public static final class Mapper implements ResponseFieldMapper<Routines> {
-      final Meta1.Mapper meta1FieldMapper = new Meta1.Mapper();
+      final Meta1.Mapper metaFieldMapper = new Meta1.Mapper();
 
-      final Item1.Mapper item1FieldMapper = new Item1.Mapper();
+      final Item1.Mapper itemsFieldMapper = new Item1.Mapper();
 
       @Override
       public Routines map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final Meta1 meta = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GetRoutinesAndContextualIdentifiersQuery.Meta1>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Meta1 meta = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Meta1>() {
           @Override
-          public GetRoutinesAndContextualIdentifiersQuery.Meta1 read(ResponseReader reader) {
-            return meta1FieldMapper.map(reader);
+          public Meta1 read(ResponseReader reader) {
+            return metaFieldMapper.map(reader);
           }
         });
-        final List<Item1> items = reader.readList(FIELDS[2], new ResponseReader.ListReader<GetRoutinesAndContextualIdentifiersQuery.Item1>() {
+        final List<Item1> items = reader.readList($responseFields[2], new ResponseReader.ListReader<Item1>() {
           @Override
-          public GetRoutinesAndContextualIdentifiersQuery.Item1 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetRoutinesAndContextualIdentifiersQuery.Item1>() {
+          public Item1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item1>() {
               @Override
-              public GetRoutinesAndContextualIdentifiersQuery.Item1 read(ResponseReader reader) {
-                return item1FieldMapper.map(reader);
+              public Item1 read(ResponseReader reader) {
+                return itemsFieldMapper.map(reader);
               }
             });
           }
@@ -1018,8 +1021,9 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       }
     }
   }
+
   public static class Meta1 {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("limit", "limit", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("next", "next", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -1028,18 +1032,15 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       ResponseField.forInt("totalCount", "totalCount", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     final int limit;
 
-    @Nullable
-    final String next;
+    @Nullable final String next;
 
     final int offset;
 
-    @Nullable
-    final String previous;
+    @Nullable final String previous;
 
     final int totalCount;
 
@@ -1058,7 +1059,8 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       this.totalCount = totalCount;
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
@@ -1066,7 +1068,8 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return this.limit;
     }
 
-    public @Nullable String next() {
+    @Nullable
+    public String next() {
       return this.next;
     }
 
@@ -1074,7 +1077,8 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return this.offset;
     }
 
-    public @Nullable String previous() {
+    @Nullable
+    public String previous() {
       return this.previous;
     }
 
@@ -1086,12 +1090,12 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeInt(FIELDS[1], limit);
-          writer.writeString(FIELDS[2], next);
-          writer.writeInt(FIELDS[3], offset);
-          writer.writeString(FIELDS[4], previous);
-          writer.writeInt(FIELDS[5], totalCount);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], limit);
+          writer.writeString($responseFields[2], next);
+          writer.writeInt($responseFields[3], offset);
+          writer.writeString($responseFields[4], previous);
+          writer.writeInt($responseFields[5], totalCount);
         }
       };
     }
@@ -1135,15 +1139,15 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= limit;
+        h ^= Integer.valueOf(limit).hashCode();
         h *= 1000003;
         h ^= (next == null) ? 0 : next.hashCode();
         h *= 1000003;
-        h ^= offset;
+        h ^= Integer.valueOf(offset).hashCode();
         h *= 1000003;
         h ^= (previous == null) ? 0 : previous.hashCode();
         h *= 1000003;
-        h ^= totalCount;
+        h ^= Integer.valueOf(totalCount).hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1153,31 +1157,29 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
     public static final class Mapper implements ResponseFieldMapper<Meta1> {
       @Override
       public Meta1 map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final int limit = reader.readInt(FIELDS[1]);
-        final String next = reader.readString(FIELDS[2]);
-        final int offset = reader.readInt(FIELDS[3]);
-        final String previous = reader.readString(FIELDS[4]);
-        final int totalCount = reader.readInt(FIELDS[5]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int limit = reader.readInt($responseFields[1]);
+        final String next = reader.readString($responseFields[2]);
+        final int offset = reader.readInt($responseFields[3]);
+        final String previous = reader.readString($responseFields[4]);
+        final int totalCount = reader.readInt($responseFields[5]);
         return new Meta1(__typename, limit, next, offset, previous, totalCount);
       }
     }
   }
+
   public static class Item1 {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("urn", "urn", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final String text;
+    @NotNull final String text;
 
-    @NotNull
-    final String urn;
+    @NotNull final String urn;
 
     private transient volatile String $toString;
 
@@ -1191,15 +1193,18 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       this.urn = Utils.checkNotNull(urn, "urn == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull String text() {
+    @NotNull
+    public String text() {
       return this.text;
     }
 
-    public @NotNull String urn() {
+    @NotNull
+    public String urn() {
       return this.urn;
     }
 
@@ -1207,9 +1212,9 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeString(FIELDS[1], text);
-          writer.writeString(FIELDS[2], urn);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
+          writer.writeString($responseFields[2], urn);
         }
       };
     }
@@ -1259,9 +1264,9 @@ public final class GetRoutinesAndContextualIdentifiersQuery implements Query<Get
     public static final class Mapper implements ResponseFieldMapper<Item1> {
       @Override
       public Item1 map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final String text = reader.readString(FIELDS[1]);
-        final String urn = reader.readString(FIELDS[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
+        final String urn = reader.readString($responseFields[2]);
         return new Item1(__typename, text, urn);
       }
     }

@@ -33,9 +33,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Sends the user's PHQ/GAD answers and returns the scores they give.
+ * Sends the member's PHQ/GAD answers; the answer holds the scores, the programs they qualify for
+ * and whether the crisis line must be shown.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadResponseMutation.Data, AddPhqGadResponseMutation.Data, AddPhqGadResponseMutation.Variables> {
   public static final String OPERATION_ID = "6192d5745b56175bddccd10d015aee2dbe5e340680fb7a049414b31c1a6c9c0b";
 
@@ -93,10 +93,6 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -104,49 +100,51 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
 
   @Override
   @NotNull
-  public Response<AddPhqGadResponseMutation.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<AddPhqGadResponseMutation.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<AddPhqGadResponseMutation.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<AddPhqGadResponseMutation.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<AddPhqGadResponseMutation.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<AddPhqGadResponseMutation.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<AddPhqGadResponseMutation.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<AddPhqGadResponseMutation.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -197,12 +195,11 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("phqGad", "phqGad", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final PhqGad phqGad;
+    @NotNull final PhqGad phqGad;
 
     private transient volatile String $toString;
 
@@ -214,7 +211,8 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       this.phqGad = Utils.checkNotNull(phqGad, "phqGad == null");
     }
 
-    public @NotNull PhqGad phqGad() {
+    @NotNull
+    public PhqGad phqGad() {
       return this.phqGad;
     }
 
@@ -223,7 +221,7 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], phqGad.marshaller());
+          writer.writeObject($responseFields[0], phqGad.marshaller());
         }
       };
     }
@@ -267,9 +265,9 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
 
       @Override
       public Data map(ResponseReader reader) {
-        final PhqGad phqGad = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AddPhqGadResponseMutation.PhqGad>() {
+        final PhqGad phqGad = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PhqGad>() {
           @Override
-          public AddPhqGadResponseMutation.PhqGad read(ResponseReader reader) {
+          public PhqGad read(ResponseReader reader) {
             return phqGadFieldMapper.map(reader);
           }
         });
@@ -277,8 +275,9 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       }
     }
   }
+
   public static class PhqGad {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("addResponse", "addResponse", new UnmodifiableMapBuilder<String, Object>(1)
           .put("input", new UnmodifiableMapBuilder<String, Object>(2)
@@ -288,11 +287,9 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final AddResponse addResponse;
+    @NotNull final AddResponse addResponse;
 
     private transient volatile String $toString;
 
@@ -305,11 +302,13 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       this.addResponse = Utils.checkNotNull(addResponse, "addResponse == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull AddResponse addResponse() {
+    @NotNull
+    public AddResponse addResponse() {
       return this.addResponse;
     }
 
@@ -317,8 +316,8 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], addResponse.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], addResponse.marshaller());
         }
       };
     }
@@ -366,10 +365,10 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
 
       @Override
       public PhqGad map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final AddResponse addResponse = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<AddPhqGadResponseMutation.AddResponse>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final AddResponse addResponse = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<AddResponse>() {
           @Override
-          public AddPhqGadResponseMutation.AddResponse read(ResponseReader reader) {
+          public AddResponse read(ResponseReader reader) {
             return addResponseFieldMapper.map(reader);
           }
         });
@@ -377,8 +376,9 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       }
     }
   }
+
   public static class AddResponse {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("gadScore", "gadScore", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("phqScore", "phqScore", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -386,15 +386,13 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       ResponseField.forBoolean("requiresCrisisLine", "requiresCrisisLine", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     final int gadScore;
 
     final int phqScore;
 
-    @Nullable
-    final List<String> qualifiedProgramUrns;
+    @Nullable final List<String> qualifiedProgramUrns;
 
     final boolean requiresCrisisLine;
 
@@ -412,7 +410,8 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       this.requiresCrisisLine = requiresCrisisLine;
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
@@ -424,7 +423,8 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       return this.phqScore;
     }
 
-    public @Nullable List<String> qualifiedProgramUrns() {
+    @Nullable
+    public List<String> qualifiedProgramUrns() {
       return this.qualifiedProgramUrns;
     }
 
@@ -436,18 +436,18 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeInt(FIELDS[1], gadScore);
-          writer.writeInt(FIELDS[2], phqScore);
-          writer.writeList(FIELDS[3], qualifiedProgramUrns, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], gadScore);
+          writer.writeInt($responseFields[2], phqScore);
+          writer.writeList($responseFields[3], qualifiedProgramUrns, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Object item : items) {
-                listItemWriter.writeString((String) item);
+              for (String $item : (List<String>) items) {
+                listItemWriter.writeString($item);
               }
             }
           });
-          writer.writeBoolean(FIELDS[4], requiresCrisisLine);
+          writer.writeBoolean($responseFields[4], requiresCrisisLine);
         }
       };
     }
@@ -489,9 +489,9 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= gadScore;
+        h ^= Integer.valueOf(gadScore).hashCode();
         h *= 1000003;
-        h ^= phqScore;
+        h ^= Integer.valueOf(phqScore).hashCode();
         h *= 1000003;
         h ^= (qualifiedProgramUrns == null) ? 0 : qualifiedProgramUrns.hashCode();
         h *= 1000003;
@@ -505,16 +505,16 @@ public final class AddPhqGadResponseMutation implements Mutation<AddPhqGadRespon
     public static final class Mapper implements ResponseFieldMapper<AddResponse> {
       @Override
       public AddResponse map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final int gadScore = reader.readInt(FIELDS[1]);
-        final int phqScore = reader.readInt(FIELDS[2]);
-        final List<String> qualifiedProgramUrns = reader.readList(FIELDS[3], new ResponseReader.ListReader<String>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final int gadScore = reader.readInt($responseFields[1]);
+        final int phqScore = reader.readInt($responseFields[2]);
+        final List<String> qualifiedProgramUrns = reader.readList($responseFields[3], new ResponseReader.ListReader<String>() {
           @Override
           public String read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readString();
           }
         });
-        final boolean requiresCrisisLine = reader.readBoolean(FIELDS[4]);
+        final boolean requiresCrisisLine = reader.readBoolean($responseFields[4]);
         return new AddResponse(__typename, gadScore, phqScore, qualifiedProgramUrns, requiresCrisisLine);
       }
     }
