@@ -100,11 +100,9 @@ class VidaApplication : Application(), Configuration.Provider, com.belnovel.mobi
         val startedActivityCount
             get() = activityCount.value!!
         @JvmStatic
-        val isBackgrounded: Observable<Boolean>
-            get() = backgrounded
+        fun isBackgrounded(): Observable<Boolean> = backgrounded
         @JvmStatic
-        val isTrueBackgrounded
-            get() = activityCount.value == 0
+        fun isTrueBackgrounded() = activityCount.value == 0
     }
 
     @Inject

@@ -16,6 +16,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps android.util.Log with a VIDA_ tag prefix. Local output is suppressed while loggingLevel is
  * OFF, which is the starting value.
@@ -27,10 +29,17 @@ public class VLog {
     private static Level loggingLevel = Level.OFF;
 
     /**
+     * Whether any local output is on (loggingLevel is not OFF), so callers can skip building a
+     * message. Kept in step by setLoggingLevel.
+     */
+    public static boolean isLoggingEnabled = false;
+
+    /**
      * Sets the logging level on this device
      */
     public static void setLoggingLevel(Level level) {
         loggingLevel = level;
+        isLoggingEnabled = level != Level.OFF;
     }
 
     public static Level getLoggingLevel() {
@@ -175,5 +184,36 @@ public class VLog {
      */
     public static void debugLog(@NonNull String tag, @NonNull String message) {
         FirebaseCrashlytics.getInstance().log(tag + " : " + message);
+    }
+
+    // Forms for Kotlin callers: the tag is the owner's class name and the message is built only
+    // when it is logged.
+
+    public static void d(@NonNull Object owner, @NonNull Function0<String> message) {
+        if (loggingLevel != Level.OFF) {
+            d(tagOf(owner), message.invoke());
+        }
+    }
+
+    public static void v(@NonNull Object owner, @NonNull Function0<String> message) {
+        if (loggingLevel == Level.VERBOSE) {
+            v(tagOf(owner), message.invoke());
+        }
+    }
+
+    public static void w(@NonNull Object owner, @NonNull Function0<String> message) {
+        if (loggingLevel != Level.OFF) {
+            w(tagOf(owner), message.invoke());
+        }
+    }
+
+    public static void e(@NonNull Object owner, @NonNull Function0<String> message) {
+        if (loggingLevel != Level.OFF) {
+            e(tagOf(owner), message.invoke());
+        }
+    }
+
+    private static String tagOf(Object owner) {
+        return owner.getClass().getSimpleName();
     }
 }

@@ -92,8 +92,8 @@ class VidaNotifications @Inject constructor(
             // 0 means no custom sound, which makes the caller fall back to the default sound.
             // Names are accepted with or without the .wav suffix.
             sound.isNullOrEmpty() -> 0
-            sound == "rtcsound", sound == "rtcsound.wav" -> R.raw.rtcsound
-            sound == "messagesound", sound == "messagesound.wav" -> R.raw.messagesound
+            sound == "rtcsound" || sound == "rtcsound.wav" -> R.raw.rtcsound
+            sound == "messagesound" || sound == "messagesound.wav" -> R.raw.messagesound
             else -> {
                 if (VLog.isLoggingEnabled) VLog.w(this) { "unknown sound: $sound" }
                 0
@@ -103,8 +103,8 @@ class VidaNotifications @Inject constructor(
 
     private fun setDeepLinkIntent(deepLink: String, data: Map<String, String>, builder: NotificationCompat.Builder) {
         val deepLinkContext = DeepLinkContext.createFromPushNotification(
-            deepLinkData = deepLink,
-            pushNotificationData = data,
+            deepLinkParams = deepLink,
+            otherData = data,
             source = DeepLinkContext.Source.PUSH_NOTIFICATION
         )
         val startupActivityIntent = Intent(context, StartupActivity::class.java).putExtra("key_deep_link_context", deepLinkContext)
@@ -161,10 +161,10 @@ class VidaNotifications @Inject constructor(
         // too.
         eventTracker.trackVidaEventWithBraze(NotificationReceivedEvent(
             notificationContext = NotificationContext(
-                notificationType = notificationType,
-                deepLinkUri = deepLink,
+                type = notificationType,
+                deepLink = deepLink,
             ),
-            enabledChannels = emptyList(),
+            additionalContexts = emptyList(),
         ), EventCategory.ACTION)
 
         // Unrecognised types are not shown at all.
@@ -494,8 +494,8 @@ class VidaNotifications @Inject constructor(
     fun showCheckInNotification(reservationId: String, timeout: Long) {
         val uri = LinkTarget.PreconsultCheckIn(reservationId).toUri(true).toString()
         val deepLinkContext = DeepLinkContext.createFromPushNotification(
-            deepLinkData = uri,
-            pushNotificationData = emptyMap(),
+            deepLinkParams = uri,
+            otherData = emptyMap(),
             source = DeepLinkContext.Source.LOCAL
         )
         val startupActivityIntent = Intent(context, StartupActivity::class.java).putExtra("key_deep_link_context", deepLinkContext)
@@ -534,8 +534,8 @@ class VidaNotifications @Inject constructor(
         val source = DeepLinkContext.Source.LOCAL
         val uri = LinkTarget.JoinRoom(reservationId, source.id).toUri(true).toString()
         val deepLinkContext = DeepLinkContext.createFromPushNotification(
-            deepLinkData = uri,
-            pushNotificationData = emptyMap(),
+            deepLinkParams = uri,
+            otherData = emptyMap(),
             source = DeepLinkContext.Source.LOCAL
         )
         val startupActivityIntent = Intent(context, StartupActivity::class.java).putExtra("key_deep_link_context", deepLinkContext)
