@@ -18,7 +18,7 @@ import com.fentevia.client.global.VLog
 import com.fentevia.client.global.experiment.Experiment
 import com.fentevia.client.manager.LoginManager
 import com.fentevia.client.observable.RecyclerItemClickObservable
-import com.fentevia.client.templatefragments.categorizedrichcardselection.CoachMatchingActivityTypeProvider
+import com.fentevia.client.coachmatching.CoachMatchingActivityTypeProvider
 import com.fentevia.client.util.VidaSpinnerDialog
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R

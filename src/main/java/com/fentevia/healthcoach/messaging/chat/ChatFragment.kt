@@ -50,12 +50,10 @@ import com.fentevia.healthcoach.messaging.model.ChatMenuAction
 import com.fentevia.healthcoach.messaging.model.ChatMenuItem
 import com.fentevia.healthcoach.messaging.model.ChatViewModel
 import com.fentevia.healthcoach.messaging.model.ChatViewModelFactory
-import com.fentevia.healthcoach.messaging.model.getChatPostMessage
-import com.fentevia.healthcoach.messaging.model.getChatTeam
-import com.fentevia.healthcoach.messaging.model.getTrackingAction
-import com.fentevia.healthcoach.messaging.model.getTrackingIndex
-import com.fentevia.healthcoach.messaging.model.setChatPostMessage
-import com.fentevia.healthcoach.messaging.model.setChatTeam
+import com.fentevia.healthcoach.messaging.model.chatPostMessage
+import com.fentevia.healthcoach.messaging.model.chatTeam
+import com.fentevia.healthcoach.messaging.model.trackingAction
+import com.fentevia.healthcoach.messaging.model.trackingIndex
 import com.fentevia.healthcoach.messaging.model.toChannelId
 import com.fentevia.healthcoach.messaging.model.toObservableResult
 import com.fentevia.healthcoach.messaging.server.ChatManager
@@ -128,7 +126,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
     /**
      * This reads the arguments written by newInstance. It is evaluated lazily on first access.
      */
-    private val teamLazy: Lazy<Team> = lazy { ensureArguments().getChatTeam() }
+    private val teamLazy: Lazy<Team> = lazy { ensureArguments().chatTeam }
 
     private val chatViewModelFactoryLazy: Lazy<ChatViewModelFactory> = lazy {
         ChatViewModelFactory(
@@ -377,10 +375,9 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
             .subscribeBy(
                 onError = this::logError,
                 onNext = {
-                    val teamMessage = ensureArguments().getChatPostMessage()
+                    val teamMessage = ensureArguments().chatPostMessage
                     if (teamMessage.isNotBlank() && !isRoadblockCleared) {
-                        ensureArguments().setChatPostMessage("")
-
+                        ensureArguments().chatPostMessage = ""
                         // Send the pre-filled message automatically
                         sendMessage2(teamMessage)
                     }
@@ -748,10 +745,10 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
         trackClickDefaults(
             eventTracker,
             ClickEventV1(
-                name = action.getTrackingAction(),
+                name = action.trackingAction,
                 parentId = screenTrackingId().parentId,
                 subsectionId = action.message.id,
-                index = action.getTrackingIndex()
+                index = action.trackingIndex
             )
         )
 
@@ -869,10 +866,10 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
         @JvmStatic
         fun newInstance(team: Team, teamMessage: String?) = ChatFragment().apply {
             ensureArguments().apply {
-                setChatTeam(team)
+                chatTeam = team
                 // A null message is stored as an empty string, which onResume treats as nothing to
                 // auto-send.
-                setChatPostMessage(teamMessage ?: "")
+                chatPostMessage = teamMessage ?: ""
             }
         }
     }

@@ -95,21 +95,18 @@ import com.fentevia.healthcoach.messaging.model.ChatTypography
 import com.fentevia.healthcoach.messaging.model.ImageTransformViewModel
 import com.fentevia.healthcoach.messaging.model.debounce
 import com.fentevia.healthcoach.messaging.model.detectImageTransformGestures
-import com.fentevia.healthcoach.messaging.model.getChatAttachmentPosition
-import com.fentevia.healthcoach.messaging.model.getChatMessageId
-import com.fentevia.healthcoach.messaging.model.getChatTeam
-import com.fentevia.healthcoach.messaging.model.getDisplayName
+import com.fentevia.healthcoach.messaging.model.chatAttachmentPosition
+import com.fentevia.healthcoach.messaging.model.chatMessageId
+import com.fentevia.healthcoach.messaging.model.chatTeam
+import com.fentevia.healthcoach.messaging.model.displayName
 import com.fentevia.healthcoach.messaging.model.getSignedAttachmentUrl
-import com.fentevia.healthcoach.messaging.model.getSnapPage
-import com.fentevia.healthcoach.messaging.model.getTimestamp
+import com.fentevia.healthcoach.messaging.model.snapPage
+import com.fentevia.healthcoach.messaging.model.timestamp
 import com.fentevia.healthcoach.messaging.model.isDeleted
 import com.fentevia.healthcoach.messaging.model.isImage
 import com.fentevia.healthcoach.messaging.model.isPending
 import com.fentevia.healthcoach.messaging.model.matchesImage
-import com.fentevia.healthcoach.messaging.model.setChatAttachmentPosition
-import com.fentevia.healthcoach.messaging.model.setChatImagePreviewResult
-import com.fentevia.healthcoach.messaging.model.setChatMessageId
-import com.fentevia.healthcoach.messaging.model.setChatTeam
+import com.fentevia.healthcoach.messaging.model.chatImagePreviewResult
 import com.fentevia.healthcoach.messaging.server.ChatManager
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.call.Call
@@ -164,15 +161,15 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
      * is read on first use, after the activity is attached.
      */
     private val messageId by lazy {
-        intent.getChatMessageId()
+        intent.chatMessageId
     }
 
     private val attachmentPosition by lazy {
-        intent.getChatAttachmentPosition()
+        intent.chatAttachmentPosition
     }
 
     private val team by lazy {
-        intent.getChatTeam()
+        intent.chatTeam
     }
 
     /**
@@ -392,7 +389,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
                         viewModel.toggleImageOptions(isShowingOptions = false)
                     },
                     onItemClick = {
-                        handleMenuItem(it, attachments, pagerState.getSnapPage())
+                        handleMenuItem(it, attachments, pagerState.snapPage)
                     }
                 )
             }
@@ -423,10 +420,10 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         pagerState: PagerState?
     ) {
         Column(modifier, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-            val page = pagerState.getSnapPage()
+            val page = pagerState.snapPage
             // A null pager or out-of-range page leaves out the title but keeps the timestamp.
             if (page in attachments.indices) {
-                val title = attachments[page].getDisplayName()
+                val title = attachments[page].displayName
                 Text(
                     text = title,
                     modifier = Modifier.padding(horizontal = 4.dp, vertical = 1.dp),
@@ -438,7 +435,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
                 )
             }
             // The current time is shown when the message has no timestamp.
-            Timestamp(message.getTimestamp() ?: Date())
+            Timestamp(message.timestamp ?: Date())
         }
     }
 
@@ -511,7 +508,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         pagerState: PagerState,
         transformViewModel: ImageTransformViewModel
     ) {
-        val page = pagerState.getSnapPage()
+        val page = pagerState.snapPage
 
         // The bottom bar needs transform mode off, a valid page and a message that is no longer
         // pending. Download would otherwise index outside attachments.
@@ -575,7 +572,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         pagerState: PagerState,
         transformViewModel: ImageTransformViewModel
     ) {
-        val page = pagerState.getSnapPage()
+        val page = pagerState.snapPage
 
         // Branch order matters. A pending message shows the loader before its page is checked. An
         // out-of-range page shows the error view before attachments[page] is indexed below.
@@ -716,7 +713,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
 
             Image(
                 painter = painter,
-                contentDescription = attachment.getDisplayName(),
+                contentDescription = attachment.displayName,
                 modifier = modifier
                     .padding(
                         horizontal = if (transformViewModel.enabled) 0.dp else 12.dp,
@@ -806,7 +803,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
                 filterQuality = FilterQuality.High
             )
 
-            val displayName = attachment.getDisplayName()
+            val displayName = attachment.displayName
 
             Image(
                 painter = painter,
@@ -949,7 +946,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
 
     private fun finishWithResult(result: ChatImagePreviewResult) {
         Intent().apply {
-            setChatImagePreviewResult(result)
+            chatImagePreviewResult = result
         }.also {
             // setResult must come before finish so the caller receives the action and message id.
             setResult(RESULT_OK, it)
@@ -1056,9 +1053,9 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         ) = Intent(context, ChatImagePreviewActivity::class.java).apply {
             // These extras are read back lazily by messageId, attachmentPosition and team on first
             // use.
-            setChatMessageId(messageId)
-            setChatAttachmentPosition(attachmentPosition)
-            setChatTeam(team)
+            chatMessageId = messageId
+            chatAttachmentPosition = attachmentPosition
+            chatTeam = team
         }
     }
 }

@@ -39,7 +39,7 @@ import com.fentevia.healthcoach.messaging.model.ChatMenuItem
 import com.fentevia.healthcoach.messaging.model.ChatShapes
 import com.fentevia.healthcoach.messaging.model.ChatTypography
 import com.fentevia.healthcoach.messaging.model.ChatViewModel
-import com.fentevia.healthcoach.messaging.model.getDisplayName
+import com.fentevia.healthcoach.messaging.model.displayName
 
 import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Message
@@ -307,7 +307,7 @@ private fun ComposeTopBar(
                     Pair(
                         stringResource(
                             id = R.string.chat_reply_to,
-                            mode.parentMessage.user.getDisplayName()
+                            mode.parentMessage.user.displayName
                         ),
                         title
                     )

@@ -35,7 +35,7 @@ import com.fentevia.client.model.Result
 import com.fentevia.client.model.ServerUrn
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.messaging.model.ChatColors
-import com.fentevia.healthcoach.messaging.model.getContentCardUrn
+import com.fentevia.healthcoach.messaging.model.contentCardUrn
 import com.fentevia.healthcoach.messaging.model.isContentCard
 import com.fentevia.healthcoach.messaging.model.debounce
 import coil.compose.rememberAsyncImagePainter
@@ -172,7 +172,7 @@ fun ComposeContentCardAttachments(
         ) {
             // Every attachment that passes the isContentCard filter must carry a content-card URN.
             // A missing one throws here.
-            val contentCardUrn = attachment.getContentCardUrn()!!
+            val contentCardUrn = attachment.contentCardUrn!!
             // Collection starts from Result.empty(), so the loading branch shows until the
             // manager's stream first emits. The stream is tied to this composition and is dropped
             // when the attachment leaves the screen.

@@ -53,8 +53,8 @@ import com.fentevia.healthcoach.messaging.model.ChatImagePreviewContract
 import com.fentevia.healthcoach.messaging.model.ChatImagePreviewResult
 import com.fentevia.healthcoach.messaging.model.ChatMenuAction
 import com.fentevia.healthcoach.messaging.model.debounce
-import com.fentevia.healthcoach.messaging.model.getDisplayName
-import com.fentevia.healthcoach.messaging.model.getExternalUrl
+import com.fentevia.healthcoach.messaging.model.displayName
+import com.fentevia.healthcoach.messaging.model.externalUrl
 import com.fentevia.healthcoach.messaging.model.getSignedAttachmentUrl
 import com.fentevia.healthcoach.messaging.model.isImage
 import com.fentevia.healthcoach.messaging.model.matchesImage
@@ -120,7 +120,7 @@ fun ComposeImageAttachment(
         // letterbox.
         Image(
             painter = painter,
-            contentDescription = attachment.getDisplayName(),
+            contentDescription = attachment.displayName,
             modifier = modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
         )
@@ -234,7 +234,7 @@ fun ComposeImageAttachments(
         // If the attachment info has a url, then open the attachment in the image preview
         val signedUrl = attachmentInfo?.url
         if(signedUrl != null) {
-            VLog.i(chatManager.logTag) { "onClick(): $signedUrl" }
+            VLog.i(chatManager.logTag()) { "onClick(): $signedUrl" }
             // The preview receives only the team, message id and starting index, not the URL
             // itself.
             imagePreviewLauncher.launch(
@@ -249,11 +249,11 @@ fun ComposeImageAttachments(
         }
 
         // Otherwise open the external url either as a Deep Link or in the Web View
-        val attachmentExternalUrl = attachment.getExternalUrl()
+        val attachmentExternalUrl = attachment.externalUrl
         // With neither a url nor an external url, the tap does nothing.
         if (attachmentExternalUrl != null) {
 
-            VLog.i(chatManager.logTag) { "onClick(): $attachmentExternalUrl" }
+            VLog.i(chatManager.logTag()) { "onClick(): $attachmentExternalUrl" }
 
             val linkUri = Uri.parse(attachmentExternalUrl)
             // A null target means the link is not one of this app's deep links, so it goes to the

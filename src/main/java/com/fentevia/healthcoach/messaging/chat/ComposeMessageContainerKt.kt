@@ -70,8 +70,8 @@ import com.fentevia.healthcoach.messaging.model.ChatReactionType
 import com.fentevia.healthcoach.messaging.model.ChatShapes
 import com.fentevia.healthcoach.messaging.model.ChatTypography
 import com.fentevia.healthcoach.messaging.model.debounce
-import com.fentevia.healthcoach.messaging.model.getDisplayName
-import com.fentevia.healthcoach.messaging.model.getTimestamp
+import com.fentevia.healthcoach.messaging.model.displayName
+import com.fentevia.healthcoach.messaging.model.timestamp
 import com.fentevia.healthcoach.messaging.model.isCoach
 import com.fentevia.healthcoach.messaging.model.isDeleted
 import com.fentevia.healthcoach.messaging.model.isEphemeralGiphy
@@ -588,7 +588,7 @@ public fun ComposeMessageHeader(
     } else if (user.id == listViewModel.chatClient.getCurrentUser()?.id) {
         stringResource(R.string.chat_replied_to_you)
     } else {
-        stringResource(R.string.chat_replied_to_other, user.getDisplayName())
+        stringResource(R.string.chat_replied_to_other, user.displayName)
     }
     Text(
         modifier = Modifier.padding(
@@ -1092,7 +1092,7 @@ internal fun ComposeMessageFooter(
             // the current user.
             if (!messageItem.isMine && messageItem.currentUser?.id != message.user.id) {
                 Text(
-                    text = message.user.getDisplayName(),
+                    text = message.user.displayName,
                     modifier = Modifier.padding(end = 8.dp),
                     color = ChatTheme.colors.textLowEmphasis,
                     style = ChatTheme.typography.footnote,
@@ -1140,7 +1140,7 @@ public fun ComposeOwnedMessageVisibilityContent(
             style = textStyle,
         )
 
-        Timestamp(date = message.getTimestamp())
+        Timestamp(date = message.timestamp)
     }
 }
 

@@ -43,7 +43,7 @@ internal fun androidx.compose.foundation.lazy.LazyItemScope.ComposeMessageInputI
     ).value
     // A non-null upload is used in preference to the signed URL. The signed URL is fetched again
     // on each recomposition, including ones caused by the subscription above.
-    val data: Any? = item.upload ?: getSignedAttachmentUrl(item, chatManager)
+    val data: Any? = item.upload ?: item.getSignedAttachmentUrl(chatManager)
     // Crop scaling is set on both the painter and the Image so the preview fills the tile without
     // being distorted.
     val painter: coil.compose.AsyncImagePainter =

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.messaging.model.ChatColors
-import com.fentevia.healthcoach.messaging.model.getDisplayName
+import com.fentevia.healthcoach.messaging.model.displayName
 
 import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentState
@@ -53,6 +53,6 @@ public fun ComposeUploadFailedAttachments(modifier: Modifier = Modifier, attachm
     // Draws one full-size error per attachment whose upload failed, each naming that attachment.
     // With no failed attachments nothing is drawn.
     attachmentState.message.attachments.filter { it.uploadState is Attachment.UploadState.Failed }.forEach {
-        ComposeNetworkError(modifier, stringResource(R.string.stream_chat_failure_upload, it.getDisplayName()))
+        ComposeNetworkError(modifier, stringResource(R.string.stream_chat_failure_upload, it.displayName))
     }
 }

@@ -33,8 +33,8 @@ import com.fentevia.client.util.logTag
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.messaging.model.ChatColors
 import com.fentevia.healthcoach.messaging.model.debounce
-import com.fentevia.healthcoach.messaging.model.getDisplayName
-import com.fentevia.healthcoach.messaging.model.getExternalUrl
+import com.fentevia.healthcoach.messaging.model.displayName
+import com.fentevia.healthcoach.messaging.model.externalUrl
 import com.fentevia.healthcoach.messaging.model.getSignedAttachmentUrl
 import com.fentevia.healthcoach.messaging.model.isVideo
 import com.fentevia.healthcoach.messaging.model.matchesVideo
@@ -53,7 +53,7 @@ fun ComposeVideoAttachment(
     onLongClick: () -> Unit,
     onVideoClick: (videoUrl: String, userName: String) -> Unit
 ) {
-    val displayName = getDisplayName(attachment)
+    val displayName = attachment.displayName
 
     // Reading the state recomposes this attachment when its info is updated
     chatManager.attachmentInfoUpdated.filter(attachment::matchesVideo).subscribeAsState(null).value
@@ -61,7 +61,7 @@ fun ComposeVideoAttachment(
     // The preview is loaded from the signed attachment URL through the shared attachment image
     // loader.
     val painter = rememberAsyncImagePainter(
-        model = getSignedAttachmentUrl(attachment, chatManager),
+        model = attachment.getSignedAttachmentUrl(chatManager),
         imageLoader = ChatAttachments.imageLoader,
         contentScale = ContentScale.Crop,
         filterQuality = FilterQuality.High
@@ -71,7 +71,7 @@ fun ComposeVideoAttachment(
     val onClick = debounce {
         // Prefer the URL from the attachment info held by the chat manager and fall back to the
         // attachment's external URL. If neither exists, the click does nothing.
-        val url = chatManager.getAttachmentInfo(attachment)?.url ?: attachment.getExternalUrl()
+        val url = chatManager.getAttachmentInfo(attachment)?.url ?: attachment.externalUrl
 
         if (url != null) {
             // The log text is built only when logging is enabled. runCatching means a failure

@@ -2,7 +2,7 @@ package com.fentevia.healthcoach.messaging.chat
 
 import com.google.accompanist.pager.PagerState
 import com.fentevia.healthcoach.messaging.model.ChatMenuItem
-import com.fentevia.healthcoach.messaging.model.getSnapPage
+import com.fentevia.healthcoach.messaging.model.snapPage
 import io.getstream.chat.android.client.models.Attachment
 
 /**
@@ -20,7 +20,7 @@ internal class MenuItemClickHandler(
         activity.handleImagePreviewAction(
             menuItem.action as ChatImagePreviewActivity.ImagePreviewAction,
             attachments,
-            pagerState.getSnapPage(),
+            pagerState.snapPage,
         )
     }
 }

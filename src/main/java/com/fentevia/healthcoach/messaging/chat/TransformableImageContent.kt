@@ -16,7 +16,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.size.Precision
 import com.fentevia.healthcoach.messaging.model.ImageTransformViewModel
-import com.fentevia.healthcoach.messaging.model.getDisplayName
+import com.fentevia.healthcoach.messaging.model.displayName
 import com.fentevia.healthcoach.messaging.model.getSignedAttachmentUrl
 import com.fentevia.healthcoach.messaging.model.matchesImage
 import com.fentevia.healthcoach.messaging.server.ChatManager
@@ -39,7 +39,7 @@ private class TransformableImageContent(
         // newBuilder leaves the shared loader's settings unchanged. Exact precision decodes at the
         // requested size rather than a smaller approximation, which keeps detail when zoomed in.
         val painter = rememberAsyncImagePainter(
-            model = getSignedAttachmentUrl(attachment, manager),
+            model = attachment.getSignedAttachmentUrl(manager),
             imageLoader = ChatAttachments.imageLoader.newBuilder()
                 .precision(Precision.EXACT)
                 .build(),
@@ -78,7 +78,7 @@ private class TransformableImageContent(
                 ),
             painter = painter,
             alpha = alpha,
-            contentDescription = getDisplayName(attachment),
+            contentDescription = attachment.displayName,
         )
     }
 }
