@@ -9,7 +9,7 @@ import com.fentevia.client.util.logTag
  * Retrieves the [ServerInfo] from the server.
  */
 class GetServerInfoRequest(val activeConfig: ServerInfo) :
-        BaseApiRequest<ServerInfo>(method = Method.GET, version = ApiVersion.V1, path = "ping_auth") {
+        BaseApiRequest<ServerInfo>(null, Method.GET, ApiVersion.V1, "ping_auth") {
     override fun parseResponse(gson: Gson, content: String): ServerInfo? {
         val parsed: ServerInfo? = parse(gson, content, ServerInfo::class)
 

@@ -8,7 +8,7 @@ import com.fentevia.client.model.JWT
  * Retrieves a JWT for a user's account based on a sesame token.
  */
 class GetSesameLinkRequest(val sesameToken: String) :
-    BaseApiRequest<JWT>(method = Method.GET, version = ApiVersion.V4, path = "token-login") {
+    BaseApiRequest<JWT>(null, Method.GET, ApiVersion.V4, "token-login") {
     override fun getQueryParameters(): Map<String, String> {
         // The sesame token is sent as the login_token query parameter.
         return mapOf("login_token" to sesameToken)

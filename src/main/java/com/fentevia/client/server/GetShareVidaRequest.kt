@@ -8,7 +8,7 @@ import com.fentevia.client.model.ShareVida
  * Get the branch.io URL that can be shared for a given user
  */
 class GetShareVidaRequest(inviteCode: String) :
-    BaseApiRequest<ShareVida>(method = Method.GET, version = ApiVersion.V3, path = "user/$inviteCode/branch_io_url") {
+    BaseApiRequest<ShareVida>(null, Method.GET, ApiVersion.V3, "user/$inviteCode/branch_io_url") {
     /**
      * Throws NullPointerException if the body parses to null.
      */

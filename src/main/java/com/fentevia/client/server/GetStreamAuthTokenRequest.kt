@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class GetStreamAuthTokenRequest(
-) : BaseApiRequest<StreamAuthToken>(method = Method.GET, version = ApiVersion.V1, path = "stream-user-auth") {
+) : BaseApiRequest<StreamAuthToken>(null, Method.GET, ApiVersion.V1, "stream-user-auth") {
     /**
      * Throws NullPointerException if the body parses to null.
      */

@@ -12,11 +12,7 @@ import okhttp3.Response
  */
 class PatchLogoutRequest(
     val authenticationMethod: AuthenticationMethod,
-    val token: String?) : BaseApiRequest<Unit>(
-    apiVersion = ApiVersion.IMPLIED_NONE,
-    path = "/accounts/api_logout",
-    method = Method.PATCH
-                                                      ) {
+    val token: String?) : BaseApiRequest<Unit>(null, Method.PATCH, ApiVersion.IMPLIED_NONE, "/accounts/api_logout") {
 
     /**
      * Returns the credentials this request was built with, so the logout authenticates as the

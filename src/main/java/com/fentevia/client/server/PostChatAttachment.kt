@@ -21,11 +21,7 @@ import okio.source
  * @param file file to be uploaded.
  * @param callback optional callback to get upload progress
  */
-class PostChatAttachment(val channelId: String, val file: File, val callback: ProgressCallback? = null): BaseApiRequest<ChatAttachmentResponse>(
-    apiVersion = BaseApiRequest.ApiVersion.V1,
-    path = "attachment/upload",
-    method = Method.POST
-                                                                                                                                                          ) {
+class PostChatAttachment(val channelId: String, val file: File, val callback: ProgressCallback? = null): BaseApiRequest<ChatAttachmentResponse>(null, Method.POST, ApiVersion.V1, "attachment/upload") {
 
     // get mime type and extension
     private val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "application/octet-stream"

@@ -8,11 +8,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * Requests signed urls for the given attachment uris.
  */
-class PostChatAttachmentUrl(val ids: List<String>): BaseApiRequest<List<ChatAttachmentUrlResponse>>(
-    apiVersion = BaseApiRequest.ApiVersion.V1,
-    path = "attachment/sign",
-    method = Method.POST
-) {
+class PostChatAttachmentUrl(val ids: List<String>): BaseApiRequest<List<ChatAttachmentUrlResponse>>(null, Method.POST, ApiVersion.V1, "attachment/sign") {
     /**
      * One {"uri": id} object per id, in list order; an empty list sends [].
      */

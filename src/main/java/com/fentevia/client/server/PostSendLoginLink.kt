@@ -3,11 +3,7 @@ package com.fentevia.client.server
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-class PostSendLoginLink(val email: String) : BaseApiRequest<String>(
-    apiVersion = ApiVersion.V4,
-    path = "send-login-link",
-    method = Method.POST
-                                                                           ) {
+class PostSendLoginLink(val email: String) : BaseApiRequest<String>(null, Method.POST, ApiVersion.V4, "send-login-link") {
     override fun getRequestObject(): JsonObject =
         JsonObject().apply { addProperty("email", email) }
 
