@@ -148,13 +148,13 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
 
   @CallSuper
   override fun onCreate(savedInstanceState: Bundle?) {
-    VLog.d { "Lifecycle: onCreate()" }
+    VLog.d(this) { "Lifecycle: onCreate()" }
     paceTimer.markTimeOnCreate()
     // Injection comes first so the lateinit fields are set before any later step in this method
     // reads them.
     Injector.vidaComponent.inject(this)
     super.onCreate(savedInstanceState)
-    setupStatusBar(statusBarColor = initialStatusBarColor)
+    setupStatusBar(statusBarLightColor = initialStatusBarColor)
     onCreateDisposables.dispose()
     onCreateDisposables = CompositeDisposable()
 
@@ -178,7 +178,7 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
   override fun onDestroy() {
     onCreateDisposables.dispose()
     super.onDestroy()
-    VLog.d { "Lifecycle: onDestroy()" }
+    VLog.d(this) { "Lifecycle: onDestroy()" }
   }
 
   @CallSuper
@@ -195,7 +195,7 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
   override fun onPause() {
     onResumeDisposables.dispose()
     super.onPause()
-    VLog.d { "Lifecycle: onPause()" }
+    VLog.d(this) { "Lifecycle: onPause()" }
   }
 
   override fun onPostResume() {
@@ -208,7 +208,7 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
 
   @CallSuper
   override fun onResume() {
-    VLog.d { "Lifecycle: onResume()" }
+    VLog.d(this) { "Lifecycle: onResume()" }
     paceTimer.markTimeOnResume()
     super.onResume()
     // Disposes any leftover subscriptions before replacing the composite, so a repeated onResume
@@ -241,7 +241,7 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
 
   @CallSuper
   override fun onStart() {
-    VLog.d { "Lifecycle: onStart()" }
+    VLog.d(this) { "Lifecycle: onStart()" }
     paceTimer.markTimeOnStart()
     super.onStart()
     onStartDisposables.dispose()
@@ -258,7 +258,7 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
     joinCallAlert = null
     onStartDisposables.dispose()
     super.onStop()
-    VLog.d { "Lifecycle: onStop()" }
+    VLog.d(this) { "Lifecycle: onStop()" }
   }
 
   fun refreshTopBars(toolbarConfig: ToolbarConfig) {

@@ -83,7 +83,9 @@ object Injector {
      * UninitializedPropertyAccessException, so initialize must run before any component is
      * requested.
      */
-    private lateinit var vidaComponent: VidaComponent
+    @get:JvmName("vidaComponentInstance")
+    lateinit var vidaComponent: VidaComponent
+        private set
 
     /** Scoped Dagger components **/
     private val messagingComponent: AtomicReference<MessagingComponent> = AtomicReference()
