@@ -30,7 +30,7 @@ import androidx.core.text.util.LinkifyCompat
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fentevia.client.extensions.dimensionFor
-import com.fentevia.client.extensions.getLayoutInflater
+import com.fentevia.client.extensions.layoutInflater
 import com.fentevia.client.util.AndroidIdUtil
 import com.fentevia.client.util.AndroidUtil
 import com.fentevia.client.util.DateUtil
@@ -455,7 +455,7 @@ object UserAlert {
             // warning is logged.
             if (safeContext is Activity && safeContext.isFinishing) {
                 if (VLog.getLoggingLevel() !== VLog.Level.OFF) {
-                    VLog.w(logTag(this), "Cannot show AlertDialog from background")
+                    VLog.w(this.logTag(), "Cannot show AlertDialog from background")
                 }
             } else {
                 // Any exception from show() is logged and turned into a null result instead of
@@ -463,7 +463,7 @@ object UserAlert {
                 return runCatching { show() }
                         .onFailure {
                             if (VLog.getLoggingLevel() !== VLog.Level.OFF) {
-                                VLog.error(logTag(this), "Failed to show AlertDialog", it)
+                                VLog.error(this.logTag(), "Failed to show AlertDialog", it)
                             }
                         }
                         .getOrNull()
@@ -484,7 +484,7 @@ object UserAlert {
         constructor(context: Context? = null) : this(context, 0)
 
         @SuppressLint("InflateParams")
-        private val contentView = getLayoutInflater(safeContext)
+        private val contentView = safeContext.layoutInflater
                 .inflate(R.layout.dialog_progress_indeterminate, null, false)
 
         init {
@@ -542,11 +542,11 @@ object UserAlert {
                 // Update the background inside the inset with the proper corners.
                 (decorView.background as? InsetDrawable)
                         ?.drawable?.let { it as? GradientDrawable }
-                        ?.cornerRadius = dimensionFor(safeContext, R.dimen.vida_xss)
+                        ?.cornerRadius = safeContext.dimensionFor(R.dimen.vida_xss)
 
                 // Window elevation is set only on API 22 and above.
                 if (OSVersion.isAtLeastApi22()) {
-                    setElevation(dimensionFor(safeContext, R.dimen.vida_xs))
+                    setElevation(safeContext.dimensionFor(R.dimen.vida_xs))
                 }
             }
         }
@@ -604,7 +604,7 @@ object UserAlert {
                 } else {
                     wrapper = ProgressDialogWrapper(null)
                     if (VLog.getLoggingLevel() !== VLog.Level.OFF) {
-                        VLog.w(logTag(this), "Unable to show Progress Dialog without Activity")
+                        VLog.w(this.logTag(), "Unable to show Progress Dialog without Activity")
                     }
                     AndroidUtil.showToast(null, messageId)
                 }
@@ -618,7 +618,7 @@ object UserAlert {
                 } else {
                     wrapper = ProgressDialogWrapper(null)
                     if (VLog.getLoggingLevel() !== VLog.Level.OFF) {
-                        VLog.w(logTag(this), "Unable to show Progress Dialog without Activity")
+                        VLog.w(this.logTag(), "Unable to show Progress Dialog without Activity")
                     }
                     AndroidUtil.showToast(null, message)
                 }

@@ -97,13 +97,13 @@ class LoginFragment : ScreenTrackingFragment<FragmentLoginBinding>(FragmentLogin
         onResumeDisposables.add(
                 loginManager.loginStateObservable
                         .distinctUntilChanged()
-                        .filter { logInAttemptState -> !logInAttemptState.isEmpty() }
+                        .filter { logInAttemptState -> !logInAttemptState.isEmpty }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { logInAttempt ->
                             when {
-                                logInAttempt.isSuccess() -> loginManager.showProgress(getString(R.string.fetching_data))
+                                logInAttempt.isSuccess -> loginManager.showProgress(getString(R.string.fetching_data))
                                 // A failed authentication clears the password but keeps the email.
-                                logInAttempt.isAuthenticationError() -> binding.loginPassword.setText("")
+                                logInAttempt.isAuthenticationError -> binding.loginPassword.setText("")
                             }
                         }
         )
@@ -171,7 +171,7 @@ class LoginFragment : ScreenTrackingFragment<FragmentLoginBinding>(FragmentLogin
                                                  getLoginActivity()?.proceedWithLogin(email, password)
                                              }
                                          },
-                                         onError = { throwable ->
+                                         failure = { throwable ->
                                              if (throwable is RequestFailed && throwable.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                                  binding.loginPassword.setText("")
                                                  showLoginError(R.string.incorrect_email_or_password_lock_account)

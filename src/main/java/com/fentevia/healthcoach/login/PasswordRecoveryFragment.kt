@@ -43,7 +43,8 @@ class PasswordRecoveryFragment : ScreenTrackingFragment<FragmentPasswordRecovery
         return binding.root
     }
 
-    override fun getToolbarTitle(): String = getString(R.string.password_recovery_header)
+    override val toolbarTitle: String
+        get() = getString(R.string.password_recovery_header)
 
     // Handle forgot email button click
     private fun onForgotEmailClicked(v: View) {
