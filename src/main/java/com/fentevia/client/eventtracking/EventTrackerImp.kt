@@ -97,8 +97,7 @@ class EventTrackerImp @Inject constructor(
     // Device model, falling back to the device name
     override fun deviceName(): String? = Build.MODEL ?: Build.DEVICE
 
-    override val isRooted: Boolean
-        get() = application.isDeviceRooted
+    override fun isRooted(): Boolean = application.isDeviceRooted
 
     private fun getSharedContexts(): ImmutableList<VidaContext> =
         ImmutableList.of(appContext, getMobileContext())
@@ -297,12 +296,12 @@ class EventTrackerImp @Inject constructor(
             trackVidaEventWithBraze(screenComponentViewEvent, EventCategory.NAVIGATION)
             // Also track the same screen as a screen view event
             val viewEvent = ScreenViewEvent(
-                id = TrackingID(
+                trackingID = TrackingID(
                     screenComponentViewEvent.trackableScreen.feature,
                     screenComponentViewEvent.trackableScreen.screen,
                     TrackingID.TrackingAction.RENDER,
                 ),
-                sourceId = screenComponentViewEvent.source,
+                source = screenComponentViewEvent.source,
                 additionalContext = screenComponentViewEvent.additionalContext
             )
             trackVidaEventWithBraze(viewEvent, EventCategory.NAVIGATION)

@@ -28,11 +28,11 @@ class VideoScreenTrackerImp @Inject constructor(
         contentCardUrn: String?
     ) {
         eventTracker.trackCustomEventWithBraze(
-            screenId = pageKey,
-            event = VideoCloseEventV1(
-                videoCloseAt = stopTime,
+            label = pageKey,
+            customContext = VideoCloseEventV1(
+                timeElapsedSec = stopTime,
             ),
-            extraContexts = listOfNotNull(
+            additionalContexts = listOfNotNull(
                 VideoContextV1(
                     videoUrl,
                     videoLength,
@@ -41,14 +41,14 @@ class VideoScreenTrackerImp @Inject constructor(
                     videoType?.id
                 ),
                 VideoPlaybackEventV1(
-                    currentPosition = (stopTime ?: 0) / 1000,
-                    totalLength = videoLength,
+                    watchedDuration = (stopTime ?: 0) / 1000,
+                    totalDuration = videoLength,
                     action = "closed",
-                    videoUrl = videoUrl
+                    url = videoUrl
                 ),
                 contentCardUrn?.let { ContentContextV1(it) }
             ),
-            category = EventCategory.NAVIGATION
+            type = EventCategory.NAVIGATION
         )
     }
 
@@ -67,9 +67,9 @@ class VideoScreenTrackerImp @Inject constructor(
         contentCardUrn: String?
     ) {
         eventTracker.trackCustomEventWithBraze(
-            screenId = pageKey,
-            event = VideoOpenEventV1(),
-            extraContexts = listOfNotNull(
+            label = pageKey,
+            customContext = VideoOpenEventV1(),
+            additionalContexts = listOfNotNull(
                 VideoContextV1(
                     videoUrl,
                     videoLength,
@@ -78,14 +78,14 @@ class VideoScreenTrackerImp @Inject constructor(
                     videoType?.id
                 ),
                 VideoPlaybackEventV1(
-                    currentPosition = (startTime ?: 0) / 1000,
-                    totalLength = videoLength,
+                    watchedDuration = (startTime ?: 0) / 1000,
+                    totalDuration = videoLength,
                     action = "opened",
-                    videoUrl = videoUrl,
+                    url = videoUrl,
                 ),
                 contentCardUrn?.let { ContentContextV1(it) }
             ),
-            category = EventCategory.NAVIGATION
+            type = EventCategory.NAVIGATION
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.fentevia.client.view
 
 /**
- * Pairs any schema key with its payload; map values are non-null by type.
+ * Pairs any schema key with its payload.
  */
 data class CustomContext(
     override val schemaId: SchemaKey,
-    override val data: Map<String, Any>
+    override val data: Map<String, Any?>
 ) : VidaContext

@@ -45,7 +45,7 @@ object ImageModal {
             val dismissEvent =
                 com.fentevia.client.eventtracking.contexts.ClickEventV1(
                     linkId = linkIds?.get(0),
-                    bucket = isTreatmentOn.toString()
+                    additionalInfo = isTreatmentOn.toString()
                 )
             eventTracker.trackClick(dismissEvent, emptyList())
             action(DialogInterface.BUTTON_NEGATIVE)
@@ -55,7 +55,7 @@ object ImageModal {
             val containClickEvent =
                 com.fentevia.client.eventtracking.contexts.ClickEventV1(
                     linkId = linkIds?.get(1),
-                    bucket = isTreatmentOn.toString()
+                    additionalInfo = isTreatmentOn.toString()
                 )
             eventTracker.trackClick(containClickEvent, emptyList())
             action(DialogInterface.BUTTON_POSITIVE)
@@ -66,12 +66,12 @@ object ImageModal {
         trackingID?.let {
             eventTracker.trackScreen(
                 ScreenComponentViewEvent(
-                    get = TrackableScreenImp(
+                    trackableScreen = TrackableScreenImp(
                         feature = it.feature,
-                        component = it.screen,
-                        id = UUID.randomUUID()
+                        screen = it.screen,
+                        trackingID = UUID.randomUUID()
                     ),
-                    bucket = isTreatmentOn.toString()
+                    source = isTreatmentOn.toString()
                 )
             )
         }

@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import com.fentevia.client.eventtracking.EventTracker
 import com.fentevia.client.eventtracking.ScreenComponentViewEvent
 import com.fentevia.client.eventtracking.contexts.ClickEventV1
-import com.fentevia.client.eventtracking.trackClickDefaults
 import com.fentevia.client.extensions.convertDpToPx
 import com.fentevia.client.global.Injector
 import com.fentevia.client.util.DynamicRecyclerAdapter
@@ -172,11 +171,11 @@ class VidaDialog(context: Context, private val screenEvent: ScreenComponentViewE
         fun onButtonClick(view: View) {
             // A click is tracked only when a link id was supplied.
             linkId?.let {
-                eventTracker.trackClickDefaults(
+                eventTracker.trackClick(
                     ClickEventV1(
-                        LINK_ID = it,
-                        SCREEN_ID = screenEvent?.trackableScreen?.getScreenID(),
-                        COMPONENT_NAME = "dialog_negative_button"
+                        linkId = it,
+                        parent = screenEvent?.trackableScreen?.getScreenID(),
+                        item = "dialog_negative_button"
                     )
                 )
             }
@@ -199,12 +198,12 @@ class VidaDialog(context: Context, private val screenEvent: ScreenComponentViewE
     ) {
         fun onButtonClick(view: View) {
             linkId?.let {
-                eventTracker.trackClickDefaults(
+                eventTracker.trackClick(
                     ClickEventV1(
-                        LINK_ID = it,
-                        SCREEN_ID = screenEvent?.trackableScreen?.getScreenID(),
-                        COMPONENT_NAME = "dialog_positive_button",
-                        INDEX = selectedSingleChoiceIndex
+                        linkId = it,
+                        parent = screenEvent?.trackableScreen?.getScreenID(),
+                        item = "dialog_positive_button",
+                        listIndex = selectedSingleChoiceIndex
                     )
                 )
             }
@@ -256,7 +255,7 @@ class VidaDialog(context: Context, private val screenEvent: ScreenComponentViewE
             singleChoiceListAdapter = DynamicRecyclerAdapter(eventTracker)
             binding.dialogSingleChoiceList.adapter = singleChoiceListAdapter
             singleChoiceListAdapter?.updateHolderModels(items.mapIndexed { index, item ->
-                RadioButtonHolderModel(title = item, onCheckChanged = { checked ->
+                RadioButtonHolderModel(title = item, clickListener = { checked ->
                     if (checked) {
                         selectOption(index, item)
                     }
@@ -358,14 +357,14 @@ class VidaDialog(context: Context, private val screenEvent: ScreenComponentViewE
         super.onCreate(savedInstanceState)
         // Round the corners of the window's default background
         (window?.decorView?.background as? InsetDrawable)?.drawable?.let {
-            (it as? GradientDrawable)?.cornerRadius = convertDpToPx(context, 16f)
+            (it as? GradientDrawable)?.cornerRadius = context.convertDpToPx(16f)
         }
         // Width is stretched to the screen. Height follows the content.
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setContentView(R.layout.dialog_vida)
         // Bound only after setContentView, since the container view does not exist before then.
         _binding =
-            DialogVidaBinding.bind(this.findViewById<View>(R.id.dialog_container))
+            DialogVidaBinding.bind(this.findViewById<View>(R.id.dialog_container)!!)
 
         // Lets the image be clipped to its view outline.
         binding.dialogImage.clipToOutline = true

@@ -35,10 +35,10 @@ class RestRequestTrackerImp @Inject constructor(
         // The performance trace is named by requestUrl, while the app tracker above receives
         // resourceName.
         return performanceTracker.trackPerformanceStart(
-                resourceName = requestUrl,
-                traceType = PerformanceTracker.TraceType.REST_REQUEST,
-                null,
-                customContexts = listOf(performanceContext)
+                key = requestUrl,
+                type = PerformanceTracker.TraceType.REST_REQUEST,
+                parentTraceId = null,
+                contexts = listOf(performanceContext)
         )
     }
 
@@ -64,9 +64,9 @@ class RestRequestTrackerImp @Inject constructor(
         )
         // statusCode stays nullable and is passed through unchanged to both trackers.
         val eventResourceContext = RestRequestContextV1(
-                urlPath = requestUrl,
-                status = statusCode,
-                null
+                requestUri = requestUrl,
+                statusCode = statusCode,
+                errors = null
         )
         appTracker.trackResourceEnd(
                 resource = resourceName,
