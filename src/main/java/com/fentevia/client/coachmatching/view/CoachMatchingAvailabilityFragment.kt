@@ -18,7 +18,7 @@ import com.fentevia.client.global.VLog
 import com.fentevia.client.global.experiment.Experiment
 import com.fentevia.client.manager.LoginManager
 import com.fentevia.client.observable.RecyclerItemClickObservable
-import com.fentevia.client.templatefragments.categorizedrichcardselection.CoachMatchingActivityTypeProvider
+import com.fentevia.client.coachmatching.CoachMatchingActivityTypeProvider
 import com.fentevia.client.util.VidaSpinnerDialog
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R
@@ -138,14 +138,14 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
             // Each click is mapped to an Int before it reaches the view model.
             val weekdayClicks: Observable<Int> = RecyclerItemClickObservable(binding.weekdayRecyclerview, context)
                 .map { view ->
-                    binding.weekdayRecyclerview.f(view)
+                    binding.weekdayRecyclerview.getChildAdapterPosition(view)
                 }
 
             val weekendManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding.weekendRecyclerview.layoutManager = weekendManager
             val weekendClicks: Observable<Int> = RecyclerItemClickObservable(binding.weekendRecyclerview, context)
                 .map { view ->
-                    binding.weekendRecyclerview.f(view)
+                    binding.weekendRecyclerview.getChildAdapterPosition(view)
                 }
 
             viewModel = CoachAvailabilityViewModel(
