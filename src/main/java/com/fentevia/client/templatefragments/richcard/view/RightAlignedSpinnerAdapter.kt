@@ -31,7 +31,7 @@ class RightAlignedSpinnerAdapter(
             }
         }
 
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View =
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
         makeLayout(position, convertView, parent, itemRes)
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
