@@ -223,7 +223,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
         // While the keyboard is visible the bottom navigation offset is 8, and 0 otherwise.
         // onPause resets it to 0.
         addKeyboardVisibilityListener {
-            chatViewModel.setShowingSoftKeyboard(it)
+            chatViewModel.isShowingSoftKeyboard = it
             chatActivity.setBottomNavigationViewImeOffset(
                 null,
                 if (it) {
@@ -254,7 +254,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
             .subscribeBy(onError = this::logError, onNext = messageListViewModel::updateLastSeenMessage)
             .addTo(onCreateViewDisposables)
 
-        chatViewModel.setTeam(team)
+        chatViewModel.team = team
         // This subscribe is paired with dispose in onDestroyView, so each view creation subscribes
         // once.
         chatViewModel.subscribe()
@@ -311,7 +311,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
             supportToolbar?.visibility = View.GONE
             // Hiding and showing a fragment does not re-run onResume, so the toolbar and the
             // filter setting are refreshed here as well.
-            chatViewModel.setMessageFilterEnabled(chatManager.isMessageFilterEnabled)
+            chatViewModel.isMessageFilterEnabled = chatManager.isMessageFilterEnabled
         }
     }
 
@@ -326,8 +326,8 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
             }
             // Content stays marked as showing when the fragment is only paused. It is marked
             // hidden when the fragment is being removed.
-            setShowingContent(!isRemoving)
-            setShowingSoftKeyboard(false)
+            isShowingContent = !isRemoving
+            isShowingSoftKeyboard = false
             dismissKeyboard()
         }
 
@@ -408,8 +408,8 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
 
         // Hide the support toolbar
         supportToolbar?.visibility = View.GONE
-        chatViewModel.setShowingContent(true)
-        chatViewModel.setMessageFilterEnabled(chatManager.isMessageFilterEnabled)
+        chatViewModel.isShowingContent = true
+        chatViewModel.isMessageFilterEnabled = chatManager.isMessageFilterEnabled
     }
 
     // Load program instances to configure the termination message

@@ -42,14 +42,14 @@ internal class ComposeMessageInputRowContent2(
                         .fillMaxWidth()
                         .weight(7f)
                         .padding(horizontal = 4.dp),
-                listState = listState,
+                currentListState = listState,
                 inputText = inputText.value,
                 attachments = attachments.value,
-                messageAction = messageAction.value,
-                channelState = chatViewModel.chatManager,
+                action = messageAction.value,
+                chatManager = chatViewModel.chatManager,
                 onSendMessage = onSend,
-                onInputChanged = MessageInputChangeHandler(composerViewModel),
-                onAttachmentsSelected = AttachmentRemovalHandler(composerViewModel),
+                onValueChange = MessageInputChangeHandler(composerViewModel),
+                onAttachmentRemoved = AttachmentRemovalHandler(composerViewModel),
             )
         }
     }

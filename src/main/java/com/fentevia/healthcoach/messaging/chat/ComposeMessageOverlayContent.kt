@@ -39,14 +39,14 @@ internal class ComposeMessageOverlayContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 // Marks the attachments as composed inside the overlay while they are emitted.
-                model.setComposingOverlayAttachments(true)
+                model.isComposingOverlayAttachments = true
                 ComposeMessageAttachments(
                     messageItem = state,
                     onImagePreviewResult = onImagePreviewResult,
                 )
                 // The flag is reset right after the attachments are emitted; without this it would
                 // stay true for everything composed later, including the default content below.
-                model.setComposingOverlayAttachments(false)
+                model.isComposingOverlayAttachments = false
 
                 // The default text content is optional and always comes after the attachments.
                 if (showDefaultContent) {
