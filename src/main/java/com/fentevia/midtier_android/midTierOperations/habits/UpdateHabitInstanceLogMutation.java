@@ -32,9 +32,8 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Records the count of one habit instance on one day and returns the log as saved.
+ * Changes one logged day of a habit; the answer is the log as stored.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabitInstanceLogMutation.Data, UpdateHabitInstanceLogMutation.Data, UpdateHabitInstanceLogMutation.Variables> {
   public static final String OPERATION_ID = "a83fc64e55e9459f0af674903aa4435a5e1deed297c733e349667c321ef401ca";
 
@@ -105,10 +104,6 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -116,49 +111,51 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
 
   @Override
   @NotNull
-  public Response<UpdateHabitInstanceLogMutation.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateHabitInstanceLogMutation.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateHabitInstanceLogMutation.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<UpdateHabitInstanceLogMutation.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateHabitInstanceLogMutation.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateHabitInstanceLogMutation.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateHabitInstanceLogMutation.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateHabitInstanceLogMutation.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -226,12 +223,11 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("habits", "habits", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final Habits habits;
+    @NotNull final Habits habits;
 
     private transient volatile String $toString;
 
@@ -243,7 +239,8 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       this.habits = Utils.checkNotNull(habits, "habits == null");
     }
 
-    public @NotNull Habits habits() {
+    @NotNull
+    public Habits habits() {
       return this.habits;
     }
 
@@ -252,7 +249,7 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], habits.marshaller());
+          writer.writeObject($responseFields[0], habits.marshaller());
         }
       };
     }
@@ -296,9 +293,9 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
 
       @Override
       public Data map(ResponseReader reader) {
-        final Habits habits = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateHabitInstanceLogMutation.Habits>() {
+        final Habits habits = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Habits>() {
           @Override
-          public UpdateHabitInstanceLogMutation.Habits read(ResponseReader reader) {
+          public Habits read(ResponseReader reader) {
             return habitsFieldMapper.map(reader);
           }
         });
@@ -306,8 +303,9 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       }
     }
   }
+
   public static class Habits {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("updateHabitInstanceLog", "updateHabitInstanceLog", new UnmodifiableMapBuilder<String, Object>(2)
           .put("urn", new UnmodifiableMapBuilder<String, Object>(2)
@@ -321,11 +319,9 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final UpdateHabitInstanceLog updateHabitInstanceLog;
+    @NotNull final UpdateHabitInstanceLog updateHabitInstanceLog;
 
     private transient volatile String $toString;
 
@@ -338,11 +334,13 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       this.updateHabitInstanceLog = Utils.checkNotNull(updateHabitInstanceLog, "updateHabitInstanceLog == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull UpdateHabitInstanceLog updateHabitInstanceLog() {
+    @NotNull
+    public UpdateHabitInstanceLog updateHabitInstanceLog() {
       return this.updateHabitInstanceLog;
     }
 
@@ -350,8 +348,8 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], updateHabitInstanceLog.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], updateHabitInstanceLog.marshaller());
         }
       };
     }
@@ -399,10 +397,10 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
 
       @Override
       public Habits map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final UpdateHabitInstanceLog updateHabitInstanceLog = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UpdateHabitInstanceLogMutation.UpdateHabitInstanceLog>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final UpdateHabitInstanceLog updateHabitInstanceLog = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<UpdateHabitInstanceLog>() {
           @Override
-          public UpdateHabitInstanceLogMutation.UpdateHabitInstanceLog read(ResponseReader reader) {
+          public UpdateHabitInstanceLog read(ResponseReader reader) {
             return updateHabitInstanceLogFieldMapper.map(reader);
           }
         });
@@ -410,14 +408,14 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       }
     }
   }
+
   public static class UpdateHabitInstanceLog {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     private final @NotNull Fragments fragments;
 
@@ -432,11 +430,13 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull Fragments fragments() {
+    @NotNull
+    public Fragments fragments() {
       return this.fragments;
     }
 
@@ -444,7 +444,7 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -486,6 +486,17 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
         $hashCodeMemoized = true;
       }
       return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<UpdateHabitInstanceLog> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public UpdateHabitInstanceLog map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new UpdateHabitInstanceLog(__typename, fragments);
+      }
     }
 
     public static class Fragments {
@@ -549,7 +560,7 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] FIELDS = new ResponseField[] {
+        static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
@@ -557,7 +568,7 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
 
         @Override
         public @NotNull Fragments map(ResponseReader reader) {
-          final HabitInstanceLogFragment habitInstanceLogFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<HabitInstanceLogFragment>() {
+          final HabitInstanceLogFragment habitInstanceLogFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<HabitInstanceLogFragment>() {
             @Override
             public HabitInstanceLogFragment read(ResponseReader reader) {
               return habitInstanceLogFragmentFieldMapper.map(reader);
@@ -565,17 +576,6 @@ public final class UpdateHabitInstanceLogMutation implements Mutation<UpdateHabi
           });
           return new Fragments(habitInstanceLogFragment);
         }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<UpdateHabitInstanceLog> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override
-      public UpdateHabitInstanceLog map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new UpdateHabitInstanceLog(__typename, fragments);
       }
     }
   }

@@ -33,9 +33,8 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Fetches the foods logged in one food log entry.
+ * The foods logged in one food log entry, with their nutrients and serving sizes.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, GetLoggedFoodQuery.Data, GetLoggedFoodQuery.Variables> {
   public static final String OPERATION_ID = "455dbc5e7dcb8cb728a4faf4ed1cfd9e7a9dacb59682c9b8a83d935068d4a29a";
 
@@ -121,10 +120,6 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -132,49 +127,51 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
 
   @Override
   @NotNull
-  public Response<GetLoggedFoodQuery.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetLoggedFoodQuery.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetLoggedFoodQuery.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetLoggedFoodQuery.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetLoggedFoodQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetLoggedFoodQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetLoggedFoodQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetLoggedFoodQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -225,12 +222,11 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("nutrition", "nutrition", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final Nutrition nutrition;
+    @NotNull final Nutrition nutrition;
 
     private transient volatile String $toString;
 
@@ -242,7 +238,8 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       this.nutrition = Utils.checkNotNull(nutrition, "nutrition == null");
     }
 
-    public @NotNull Nutrition nutrition() {
+    @NotNull
+    public Nutrition nutrition() {
       return this.nutrition;
     }
 
@@ -251,7 +248,7 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], nutrition.marshaller());
+          writer.writeObject($responseFields[0], nutrition.marshaller());
         }
       };
     }
@@ -295,9 +292,9 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
 
       @Override
       public Data map(ResponseReader reader) {
-        final Nutrition nutrition = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetLoggedFoodQuery.Nutrition>() {
+        final Nutrition nutrition = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Nutrition>() {
           @Override
-          public GetLoggedFoodQuery.Nutrition read(ResponseReader reader) {
+          public Nutrition read(ResponseReader reader) {
             return nutritionFieldMapper.map(reader);
           }
         });
@@ -305,8 +302,9 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       }
     }
   }
+
   public static class Nutrition {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("loggedFood", "loggedFood", new UnmodifiableMapBuilder<String, Object>(1)
           .put("loggedFoodInput", new UnmodifiableMapBuilder<String, Object>(2)
@@ -316,11 +314,9 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final List<LoggedFood> loggedFood;
+    @NotNull final List<LoggedFood> loggedFood;
 
     private transient volatile String $toString;
 
@@ -333,11 +329,13 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       this.loggedFood = Utils.checkNotNull(loggedFood, "loggedFood == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull List<LoggedFood> loggedFood() {
+    @NotNull
+    public List<LoggedFood> loggedFood() {
       return this.loggedFood;
     }
 
@@ -345,12 +343,12 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeList(FIELDS[1], loggedFood, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], loggedFood, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Object item : items) {
-                listItemWriter.writeObject(((GetLoggedFoodQuery.LoggedFood) item).marshaller());
+              for (LoggedFood $item : (List<LoggedFood>) items) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -401,13 +399,13 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
 
       @Override
       public Nutrition map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final List<LoggedFood> loggedFood = reader.readList(FIELDS[1], new ResponseReader.ListReader<GetLoggedFoodQuery.LoggedFood>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<LoggedFood> loggedFood = reader.readList($responseFields[1], new ResponseReader.ListReader<LoggedFood>() {
           @Override
-          public GetLoggedFoodQuery.LoggedFood read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetLoggedFoodQuery.LoggedFood>() {
+          public LoggedFood read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<LoggedFood>() {
               @Override
-              public GetLoggedFoodQuery.LoggedFood read(ResponseReader reader) {
+              public LoggedFood read(ResponseReader reader) {
                 return loggedFoodFieldMapper.map(reader);
               }
             });
@@ -417,14 +415,14 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       }
     }
   }
+
   public static class LoggedFood {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     private final @NotNull Fragments fragments;
 
@@ -439,11 +437,13 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull Fragments fragments() {
+    @NotNull
+    public Fragments fragments() {
       return this.fragments;
     }
 
@@ -451,7 +451,7 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -493,6 +493,17 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
         $hashCodeMemoized = true;
       }
       return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<LoggedFood> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public LoggedFood map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new LoggedFood(__typename, fragments);
+      }
     }
 
     public static class Fragments {
@@ -556,7 +567,7 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] FIELDS = new ResponseField[] {
+        static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
@@ -564,7 +575,7 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
 
         @Override
         public @NotNull Fragments map(ResponseReader reader) {
-          final LoggedFoodFragment loggedFoodFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LoggedFoodFragment>() {
+          final LoggedFoodFragment loggedFoodFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LoggedFoodFragment>() {
             @Override
             public LoggedFoodFragment read(ResponseReader reader) {
               return loggedFoodFragmentFieldMapper.map(reader);
@@ -572,17 +583,6 @@ public final class GetLoggedFoodQuery implements Query<GetLoggedFoodQuery.Data, 
           });
           return new Fragments(loggedFoodFragment);
         }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<LoggedFood> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override
-      public LoggedFood map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new LoggedFood(__typename, fragments);
       }
     }
   }

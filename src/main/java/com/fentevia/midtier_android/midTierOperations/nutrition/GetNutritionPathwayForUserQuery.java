@@ -34,9 +34,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Fetches the user's chosen nutrition pathway, or null when none is chosen.
+ * The member's nutrition pathway, if one was chosen.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class GetNutritionPathwayForUserQuery implements Query<GetNutritionPathwayForUserQuery.Data, GetNutritionPathwayForUserQuery.Data, GetNutritionPathwayForUserQuery.Variables> {
   public static final String OPERATION_ID = "55d47c9b3ca4bdee55fc027d90e355521c74ecf61ece6e3621cdb249752daeb1";
 
@@ -118,10 +117,6 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -129,49 +124,51 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
 
   @Override
   @NotNull
-  public Response<GetNutritionPathwayForUserQuery.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetNutritionPathwayForUserQuery.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetNutritionPathwayForUserQuery.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetNutritionPathwayForUserQuery.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetNutritionPathwayForUserQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetNutritionPathwayForUserQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetNutritionPathwayForUserQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetNutritionPathwayForUserQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -196,18 +193,18 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<NutritionPathwayForUserInput> nutritionPathwayForUserInput;
+    private final @NotNull Input<NutritionPathwayForUserInput> nutritionPathwayForUserInput;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(Input<NutritionPathwayForUserInput> nutritionPathwayForUserInput) {
+    Variables(@NotNull Input<NutritionPathwayForUserInput> nutritionPathwayForUserInput) {
       this.nutritionPathwayForUserInput = nutritionPathwayForUserInput;
       if (nutritionPathwayForUserInput.defined) {
         this.valueMap.put("nutritionPathwayForUserInput", nutritionPathwayForUserInput.value);
       }
     }
 
-    public Input<NutritionPathwayForUserInput> nutritionPathwayForUserInput() {
+    public @NotNull Input<NutritionPathwayForUserInput> nutritionPathwayForUserInput() {
       return nutritionPathwayForUserInput;
     }
 
@@ -230,12 +227,11 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("nutrition", "nutrition", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final Nutrition nutrition;
+    @NotNull final Nutrition nutrition;
 
     private transient volatile String $toString;
 
@@ -247,7 +243,8 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       this.nutrition = Utils.checkNotNull(nutrition, "nutrition == null");
     }
 
-    public @NotNull Nutrition nutrition() {
+    @NotNull
+    public Nutrition nutrition() {
       return this.nutrition;
     }
 
@@ -256,7 +253,7 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], nutrition.marshaller());
+          writer.writeObject($responseFields[0], nutrition.marshaller());
         }
       };
     }
@@ -300,9 +297,9 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
 
       @Override
       public Data map(ResponseReader reader) {
-        final Nutrition nutrition = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetNutritionPathwayForUserQuery.Nutrition>() {
+        final Nutrition nutrition = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Nutrition>() {
           @Override
-          public GetNutritionPathwayForUserQuery.Nutrition read(ResponseReader reader) {
+          public Nutrition read(ResponseReader reader) {
             return nutritionFieldMapper.map(reader);
           }
         });
@@ -310,8 +307,9 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       }
     }
   }
+
   public static class Nutrition {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("nutritionPathwayForUser", "nutritionPathwayForUser", new UnmodifiableMapBuilder<String, Object>(1)
           .put("nutritionPathwayForUserInput", new UnmodifiableMapBuilder<String, Object>(2)
@@ -321,11 +319,9 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
           .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @Nullable
-    final NutritionPathwayForUser nutritionPathwayForUser;
+    @Nullable final NutritionPathwayForUser nutritionPathwayForUser;
 
     private transient volatile String $toString;
 
@@ -338,11 +334,13 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       this.nutritionPathwayForUser = nutritionPathwayForUser;
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @Nullable NutritionPathwayForUser nutritionPathwayForUser() {
+    @Nullable
+    public NutritionPathwayForUser nutritionPathwayForUser() {
       return this.nutritionPathwayForUser;
     }
 
@@ -350,8 +348,8 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeObject(FIELDS[1], nutritionPathwayForUser != null ? nutritionPathwayForUser.marshaller() : null);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], nutritionPathwayForUser != null ? nutritionPathwayForUser.marshaller() : null);
         }
       };
     }
@@ -399,10 +397,10 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
 
       @Override
       public Nutrition map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final NutritionPathwayForUser nutritionPathwayForUser = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GetNutritionPathwayForUserQuery.NutritionPathwayForUser>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final NutritionPathwayForUser nutritionPathwayForUser = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<NutritionPathwayForUser>() {
           @Override
-          public GetNutritionPathwayForUserQuery.NutritionPathwayForUser read(ResponseReader reader) {
+          public NutritionPathwayForUser read(ResponseReader reader) {
             return nutritionPathwayForUserFieldMapper.map(reader);
           }
         });
@@ -410,14 +408,14 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       }
     }
   }
+
   public static class NutritionPathwayForUser {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     private final @NotNull Fragments fragments;
 
@@ -432,11 +430,13 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull Fragments fragments() {
+    @NotNull
+    public Fragments fragments() {
       return this.fragments;
     }
 
@@ -444,7 +444,7 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -486,6 +486,17 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
         $hashCodeMemoized = true;
       }
       return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<NutritionPathwayForUser> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public NutritionPathwayForUser map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new NutritionPathwayForUser(__typename, fragments);
+      }
     }
 
     public static class Fragments {
@@ -549,7 +560,7 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] FIELDS = new ResponseField[] {
+        static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
@@ -557,7 +568,7 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
 
         @Override
         public @NotNull Fragments map(ResponseReader reader) {
-          final NutritionPathwayFragment nutritionPathwayFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<NutritionPathwayFragment>() {
+          final NutritionPathwayFragment nutritionPathwayFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<NutritionPathwayFragment>() {
             @Override
             public NutritionPathwayFragment read(ResponseReader reader) {
               return nutritionPathwayFragmentFieldMapper.map(reader);
@@ -565,17 +576,6 @@ public final class GetNutritionPathwayForUserQuery implements Query<GetNutrition
           });
           return new Fragments(nutritionPathwayFragment);
         }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<NutritionPathwayForUser> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override
-      public NutritionPathwayForUser map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new NutritionPathwayForUser(__typename, fragments);
       }
     }
   }
