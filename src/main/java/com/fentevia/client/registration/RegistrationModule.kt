@@ -1,17 +1,23 @@
 package com.fentevia.client.registration
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.jakewharton.rxrelay2.PublishRelay
 import com.fentevia.client.eventtracking.EventTracker
 import com.fentevia.client.global.GlobalConfig
 import com.fentevia.client.global.scope.ActivityScope
 import com.fentevia.client.manager.LoginManager
 import com.fentevia.client.manager.updateCustomerProfile
 import com.fentevia.client.programs.manager.ProgramInstancesService
+import com.fentevia.client.model.LoggedInUser
 import com.fentevia.client.registration.model.PhysicalInfoVM
+import com.fentevia.client.registration.model.RegistrationActionTracker
+import com.fentevia.client.registration.model.RegistrationActionTrackerImp
 import com.fentevia.client.registration.model.RegistrationContainerState
 import com.fentevia.client.registration.model.RegistrationGetStartedScreenVM
 import com.fentevia.client.registration.model.RegistrationIntroScreenVM
 import com.fentevia.client.registration.model.RegistrationPersonalizeIntroScreenVM
+import com.fentevia.client.registration.model.RegistrationPushNotificationScreenVM
+import com.fentevia.client.registration.model.RegistrationSignUpForm
 import com.fentevia.client.registration.model.RegistrationSignUpFormV2
 import dagger.Module
 import dagger.Provides
@@ -32,8 +38,8 @@ class RegistrationModule {
         loginManager: LoginManager,
         globalConfig: GlobalConfig
     ) = RegistrationSignUpFormV2(
-        subject = containerState.signUpSubject,
-        onSignUpConfirmed = { loginManager.createUser(
+        listener = containerState.signUpSubject,
+        userCreator = { loginManager.createUser(
             it,
             containerState.innerState.inviteCode.toOptional(),
             containerState.innerState.referralLink
@@ -49,7 +55,7 @@ class RegistrationModule {
     @Provides
     fun provideRegistrationGetStartedScreenVM(containerState: RegistrationContainerState) =
         RegistrationGetStartedScreenVM(
-            subject = containerState.getStartedSubject,
+            nextSubject = containerState.getStartedSubject,
         )
 
     /**
@@ -58,7 +64,7 @@ class RegistrationModule {
     @Provides
     fun provideRegistrationPersonalizeIntroScreenVM(containerState: RegistrationContainerState) =
         RegistrationPersonalizeIntroScreenVM(
-            subject = containerState.personalizeIntroSubject,
+            nextSubject = containerState.personalizeIntroSubject,
         )
 
     /**
@@ -67,7 +73,7 @@ class RegistrationModule {
     @Provides
     fun provideRegistrationIntroScreenVM(containerState: RegistrationContainerState) =
         RegistrationIntroScreenVM(
-            subject = containerState.introScreenSubject,
+            nextSubject = containerState.introScreenSubject,
         )
 
     /**
@@ -81,8 +87,8 @@ class RegistrationModule {
         // Confirming physical info pushes it to the customer profile through the login manager.
         // Entered values stay in the shared container state subject.
         return PhysicalInfoVM(
-            subject = containerState.physicalInfoSubject,
-            onPhysicalInfoConfirmed = { physicalInfo ->
+            consumer = containerState.physicalInfoSubject,
+            serverConsumer = { physicalInfo ->
                 updateCustomerProfile(physicalInfo, loginManager)
             },
         )
@@ -103,4 +109,34 @@ class RegistrationModule {
         loginManager = loginManager,
     )
 
+    /**
+     * The first sign-up form: a created user is passed on to the container state's sign-up subject.
+     */
+    @Provides
+    fun provideRegistrationSignUpViewModel(
+        containerState: RegistrationContainerState,
+        loginManager: LoginManager
+    ): RegistrationSignUpForm {
+        val listener = PublishRelay.create<LoggedInUser>()
+        listener.subscribe(containerState.signUpSubject)
+        return RegistrationSignUpForm(
+            listener,
+            { loginManager.createUser(
+                it,
+                containerState.innerState.inviteCode.toOptional(),
+                containerState.innerState.referralLink
+            ) },
+            containerState.innerState.partialSignUpInfo,
+        )
+    }
+
+    @Provides
+    fun provideRegistrationPushNotificationScreenVM(
+        containerState: RegistrationContainerState,
+        loginManager: LoginManager
+    ) = RegistrationPushNotificationScreenVM(containerState, loginManager)
+
+    @Provides
+    fun provideRegistrationActionTracker(eventTracker: EventTracker): RegistrationActionTracker =
+        RegistrationActionTrackerImp(eventTracker)
 }
