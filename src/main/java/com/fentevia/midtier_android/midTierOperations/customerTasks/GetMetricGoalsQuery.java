@@ -32,12 +32,10 @@ import okio.BufferedSource;
 import okio.ByteString;
 
 import org.jetbrains.annotations.NotNull;
-import org.joda.time.LocalDate;
 
 /**
- * Fetches the metric goals of each day in a date range.
+ * The member's metric goals, day by day, with the values logged towards them.
  */
-@SuppressWarnings({"unused", "WeakerAccess"})
 public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data, GetMetricGoalsQuery.Data, GetMetricGoalsQuery.Variables> {
   public static final String OPERATION_ID = "b4c16496f29da75a4d6b6fe260376ed1d1bfe3ff75738bc07f0071a2b584781f";
 
@@ -109,10 +107,6 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
     return new Data.Mapper();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public OperationName name() {
     return OPERATION_NAME;
@@ -120,49 +114,51 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
 
   @Override
   @NotNull
-  public Response<GetMetricGoalsQuery.Data> parse(@NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetMetricGoalsQuery.Data> parse(@NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetMetricGoalsQuery.Data> parse(@NotNull final BufferedSource source) throws
-      IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public Response<GetMetricGoalsQuery.Data> parse(@NotNull final ByteString byteString) throws
-      IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  @NotNull
-  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
-
-  @NotNull
-  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetMetricGoalsQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetMetricGoalsQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetMetricGoalsQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GetMetricGoalsQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
@@ -213,12 +209,11 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
   }
 
   public static class Data implements Operation.Data {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forObject("customerTasks", "customerTasks", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final CustomerTasks customerTasks;
+    @NotNull final CustomerTasks customerTasks;
 
     private transient volatile String $toString;
 
@@ -230,7 +225,8 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       this.customerTasks = Utils.checkNotNull(customerTasks, "customerTasks == null");
     }
 
-    public @NotNull CustomerTasks customerTasks() {
+    @NotNull
+    public CustomerTasks customerTasks() {
       return this.customerTasks;
     }
 
@@ -239,7 +235,7 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], customerTasks.marshaller());
+          writer.writeObject($responseFields[0], customerTasks.marshaller());
         }
       };
     }
@@ -283,9 +279,9 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
 
       @Override
       public Data map(ResponseReader reader) {
-        final CustomerTasks customerTasks = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetMetricGoalsQuery.CustomerTasks>() {
+        final CustomerTasks customerTasks = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CustomerTasks>() {
           @Override
-          public GetMetricGoalsQuery.CustomerTasks read(ResponseReader reader) {
+          public CustomerTasks read(ResponseReader reader) {
             return customerTasksFieldMapper.map(reader);
           }
         });
@@ -293,8 +289,9 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       }
     }
   }
+
   public static class CustomerTasks {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("metricGoalData", "metricGoalData", new UnmodifiableMapBuilder<String, Object>(1)
           .put("input", new UnmodifiableMapBuilder<String, Object>(2)
@@ -304,11 +301,9 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
           .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final List<MetricGoalDatum> metricGoalData;
+    @NotNull final List<MetricGoalDatum> metricGoalData;
 
     private transient volatile String $toString;
 
@@ -321,11 +316,13 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       this.metricGoalData = Utils.checkNotNull(metricGoalData, "metricGoalData == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull List<MetricGoalDatum> metricGoalData() {
+    @NotNull
+    public List<MetricGoalDatum> metricGoalData() {
       return this.metricGoalData;
     }
 
@@ -333,12 +330,12 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeList(FIELDS[1], metricGoalData, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], metricGoalData, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Object item : items) {
-                listItemWriter.writeObject(((GetMetricGoalsQuery.MetricGoalDatum) item).marshaller());
+              for (MetricGoalDatum $item : (List<MetricGoalDatum>) items) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -385,18 +382,18 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
     }
 
     public static final class Mapper implements ResponseFieldMapper<CustomerTasks> {
-      final MetricGoalDatum.Mapper metricGoalDatumFieldMapper = new MetricGoalDatum.Mapper();
+      final MetricGoalDatum.Mapper metricGoalDataFieldMapper = new MetricGoalDatum.Mapper();
 
       @Override
       public CustomerTasks map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final List<MetricGoalDatum> metricGoalData = reader.readList(FIELDS[1], new ResponseReader.ListReader<GetMetricGoalsQuery.MetricGoalDatum>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<MetricGoalDatum> metricGoalData = reader.readList($responseFields[1], new ResponseReader.ListReader<MetricGoalDatum>() {
           @Override
-          public GetMetricGoalsQuery.MetricGoalDatum read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetMetricGoalsQuery.MetricGoalDatum>() {
+          public MetricGoalDatum read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<MetricGoalDatum>() {
               @Override
-              public GetMetricGoalsQuery.MetricGoalDatum read(ResponseReader reader) {
-                return metricGoalDatumFieldMapper.map(reader);
+              public MetricGoalDatum read(ResponseReader reader) {
+                return metricGoalDataFieldMapper.map(reader);
               }
             });
           }
@@ -405,21 +402,19 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       }
     }
   }
+
   public static class MetricGoalDatum {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("date", "date", null, false, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("goals", "goals", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
-    @NotNull
-    final LocalDate date;
+    @NotNull final org.joda.time.LocalDate date;
 
-    @NotNull
-    final List<Goal> goals;
+    @NotNull final List<Goal> goals;
 
     private transient volatile String $toString;
 
@@ -427,21 +422,24 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public MetricGoalDatum(@NotNull String __typename, @NotNull LocalDate date, @NotNull List<Goal> goals) {
+    public MetricGoalDatum(@NotNull String __typename, @NotNull org.joda.time.LocalDate date, @NotNull List<Goal> goals) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.date = Utils.checkNotNull(date, "date == null");
       this.goals = Utils.checkNotNull(goals, "goals == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull LocalDate date() {
+    @NotNull
+    public org.joda.time.LocalDate date() {
       return this.date;
     }
 
-    public @NotNull List<Goal> goals() {
+    @NotNull
+    public List<Goal> goals() {
       return this.goals;
     }
 
@@ -449,13 +447,13 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
-          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], date);
-          writer.writeList(FIELDS[2], goals, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], date);
+          writer.writeList($responseFields[2], goals, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Object item : items) {
-                listItemWriter.writeObject(((GetMetricGoalsQuery.Goal) item).marshaller());
+              for (Goal $item : (List<Goal>) items) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -506,19 +504,19 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
     }
 
     public static final class Mapper implements ResponseFieldMapper<MetricGoalDatum> {
-      final Goal.Mapper goalFieldMapper = new Goal.Mapper();
+      final Goal.Mapper goalsFieldMapper = new Goal.Mapper();
 
       @Override
       public MetricGoalDatum map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final LocalDate date = (LocalDate) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final List<Goal> goals = reader.readList(FIELDS[2], new ResponseReader.ListReader<GetMetricGoalsQuery.Goal>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final org.joda.time.LocalDate date = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final List<Goal> goals = reader.readList($responseFields[2], new ResponseReader.ListReader<Goal>() {
           @Override
-          public GetMetricGoalsQuery.Goal read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<GetMetricGoalsQuery.Goal>() {
+          public Goal read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Goal>() {
               @Override
-              public GetMetricGoalsQuery.Goal read(ResponseReader reader) {
-                return goalFieldMapper.map(reader);
+              public Goal read(ResponseReader reader) {
+                return goalsFieldMapper.map(reader);
               }
             });
           }
@@ -527,14 +525,14 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       }
     }
   }
+
   public static class Goal {
-    static final ResponseField[] FIELDS = new ResponseField[] {
+    static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
     };
 
-    @NotNull
-    final String __typename;
+    @NotNull final String __typename;
 
     private final @NotNull Fragments fragments;
 
@@ -549,11 +547,13 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @NotNull String __typename() {
+    @NotNull
+    public String __typename() {
       return this.__typename;
     }
 
-    public @NotNull Fragments fragments() {
+    @NotNull
+    public Fragments fragments() {
       return this.fragments;
     }
 
@@ -561,7 +561,7 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(FIELDS[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -603,6 +603,17 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
         $hashCodeMemoized = true;
       }
       return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Goal> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Goal map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Goal(__typename, fragments);
+      }
     }
 
     public static class Fragments {
@@ -666,7 +677,7 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] FIELDS = new ResponseField[] {
+        static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
@@ -674,7 +685,7 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
 
         @Override
         public @NotNull Fragments map(ResponseReader reader) {
-          final SingleDayMetricGoalDataFragment singleDayMetricGoalDataFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SingleDayMetricGoalDataFragment>() {
+          final SingleDayMetricGoalDataFragment singleDayMetricGoalDataFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SingleDayMetricGoalDataFragment>() {
             @Override
             public SingleDayMetricGoalDataFragment read(ResponseReader reader) {
               return singleDayMetricGoalDataFragmentFieldMapper.map(reader);
@@ -682,17 +693,6 @@ public final class GetMetricGoalsQuery implements Query<GetMetricGoalsQuery.Data
           });
           return new Fragments(singleDayMetricGoalDataFragment);
         }
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Goal> {
-      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
-
-      @Override
-      public Goal map(ResponseReader reader) {
-        final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Goal(__typename, fragments);
       }
     }
   }
