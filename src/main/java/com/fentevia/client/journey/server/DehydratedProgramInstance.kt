@@ -1,5 +1,7 @@
 package com.fentevia.client.journey.server
 
+import com.fentevia.client.journey.model.DehydratedProgram
+import com.fentevia.client.journey.model.ProgramState
 import com.fentevia.client.model.BaseResource
 import com.fentevia.client.model.UniqueIdentifier
 
