@@ -1,0 +1,527 @@
+// Part of the stand-in for the app's servers (stubs/server): the calls of part P5 (metrics, tracked ranges, goals,
+// tasks and medications). Metric order (GET v4/program/metrics), metric points saved through the GraphQL
+// CreateMetricsAttachment mutation and read back as histories (GET v3/historicalmetricpoints), metric point groups
+// (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the
+// tracked metric's resource_uri, v3/trackedmetric/ID), goals (POST v4/goal, PATCH/DELETE v4/goal/ID), medications
+// (POST v3/medication, which adds the medication's daily boolean task), tasks (GET v4/customertask), their end dates
+// (PATCH v3/dailybooleantask) and their check-offs (POST v3/dailybooleantaskcompletion). State is kept per account.
+package com.fentevia.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.fentevia.stubserver.Router.Auth;
+import com.fentevia.stubserver.Router.GraphQlError;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class MetricsHandler {
+    static final String METRIC_POINT_GROUP_PATH = "/api/v3/metricpointgroup";
+    static final String TRACKED_METRIC_PATH = "/api/v3/trackedmetric";
+    static final String GOAL_PATH = "/api/v4/goal";
+    static final String DAILY_BOOLEAN_TASK_PATH = "/api/v3/dailybooleantask";
+
+    /** The metrics the stand-in knows: key, name, group, units (plural, singular), how a day resamples, range bounds. */
+    private static final Object[][] METRICS = {
+            {"weight", "Weight", "weight", "lbs", "lb", "last", 50.0, 700.0},
+            {"steps", "Steps", "activity", "steps", "step", "sum", 0.0, 100000.0},
+            {"blood_pressure_systolic", "Systolic", "blood_pressure", "mmHg", "mmHg", "mean", 60.0, 250.0},
+            {"blood_pressure_diastolic", "Diastolic", "blood_pressure", "mmHg", "mmHg", "mean", 30.0, 150.0},
+            {"blood_glucose", "Blood glucose", "blood_glucose", "mg/dL", "mg/dL", "mean", 20.0, 600.0},
+    };
+
+    /** What one account has saved. */
+    private static final class State {
+        /** Metric point groups by group id, in the order saved; each point holds its "group_resource_uri". */
+        final Map<String, List<JsonObject>> pointGroups = new LinkedHashMap<>();
+        /** The user's range of each tracked metric, by metric key: {lower, upper} (either may be null). */
+        final Map<String, Double[]> ranges = new ConcurrentHashMap<>();
+        final Map<String, JsonObject> goals = new LinkedHashMap<>();
+        final Map<String, JsonObject> tasks = new LinkedHashMap<>();
+        final List<JsonObject> medications = new ArrayList<>();
+    }
+
+    private final StubServer server;
+    private final Map<String, State> states = new ConcurrentHashMap<>();
+
+    public MetricsHandler(StubServer server) {
+        this.server = server;
+    }
+
+    public void register(Router router) {
+        router.rest("GET", "/api/v4/program/metrics", Auth.REQUIRED, this::metricOrder);
+        router.graphql("CreateMetricsAttachment", Auth.REQUIRED, this::createMetricsAttachment);
+        router.rest("GET", "/api/v3/historicalmetricpoints", Auth.REQUIRED, this::metricHistories);
+        router.rest("PATCH", METRIC_POINT_GROUP_PATH, Auth.REQUIRED, this::patchPointGroup);
+        router.rest("DELETE", METRIC_POINT_GROUP_PATH, Auth.REQUIRED, this::deletePointGroup);
+        router.rest("PATCH", TRACKED_METRIC_PATH, Auth.REQUIRED, this::patchTrackedMetric);
+        router.rest("POST", GOAL_PATH, Auth.REQUIRED, this::postGoal);
+        router.rest("PATCH", GOAL_PATH, Auth.REQUIRED, this::patchGoal);
+        router.rest("DELETE", GOAL_PATH, Auth.REQUIRED, this::deleteGoal);
+        router.rest("POST", "/api/v3/medication", Auth.REQUIRED, this::postMedication);
+        router.rest("GET", "/api/v4/customertask", Auth.REQUIRED, this::customerTasks);
+        router.rest("PATCH", DAILY_BOOLEAN_TASK_PATH, Auth.REQUIRED, this::patchDailyBooleanTasks);
+        router.rest("POST", "/api/v3/dailybooleantaskcompletion", Auth.REQUIRED, this::postCompletion);
+    }
+
+    private State state(Call call) {
+        return states.computeIfAbsent(call.account.uuid, uuid -> new State());
+    }
+
+    private static String userUri(Call call) {
+        return "/api/v3/user/" + call.account.uuid + "/";
+    }
+
+    private static Object[] metricDefinition(String key) {
+        for (Object[] metric : METRICS) {
+            if (metric[0].equals(key)) {
+                return metric;
+            }
+        }
+        return null;
+    }
+
+    /** The Metric as the app reads it, with the account's tracked metric and its range. */
+    private JsonObject metricJson(Call call, Object[] metric) {
+        String key = (String) metric[0];
+        JsonObject json = new JsonObject();
+        json.addProperty("resource_uri", "/api/v3/metric/" + key + "/");
+        json.addProperty("urn", "urn:vida:metric:" + key);
+        json.addProperty("key", key);
+        json.addProperty("name", (String) metric[1]);
+        json.addProperty("group", (String) metric[2]);
+        json.addProperty("display_units", (String) metric[3]);
+        json.addProperty("display_units_singular", (String) metric[4]);
+        json.addProperty("units", (String) metric[3]);
+        json.addProperty("resample_how", (String) metric[5]);
+        json.addProperty("task_resample_how", (String) metric[5]);
+        json.addProperty("precision", 1);
+        json.addProperty("min_value", (Double) metric[6]);
+        json.addProperty("max_value", (Double) metric[7]);
+        json.addProperty("range_bound_lower", (Double) metric[6]);
+        json.addProperty("range_bound_upper", (Double) metric[7]);
+        Double[] range = state(call).ranges.get(key);
+        json.addProperty("user_range_lower", range == null ? null : range[0]);
+        json.addProperty("user_range_upper", range == null ? null : range[1]);
+        json.addProperty("tracked", trackedMetricUri(call, key));
+        return json;
+    }
+
+    private static String trackedMetricUri(Call call, String key) {
+        return TRACKED_METRIC_PATH + "/" + key + "-" + call.account.uuid + "/";
+    }
+
+    /** GetMetricOrderRequest: the metric keys in display order. */
+    private Reply metricOrder(Call call) {
+        JsonArray keys = new JsonArray();
+        for (Object[] metric : METRICS) {
+            keys.add((String) metric[0]);
+        }
+        return Reply.ok(keys);
+    }
+
+    /** CreateMetricsAttachment: saves the points as one group; answers the attachment with the points saved. */
+    private JsonElement createMetricsAttachment(Call call, JsonObject variables) throws GraphQlError {
+        JsonObject input = Json.object(variables, "input");
+        if (input == null || !input.has("metricPoints") || !input.get("metricPoints").isJsonArray()) {
+            throw new GraphQlError("input.metricPoints is required");
+        }
+        String userUuid = Json.string(input, "userUuid");
+        if (userUuid != null && !userUuid.equals(call.account.uuid)) {
+            throw new GraphQlError("Not allowed to add metric points for another user");
+        }
+        State state = state(call);
+        String groupId = UUID.randomUUID().toString();
+        String groupUri = METRIC_POINT_GROUP_PATH + "/" + groupId + "/";
+        List<JsonObject> group = new ArrayList<>();
+        JsonArray answered = new JsonArray();
+        for (JsonElement element : input.getAsJsonArray("metricPoints")) {
+            JsonObject in = element.getAsJsonObject();
+            String key = Json.string(in, "key");
+            Object[] metric = metricDefinition(key);
+            if (metric == null) {
+                throw new GraphQlError("Unknown metric: " + key);
+            }
+            String value = Json.string(in, "value");
+            double number;
+            try {
+                number = Double.parseDouble(value);
+            } catch (NumberFormatException | NullPointerException e) {
+                throw new GraphQlError("Not a number: " + value);
+            }
+            if (number < (Double) metric[6] || number > (Double) metric[7]) {
+                throw new GraphQlError(metric[1] + " must be between " + metric[6] + " and " + metric[7]);
+            }
+            String date = Json.string(in, "date");
+            if (date == null) {
+                date = Json.time(Instant.now());
+            }
+            JsonObject point = new JsonObject();
+            String pointId = UUID.randomUUID().toString();
+            point.addProperty("resource_uri", "/api/v3/metricpoint/" + pointId + "/");
+            point.addProperty("metric", "/api/v3/metric/" + key + "/");
+            point.addProperty("value", number);
+            point.addProperty("display_value", value);
+            point.addProperty("date", date);
+            point.addProperty("source", Json.string(in, "source") == null ? "manual" : Json.string(in, "source"));
+            point.addProperty("subsource", Json.string(in, "subsource"));
+            point.addProperty("group_resource_uri", groupUri);
+            group.add(point);
+
+            JsonObject out = new JsonObject();
+            out.addProperty("__typename", "MetricPoint");
+            out.addProperty("date", date);
+            out.addProperty("key", key);
+            out.addProperty("value", value);
+            answered.add(out);
+        }
+        synchronized (state) {
+            state.pointGroups.put(groupId, group);
+        }
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("__typename", "MetricsAttachment");
+        attachment.addProperty("urn", "urn:vida:metrics-attachment:" + groupId);
+        attachment.add("metricPoints", answered);
+        attachment.addProperty("userUuid", call.account.uuid);
+        attachment.addProperty("resourceUri", groupUri);
+        JsonObject metrics = new JsonObject();
+        metrics.addProperty("__typename", "MetricsMutation");
+        metrics.add("createMetricsAttachment", attachment);
+        JsonObject data = new JsonObject();
+        data.add("metrics", metrics);
+        return data;
+    }
+
+    /** GetMetricHistoryRequest2: one MetricHistory per metric with points (optionally one metric_key, from startTime). */
+    private Reply metricHistories(Call call) {
+        String onlyKey = call.query.get("metric_key");
+        String startTime = call.query.get("startTime");
+        State state = state(call);
+        JsonArray histories = new JsonArray();
+        for (Object[] metric : METRICS) {
+            String key = (String) metric[0];
+            if (onlyKey != null && !onlyKey.equals(key)) {
+                continue;
+            }
+            String metricUri = "/api/v3/metric/" + key + "/";
+            JsonArray points = new JsonArray();
+            synchronized (state) {
+                for (List<JsonObject> group : state.pointGroups.values()) {
+                    for (JsonObject point : group) {
+                        if (metricUri.equals(Json.string(point, "metric")) && onOrAfter(Json.string(point, "date"), startTime)) {
+                            points.add(point.deepCopy());
+                        }
+                    }
+                }
+            }
+            if (points.isEmpty()) {
+                continue;
+            }
+            JsonObject series = new JsonObject();
+            series.add("raw_points", points);
+            JsonObject historical = new JsonObject();
+            historical.add("series", series);
+            JsonObject history = new JsonObject();
+            history.addProperty("resource_uri", "/api/v3/historicalmetricpoints/" + key + "/");
+            history.add("metric", metricJson(call, metric));
+            history.addProperty("user", userUri(call));
+            history.add("historical_data", historical);
+            histories.add(history);
+        }
+        return Reply.ok(Json.page(histories));
+    }
+
+    /** Whether an ISO date-time is on or after a yyyy-MM-dd day (no day: always). */
+    static boolean onOrAfter(String dateTime, String day) {
+        if (day == null || day.isEmpty() || dateTime == null || dateTime.length() < 10) {
+            return true;
+        }
+        return dateTime.substring(0, 10).compareTo(day) >= 0;
+    }
+
+    /** PatchMetricPointGroupRequest: {"objects": [points]} replaces the values of the group's points. */
+    private Reply patchPointGroup(Call call) {
+        State state = state(call);
+        JsonArray objects = call.json().getAsJsonArray("objects");
+        if (objects == null) {
+            return Reply.error(400, "objects is required");
+        }
+        JsonArray answered = new JsonArray();
+        synchronized (state) {
+            List<JsonObject> group = state.pointGroups.get(call.rest);
+            if (group == null) {
+                return Reply.error(404, "No such metric point group.");
+            }
+            for (JsonElement element : objects) {
+                JsonObject in = element.getAsJsonObject();
+                String metric = Json.string(in, "metric");
+                for (JsonObject point : group) {
+                    boolean same = in.has("resource_uri") && !in.get("resource_uri").isJsonNull()
+                            ? Json.string(in, "resource_uri").equals(Json.string(point, "resource_uri"))
+                            : metric != null && metric.equals(Json.string(point, "metric"));
+                    if (same) {
+                        for (String field : new String[]{"value", "display_value", "date"}) {
+                            if (in.has(field)) {
+                                point.add(field, in.get(field));
+                            }
+                        }
+                    }
+                }
+            }
+            for (JsonObject point : group) {
+                answered.add(point.deepCopy());
+            }
+        }
+        return Reply.ok(Json.page(answered));
+    }
+
+    /** DeleteMetricPointGroupRequest: removes the group's points. */
+    private Reply deletePointGroup(Call call) {
+        State state = state(call);
+        synchronized (state) {
+            if (state.pointGroups.remove(call.rest) == null) {
+                return Reply.error(404, "No such metric point group.");
+            }
+        }
+        return Reply.ok();
+    }
+
+    /** PatchTrackedMetricRequest: the user's range ("user_range_lower"/"user_range_upper"); answers the tracked metric. */
+    private Reply patchTrackedMetric(Call call) {
+        String suffix = "-" + call.account.uuid;
+        if (!call.rest.endsWith(suffix)) {
+            return Reply.error(404, "No such tracked metric.");
+        }
+        String key = call.rest.substring(0, call.rest.length() - suffix.length());
+        Object[] metric = metricDefinition(key);
+        if (metric == null) {
+            return Reply.error(404, "No such tracked metric.");
+        }
+        JsonObject body = call.json();
+        State state = state(call);
+        Double[] range = state.ranges.getOrDefault(key, new Double[2]).clone();
+        if (body.has("user_range_lower")) {
+            range[0] = body.get("user_range_lower").isJsonNull() ? null : body.get("user_range_lower").getAsDouble();
+        }
+        if (body.has("user_range_upper")) {
+            range[1] = body.get("user_range_upper").isJsonNull() ? null : body.get("user_range_upper").getAsDouble();
+        }
+        for (Double bound : range) {
+            if (bound != null && (bound < (Double) metric[6] || bound > (Double) metric[7])) {
+                return Reply.error(400, "The range must lie between " + metric[6] + " and " + metric[7] + ".");
+            }
+        }
+        if (range[0] != null && range[1] != null && range[0] > range[1]) {
+            return Reply.error(400, "The lower end of the range is above its upper end.");
+        }
+        state.ranges.put(key, range);
+        JsonObject tracked = new JsonObject();
+        tracked.addProperty("resource_uri", trackedMetricUri(call, key));
+        tracked.addProperty("chosen_source", "manual");
+        tracked.addProperty("metric", "/api/v3/metric/" + key + "/");
+        tracked.add("stopped", null);
+        tracked.addProperty("user_range_lower", range[0]);
+        tracked.addProperty("user_range_upper", range[1]);
+        return Reply.ok(tracked);
+    }
+
+    /** PostGoalRequest2: {user, template, start_amount, target_amount}; answers the goal as saved. */
+    private Reply postGoal(Call call) {
+        JsonObject body = call.json();
+        String template = Json.string(body, "template");
+        if (template == null || !body.has("start_amount") || !body.has("target_amount")) {
+            return Reply.error(400, "template, start_amount and target_amount are required.");
+        }
+        String user = Json.string(body, "user");
+        if (user != null && !user.equals(userUri(call))) {
+            return Reply.error(403, "Not allowed to set a goal for another user.");
+        }
+        String id = UUID.randomUUID().toString();
+        JsonObject goal = new JsonObject();
+        goal.addProperty("resource_uri", GOAL_PATH + "/" + id + "/");
+        goal.addProperty("urn", "urn:vida:goal:" + id);
+        goal.addProperty("uuid", id);
+        goal.addProperty("user", userUri(call));
+        goal.addProperty("template", template);
+        goal.add("start_amount", body.get("start_amount"));
+        goal.add("target_amount", body.get("target_amount"));
+        goal.addProperty("start_time", Json.time(Instant.now()));
+        goal.add("end_time", null);
+        goal.add("tasks", new JsonArray());
+        State state = state(call);
+        synchronized (state) {
+            state.goals.put(id, goal);
+        }
+        return Reply.json(201, goal);
+    }
+
+    /** PatchGoalRequest2: a new target_amount. */
+    private Reply patchGoal(Call call) {
+        State state = state(call);
+        JsonObject body = call.json();
+        synchronized (state) {
+            JsonObject goal = state.goals.get(call.rest);
+            if (goal == null) {
+                return Reply.error(404, "No such goal.");
+            }
+            if (body.has("target_amount")) {
+                goal.add("target_amount", body.get("target_amount"));
+            }
+            return Reply.ok(goal.deepCopy());
+        }
+    }
+
+    /** DeleteGoalRequest2. */
+    private Reply deleteGoal(Call call) {
+        State state = state(call);
+        synchronized (state) {
+            if (state.goals.remove(call.rest) == null) {
+                return Reply.error(404, "No such goal.");
+            }
+        }
+        return Reply.ok();
+    }
+
+    /** PostMedicationRequest: {name, start_date, reminder_times}; the medication gets one daily boolean task. */
+    private Reply postMedication(Call call) {
+        JsonObject body = call.json();
+        String name = Json.string(body, "name");
+        if (name == null || name.trim().isEmpty()) {
+            return Reply.error(400, "A medication name is required.");
+        }
+        String startDate = Json.string(body, "start_date");
+        if (startDate == null) {
+            startDate = LocalDate.now(ZoneOffset.UTC).toString();
+        }
+        JsonArray times = body.has("reminder_times") && body.get("reminder_times").isJsonArray()
+                ? body.getAsJsonArray("reminder_times") : new JsonArray();
+        String medicationId = UUID.randomUUID().toString();
+        String taskId = UUID.randomUUID().toString();
+        JsonObject task = new JsonObject();
+        task.addProperty("resource_uri", DAILY_BOOLEAN_TASK_PATH + "/" + taskId + "/");
+        task.addProperty("urn", "urn:vida:dailybooleantask:" + taskId);
+        task.addProperty("type", "boolean");
+        task.addProperty("state", "active");
+        task.addProperty("user", userUri(call));
+        task.addProperty("creator", userUri(call));
+        task.addProperty("created", LocalDate.now(ZoneOffset.UTC).toString());
+        task.addProperty("start_date", startDate);
+        task.add("end_date", null);
+        task.addProperty("description", name);
+        task.addProperty("group", "medication");
+        task.addProperty("reminder_time", times.isEmpty() ? null : times.get(0).getAsString());
+        task.addProperty("repetitions", 1);
+        task.addProperty("repetitions_period", "day");
+        task.add("completions", new JsonArray());
+
+        JsonObject medication = new JsonObject();
+        medication.addProperty("resource_uri", "/api/v3/medication/" + medicationId + "/");
+        medication.addProperty("urn", "urn:vida:medication:" + medicationId);
+        medication.addProperty("name", name);
+        medication.addProperty("start_date", startDate);
+        medication.add("reminder_times", times.deepCopy());
+        State state = state(call);
+        synchronized (state) {
+            state.tasks.put(taskId, task);
+            state.medications.add(medication);
+            JsonArray tasks = new JsonArray();
+            tasks.add(task.deepCopy());
+            medication.add("tasks", tasks);
+        }
+        return Reply.json(201, medication);
+    }
+
+    /** GetCustomerTaskRequest: the account's tasks not ended before earliest_date, as {"items": [...]}. */
+    private Reply customerTasks(Call call) {
+        String earliest = call.query.get("earliest_date");
+        State state = state(call);
+        JsonArray items = new JsonArray();
+        synchronized (state) {
+            for (JsonObject task : state.tasks.values()) {
+                String end = Json.string(task, "end_date");
+                if (earliest == null || end == null || end.compareTo(earliest) >= 0) {
+                    items.add(task.deepCopy());
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("items", items);
+        return Reply.ok(page);
+    }
+
+    /** PatchDailyBooleanTaskRequest: {"objects": [{resource_uri, end_date}]}; answers the tasks as a page. */
+    private Reply patchDailyBooleanTasks(Call call) {
+        JsonArray objects = call.json().getAsJsonArray("objects");
+        if (objects == null) {
+            return Reply.error(400, "objects is required");
+        }
+        State state = state(call);
+        JsonArray answered = new JsonArray();
+        synchronized (state) {
+            for (JsonElement element : objects) {
+                JsonObject in = element.getAsJsonObject();
+                JsonObject task = state.tasks.get(idOf(Json.string(in, "resource_uri")));
+                if (task == null) {
+                    return Reply.error(404, "No such task: " + Json.string(in, "resource_uri"));
+                }
+                if (in.has("end_date")) {
+                    task.add("end_date", in.get("end_date"));
+                }
+                answered.add(task.deepCopy());
+            }
+        }
+        return Reply.ok(Json.page(answered));
+    }
+
+    /** PostDailyBooleanTaskCompletionRequest: {task, date_completed, completed}; one completion a task and day. */
+    private Reply postCompletion(Call call) {
+        JsonObject body = call.json();
+        String taskUri = Json.string(body, "task");
+        String day = Json.string(body, "date_completed");
+        if (taskUri == null || day == null) {
+            return Reply.error(400, "task and date_completed are required.");
+        }
+        boolean completed = !body.has("completed") || body.get("completed").getAsBoolean();
+        State state = state(call);
+        synchronized (state) {
+            JsonObject task = state.tasks.get(idOf(taskUri));
+            if (task == null) {
+                return Reply.error(404, "No such task.");
+            }
+            JsonArray completions = task.getAsJsonArray("completions");
+            JsonObject completion = null;
+            for (JsonElement element : completions) {
+                if (day.equals(Json.string(element.getAsJsonObject(), "date_completed"))) {
+                    completion = element.getAsJsonObject();
+                }
+            }
+            if (completion == null) {
+                String id = UUID.randomUUID().toString();
+                completion = new JsonObject();
+                completion.addProperty("resource_uri", "/api/v3/dailybooleantaskcompletion/" + id + "/");
+                completion.addProperty("task", taskUri);
+                completion.addProperty("date_completed", day);
+                completions.add(completion);
+            }
+            completion.addProperty("completed", completed);
+            return Reply.json(201, completion.deepCopy());
+        }
+    }
+
+    /** The last path segment of a resource URI ("/api/v3/x/ID/" gives "ID"). */
+    static String idOf(String resourceUri) {
+        if (resourceUri == null) {
+            return "";
+        }
+        String trimmed = Router.trimSlash(resourceUri);
+        return trimmed.substring(trimmed.lastIndexOf('/') + 1);
+    }
+}
