@@ -31,6 +31,7 @@ public final class StubServer {
         this.seed = seed;
         new AccountHandler(this).register(router);
         new ChatHandler(this).register(router);
+        new MetricsHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
