@@ -74,8 +74,8 @@ internal class TwilioManagerImp @Inject constructor(
     twilioTrackerLazy: Lazy<TwilioActionTracker>
 ) : TwilioManager, ThreadUtil, LogoutListener {
 
-    private val vidaApplication by vidaApplicationLazy
-    private val loginManager by loginManagerLazy
+    internal val vidaApplication by vidaApplicationLazy
+    internal val loginManager by loginManagerLazy
     private val teamsRepository by teamsRepositoryLazy
     private val coachProfilesRepository by coachProfilesRepositoryLazy
     private val scheduledCallManager by scheduledCallManagerLazy
@@ -114,7 +114,7 @@ internal class TwilioManagerImp @Inject constructor(
      * Keyed by UserDetail uuid or RemoteParticipant identity. It is cleared, and the id counters
      * are reset, only when the matching room is torn down in ensureDisconnected().
      */
-    private val roomParticipants = ConcurrentHashMap<String, UserDetail>()
+    internal val roomParticipants = ConcurrentHashMap<String, UserDetail>()
 
     private val loadScheduledCallsSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
@@ -505,12 +505,8 @@ internal class TwilioManagerImp @Inject constructor(
     }
 
     private fun buildRoom(sessionData: TwilioSessionData): Observable<Result<Intent>> {
-        val teamsRequest = coachProfilesRepository.coachProfiles
-            .resultFlatMap { coachProfiles ->
-                val intent = TwilioActivity.createIntent(vidaApplication, sessionData, coachProfiles)
-                roomIntent = intent
-                Result.success(intent)
-            }
+        val teamsRequest = coachProfilesRepository.getCoachProfiles()
+            .resultFlatMap(BuildRoomProfilesMapper(sessionData, this))
         return teamsRequest
     }
 
@@ -519,13 +515,8 @@ internal class TwilioManagerImp @Inject constructor(
         connectionData: TwilioConnectionData,
         scheduledCall: ScheduledCall
     ): Observable<Result<Intent>> {
-        val teamsRequest = teamsRepository.teams
-            .resultFlatMap { teams ->
-                val sessionData = TwilioSessionData(connectionData, scheduledCall, teams, autoAnswer)
-                val intent = TwilioActivity.createIntent(vidaApplication, sessionData)
-                roomIntent = intent
-                Result.success(intent)
-            }
+        val teamsRequest = teamsRepository.getTeams()
+            .resultFlatMap(BuildRoomTeamsMapper(scheduledCall, this, autoAnswer, connectionData))
         return teamsRequest
     }
 
