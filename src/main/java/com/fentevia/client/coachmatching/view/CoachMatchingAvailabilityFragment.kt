@@ -211,7 +211,7 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
         // assigned there.
         setUpTimeZoneSpinner()
 
-        binding.viewModel = viewModel
+        binding.nextButton.setOnClickListener { viewModel.onNextClicked() }
 
         viewModel.subscribe()
 

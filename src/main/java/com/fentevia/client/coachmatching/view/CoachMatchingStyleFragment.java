@@ -277,14 +277,15 @@ public final class CoachMatchingStyleFragment extends ScreenTrackingFragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
-      binding.setViewModel(viewModel);
+      CoachStyleViewModel styleViewModel = viewModel;
+      binding.coachMatchingStyleSubmitButton.setOnClickListener(v -> styleViewModel.onNextClicked());
       viewModel = this.viewModel;
       if(this.viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
 
       viewModel.subscribe();
-      ViewDataBinding rootBinding = this.binding;
+      FragmentCoachMatchingStyleBinding rootBinding = this.binding;
       if(this.binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
