@@ -1,0 +1,394 @@
+// Part of the stand-in for the app's servers (stubs/server): the calls of part P4, coach matching, scheduling and
+// video calls. Coach availability (calendaring v3 coach_availability), call categories (v3 scheduled-call-categories),
+// scheduled calls (calendaring v4 scheduledcall: list, create, patch for reschedule or cancel), the coaches the member
+// may schedule with (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications
+// join-room, complete-call) and the choice of a team's primary coach (v4 team/CODE/primary_coach).
+package com.fentevia.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.fentevia.stubserver.Router.Auth;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ConsultationHandler {
+    static final String CALL_URI_PREFIX = "/api/v3/scheduledcall/";
+    static final String CALL_URN_PREFIX = "urn:vida:scheduled-call:";
+    static final String USER_URI_PREFIX = "/api/v3/user/";
+    /** Calls may be joined from this long before their start until their end. */
+    static final Duration JOIN_WINDOW = Duration.ofMinutes(10);
+    /** Slots are offered on weekdays from 14:00 to 22:00 UTC, every half hour, for this many days. */
+    static final int AVAILABILITY_DAYS = 14;
+    static final int FIRST_HOUR_UTC = 14;
+    static final int LAST_HOUR_UTC = 22;
+    /** Slots start at least this long from now. */
+    static final Duration LEAD_TIME = Duration.ofHours(1);
+
+    private static final String[] PATCHABLE = {"date", "scheduled_end_time", "state", "category",
+            "member_added_to_calendar", "availability_uri"};
+
+    private final StubServer server;
+    /** Every scheduled call by uuid, with the uuid of the account that owns it. */
+    private final Map<String, JsonObject> calls = new ConcurrentHashMap<>();
+    private final Map<String, String> owners = new ConcurrentHashMap<>();
+    /** Primary coach uuid by account uuid and team code. */
+    private final Map<String, Map<String, String>> primaryCoaches = new ConcurrentHashMap<>();
+
+    public ConsultationHandler(StubServer server) {
+        this.server = server;
+    }
+
+    public void register(Router router) {
+        router.rest("GET", "/calendaring/api/v3/coach_availability", Auth.REQUIRED, this::coachAvailability);
+        router.rest("GET", "/api/v3/scheduled-call-categories", Auth.REQUIRED, this::callCategories);
+        router.rest("GET", "/calendaring/api/v4/scheduledcall", Auth.REQUIRED, this::listCalls);
+        router.rest("POST", "/calendaring/api/v4/scheduledcall", Auth.REQUIRED, this::createCall);
+        router.rest("PATCH", "/calendaring/api/v4/scheduledcall", Auth.REQUIRED, this::patchCall);
+        router.rest("GET", "/calendaring/api/v1/handle_scheduled_calls", Auth.REQUIRED, this::handleScheduledCalls);
+        router.rest("GET", "/multi-media-communications/join-room", Auth.REQUIRED, this::joinRoom);
+        router.rest("POST", "/multi-media-communications/complete-call", Auth.REQUIRED, this::completeCall);
+        router.rest("POST", "/api/v4/team", Auth.REQUIRED, this::selectCoach);
+    }
+
+    /** GetCoachAvailabilityRequest: ".../coach_availability/COACH_UUID?call_type=..." gives CoachAvailability. */
+    private Reply coachAvailability(Call call) {
+        if (call.rest.isEmpty()) {
+            return Reply.error(404, "No coach given.");
+        }
+        int duration = duration(call.query.get("call_type"));
+        if (duration <= 0) {
+            return Reply.error(400, "Unknown call_type.");
+        }
+        JsonArray slots = new JsonArray();
+        for (Instant slot : freeSlots(call.rest, duration, Instant.now())) {
+            slots.add(Json.time(slot));
+        }
+        JsonObject availability = new JsonObject();
+        availability.addProperty("duration", duration);
+        availability.add("timeslots", slots);
+        return Reply.ok(availability);
+    }
+
+    /** GetScheduleCallCategoriesRequest: ScheduleCallCategories for a provider and member. */
+    private Reply callCategories(Call call) {
+        if (call.query.get("provider_urn") == null || call.query.get("member_urn") == null) {
+            return Reply.error(400, "provider_urn and member_urn are required.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("supported_call_categories", server.seed().list("call_categories"));
+        answer.addProperty("reason", "");
+        return Reply.ok(answer);
+    }
+
+    /** GetScheduledCallsRequest: the account's calls as PaginatedScheduledCallResponse (count, next, previous, results). */
+    private Reply listCalls(Call call) {
+        String uuid = call.query.get("uuid");
+        String from = call.query.get("date__gte");
+        Instant since = from == null ? null : instant(from);
+        boolean all = "1".equals(call.query.get("include_all_calls"));
+        List<JsonObject> found = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> entry : calls.entrySet()) {
+            if (!call.account.uuid.equals(owners.get(entry.getKey()))) {
+                continue;
+            }
+            JsonObject scheduled = entry.getValue();
+            synchronized (scheduled) {
+                if (uuid != null && !uuid.equals(entry.getKey())) {
+                    continue;
+                }
+                if (uuid == null && since != null && instant(Json.string(scheduled, "date")).isBefore(since)) {
+                    continue;
+                }
+                if (uuid == null && !all && !"scheduled".equals(Json.string(scheduled, "state"))) {
+                    continue;
+                }
+                found.add(scheduled.deepCopy());
+            }
+        }
+        found.sort((a, b) -> instant(Json.string(a, "date")).compareTo(instant(Json.string(b, "date"))));
+        int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : found.size();
+        JsonArray results = new JsonArray();
+        for (JsonObject scheduled : found.subList(0, Math.min(limit, found.size()))) {
+            results.add(scheduled);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("count", found.size());
+        page.addProperty("next", (String) null);
+        page.addProperty("previous", (String) null);
+        page.add("results", results);
+        return Reply.ok(page);
+    }
+
+    /** PostScheduledCallRequest: a ScheduledCall as posted; the start must be a free slot of the coach. */
+    private Reply createCall(Call call) {
+        JsonObject body = call.json();
+        String coachUri = Json.string(body, "coach");
+        String date = Json.string(body, "date");
+        if (coachUri == null || date == null) {
+            return Reply.error(400, "coach and date are required.");
+        }
+        String category = Json.string(body, "category");
+        int duration = duration(category);
+        if (duration <= 0) {
+            return Reply.error(400, "Unknown category.");
+        }
+        String coachUuid = lastSegment(coachUri);
+        Instant start = instant(date);
+        if (!freeSlots(coachUuid, duration, Instant.now()).contains(start)) {
+            return Reply.error(400, "The coach is not available at that time.");
+        }
+        String uuid = UUID.randomUUID().toString();
+        String now = Json.time(Instant.now());
+        JsonObject scheduled = new JsonObject();
+        scheduled.addProperty("uuid", uuid);
+        scheduled.addProperty("urn", CALL_URN_PREFIX + uuid);
+        scheduled.addProperty("resource_uri", CALL_URI_PREFIX + uuid + "/");
+        scheduled.addProperty("coach", coachUri);
+        scheduled.addProperty("customer", USER_URI_PREFIX + call.account.uuid + "/");
+        scheduled.addProperty("created", now);
+        scheduled.addProperty("date", Json.time(start));
+        scheduled.addProperty("scheduled_end_time", Json.time(start.plus(Duration.ofMinutes(duration))));
+        scheduled.addProperty("category", category);
+        scheduled.addProperty("state", "scheduled");
+        scheduled.addProperty("scheduled_by", "customer");
+        scheduled.addProperty("is_scheduled_by_customer", true);
+        scheduled.addProperty("member_added_to_calendar", body.has("member_added_to_calendar")
+                && body.get("member_added_to_calendar").getAsBoolean());
+        scheduled.addProperty("last_modified_by_user_id", call.account.uuid);
+        scheduled.add("coach_detail", coachDetail(coachUuid));
+        scheduled.add("participants", new JsonArray());
+        calls.put(uuid, scheduled);
+        owners.put(uuid, call.account.uuid);
+        return Reply.json(201, scheduled.deepCopy());
+    }
+
+    /** PatchScheduledCallRequest on ".../scheduledcall/UUID/": a new start (reschedule), a state (cancel) or flags. */
+    private Reply patchCall(Call call) {
+        JsonObject scheduled = calls.get(call.rest);
+        if (scheduled == null || !call.account.uuid.equals(owners.get(call.rest))) {
+            return Reply.error(404, "No such scheduled call.");
+        }
+        JsonObject body = call.json();
+        synchronized (scheduled) {
+            if (!"scheduled".equals(Json.string(scheduled, "state"))) {
+                return Reply.error(400, "Only a scheduled call can be changed.");
+            }
+            String date = Json.string(body, "date");
+            if (date != null && !instant(date).equals(instant(Json.string(scheduled, "date")))) {
+                int duration = duration(body.has("category") ? Json.string(body, "category") : Json.string(scheduled, "category"));
+                Instant start = instant(date);
+                // the call's own slot is free for itself
+                scheduled.addProperty("state", "rescheduled-from");
+                boolean free = freeSlots(lastSegment(Json.string(scheduled, "coach")), duration, Instant.now()).contains(start);
+                scheduled.addProperty("state", "scheduled");
+                if (!free) {
+                    return Reply.error(400, "The coach is not available at that time.");
+                }
+                body.addProperty("date", Json.time(start));
+                body.addProperty("scheduled_end_time", Json.time(start.plus(Duration.ofMinutes(duration))));
+            }
+            for (String key : PATCHABLE) {
+                if (body.has(key) && !body.get(key).isJsonNull()) {
+                    scheduled.add(key, body.get(key));
+                }
+            }
+            scheduled.addProperty("last_modified_by_user_id", call.account.uuid);
+            return Reply.ok(scheduled.deepCopy());
+        }
+    }
+
+    /** GetHandleScheduledCalls: ItemList of the coaches the member may schedule with, one a team. */
+    private Reply handleScheduledCalls(Call call) {
+        JsonArray items = new JsonArray();
+        for (Map.Entry<String, String> team : primaryCoaches.getOrDefault(call.account.uuid, Map.of()).entrySet()) {
+            String coachUuid = team.getValue();
+            JsonObject item = new JsonObject();
+            item.addProperty("team_urn", "urn:vida:team:" + team.getKey());
+            item.addProperty("coach_urn", "urn:vida:user:" + coachUuid);
+            item.addProperty("coach_name", Json.string(coachDetail(coachUuid), "name"));
+            item.addProperty("category", hadCallWith(call.account.uuid, coachUuid) ? "quick-followup" : "initial-consult");
+            items.add(item);
+        }
+        JsonObject list = new JsonObject();
+        list.add("items", items);
+        return Reply.ok(list);
+    }
+
+    /**
+     * TwilioRoomJoin: the room of a call. 404 for an unknown call; a cancelled or rescheduled call comes back as it
+     * is; 207 JOIN_ROOM_TOO_EARLY before the join window, 206 JOIN_ROOM_EXPIRED after its end; else SUCCESS with the
+     * room (session_id) and a token.
+     */
+    private Reply joinRoom(Call call) {
+        String uuid = call.query.get("uuid");
+        JsonObject scheduled = uuid == null ? null : calls.get(uuid);
+        if (scheduled == null || !call.account.uuid.equals(owners.get(uuid))) {
+            return Reply.error(404, "Scheduled call does not exist.");
+        }
+        JsonObject answer = new JsonObject();
+        synchronized (scheduled) {
+            answer.add("scheduled_call", scheduled.deepCopy());
+            Instant now = Instant.now();
+            int status = 200;
+            String code;
+            if (!"scheduled".equals(Json.string(scheduled, "state"))) {
+                code = "CALL_NOT_ACTIVE";
+            } else if (now.isBefore(instant(Json.string(scheduled, "date")).minus(JOIN_WINDOW))) {
+                status = 207;
+                code = "JOIN_ROOM_TOO_EARLY";
+            } else if (now.isAfter(instant(Json.string(scheduled, "scheduled_end_time")))) {
+                status = 206;
+                code = "JOIN_ROOM_EXPIRED";
+            } else {
+                code = "SUCCESS";
+                answer.addProperty("session_id", roomId(uuid));
+                answer.addProperty("token", server.tokens().randomToken());
+            }
+            answer.addProperty("error_code", code);
+            return Reply.json(status, answer);
+        }
+    }
+
+    /** TwilioRoomExit / PostCompleteTwilioCallRequest on ".../complete-call/ROOM": the call of that room is completed. */
+    private Reply completeCall(Call call) {
+        for (Map.Entry<String, JsonObject> entry : calls.entrySet()) {
+            if (roomId(entry.getKey()).equals(call.rest) && call.account.uuid.equals(owners.get(entry.getKey()))) {
+                synchronized (entry.getValue()) {
+                    if ("scheduled".equals(Json.string(entry.getValue(), "state"))) {
+                        entry.getValue().addProperty("state", "completed");
+                    }
+                }
+                return Reply.ok(new JsonObject());
+            }
+        }
+        return Reply.error(404, "No such room.");
+    }
+
+    /** PutCoachSelectionRequest on "team/CODE/primary_coach" with {"coach_uuid"}. */
+    private Reply selectCoach(Call call) {
+        String[] parts = call.rest.split("/");
+        String coachUuid = Json.string(call.json(), "coach_uuid");
+        if (parts.length != 2 || !parts[1].equals("primary_coach")) {
+            return Reply.error(404, "No stand-in for " + call.path);
+        }
+        if (coachUuid == null || coachUuid.isEmpty()) {
+            return Reply.error(400, "coach_uuid is required.");
+        }
+        primaryCoaches.computeIfAbsent(call.account.uuid, key -> new ConcurrentHashMap<>()).put(parts[0], coachUuid);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("team_code", parts[0]);
+        answer.addProperty("coach_uuid", coachUuid);
+        return Reply.ok(answer);
+    }
+
+    /** Weekday half-hour starts of the coming days, minus those overlapping the coach's scheduled calls. */
+    List<Instant> freeSlots(String coachUuid, int durationMinutes, Instant now) {
+        List<Instant> slots = new ArrayList<>();
+        ZonedDateTime day = now.atZone(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS);
+        for (int i = 0; i < AVAILABILITY_DAYS; i++, day = day.plusDays(1)) {
+            DayOfWeek weekday = day.getDayOfWeek();
+            if (weekday == DayOfWeek.SATURDAY || weekday == DayOfWeek.SUNDAY) {
+                continue;
+            }
+            for (ZonedDateTime slot = day.plusHours(FIRST_HOUR_UTC);
+                 !slot.plusMinutes(durationMinutes).isAfter(day.plusHours(LAST_HOUR_UTC)); slot = slot.plusMinutes(30)) {
+                Instant start = slot.toInstant();
+                if (!start.isBefore(now.plus(LEAD_TIME)) && !coachBusy(coachUuid, start, start.plus(Duration.ofMinutes(durationMinutes)))) {
+                    slots.add(start);
+                }
+            }
+        }
+        return slots;
+    }
+
+    private boolean coachBusy(String coachUuid, Instant start, Instant end) {
+        for (JsonObject scheduled : calls.values()) {
+            synchronized (scheduled) {
+                if ("scheduled".equals(Json.string(scheduled, "state"))
+                        && coachUuid.equals(lastSegment(Json.string(scheduled, "coach")))
+                        && instant(Json.string(scheduled, "date")).isBefore(end)
+                        && instant(Json.string(scheduled, "scheduled_end_time")).isAfter(start)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private boolean hadCallWith(String accountUuid, String coachUuid) {
+        for (Map.Entry<String, JsonObject> entry : calls.entrySet()) {
+            JsonObject scheduled = entry.getValue();
+            synchronized (scheduled) {
+                String state = Json.string(scheduled, "state");
+                if (accountUuid.equals(owners.get(entry.getKey())) && coachUuid.equals(lastSegment(Json.string(scheduled, "coach")))
+                        && ("scheduled".equals(state) || "completed".equals(state))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The call length of a category from seed.json's "call_categories", or 0 when unknown. */
+    private int duration(String category) {
+        for (JsonElement element : server.seed().list("call_categories")) {
+            JsonObject entry = element.getAsJsonObject();
+            if (entry.get("category").getAsString().equals(category)) {
+                return entry.get("duration_minutes").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The UserDetail of a seeded coach (by uuid), else a plain one named "Coach". */
+    private JsonObject coachDetail(String coachUuid) {
+        for (JsonElement element : server.seed().list("coaches")) {
+            JsonObject coach = element.getAsJsonObject();
+            if (coachUuid.equals(Json.string(coach, "uuid"))) {
+                JsonObject detail = new JsonObject();
+                for (String key : new String[]{"first_name", "last_name", "name", "image"}) {
+                    if (coach.has(key)) {
+                        detail.add(key, coach.get(key));
+                    }
+                }
+                detail.addProperty("uuid", coachUuid);
+                detail.addProperty("urn", "urn:vida:user:" + coachUuid);
+                detail.addProperty("resource_uri", USER_URI_PREFIX + coachUuid + "/");
+                return detail;
+            }
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("first_name", "Coach");
+        detail.addProperty("last_name", "");
+        detail.addProperty("name", "Coach");
+        detail.addProperty("uuid", coachUuid);
+        detail.addProperty("urn", "urn:vida:user:" + coachUuid);
+        detail.addProperty("resource_uri", USER_URI_PREFIX + coachUuid + "/");
+        return detail;
+    }
+
+    static String roomId(String callUuid) {
+        return "room-" + callUuid;
+    }
+
+    static String lastSegment(String uri) {
+        String trimmed = Router.trimSlash(uri);
+        return trimmed.substring(trimmed.lastIndexOf('/') + 1);
+    }
+
+    static Instant instant(String iso) {
+        return OffsetDateTime.parse(iso).toInstant();
+    }
+}
