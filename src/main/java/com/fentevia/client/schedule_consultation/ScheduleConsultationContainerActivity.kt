@@ -60,7 +60,7 @@ class ScheduleConsultationContainerActivity : VidaSecureActivity(), ActivityComp
     lateinit var viewModel: ScheduleConsultationContainerViewModel
 
     private lateinit var binding: ActionsScheduleConsultationContainerBinding
-    private lateinit var component: ScheduleConsultationComponent
+    override lateinit var component: ScheduleConsultationComponent
 
     private var consultationLinkTarget: LinkTarget? = null
 
@@ -85,7 +85,10 @@ class ScheduleConsultationContainerActivity : VidaSecureActivity(), ActivityComp
             }
         }
 
-    private val defaultToolbarConfig = super.getDefaultToolbarConfig().copy(
+    /**
+     * The base toolbar config with a white background.
+     */
+    override val defaultToolbarConfig = super.defaultToolbarConfig.copy(
         backgroundColorResId = R.color.white_primary
     )
 
@@ -267,14 +270,7 @@ class ScheduleConsultationContainerActivity : VidaSecureActivity(), ActivityComp
         )
     }
 
-    /**
-     * The base toolbar config with a white background.
-     */
-    public override fun getDefaultToolbarConfig(): ToolbarConfigImp = defaultToolbarConfig
-
-    override fun getInitialStatusBarColor() = R.color.white_primary
-
-    override fun getComponent(): ScheduleConsultationComponent = component
+    override val initialStatusBarColor = R.color.white_primary
 
     // Builds the component for the current link target, or null if its type has no matching component.
     private fun createComponent(): ScheduleConsultationComponent? {
@@ -283,8 +279,8 @@ class ScheduleConsultationContainerActivity : VidaSecureActivity(), ActivityComp
             return when (linkTarget) {
                 is LinkTarget.ScheduleNewConsultation -> {
                     Injector.getNewScheduleConsultationComponent(
-                        scheduledCall = linkTarget.scheduledCall,
-                        isInitialConsult = linkTarget.isInitialConsult,
+                        scheduleCall = linkTarget.scheduledCall,
+                        isInitialCall = linkTarget.isInitialConsult,
                         coachUuid = linkTarget.coachUuid,
                         isFromOnboarding = linkTarget.isFromOnboarding,
                         shouldShowCoachIntro = linkTarget.shouldShowCoachIntro,
@@ -305,7 +301,8 @@ class ScheduleConsultationContainerActivity : VidaSecureActivity(), ActivityComp
         return null
     }
 
-    override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar
+    override val toolbar: Toolbar
+        get() = binding.onboardingHeaderToolbar
 
     override fun onResume() {
         super.onResume()

@@ -7,7 +7,7 @@ import com.fentevia.client.model.Result
 /**
  * Wraps a loaded profile list into an intent result, built by BuildRoomProfilesIntent.
  */
-class BuildRoomProfilesMapper(private val sessionData: TwilioSessionData,
+internal class BuildRoomProfilesMapper(private val sessionData: TwilioSessionData,
                               private val manager: TwilioManagerImp)
     : (List<CoachProfile>) -> Result<Intent> {
 

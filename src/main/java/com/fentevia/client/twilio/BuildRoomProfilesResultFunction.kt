@@ -8,7 +8,7 @@ import com.fentevia.client.model.Result
  * Chains the profile-loading result into the intent step with flatMap, so the result does not
  * nest.
  */
-class BuildRoomProfilesResultFunction(internal val sessionData: TwilioSessionData,
+internal class BuildRoomProfilesResultFunction(internal val sessionData: TwilioSessionData,
                                       internal val manager: TwilioManagerImp)
     : (Result<List<CoachProfile>>) -> Result<Intent> {
 

@@ -9,7 +9,7 @@ import com.fentevia.client.teams.Team
  * Wraps a loaded team list into an intent result for a scheduled call. The other constructor
  * values pass unchanged to BuildRoomScheduledCallIntent.
  */
-class BuildRoomTeamsMapper(private val scheduledCall: ScheduledCall,
+internal class BuildRoomTeamsMapper(private val scheduledCall: ScheduledCall,
                            private val manager: TwilioManagerImp,
                            private val autoAnswer: Boolean,
                            private val connectionData: TwilioConnectionData)

@@ -9,7 +9,7 @@ import com.fentevia.client.teams.Team
  * Chains the team-loading result into the scheduled-call intent step. Using flatMap keeps the
  * return type a single Result<Intent> rather than a nested result.
  */
-class BuildRoomTeamsResultFunction(internal val scheduledCall: ScheduledCall,
+internal class BuildRoomTeamsResultFunction(internal val scheduledCall: ScheduledCall,
                                    internal val manager: TwilioManagerImp,
                                    internal val autoAnswer: Boolean,
                                    internal val connectionData: TwilioConnectionData)

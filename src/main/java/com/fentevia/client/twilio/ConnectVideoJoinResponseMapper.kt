@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Turns a join response into the manager's room-building stream, carrying the auto-answer flag.
  */
-class ConnectVideoJoinResponseMapper(private val manager: TwilioManagerImp,
+internal class ConnectVideoJoinResponseMapper(private val manager: TwilioManagerImp,
                                      private val autoAnswer: Boolean)
     : (TwilioRoomJoinResponse) -> Observable<Result<Intent>> {
 

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Uses map rather than flatMap, so the outcome is a Result holding an Observable of Result.
  */
-class ConnectVideoJoinResultFunction(private val manager: TwilioManagerImp,
+internal class ConnectVideoJoinResultFunction(private val manager: TwilioManagerImp,
                                      private val autoAnswer: Boolean)
     : (Result<TwilioRoomJoinResponse>) -> Result<Observable<Result<Intent>>> {
 

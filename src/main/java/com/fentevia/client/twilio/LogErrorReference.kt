@@ -1,13 +1,9 @@
 package com.fentevia.client.twilio
 
 import com.fentevia.client.util.logError
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-// The file facade class can't be referenced directly from Kotlin, so it is looked up by name.
-internal class LogErrorReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, Class.forName("com.fentevia.client.util.GlobalMethodsKt"), "logError", "logError(Ljava/lang/Object;Ljava/lang/Throwable;)V", 1), Function1<Throwable, Unit> {
+internal class LogErrorReference(private val receiver: Any) : Function1<Throwable, Unit> {
   override fun invoke(p1: Throwable) {
-    // Flag 1 marks a top-level owner; the bound receiver becomes logError's leading Object
-    // argument.
     this.receiver.logError(p1)
   }
 }

@@ -328,7 +328,7 @@ class TwilioActivity :
         private fun findPosition(participant: TwilioParticipant?): Int {
             for ((index, model) in holderModelList.withIndex()) {
                 if (model is TwilioThumbnailHolderModel) {
-                    if (model.stableId == participant?.stableId) {
+                    if (model.participant.stableId == participant?.stableId) {
                         return index
                     }
                 }
@@ -457,10 +457,10 @@ class TwilioActivity :
         }
 
         /**
-         * Every model, including spacers, is assumed to be a BaseViewHolderModel.
+         * A thumbnail's id is its participant's (from 1); spacers get negative ids by position.
          */
         override fun getItemId(position: Int): Long {
-            return (holderModelList[position] as BaseViewHolderModel).stableId
+            return (holderModelList[position] as? TwilioThumbnailHolderModel)?.participant?.stableId ?: (-1L - position)
         }
     }
 
@@ -535,7 +535,7 @@ class TwilioActivity :
             }
         }
     }
-    private val toolbarConfig = getDefaultToolbarConfig().copy(
+    private val toolbarConfig = defaultToolbarConfig.copy(
         overrideCloseButton = true,
         overrideCloseButtonDrawableResId = R.drawable.ic_close_blue_24,
         onCloseButtonClick = onBackPressedHandler::handleOnBackPressed
@@ -641,7 +641,7 @@ class TwilioActivity :
         TwilioService.updateCallActiveNotification(
             this,
             !VidaApplication.isTrueBackgrounded(),
-            viewModel.isSharingScreen,
+            viewModel.isSharingScreen(),
             !viewModel.isWaitingRoomClosed
         )
         return ret
@@ -666,7 +666,7 @@ class TwilioActivity :
         TwilioService.updateCallActiveNotification(
             this,
             !VidaApplication.isTrueBackgrounded(),
-            viewModel.isSharingScreen,
+            viewModel.isSharingScreen(),
             !viewModel.isWaitingRoomClosed
         )
     }
@@ -722,7 +722,7 @@ class TwilioActivity :
             // screen-capture consent screen is launched and its result goes to
             // shareScreenLauncher.
             ongoingCallBinding.shareScreenButton -> {
-                if (viewModel.isSharingScreen) {
+                if (viewModel.isSharingScreen()) {
                     viewModel.switchCamera(ongoingCallBinding.localVideoView)
                 } else {
                     shareScreenLauncher.launch(mediaProjectionManager.createScreenCaptureIntent())
@@ -1352,7 +1352,7 @@ class TwilioActivity :
             }
         )
         ongoingCallBinding.shareScreenButton.animateFade(isRightSide, FADE_DURATION)
-        val (shareIcon, title) = if (viewModel.isSharingScreen) {
+        val (shareIcon, title) = if (viewModel.isSharingScreen()) {
             R.drawable.ic_share_screen_stop to
                 R.string.ongoing_call_share_screen_button_stop
         } else {
@@ -1392,15 +1392,15 @@ class TwilioActivity :
     private fun updateLocalVideo(enabled: Boolean) {
         ongoingCallBinding.localImageView.isGone = enabled
         ongoingCallBinding.localVideoView.isVisible = enabled
-        ongoingCallBinding.localVideoView.aspectRatio = viewModel.localCameraFormat.dimensions.let {
+        ongoingCallBinding.localVideoView.aspectRatio = viewModel.getLocalCameraFormat().dimensions.let {
             Rational(it.width, it.height)
         }
-        val (front, back) = viewModel.cameras
+        val (front, back) = viewModel.getCameras()
         // The switch-camera control is shown only with video on and either no front camera or more
         // than one back camera. For example, one front and one back camera hides it; one front and
         // two back cameras shows it.
         ongoingCallBinding.localSwitchCameraView.isVisible =
-            enabled && (front.isEmpty() || back.size > 1)
+            enabled && (front.isNullOrEmpty() || back.size > 1)
     }
 
     private fun updateNetworkQuality(
@@ -1687,7 +1687,7 @@ class TwilioActivity :
         TwilioService.updateCallActiveNotification(
             this,
             false,
-            viewModel.isSharingScreen,
+            viewModel.isSharingScreen(),
             !viewModel.isWaitingRoomClosed
         )
         super.onPause()
@@ -1791,7 +1791,7 @@ class TwilioActivity :
         TwilioService.updateCallActiveNotification(
             this,
             true,
-            viewModel.isSharingScreen,
+            viewModel.isSharingScreen(),
             !viewModel.isWaitingRoomClosed
         )
         updateLocalStatus()

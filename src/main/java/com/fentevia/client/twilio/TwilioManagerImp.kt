@@ -94,7 +94,7 @@ internal class TwilioManagerImp @Inject constructor(
             roomIdSubject.onNext(value)
         }
 
-    private val vidaNotifications: VidaNotifications by lazy { VidaNotifications() }
+    internal val vidaNotifications: VidaNotifications by lazy(VidaNotificationsProvider)
 
     override var roomIntent: Intent? = null
     private var roomSession: TwilioSession? = null
@@ -106,7 +106,7 @@ internal class TwilioManagerImp @Inject constructor(
     private var roomIdSubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
     override val roomIdObservable: Observable<String> = roomIdSubject.hide()
 
-    private val notifySubject = PublishSubject.create<Pair<ScheduledCall, CoachProfile>>()
+    internal val notifySubject = PublishSubject.create<Pair<ScheduledCall, CoachProfile>>()
     override val notifyObservable: Observable<Pair<ScheduledCall, CoachProfile>> =
         notifySubject.hide()
 
@@ -198,7 +198,7 @@ internal class TwilioManagerImp @Inject constructor(
 
         // No next call, experiment off, no uuid, not scheduled, or window over: nothing is
         // scheduled and the previous alarm stays cancelled.
-        val nextScheduledCall = scheduledCallManager.nextScheduledCall ?: return
+        val nextScheduledCall = scheduledCallManager.getNextScheduledCall() ?: return
         if (!isJoinRoomEnabled()) {
             if (VLog.loggingLevel != Level.OFF) {
                 VLog.w(logTag(), "TMC\u2022enableAlarm(): Experiment.LINK_BASED_JOIN is not enabled")
@@ -296,7 +296,7 @@ internal class TwilioManagerImp @Inject constructor(
      * that was replaced are logged and dropped.
      */
     override fun onAlarm(intent: Intent) {
-        val nextScheduledCall = scheduledCallManager.nextScheduledCall ?: return
+        val nextScheduledCall = scheduledCallManager.getNextScheduledCall() ?: return
         val uuid = nextScheduledCall.uuid ?: return
         val flagUuid = intent.getStringExtra("uuid")
         if (uuid == flagUuid && !flagUuid.isNullOrBlank()) {
@@ -354,7 +354,7 @@ internal class TwilioManagerImp @Inject constructor(
             AlarmFor.JoinReminder -> {
                 // A JoinReminder phase shows the check-in notification instead while the member
                 // has not checked in and check-in is enabled.
-                if (!scheduledCall.isCheckedIn && isPreconsultCheckInEnabled()) {
+                if (!scheduledCall.isCheckedIn() && isPreconsultCheckInEnabled()) {
                     onAlarmNextCheckIn(scheduledCall, timeout, isDisconnected, isBackgrounded)
                 } else {
                     onAlarmNextJoinReminder(scheduledCall, timeout, isDisconnected, isBackgrounded)
@@ -373,7 +373,7 @@ internal class TwilioManagerImp @Inject constructor(
         isDisconnected: Boolean,
         isBackgrounded: Boolean
     ) {
-        val isCheckedIn = scheduledCall.isCheckedIn
+        val isCheckedIn = scheduledCall.isCheckedIn()
         if (VLog.loggingLevel != Level.OFF) {
             VLog.d(
                 logTag(), "TMC\u2022onAlarmNextCheckIn(): isDisconnected = $isDisconnected" +
@@ -430,13 +430,7 @@ internal class TwilioManagerImp @Inject constructor(
                     .observeOnMainThread()
                     .subscribeBy(
                         onError = { logError(it) },
-                        onNext = { coachProfile ->
-                            if (isBackgrounded) {
-                                vidaNotifications.showJoinRoomNotification(scheduledCall, coachProfile, titleRes, timeout)
-                            } else {
-                                notifySubject.onNext(Pair(scheduledCall, coachProfile))
-                            }
-                        }
+                        onNext = ShowJoinRoomNotificationHandler(isBackgrounded, this, titleRes, scheduledCall, timeout)
                     )
             )
         }
@@ -526,7 +520,7 @@ internal class TwilioManagerImp @Inject constructor(
      * enabled. A call that is not checked in before its start also goes to check-in. Only after
      * that are room id, token and "SUCCESS" required, and anything else maps to 403.
      */
-    private fun buildRoomOrError(data: TwilioRoomJoinResponse, autoAnswer: Boolean): Observable<Result<Intent>> {
+    internal fun buildRoomOrError(data: TwilioRoomJoinResponse, autoAnswer: Boolean): Observable<Result<Intent>> {
         val video = data.scheduledCall
         if (video == null) {
             return Result.failureObserved(TwilioRoomJoin.fromStatusCode(401))
@@ -543,7 +537,7 @@ internal class TwilioManagerImp @Inject constructor(
             val target = LinkTarget.PreconsultCheckIn(video.uuid!!, null /*scheduledCall*/, false /*failure*/)
             val intent = target.generateIntent(vidaApplication)
             return Result.successObserved(intent)
-        } else if (!video.isCheckedIn && video.scheduledStartTime.isAfterNow && isPreconsultCheckInEnabled()) {
+        } else if (!video.isCheckedIn() && video.scheduledStartTime.isAfterNow && isPreconsultCheckInEnabled()) {
             val target = LinkTarget.PreconsultCheckIn(video.uuid!!, null /*scheduledCall*/, false /*failure*/)
             val intent = target.generateIntent(vidaApplication)
             return Result.successObserved(intent)

@@ -40,14 +40,14 @@ class CoachConfirmationFragment :
     /**
      * Null when the host activity does not provide a rich card view model.
      */
-    private val richCardDataViewModel by lazy {
+    internal val richCardDataViewModel by lazy {
         (activity as? RichCardDataViewModelProvider)?.richCardDataViewModel
     }
     /**
      * Lazy and nullable: if first read while detached, null is cached and every show or hide call
      * becomes a no-op.
      */
-    private val savingDialog by lazy { context?.let(::VidaSpinnerDialog) }
+    internal val savingDialog by lazy { context?.let(::VidaSpinnerDialog) }
 
     override val showUpButton: Boolean = true
     override val topBarsColor: Int = R.color.white_tertiary
@@ -61,7 +61,7 @@ class CoachConfirmationFragment :
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are set before any later
         // lifecycle callback reads them.
-        Injector.coachMatchingComponent.inject(this)
+        Injector.getCoachMatchingComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -174,13 +174,13 @@ class CoachConfirmationFragment :
             onboardingInfoSecondaryBottomButton
         }
 
-    private fun logSelectionNetworkErrorWithUi(error: Throwable): Unit {
+    internal fun logSelectionNetworkErrorWithUi(error: Throwable): Unit {
         logError(error)
         savingDialog?.hideDialog()
         vidaToastHelper.showToast(R.string.coach_switching_select_error, 0)
     }
 
-    private fun trackClickEvent(linkId: String) {
+    internal fun trackClickEvent(linkId: String) {
         // The screen name here is the same literal as the screen property.
         eventTracker.trackClick(linkId, null, "match_confirmation", null, null, emptyList())
     }

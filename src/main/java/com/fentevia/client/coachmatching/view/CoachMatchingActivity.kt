@@ -92,7 +92,7 @@ class CoachMatchingActivity : VidaSecureActivity(), RichCardDataViewModelProvide
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the injected fields are already set when
         // anything below reads them.
-        Injector.coachMatchingComponent.inject(this)
+        Injector.getCoachMatchingComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityCoachMatchingBinding.inflate(layoutInflater).also { setContentView(it.root) }
         setupTopBarsConfigHandling(binding.onboardingHeaderToolbar)

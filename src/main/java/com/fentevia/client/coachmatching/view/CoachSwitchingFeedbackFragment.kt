@@ -81,7 +81,7 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
     /**** BEGIN Lifecycle ****/
     override fun onAttach(context: Context) {
         // Injection fills coachManager, which onCreateView hands to the view model.
-        Injector.coachMatchingComponent.inject(this)
+        Injector.getCoachMatchingComponent().inject(this)
         super.onAttach(context)
 
         choiceAdapter = DynamicRecyclerAdapter(eventTracker = eventTracker)
@@ -211,14 +211,14 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
         }
     )
 
-    private fun logSubmissionNetworkErrorWithUi(it: Throwable) {
+    internal fun logSubmissionNetworkErrorWithUi(it: Throwable) {
         spinnerDialog?.hideDialog()
         Toast.makeText(context, R.string.error_network_failure, Toast.LENGTH_SHORT).show()
         logError(throwable = it)
     }
     /**** END Rx Handlers ****/
 
-    private fun updateChoiceList(selectableChoices: List<SelectableFeedbackChoice>) {
+    internal fun updateChoiceList(selectableChoices: List<SelectableFeedbackChoice>) {
         // The fragment keeps no selection state. Each click pushes a new choice into the subject,
         // and the updated list returns through viewModel.choices, rebuilding every holder model.
         choiceAdapter.updateHolderModels(

@@ -68,20 +68,20 @@ class ProviderMotivationFragment :
     override fun onAttach(context: Context) {
         // Injection has to run before any use of containerState, including the adapter setup
         // below.
-        Injector.coachMatchingComponent.inject(this)
+        Injector.getCoachMatchingComponent().inject(this)
         super.onAttach(context)
         // The adapter is built at attach time so it already exists when onCreateView assigns it to
         // the RecyclerView.
         providerRecyclerAdapter = DynamicRecyclerAdapter(eventTracker)
         providerRecyclerAdapter.addHolderModelCollection(
-            containerState.getCoachingStyleChoices()
+            containerState.coachingStyleChoices
                 .map { item -> ProviderMotivationHolderModel(item) }
         )
     }
 
     private fun updateViewsForSelection() {
         var selectedCount = 0
-        containerState.getCoachingStyleChoices().forEach { item ->
+        containerState.coachingStyleChoices.forEach { item ->
             if (item.isSelected) {
                 // Caps the selection at MAX_SELECTED_ITEMS in list order. With three items
                 // selected, the first two are kept and the third is cleared.
@@ -94,7 +94,7 @@ class ProviderMotivationFragment :
         }
         // Unselected items are disabled only once the cap is reached. With two selected, every
         // other row is disabled; with one selected, none are.
-        containerState.getCoachingStyleChoices().forEachIndexed { index, item ->
+        containerState.coachingStyleChoices.forEachIndexed { index, item ->
             val isDisabled = !item.isSelected && selectedCount == MAX_SELECTED_ITEMS
             // Only rows whose disabled state actually changed are notified. This avoids rebinding
             // the whole list on every selection event.
@@ -170,7 +170,7 @@ class ProviderMotivationFragment :
         super.onStart()
 
         // Every change to any choice's selection re-applies the cap and the disabled states.
-        containerState.getCoachingStyleChoices().forEach { choice ->
+        containerState.coachingStyleChoices.forEach { choice ->
             choice.selectedFlow
                 .onEach { updateViewsForSelection() }
                 .launchIn(lifecycleScope)

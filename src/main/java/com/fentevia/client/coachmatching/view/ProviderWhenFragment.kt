@@ -61,10 +61,10 @@ class ProviderWhenFragment : OnboardingHeaderFragment<FragmentProviderWhenBindin
      * exists before onCreateView attaches it to the list.
      */
     override fun onAttach(context: Context) {
-        Injector.coachMatchingComponent.inject(this)
+        Injector.getCoachMatchingComponent().inject(this)
         super.onAttach(context)
         providerRecyclerAdapter = DynamicRecyclerAdapter(eventTracker).also {
-            val holderModels = containerState.getTotalAvailability().map { ProviderWhenHolderModel(it) }
+            val holderModels = containerState.totalAvailability.map { ProviderWhenHolderModel(it) }
             it.addHolderModelCollection(holderModels)
         }
     }
@@ -90,7 +90,7 @@ class ProviderWhenFragment : OnboardingHeaderFragment<FragmentProviderWhenBindin
                     it.onHasResult(spinnerDialog::hideDialog).bind({
                         // The time zone is read from containerState when the update succeeds, not
                         // when the screen opens.
-                        val timeZone = DateTimeZone.forTimeZone(containerState.getTimeZone())
+                        val timeZone = DateTimeZone.forTimeZone(containerState.timeZone)
                         actionTracker.trackChooseTime(
                             concept = "vida2_client_match_time",
                             daypartSelections = it.first,
@@ -115,7 +115,7 @@ class ProviderWhenFragment : OnboardingHeaderFragment<FragmentProviderWhenBindin
      * availability list leaves it disabled.
      */
     private fun updateViewsForSelection() {
-        contentBinding.providerContinueButton.isEnabled = containerState.getTotalAvailability().any { it.isSelected }
+        contentBinding.providerContinueButton.isEnabled = containerState.totalAvailability.any { it.isSelected }
     }
 
     override fun onResume() {
@@ -128,7 +128,7 @@ class ProviderWhenFragment : OnboardingHeaderFragment<FragmentProviderWhenBindin
         super.onStart()
         // Each choice's selectedFlow re-checks the button, so toggling any item enables or
         // disables Continue at once.
-        containerState.getTotalAvailability().forEach { choice ->
+        containerState.totalAvailability.forEach { choice ->
             choice.selectedFlow.onEach { updateViewsForSelection() }.launchIn(lifecycleScope)
         }
     }

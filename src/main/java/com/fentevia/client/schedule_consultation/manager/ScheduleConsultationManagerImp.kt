@@ -18,8 +18,8 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
-class ScheduleConsultationManagerImp @Inject constructor(private val scheduledCallManager: ScheduledCallManager,
-                                                         private val customerTaskManager: CustomerTaskManager,
+class ScheduleConsultationManagerImp @Inject constructor(internal val scheduledCallManager: ScheduledCallManager,
+                                                         internal val customerTaskManager: CustomerTaskManager,
                                                          private val actionHeroManager: ActionHeroManager)
     : ScheduleConsultationManager{
 
@@ -209,7 +209,7 @@ class ScheduleConsultationManagerImp @Inject constructor(private val scheduledCa
      * Only a result that holds a call removes tasks. The refresh depends only on
      * shouldRefreshTasks.
      */
-    private fun updateCustomerTasksForAddedCall(postResult: Result<ScheduledCall>, shouldRefreshTasks: Boolean) {
+    internal fun updateCustomerTasksForAddedCall(postResult: Result<ScheduledCall>, shouldRefreshTasks: Boolean) {
 
         postResult.toOptional()?.let { scheduledCall ->
 

@@ -20,7 +20,7 @@ data class PaginatedScheduledCallResponse(
      */
     fun nextScheduledCall(): ScheduledCall? {
         return this.results.firstOrNull { scheduledCall ->
-            scheduledCall.isUpcoming()
+            scheduledCall.isUpcoming
         }
     }
 }
