@@ -32,6 +32,7 @@ public final class StubServer {
         new AccountHandler(this).register(router);
         new ChatHandler(this).register(router);
         new MetricsHandler(this).register(router);
+        new ConsultationHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
