@@ -1,0 +1,6 @@
+package com.fentevia.client.util
+
+/**
+ * The row model of the dynamic adapters, under its shorter name.
+ */
+typealias ViewHolderModel = BaseViewHolderModel
