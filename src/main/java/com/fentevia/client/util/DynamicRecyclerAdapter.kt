@@ -251,10 +251,7 @@ open class DynamicRecyclerAdapter(private val eventTracker: EventTracker) : Recy
 
         // Fires on every bind, including rebinds of the same model.
         holderModel.trackingData?.also {
-            eventTracker.trackVidaEvent(
-                eventData = ComponentViewEvent(it),
-                tracker = EventCategory.NAVIGATION
-            )
+            eventTracker.trackVidaEvent(ComponentViewEvent(it), EventCategory.NAVIGATION)
         }
     }
 
