@@ -376,12 +376,12 @@ class VideoPlayerViewModel(
 
         // Times are reported in whole seconds, for example 65,400 ms becomes 65.
         videoScreenTracker.trackVideoClosed(
-            currentScreenName = "fullscreen_player_video_view",
-            playbackTime = (playbackPosition / 1000).toInt(),
-            videoTitle = videoUri.toString(),
+            pageKey = "fullscreen_player_video_view",
+            stopTime = (playbackPosition / 1000).toInt(),
+            videoUrl = videoUri.toString(),
             videoLength = playbackDuration?.div(1000)?.toInt(),
-            previousScreenName = screenName,
-            videoControl = "fullscreen_player_video_view",
+            screenName = screenName,
+            componentId = "fullscreen_player_video_view",
             videoType = videoType,
             contentCardUrn = contentCardUrn
         )
@@ -549,12 +549,12 @@ class VideoPlayerViewModel(
 
     private fun trackVideoOpen() {
         videoScreenTracker.trackVideoOpen(
-            currentScreenName = "fullscreen_player_video_view",
-            playbackTime = playbackPosition.toInt(),
-            videoTitle = videoUri.toString(),
+            pageKey = "fullscreen_player_video_view",
+            startTime = playbackPosition.toInt(),
+            videoUrl = videoUri.toString(),
             videoLength = playbackDuration?.div(1000)?.toInt(),
-            previousScreenName = screenName,
-            videoControl = "fullscreen_player_video_view",
+            screenName = screenName,
+            componentId = "fullscreen_player_video_view",
             videoType = videoType,
             contentCardUrn = contentCardUrn
         )
