@@ -176,17 +176,20 @@ public class GlobalConfig {
         return url != null ? url : getApiBaseUrl() + "snowplow";
     }
 
-    public int getConnectTimeout() {
+    /** In milliseconds. */
+    public long getConnectTimeout() {
         Integer timeout = getServerInfo().getConnectTimeout();
         return timeout != null ? timeout : ServerInfo.Companion.getDEFAULT_TIMEOUT_CONNECT();
     }
 
-    public int getReadTimeout() {
+    /** In milliseconds. */
+    public long getReadTimeout() {
         Integer timeout = getServerInfo().getReadTimeout();
         return timeout != null ? timeout : ServerInfo.Companion.getDEFAULT_TIMEOUT_READ();
     }
 
-    public int getWriteTimeout() {
+    /** In milliseconds. */
+    public long getWriteTimeout() {
         Integer timeout = getServerInfo().getWriteTimeout();
         return timeout != null ? timeout : ServerInfo.Companion.getDEFAULT_TIMEOUT_WRITE();
     }

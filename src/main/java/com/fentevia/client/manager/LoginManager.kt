@@ -110,12 +110,12 @@ class LoginManager @Inject constructor(
     private val deepLinkManager: Lazy<DeepLinkManager>,
     private val vidaNotifications: Lazy<VidaNotifications>,
     private val storageHelper: Lazy<StorageHelper>,
-    private val onboardingManager: Lazy<OnboardingManager>,
+    internal val onboardingManager: Lazy<OnboardingManager>,
     private val teamsManager: Lazy<TeamsManager>,
     private val programInstancesService: Lazy<ProgramInstancesService>,
     private val brazeTracker: Lazy<BrazeEventTracker>,
     private val appPreferences: Lazy<AppPreferences>,
-    private val globalConfig: Lazy<GlobalConfig>,
+    internal val globalConfig: Lazy<GlobalConfig>,
     private val fcmHelper: Lazy<FcmHelper>
 ) : LogoutListener, ThreadUtil {
     private val authenticationMethod = AtomicReference<AuthenticationMethod?>(loginStorageManager.getAuthenticationMethod())
@@ -428,12 +428,12 @@ class LoginManager @Inject constructor(
             .toObservableResult()
     }
 
-    private fun saveCredentials(credentials: AuthenticationMethod?) {
+    internal fun saveCredentials(credentials: AuthenticationMethod?) {
         authenticationMethod.set(credentials)
         loginStorageManager.saveAuthenticationMethod(credentials)
     }
 
-    private fun saveLoggedInUserInfo(loggedInUser: LoggedInUser?) {
+    internal fun saveLoggedInUserInfo(loggedInUser: LoggedInUser?) {
         if (loggedInUser != null) {
             // The Braze identity is only changed when the user has a uuid.
             loggedInUser.uuid?.let {
@@ -1193,7 +1193,7 @@ class LoginManager @Inject constructor(
 
     fun updateLanguagePreference(forceUpdate: Boolean) {
         appPreferences.get().run {
-            if (forceUpdate || isLocaleUpdateRequired) {
+            if (forceUpdate || isLocaleUpdateRequired()) {
                 com.fentevia.client.manager.updateCustomerProfile(null, this@LoginManager, null)
                     .subscribeBy(
                         onError = { fault ->
@@ -1413,7 +1413,7 @@ class LoginManager @Inject constructor(
         CookieHandler.setDefault(java.net.CookieManager(null, CookiePolicy.ACCEPT_ORIGINAL_SERVER))
     }
 
-    private fun updateCurrentUserSubscription(newUser: LoggedInUser?) {
+    internal fun updateCurrentUserSubscription(newUser: LoggedInUser?) {
         currentUserSubscription.onNext(Optional.fromNullable(newUser))
     }
 
