@@ -12,7 +12,8 @@ enum class MetricTaskGoalType(val id: kotlin.String) : com.fentevia.client.model
     REPETITION_ONLY("repetitions_only"),
     ;
 
-    override fun getID(): kotlin.String = id
+    override val ID: kotlin.String
+        get() = id
 
     companion object {
         private const val REPETITION_ONLY_V2: kotlin.String = "repetitionsOnly"

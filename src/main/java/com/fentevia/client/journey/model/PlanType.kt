@@ -12,7 +12,8 @@ enum class PlanType(val id: String) : StringEnumType {
     THERAPY("therapy"),
     PRESCRIBING("prescribing");
 
-    override fun getID(): String = id
+    override val ID: String
+        get() = id
 
     companion object {
         @JvmStatic

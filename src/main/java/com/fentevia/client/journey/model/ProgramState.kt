@@ -10,5 +10,6 @@ enum class ProgramState(val id: String) : StringEnumType {
     /**
      * Returns the lowercase id, for example "in_progress" for IN_PROGRESS.
      */
-    override fun getID(): String = id
+    override val ID: String
+        get() = id
 }

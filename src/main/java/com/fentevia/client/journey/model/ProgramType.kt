@@ -14,5 +14,6 @@ enum class ProgramType(val id: String) : StringEnumType {
     INVALID("invalid");
 
 
-    override fun getID(): String = id
+    override val ID: String
+        get() = id
 }

@@ -13,9 +13,8 @@ enum class ProgramInstanceState(val id: String) : StringEnumType {
     MAINTENANCE("maintenance"),
     COMPLETE("complete");
 
-    override fun getID(): String {
-        return id
-    }
+    override val ID: String
+        get() = id
 
     fun isComplete(): Boolean {
         return this == COMPLETE

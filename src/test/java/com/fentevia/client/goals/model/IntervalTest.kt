@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class IntervalTest {
 
     @Test
-    fun positiveIntervalKeepsBothEndsAndRejectsAReversedPair() {
+    fun positiveIntervalKeepsBothEndsAndRejectsAReversedPairWhileCollapsibleReorders() {
         val range = PositiveInterval(2.0, 10.0)
         assertTrue(range.containsInclusive(2.0) && range.containsInclusive(10.0))
         assertFalse(range.containsInclusive(10.5))
@@ -20,13 +20,11 @@ class IntervalTest {
 
         val reversed = runCatching { PositiveInterval(5.0, 3.0) }
         assertTrue(reversed.exceptionOrNull() is IllegalArgumentException)
-    }
 
-    @Test
-    fun collapsibleIntervalOrdersItsPointsInsteadOfRejectingThem() {
-        val range = CollapsibleInterval(5.0, 2.0)
-        assertEquals(2.0, range.lowValue, 0.0)
-        assertEquals(3.0, range.width, 0.0)
-        assertTrue(range.containsInclusive(5.0))
+        // a collapsible interval orders its points instead of rejecting them
+        val collapsed = CollapsibleInterval(5.0, 2.0)
+        assertEquals(2.0, collapsed.lowValue, 0.0)
+        assertEquals(3.0, collapsed.width, 0.0)
+        assertTrue(collapsed.containsInclusive(5.0))
     }
 }
