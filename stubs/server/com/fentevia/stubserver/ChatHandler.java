@@ -3,8 +3,10 @@
 // users, channels with members and read state, messages with threads, quotes, reactions and attachments, uploaded
 // files and an event feed, all in memory, so that a message sent is a message listed. And the app's own chat calls:
 // the chat token (GET v1/stream-user-auth), attachment upload and signing (POST v1/attachment/upload and
-// v1/attachment/sign) and the team-viewed mark (POST v3/teamviewing). Every signed-in user gets a care-team channel
-// with a coach on first connecting.
+// v1/attachment/sign), the team-viewed mark (POST v3/teamviewing) and the teams as the GraphQL mid-tier gives them
+// (GetTeamsV5, GetBrowsableTeams, AddTeamMembership, RemoveTeamMembership): a team is a chat channel. Every signed-in
+// user gets a care-team channel with a coach on first use; the social groups of seed.json ("social_groups") are group
+// channels the users browse and join.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -13,6 +15,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.fentevia.stubserver.Router.Auth;
+import com.fentevia.stubserver.Router.GraphQlError;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -27,6 +30,8 @@ import java.util.UUID;
 
 public final class ChatHandler {
     public static final String CARE_TEAM_TYPE = "care-team";
+    public static final String GROUP_TYPE = "group";
+    private static final String USER_URN_PREFIX = "urn:vida:user:";
     private static final Duration TOKEN_LIFETIME = Duration.ofHours(24);
     private static final Duration SIGNED_URL_LIFETIME = Duration.ofHours(1);
     private static final int DEFAULT_LIMIT = 30;
@@ -35,6 +40,8 @@ public final class ChatHandler {
             "update-own-message", "flag-message", "quote-message"};
 
     private static final class Member {
+        /** The membership's own uuid (RemoveTeamMembership names it). */
+        final String uuid = UUID.randomUUID().toString();
         final String userId;
         final String role;
         final String createdAt;
@@ -135,6 +142,8 @@ public final class ChatHandler {
     /** The last time each account marked each team viewed (account uuid to team URI to time). */
     private final Map<String, Map<String, String>> teamViews = new LinkedHashMap<>();
     private final JsonObject coach;
+    /** The social groups of the seed by team code, their channels made at start. */
+    private final Map<String, JsonObject> groups = new LinkedHashMap<>();
 
     public ChatHandler(StubServer server) {
         this.server = server;
@@ -144,6 +153,13 @@ public final class ChatHandler {
         String coachName = first != null && Json.string(first, "first_name") != null ? Json.string(first, "first_name") : "Coach";
         coach = chatUser(coachUuid, coachName, true);
         users.put(coachUuid, coach);
+        for (JsonElement element : server.seed().list("social_groups")) {
+            JsonObject group = element.getAsJsonObject();
+            groups.put(Json.string(group, "code"), group);
+            Channel channel = newTeamChannel(GROUP_TYPE, Json.string(group, "code"), Json.string(group, "title"),
+                    Json.string(group, "tagline"), orEmpty(Json.string(group, "icon")));
+            channel.members.put(coachId(), new Member(coachId(), "moderator", Json.string(channel.data, "created_at")));
+        }
     }
 
     public void register(Router router) {
@@ -151,6 +167,10 @@ public final class ChatHandler {
         router.rest("POST", "/api/v1/attachment/upload", Auth.REQUIRED, this::uploadAttachment);
         router.rest("POST", "/api/v1/attachment/sign", Auth.REQUIRED, this::signAttachments);
         router.rest("POST", "/api/v3/teamviewing", Auth.REQUIRED, this::teamViewed);
+        router.graphql("GetTeamsV5", Auth.REQUIRED, this::getTeamsV5);
+        router.graphql("GetBrowsableTeams", Auth.REQUIRED, this::getBrowsableTeams);
+        router.graphql("AddTeamMembership", Auth.REQUIRED, this::addTeamMembership);
+        router.graphql("RemoveTeamMembership", Auth.REQUIRED, this::removeTeamMembership);
 
         router.rest("POST", "/chat/connect", Auth.NONE, this::connect);
         router.rest("POST", "/chat/disconnect", Auth.NONE, call -> chat(call, this::disconnect));
@@ -263,6 +283,163 @@ public final class ChatHandler {
         }
         teamViews.computeIfAbsent(call.account.uuid, key -> new LinkedHashMap<>()).put(team, Json.time(Instant.now()));
         return Reply.json(201, new JsonObject());
+    }
+
+    // ---- the teams (GraphQL) -------------------------------------------------------------------------------------------
+
+    /** The teams of the user ("userUrn", else the caller), optionally of one "teamType" or browsable or not. */
+    private synchronized JsonElement getTeamsV5(Call call, JsonObject variables) {
+        String userId = userIdOf(Json.string(variables, "userUrn"), call.account);
+        Account account = server.accounts().byUuid(userId);
+        careTeam(userId, account == null ? null : account.user);
+        String teamType = Json.string(variables, "teamType");
+        Boolean browsable = variables.has("isBrowsable") && !variables.get("isBrowsable").isJsonNull()
+                ? variables.get("isBrowsable").getAsBoolean() : null;
+        JsonArray teams = new JsonArray();
+        for (Channel channel : channels.values()) {
+            Member member = channel.members.get(userId);
+            boolean isBrowsable = channel.type.equals(GROUP_TYPE);
+            if (member == null || (teamType != null && !teamType.equals(channel.type))
+                    || (browsable != null && browsable != isBrowsable)) {
+                continue;
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("__typename", "Team");
+            team.addProperty("code", teamField(channel, "teamCode"));
+            team.addProperty("created", Json.string(channel.data, "created_at"));
+            team.addProperty("icon", teamField(channel, "imageURL"));
+            team.addProperty("isBrowsable", isBrowsable);
+            team.addProperty("lastSeen", member.lastRead);
+            team.addProperty("modality", teamField(channel, "modality"));
+            team.addProperty("primaryCoach", teamField(channel, "primaryProviderURN"));
+            team.add("socialGroupConfigurationKey", isBrowsable ? new com.google.gson.JsonPrimitive(teamField(channel, "teamCode")) : JsonNull.INSTANCE);
+            team.addProperty("subtitle", teamField(channel, "subtitle"));
+            team.addProperty("teamType", channel.type);
+            team.addProperty("title", teamField(channel, "title"));
+            team.addProperty("urn", teamField(channel, "urn"));
+            team.addProperty("uuid", channel.id);
+            team.addProperty("unreadMessageCount", member.unread);
+            teams.add(team);
+        }
+        JsonObject holder = new JsonObject();
+        holder.addProperty("__typename", "TeamsQuery");
+        holder.add("teamsV5", teams);
+        return data("teams", holder);
+    }
+
+    /** The social groups, the recommended one apart, each telling whether the user has joined it. */
+    private synchronized JsonElement getBrowsableTeams(Call call, JsonObject variables) {
+        String userId = userIdOf(Json.string(variables, "userUrn"), call.account);
+        JsonElement codes = variables.get("teamCodes");
+        List<String> wanted = new ArrayList<>();
+        if (codes != null && codes.isJsonArray()) {
+            codes.getAsJsonArray().forEach(code -> wanted.add(code.getAsString()));
+        }
+        JsonElement recommended = JsonNull.INSTANCE;
+        JsonArray others = new JsonArray();
+        for (JsonObject group : groups.values()) {
+            String code = Json.string(group, "code");
+            Channel channel = channelByCode(code);
+            if (channel == null || (!wanted.isEmpty() && !wanted.contains(code))) {
+                continue;
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("__typename", "BrowsableTeam");
+            team.addProperty("backgroundColor", orEmpty(Json.string(group, "color")));
+            team.addProperty("groupDetailsAsset", orEmpty(Json.string(group, "asset")));
+            team.addProperty("groupDetailsText", orEmpty(Json.string(group, "details")));
+            team.addProperty("groupIcon", orEmpty(Json.string(group, "icon")));
+            team.addProperty("groupName", orEmpty(Json.string(group, "title")));
+            team.addProperty("hasJoined", channel.members.containsKey(userId));
+            team.addProperty("joinDeepLink", call.origin() + "/add-team?team-code=" + URLEncoder.encode(code, StandardCharsets.UTF_8));
+            team.addProperty("tagline", orEmpty(Json.string(group, "tagline")));
+            team.addProperty("teamCode", code);
+            team.addProperty("urn", teamField(channel, "urn"));
+            boolean isRecommended = group.has("recommended") && group.get("recommended").getAsBoolean();
+            if (isRecommended && recommended.isJsonNull()) {
+                recommended = team;
+            } else {
+                others.add(team);
+            }
+        }
+        JsonObject browsable = new JsonObject();
+        browsable.addProperty("__typename", "BrowsableTeams");
+        browsable.add("recommendedTeam", recommended);
+        browsable.add("otherTeams", others);
+        JsonObject holder = new JsonObject();
+        holder.addProperty("__typename", "TeamsQuery");
+        holder.add("browsableTeams", browsable);
+        return data("teams", holder);
+    }
+
+    /** Adds the user to the team with the code, in the role given; wasAdded is false when already a member. */
+    private synchronized JsonElement addTeamMembership(Call call, JsonObject variables) throws GraphQlError {
+        JsonObject input = Json.object(variables, "input");
+        String code = Json.string(input, "teamCode");
+        Channel channel = channelByCode(code);
+        if (channel == null) {
+            throw new GraphQlError("No team with code " + code);
+        }
+        String userId = userIdOf(Json.string(input, "userUrn"), call.account);
+        if (server.accounts().byUuid(userId) == null) {
+            throw new GraphQlError("No such user");
+        }
+        boolean added = !channel.members.containsKey(userId);
+        if (added) {
+            if (!users.containsKey(userId)) {
+                users.put(userId, chatUser(userId, orEmpty(Json.string(server.accounts().byUuid(userId).user, "first_name")), false));
+            }
+            String role = Json.string(input, "role");
+            channel.members.put(userId, new Member(userId, role == null ? "customer" : role, Json.time(Instant.now())));
+            addEvent("channel.updated", channel.cid(), null, userId);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", "AddTeamMembershipPayload");
+        result.addProperty("wasAdded", added);
+        JsonObject holder = new JsonObject();
+        holder.addProperty("__typename", "TeamsMutation");
+        holder.add("addTeamMembership", result);
+        return data("teams", holder);
+    }
+
+    /** Ends the caller's membership "membershipUuid" in the team with the code; wasDeleted tells whether it did. */
+    private synchronized JsonElement removeTeamMembership(Call call, JsonObject variables) throws GraphQlError {
+        String code = Json.string(variables, "teamCode");
+        Channel channel = channelByCode(code);
+        if (channel == null) {
+            throw new GraphQlError("No team with code " + code);
+        }
+        Member member = channel.members.get(call.account.uuid);
+        boolean deleted = member != null && member.uuid.equals(Json.string(variables, "membershipUuid"));
+        if (deleted) {
+            channel.members.remove(call.account.uuid);
+            addEvent("channel.updated", channel.cid(), null, call.account.uuid);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", "RemoveTeamMembershipPayload");
+        result.addProperty("wasDeleted", deleted);
+        JsonObject holder = new JsonObject();
+        holder.addProperty("__typename", "TeamsMutation");
+        holder.add("removeTeamMembership", result);
+        return data("teams", holder);
+    }
+
+    /** The user of a "urn:vida:user:..." (or a bare uuid), else the caller. */
+    private static String userIdOf(String urn, Account caller) {
+        if (urn == null || urn.isEmpty()) {
+            return caller.uuid;
+        }
+        return urn.startsWith(USER_URN_PREFIX) ? urn.substring(USER_URN_PREFIX.length()) : urn;
+    }
+
+    private static JsonObject data(String key, JsonElement value) {
+        JsonObject data = new JsonObject();
+        data.add(key, value);
+        return data;
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     // ---- the chat back end ---------------------------------------------------------------------------------------------
@@ -612,28 +789,49 @@ public final class ChatHandler {
             String firstName = accountUser == null ? null : Json.string(accountUser, "first_name");
             users.put(userId, chatUser(userId, firstName == null ? "" : firstName, false));
         }
+        Channel channel = newTeamChannel(CARE_TEAM_TYPE, null, "Care Team", Json.string(coach, "name"), "");
+        String now = Json.string(channel.data, "created_at");
+        channel.members.put(userId, new Member(userId, "customer", now));
+        channel.members.put(coachId(), new Member(coachId(), "coach", now));
+        return channel;
+    }
+
+    /** A team's channel: its id is the team uuid, its extra data the team fields the app reads. */
+    private Channel newTeamChannel(String type, String code, String title, String subtitle, String image) {
         String teamUuid = UUID.randomUUID().toString();
         String now = Json.time(Instant.now());
         JsonObject extra = new JsonObject();
-        extra.addProperty("teamType", CARE_TEAM_TYPE);
+        extra.addProperty("teamType", type);
         extra.addProperty("uuid", teamUuid);
         extra.addProperty("urn", "urn:vida:team:" + teamUuid);
-        extra.addProperty("teamCode", "care-" + teamUuid.substring(0, 8));
-        extra.addProperty("title", "Care Team");
-        extra.addProperty("subtitle", Json.string(coach, "name"));
+        extra.addProperty("teamCode", code != null ? code : type + "-" + teamUuid.substring(0, 8));
+        extra.addProperty("title", title);
+        extra.addProperty("subtitle", subtitle);
         extra.addProperty("modality", "async");
-        extra.addProperty("primaryProviderURN", "urn:vida:user:" + coachId());
+        extra.addProperty("imageURL", image);
+        extra.addProperty("primaryProviderURN", USER_URN_PREFIX + coachId());
         JsonObject data = new JsonObject();
-        data.addProperty("name", "Care Team");
-        data.addProperty("image", "");
+        data.addProperty("name", title);
+        data.addProperty("image", image);
         data.addProperty("created_at", now);
         data.addProperty("updated_at", now);
         data.add("extra_data", extra);
-        Channel channel = new Channel(CARE_TEAM_TYPE, teamUuid, data);
-        channel.members.put(userId, new Member(userId, "member", now));
-        channel.members.put(coachId(), new Member(coachId(), "coach", now));
+        Channel channel = new Channel(type, teamUuid, data);
         channels.put(channel.cid(), channel);
         return channel;
+    }
+
+    private Channel channelByCode(String code) {
+        for (Channel channel : channels.values()) {
+            if (code != null && code.equals(teamField(channel, "teamCode"))) {
+                return channel;
+            }
+        }
+        return null;
+    }
+
+    private static String teamField(Channel channel, String key) {
+        return Json.string(channel.data.getAsJsonObject("extra_data"), key);
     }
 
     /**
