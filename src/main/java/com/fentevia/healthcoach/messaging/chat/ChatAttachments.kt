@@ -65,7 +65,7 @@ object ChatAttachments {
                     // never match here and fall through to UploadAttachmentFactory below.
                     isFailedToUpload ||
                             (isNotStillUploading &&
-                                    (it.isImage() || it.isVideo() || it.isContentCard() || it.isFile()))
+                                    (it.isImage || it.isVideo || it.isContentCard || it.isFile))
                 }
             },
             content = { modifier, attachmentState ->

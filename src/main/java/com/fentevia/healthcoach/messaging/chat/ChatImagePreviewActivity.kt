@@ -278,12 +278,12 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
 
             result.isSuccess -> {
                 val message = result.data()
-                if (message.isDeleted()) {
+                if (message.isDeleted) {
                     // Finish the activity if the message is deleted.
                     finish()
                 } else {
                     val attachments = message.attachments.filter {
-                        it.isImage() && it.uploadState !is Attachment.UploadState.Failed
+                        it.isImage && it.uploadState !is Attachment.UploadState.Failed
                     }
                     // initialPage comes from an index into the unfiltered message.attachments, so
                     // attachmentPosition must be in range there or the lookup throws. indexOf
@@ -512,7 +512,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
 
         // The bottom bar needs transform mode off, a valid page and a message that is no longer
         // pending. Download would otherwise index outside attachments.
-        if (!transformViewModel.enabled && page in attachments.indices && !message.isPending()) {
+        if (!transformViewModel.enabled && page in attachments.indices && !message.isPending) {
             Surface(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -577,7 +577,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         // Branch order matters. A pending message shows the loader before its page is checked. An
         // out-of-range page shows the error view before attachments[page] is indexed below.
         when {
-            message.isPending() -> {
+            message.isPending -> {
                 LoadingIndicator(modifier.fillMaxSize())
             }
 

@@ -163,7 +163,7 @@ fun ComposePermissionRequired() {
  */
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
-private fun ComposeBottomBar(
+internal fun ComposeBottomBar(
     listState: LazyListState,
     composerViewModel: MessageComposerViewModel,
     listViewModel: MessageListViewModel,
@@ -268,7 +268,7 @@ private fun ComposeBottomBar(
  * message, then the termination message.
  */
 @Composable
-private fun ComposeTopBar(
+internal fun ComposeTopBar(
     chatViewModel: ChatViewModel,
     listViewModel: MessageListViewModel,
     onBackPressed: () -> Unit,
@@ -343,7 +343,7 @@ private fun ComposeTopBar(
  * insertion order, with settings first.
  */
 @Composable
-private fun composeActionBarMenuItems(): List<ChatMenuItem> {
+internal fun composeActionBarMenuItems(): List<ChatMenuItem> {
     return mutableListOf<ChatMenuItem>().apply {
         add(
             ChatMenuItem(

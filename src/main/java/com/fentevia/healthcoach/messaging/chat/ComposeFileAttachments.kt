@@ -44,7 +44,7 @@ public fun ComposeFileAttachments(
     onDownloadClick: (Attachment) -> Unit,
 ) {
     // A null view model counts as not composing overlay attachments, so names stay on one line.
-    val showAccessory = chatViewModel?.isComposingOverlayAttachments() == true
+    val showAccessory = chatViewModel?.isComposingOverlayAttachments == true
 
     // Non-file attachments are skipped; each file gets its own 250dp-wide row, in message order.
     attachmentState.message.attachments
@@ -125,7 +125,7 @@ internal fun ComposeFileAttachment(
             }
 
             // The download button is hidden only once the known attachment info has expired
-            if (attachmentStreamInfo == null || attachmentStreamInfo.isValid) {
+            if (attachmentStreamInfo == null || attachmentStreamInfo.isValid()) {
                 IconButton(
                     modifier = Modifier.size(48.dp),
                     onClick = debounce { onDownloadClick(attachment) },

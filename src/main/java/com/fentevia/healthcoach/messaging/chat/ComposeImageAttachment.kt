@@ -181,7 +181,7 @@ fun ComposeImageAttachments(
     val attachments = message.attachments
     // Failed uploads and non-images are dropped, so `count` and the grid positions refer to this
     // filtered list. The click handlers still take positions in the full list.
-    val imageAttachments = attachments.filter { it.isImage() && (it.uploadState !is Attachment.UploadState.Failed) }
+    val imageAttachments = attachments.filter { it.isImage && (it.uploadState !is Attachment.UploadState.Failed) }
     val count = imageAttachments.size
 
     // Returning here means nothing is drawn and no launchers are registered for a message without

@@ -161,9 +161,9 @@ public fun ComposeMessageContainer(
     val alignment = ChatTheme.messageAlignmentProvider.provideMessageAlignment(messageItem)
 
     // Check if the message is ephemeral and contains a giphy
-    val isEphemeralGiphy = message.isEphemeralGiphy()
+    val isEphemeralGiphy = message.isEphemeralGiphy
 
-    val isDeletedMessage = message.isDeleted()
+    val isDeletedMessage = message.isDeleted
     val isReply = message.parentId != null
     val hasParticipants = message.threadParticipants.isNotEmpty()
 
@@ -621,18 +621,18 @@ public fun ColumnScope.ComposeMessageItemFooterContent(
             // Order matters: an uploading message always shows the upload footer. A deleted
             // message shows the visibility notice only to its owner; for other users only the
             // spacer follows.
-            message.isUploading() -> {
+            message.isUploading -> {
                 UploadingFooter(
                     message = message,
                     modifier = Modifier.align(Alignment.End),
                 )
             }
 
-            message.isDeleted() && isMine -> {
+            message.isDeleted && isMine -> {
                 ComposeOwnedMessageVisibilityContent(message = message)
             }
 
-            !message.isDeleted() -> {
+            !message.isDeleted -> {
                 ComposeMessageFooter(messageItem, showInlineMetaData)
             }
         }

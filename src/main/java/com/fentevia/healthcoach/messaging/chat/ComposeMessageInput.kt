@@ -157,8 +157,8 @@ fun ComposeFileAttachmentImage(
     val stateValue = disposable.value
 
 
-    val isSignedImage = attachment.isSignedImage()
-    val isSignedVideo = attachment.isSignedVideo()
+    val isSignedImage = attachment.isSignedImage
+    val isSignedVideo = attachment.isSignedVideo
 
     // Signed videos count as images here, so they are shown as cropped thumbnails rather than as a
     // type icon.

@@ -168,7 +168,7 @@ fun ComposeVideoAttachments(
 
     // Each video attachment gets its own 250dp-wide row, and non-video attachments are skipped. A
     // message with no videos renders nothing here.
-    message.attachments.filter { it.isVideo() }.forEach { attachment ->
+    message.attachments.filter { it.isVideo }.forEach { attachment ->
         Row(
             modifier = modifier
                 .width(250.dp)

@@ -27,7 +27,7 @@ data class ChatColors internal constructor(
          * is still built only once.
          */
         val instance: ChatColors
-            get() = if (isDarkModeActive) darkInstance else lightInstance
+            get() = if (isDarkModeActive()) darkInstance else lightInstance
 
         // Light and dark Stream palettes, built once on first composition
         private lateinit var streamColorsCache: Pair<StreamColors, StreamColors>
@@ -41,7 +41,7 @@ data class ChatColors internal constructor(
                     streamColorsCache =
                         StreamColors.defaultColors() to StreamColors.defaultDarkColors()
                 }
-                return if (isDarkModeActive) {
+                return if (isDarkModeActive()) {
                     streamColorsCache.second
                 } else {
                     streamColorsCache.first
@@ -57,8 +57,7 @@ data class ChatColors internal constructor(
         /**
          * When the experiment is off, light is used even if the system is dark.
          */
-        val isDarkModeActive: Boolean
-            get() = isDarkModeAllowed && ColorUtil.isDarkModeActive()
+        fun isDarkModeActive(): Boolean = isDarkModeAllowed && ColorUtil.isDarkModeActive()
 
         val darkInstance: ChatColors by lazy(DarkColorsInitializer)
 

@@ -79,12 +79,12 @@ object ChatConstants {
   @DrawableRes
   val chatAttachmentFailureResId: Int
     get() =
-      if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive) chatAttachmentFailureResIdDark
+      if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive()) chatAttachmentFailureResIdDark
       else chatAttachmentFailureResIdLight
 
   val chatAttachmentFailureUrl: String
     get() =
-      if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive) chatAttachmentFailureUrlDark
+      if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive()) chatAttachmentFailureUrlDark
       else chatAttachmentFailureUrlLight
 
   /**

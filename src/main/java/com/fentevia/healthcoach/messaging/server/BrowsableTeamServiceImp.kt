@@ -22,7 +22,7 @@ class BrowsableTeamServiceImp @Inject constructor(
      */
     override fun getBrowsableTeams(): Observable<Result<BrowsableTeamsData>> {
         val userUrn = loginManager.loggedInUserUrn?.takeIf { it.isNotEmpty() }
-            ?: return Observable.just(Result.failure("User urn is missing"))
+            ?: return Observable.just(Result.failure<BrowsableTeamsData>("User urn is missing"))
 
         val query = GetBrowsableTeamsQuery(userUrn, Input.absent())
         return vidaApolloClient.query(query, ApolloResponseFetchers.NETWORK_FIRST)

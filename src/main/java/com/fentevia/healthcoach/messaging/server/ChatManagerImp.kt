@@ -241,7 +241,7 @@ class ChatManagerImp @Inject constructor(
         getTeams().map { result ->
             result.flatMap { teams ->
                 teams.firstOrNull { it.code == teamCode }?.let { Result.success(it) }
-                    ?: Result.failure("no matching team with code: $teamCode")
+                    ?: Result.failure<Team>("no matching team with code: $teamCode")
             }
         }
 
@@ -249,7 +249,7 @@ class ChatManagerImp @Inject constructor(
         getTeams().map { result ->
             result.flatMap { teams ->
                 teams.firstOrNull { it.urn == teamUrn }?.let { Result.success(it) }
-                    ?: Result.failure("no matching team with urn: $teamUrn")
+                    ?: Result.failure<Team>("no matching team with urn: $teamUrn")
             }
         }
 
