@@ -169,10 +169,10 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
     private val messagesFactory: MessagesViewModelFactory
         get() = messagesFactoryLazy.value
 
-    private val messageListViewModel: MessageListViewModel
+    internal val messageListViewModel: MessageListViewModel
         get() = messageListViewModelLazy.value
 
-    private val messageComposerViewModel: MessageComposerViewModel
+    internal val messageComposerViewModel: MessageComposerViewModel
         get() = messageComposerViewModelLazy.value
 
     private val attachmentsPickerViewModel: AttachmentsPickerViewModel

@@ -927,7 +927,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         }
     }
 
-    private fun shareImage(imageUri: Uri) {
+    internal fun shareImage(imageUri: Uri) {
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
             type = "image/*"

@@ -25,7 +25,7 @@ internal class ChatMessageListContent(
             messageListViewModel = messageListViewModel,
             onBackHandler = onBack,
             onOpenThreadHandler = onOpenThread,
-            toggleActionBarState = { chatViewModel.showingActionBarMenu = true },
+            toggleActionBarState = { chatViewModel.isShowingActionBarMenu = true },
             onSearchClick = onSearch,
         )
     }

@@ -58,7 +58,7 @@ class ChatScreenContent(
     private val onMessageClick: (Message) -> Unit,
     private val onMessageLongClick: (Message) -> Unit,
     private val onQuotedMessageClick: (Message) -> Unit,
-    private val onImagePreviewResult: (ImagePreviewResult) -> Unit,
+    private val onImagePreviewResult: (ImagePreviewResult?) -> Unit,
     private val onGiphyActionClick: ((GiphyAction) -> Unit),
     private val onMessageListClick: () -> Unit,
     private val onMenuItemSelected: (ChatMenuItem) -> Unit,

@@ -3,7 +3,7 @@ package com.fentevia.healthcoach.messaging.chat
 import io.reactivex.functions.Predicate
 
 /***Adapts a Kotlin function to an RxJava Predicate.***/
-internal class ComposeMessageInputFilterPredicate<T>(
+internal class ComposeMessageInputFilterPredicate<T : Any>(
     private val `function`: (
         T,
     ) -> Boolean,

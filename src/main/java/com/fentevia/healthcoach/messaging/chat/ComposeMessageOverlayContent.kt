@@ -18,7 +18,7 @@ internal class ComposeMessageOverlayContent(
     private val isDeleted: Boolean,
     private val model: ChatViewModel,
     private val state: MessageItemState,
-    private val onImagePreviewResult: (ImagePreviewResult) -> Unit,
+    private val onImagePreviewResult: (ImagePreviewResult?) -> Unit,
     private val showDefaultContent: Boolean,
     private val listState: LazyListState,
     private val viewModel: MessageListViewModel

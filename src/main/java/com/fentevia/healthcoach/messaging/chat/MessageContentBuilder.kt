@@ -21,7 +21,7 @@ internal class MessageContentBuilder(
     private val onGiphyAction: (GiphyAction) -> Unit,
     private val itemState: MessageItemState,
     private val onMessageClick: (Message) -> Unit,
-    private val onImagePreviewResult: (ImagePreviewResult) -> Unit,
+    private val onImagePreviewResult: (ImagePreviewResult?) -> Unit,
     private val showFooter: Boolean,
     private val listState: LazyListState,
     private val viewModel: MessageListViewModel,

@@ -43,7 +43,7 @@ internal class MessageListContentLambda(
     private val onMessageLongClick: (Message) -> Unit,
     private val onReplyClick: (Message) -> Unit,
     private val onMessageReaction: (Message) -> Unit,
-    private val onImagePreview: (ImagePreviewResult) -> Unit,
+    private val onImagePreview: (ImagePreviewResult?) -> Unit,
     private val onGiphyAction: (GiphyAction) -> Unit,
     private val showAttachmentsOverlay: Boolean,
     private val attachmentsPickerViewModel: AttachmentsPickerViewModel,

@@ -26,7 +26,7 @@ class MessageOverlayContent(
     private val mListState: LazyListState,
     private val paMMessage: Message,
     private val paChatViewModel: ChatViewModel,
-    private val onImagePreviewResult: (ImagePreviewResult) -> Unit,
+    private val onImagePreviewResult: (ImagePreviewResult?) -> Unit,
     private val onMessageAction: (MessageAction) -> Unit,
     private val onDismissOverlay: () -> Unit,
 ) : @Composable (AnimatedVisibilityScope.() -> Unit) {
