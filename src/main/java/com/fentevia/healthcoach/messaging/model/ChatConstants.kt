@@ -76,7 +76,7 @@ object ChatConstants {
    * Picked on every read, so a theme change applies at once. The dark variant is used only when
    * chat dark mode is allowed and the device is in dark mode.
    */
-  @DrawableRes
+  @get:DrawableRes
   val chatAttachmentFailureResId: Int
     get() =
       if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive()) chatAttachmentFailureResIdDark

@@ -151,8 +151,9 @@ class ChatViewModel(
             // read to collapsed.
             terminationExpanded =
                 (
-                    storageHelper.get<Boolean>(
+                    storageHelper.get(
                         TERMINATION_MESSAGE_FIRST_TIME_KEY,
+                        Boolean::class.javaObjectType,
                         true,
                     )
                 ) == true

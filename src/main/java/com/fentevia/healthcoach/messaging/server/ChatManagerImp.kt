@@ -266,7 +266,7 @@ class ChatManagerImp @Inject constructor(
     override fun getChatClientState(): Observable<ConnectionState> = chatClientStateSubject.hide()
 
     override fun isMessageFilterEnabled(): Boolean =
-        storageHelper.get(ChatConstants.KEY_IS_MESSAGE_FILTER_ENABLED, Boolean::class.java, null) ?: false
+        storageHelper.get(ChatConstants.KEY_IS_MESSAGE_FILTER_ENABLED, Boolean::class.javaObjectType, null) ?: false
 
     // ---- attachments -----------------------------------------------------------------------------------------------
 
