@@ -21,12 +21,11 @@ internal class ChatMessageListContent(
         // The menu toggle only ever sets showingActionBarMenu to true; nothing here sets it back.
         // The other handlers are passed through unchanged.
         ComposeTopBar(
-            titleState = chatViewModel,
-            messageListViewModel = messageListViewModel,
-            onBackHandler = onBack,
-            onOpenThreadHandler = onOpenThread,
-            toggleActionBarState = { chatViewModel.isShowingActionBarMenu = true },
-            onSearchClick = onSearch,
-        )
+            chatViewModel = chatViewModel,
+            listViewModel = messageListViewModel,
+            onBackPressed = onBack,
+            onHeaderActionClick = onOpenThread,
+            onMenuClick = { chatViewModel.isShowingActionBarMenu = true },
+            onTerminationClick = onSearch)
     }
 }

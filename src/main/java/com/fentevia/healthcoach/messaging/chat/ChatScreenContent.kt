@@ -120,45 +120,42 @@ class ChatScreenContent(
         ) {
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
-                topBar = ChatMessageListContent(
-                    paChatModel = chatViewModel,
-                    paMessageListViewModel = messageListViewModel,
-                    onBackPressed = onBackPressed,
-                    onHeaderActionClick = onHeaderActionClick,
-                    onHeaderTitleClick = onHeaderTitleClick,
-                ),
-                bottomBar = ComposeMessageContentLambda(
-                    mMessageListState = messageListState,
-                    messageComposerViewModel = messageComposerViewModel,
-                    paMessageListViewModel = messageListViewModel,
-                    attachmentsPickerViewModel = attachmentsPickerViewModel,
+                topBar = { ChatMessageListContent(
                     chatViewModel = chatViewModel,
-                    onComposerClick = onComposerClick,
-                    onAttachmentsSelected = onAttachmentsSelected,
-                    onAttachmentsButtonClick = onAttachmentsButtonClick,
-                    onComposerFocusChanged = onComposerFocusChanged,
-                    coroutineScope = coroutineScope,
-                    onSendMessage = onSendMessage,
-                ),
-                backgroundColor = ChatTheme.colors.appBackground,
-                content = MessageListContentLambda(
-                    mySetActionMode = mySetActionMode,
-                    chatViewModel = chatViewModel,
-                    mMessageListState = messageListState,
                     messageListViewModel = messageListViewModel,
-                    onMessagesPageStartReached = onMessagesPageStartReached,
-                    onLastVisibleMessageChanged = onLastVisibleMessageChanged,
-                    onScrollToBottom = onScrollToBottom,
-                    onMessageClick = onMessageClick,
-                    onMessageLongClick = onMessageLongClick,
-                    onQuotedMessageClick = onQuotedMessageClick,
-                    onImagePreviewResult = onImagePreviewResult,
-                    onGiphyActionClick = onGiphyActionClick,
-                    mySetHideKeyBoard = mySetHideKeyBoard,
+                    onBack = onBackPressed,
+                    onOpenThread = onHeaderActionClick,
+                    onSearch = onHeaderTitleClick).invoke() },
+                bottomBar = { ComposeMessageContentLambda(
+                    lazyListState = messageListState,
+                    messageComposerViewModel = messageComposerViewModel,
+                    messageListViewModel = messageListViewModel,
                     attachmentsPickerViewModel = attachmentsPickerViewModel,
-                    onAttachmentsButtonClick = onAttachmentsButtonClick,
-                    onMessageListClick = onMessageListClick,
-                )
+                    chatViewModel = chatViewModel,
+                    onShowAttachments = onComposerClick,
+                    onAttachmentsChanged = onAttachmentsSelected,
+                    onPickerDismiss = onAttachmentsButtonClick,
+                    onScrollToggle = onComposerFocusChanged,
+                    scope = coroutineScope,
+                    onSendMessage = onSendMessage).invoke() },
+                backgroundColor = ChatTheme.colors.appBackground,
+                content = { contentPadding -> MessageListContentLambda(
+                    blurBackground = mySetActionMode,
+                    chatViewModel = chatViewModel,
+                    lazyListState = messageListState,
+                    messageListViewModel = messageListViewModel,
+                    onScrollToBottom = onMessagesPageStartReached,
+                    onMessageClick = onLastVisibleMessageChanged,
+                    onEmptyClick = onScrollToBottom,
+                    onMessageLongClick = onMessageClick,
+                    onReplyClick = onMessageLongClick,
+                    onMessageReaction = onQuotedMessageClick,
+                    onImagePreview = onImagePreviewResult,
+                    onGiphyAction = onGiphyActionClick,
+                    showAttachmentsOverlay = mySetHideKeyBoard,
+                    attachmentsPickerViewModel = attachmentsPickerViewModel,
+                    onAttachmentsShow = onAttachmentsButtonClick,
+                    onAttachmentsHide = onMessageListClick).invoke(contentPadding) }
             )
 
 
@@ -166,10 +163,9 @@ class ChatScreenContent(
                 visible = chatViewModel.isShowingActionBarMenu,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = ComposeMenuPanelLambda(
-                    onActionOptionSelected = onMenuItemSelected,
-                    chatViewModel = chatViewModel,
-                )
+                content = { val scope = this; with(ComposeMenuPanelLambda(
+                    onMenuItemClick = onMenuItemSelected,
+                    chatViewModel = chatViewModel)) { scope.invoke() } }
             )
 
 
@@ -179,15 +175,14 @@ class ChatScreenContent(
                 visible = showMessageOptions,
                 enter = fadeIn(),
                 exit = fadeOut(tween(150)),
-                content = MessageOverlayContent(
+                content = { MessageOverlayContent(
                     messageListViewModel = messageListViewModel,
                     mListState = messageListState,
                     paMMessage = mySelectedMessage,
                     paChatViewModel = chatViewModel,
                     onImagePreviewResult = onImagePreviewResult,
                     onMessageAction = onMessageAction,
-                    onDismissOverlay = onDismissOverlay,
-                )
+                    onDismissOverlay = onDismissOverlay).invoke(this) }
             )
 
             // Clearing runs after the overlay is built, so in this pass the overlay still holds

@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
@@ -83,7 +84,7 @@ fun ComposeMessageContent(
     onAlsoSendToChannel: (Boolean) -> Unit,
     onAttachmentsSelected: (List<Attachment>) -> Unit,
     onAttachmentsClick: () -> Unit,
-    onVideoClick: (videoUrl: String, mimeType: String?) -> Unit,
+    onVideoClick: (videoUrl: String, userName: String) -> Unit,
     onContentCardClick: (ContentCard?) -> Unit,
     onDownloadClick: (Attachment) -> Unit
 ) {
@@ -115,30 +116,30 @@ fun ComposeMessageContent(
         ) {
             ChatScreenContent(
                 chatViewModel = chatViewModel,
-                listViewModel = listViewModel,
+                messageListViewModel = listViewModel,
                 attachmentsPickerViewModel = attachmentsPickerViewModel,
                 onBackPressed = onBackPressed,
                 onHeaderActionClick = onHeaderActionClick,
-                onTerminationClick = onTerminationClick,
-                composerViewModel = composerViewModel,
-                onAttachmentsClick = onAttachmentsClick,
+                onHeaderTitleClick = onTerminationClick,
+                messageComposerViewModel = composerViewModel,
+                onComposerClick = onAttachmentsClick,
                 onAttachmentsSelected = onAttachmentsSelected,
-                onDismissAttachmentsPicker = onDismissAttachmentsPicker,
-                onAlsoSendToChannel = onAlsoSendToChannel,
+                onAttachmentsButtonClick = onDismissAttachmentsPicker,
+                onComposerFocusChanged = onAlsoSendToChannel,
                 onSendMessage = onSendMessage,
-                onMessagesStartReached = onMessagesStartReached,
+                onMessagesPageStartReached = onMessagesStartReached,
                 onLastVisibleMessageChanged = onLastVisibleMessageChanged,
-                onScrolledToBottom = onScrolledToBottom,
-                onThreadClick = onThreadClick,
-                onLongClick = onLongClick,
-                onReactionsClick = onReactionsClick,
+                onScrollToBottom = onScrolledToBottom,
+                onMessageClick = onThreadClick,
+                onMessageLongClick = onLongClick,
+                onQuotedMessageClick = onReactionsClick,
                 onImagePreviewResult = onImagePreviewResult,
                 onGiphyActionClick = onGiphyActionClick,
-                onDismissInputMethod = onDismissInputMethod,
-                onMenuItemClick = onMenuItemClick,
+                onMessageListClick = onDismissInputMethod,
+                onMenuItemSelected = onMenuItemClick,
                 onMessageAction = onMessageAction,
-                onDismissMessageOverlay = onDismissMessageOverlay
-            )
+                onDismissOverlay = onDismissMessageOverlay
+            ).invoke()
         }
     }
 }
@@ -197,33 +198,38 @@ internal fun ComposeBottomBar(
         // showing an edit or reply the other has dropped.
         ComposeMessageInputRow(
             modifier = Modifier.layoutId(ChatConstants.ViewRef.InputRow).verticalScroll(scroll),
-            input = input,
-            selectedAttachments = selectedAttachments,
-            messageAction = lastActiveAction,
+            inputText = input,
+            attachments = selectedAttachments,
+            action = lastActiveAction,
             chatViewModel = chatViewModel,
-            messageComposerViewModel = composerViewModel,
+            composerViewModel = composerViewModel,
             onSendMessage = onSendMessage,
             onAlsoSendToChannel = onAlsoSendToChannel,
-            onDismissMessageAction = {
+            onCancelAction = {
                 listViewModel.dismissAllMessageActions()
                 composerViewModel.dismissMessageActions()
             },
-            leadingContent = {
-                ComposeMessageInputRowContent(
-                    onAttachmentsClick = onAttachmentsClick,
-                    messageAction = lastActiveAction
-                )
+            integrations = {
+                val row = this
+                with(
+                    ComposeMessageInputRowContent(
+                        onDismiss = onAttachmentsClick,
+                        messageAction = rememberUpdatedState(lastActiveAction)
+                    )
+                ) { row.invoke() }
             },
-            trailingContent = {
-                ComposeMessageInputRowContent(
+            input = {
+                ComposeMessageInputRowContent2(
                     listState = listState,
                     chatViewModel = chatViewModel,
-                    onSendMessage = onSendMessage,
-                    input = input,
-                    selectedAttachments = selectedAttachments,
-                    messageAction = lastActiveAction,
-                    messageComposerViewModel = composerViewModel,
-                )
+                    onSend = onSendMessage,
+                    inputText = rememberUpdatedState(input),
+                    attachments = rememberUpdatedState(selectedAttachments),
+                    messageAction = rememberUpdatedState(lastActiveAction),
+                    composerViewModel = composerViewModel,
+                ).invoke(this)
+            }
+        )
             }
         )
 

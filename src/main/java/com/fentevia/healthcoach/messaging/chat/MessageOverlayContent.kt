@@ -29,12 +29,12 @@ class MessageOverlayContent(
     private val onImagePreviewResult: (ImagePreviewResult?) -> Unit,
     private val onMessageAction: (MessageAction) -> Unit,
     private val onDismissOverlay: () -> Unit,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) {
     /**
      * Represents the overlay that displays the selected message and its action options.
      */
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
 
         val user by messageListViewModel.user.collectAsState()
         // Offsets equal to the overlay's own height make it enter from just below its slot and
