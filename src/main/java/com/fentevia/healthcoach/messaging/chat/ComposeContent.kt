@@ -230,8 +230,6 @@ internal fun ComposeBottomBar(
                 ).invoke(this)
             }
         )
-            }
-        )
 
         // The overlay and the picker share the same visibility flag, so they always appear and
         // disappear together. The overlay fades while the picker slides.
@@ -241,14 +239,13 @@ internal fun ComposeBottomBar(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
+            val visibility = this
             // At 0.7 alpha the chat stays visible behind the overlay. A tap on the overlay
             // dismisses the picker.
             Surface(
                 color = ChatColors.instance.backgroundColorSecondary.copy(alpha = 0.7f),
                 content = {
-                    BlurredOverlayContent(
-                        onDismissAttachmentsPicker = onDismissAttachmentsPicker
-                    )
+                    with(BlurredOverlayContent(onClick = onDismissAttachmentsPicker)) { visibility.invoke() }
                 }
             )
         }
@@ -260,11 +257,14 @@ internal fun ComposeBottomBar(
             enter = slideIn(initialOffset = { fullSize -> IntOffset(0, fullSize.height) }),
             exit = slideOut(targetOffset = { fullSize -> IntOffset(0, fullSize.height) })
         ) {
-            AttachmentsPickerContent(
-                attachmentsPickerViewModel = attachmentsPickerViewModel,
-                onAttachmentsSelected = onAttachmentsSelected,
-                onDismissAttachmentsPicker = onDismissAttachmentsPicker
-            )
+            val visibility = this
+            with(
+                AttachmentsPickerContent(
+                    model = attachmentsPickerViewModel,
+                    onAttachmentsSelected = onAttachmentsSelected,
+                    onDismiss = onDismissAttachmentsPicker
+                )
+            ) { visibility.invoke() }
         }
     }
 }
@@ -323,12 +323,12 @@ internal fun ComposeTopBar(
         }
 
         ComposeActionBar(
-            onBackPressed = onBackPressed,
-            onHeaderActionClick = onHeaderActionClick,
+            onNavigate = onBackPressed,
+            onRowClick = onHeaderActionClick,
             onMenuClick = onMenuClick,
-            headerTitle = headerTitle,
-            headerSubtitle = headerSubtitle,
-            showBackButton = isConnected
+            title = headerTitle,
+            subtitle = headerSubtitle,
+            infoEnabled = isConnected
         )
         ComposeConnectionState(
             chatManager = chatViewModel.chatManager,
@@ -338,8 +338,8 @@ internal fun ComposeTopBar(
             outOfOfficeMessage = chatViewModel.outOfOfficeMessage
         )
         ComposeTerminationMessage(
-            message = chatViewModel.terminationMessage,
-            onTerminationClick = onTerminationClick
+            terminationMessage = chatViewModel.terminationMessage,
+            onClick = onTerminationClick
         )
     }
 }

@@ -17,8 +17,8 @@ internal class ComposeMessageInputRowContent(
         // Reading messageAction.value here makes this row recompose whenever that state changes;
         // onDismiss passes through unchanged.
         ComposeAttachmentsIntegration(
-            messageAction = messageAction.value,
-            onDismiss = onDismiss
+            activeAction = messageAction.value,
+            onAttachmentsClick = onDismiss
         )
     }
 }
