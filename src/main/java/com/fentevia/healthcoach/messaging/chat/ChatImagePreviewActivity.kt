@@ -388,8 +388,8 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
                     onDismiss = {
                         viewModel.toggleImageOptions(isShowingOptions = false)
                     },
-                    onItemClick = {
-                        handleMenuItem(it, attachments, pagerState.snapPage)
+                    onMenuItemClick = {
+                        handleMenuItem(it.action as ImagePreviewAction, attachments, pagerState.snapPage)
                     }
                 )
             }
@@ -899,7 +899,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         return items
     }
 
-    private fun handleMenuItem(
+    internal fun handleMenuItem(
         action: ImagePreviewAction,
         attachments: List<Attachment>,
         selectedIndex: Int

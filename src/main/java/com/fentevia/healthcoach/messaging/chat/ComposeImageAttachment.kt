@@ -240,8 +240,8 @@ fun ComposeImageAttachments(
             imagePreviewLauncher.launch(
                 ChatImagePreviewContract.Input(
                     team = team,
-                    id = msg.id,
-                    initialAttachmentIndex = ndx
+                    messageId = msg.id,
+                    initialPosition = ndx
                 )
             )
             // Returning here stops a previewable image from also opening its external link.

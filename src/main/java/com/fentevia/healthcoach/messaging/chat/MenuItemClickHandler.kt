@@ -17,7 +17,7 @@ internal class MenuItemClickHandler(
         // Every menu item's action must be an ImagePreviewAction, or the cast throws
         // ClassCastException. The page comes from getSnapPage at click time, not when the handler
         // was built.
-        activity.handleImagePreviewAction(
+        activity.handleMenuItem(
             menuItem.action as ChatImagePreviewActivity.ImagePreviewAction,
             attachments,
             pagerState.snapPage,
