@@ -34,17 +34,17 @@ internal class ComposeMessageContentLambda(
         // Only onSendMessage is wrapped, with the caller's scope and list state. Every other
         // argument is forwarded unchanged.
         ComposeBottomBar(
-            lazyListState = lazyListState,
-            messageComposerViewModel = messageComposerViewModel,
-            messageListViewModel = messageListViewModel,
+            listState = lazyListState,
+            composerViewModel = messageComposerViewModel,
+            listViewModel = messageListViewModel,
             attachmentsPickerViewModel = attachmentsPickerViewModel,
             chatViewModel = chatViewModel,
-            onShowAttachments = onShowAttachments,
-            onAttachmentsChanged = onAttachmentsChanged,
-            onPickerDismiss = onPickerDismiss,
+            onAttachmentsClick = onShowAttachments,
+            onAttachmentsSelected = onAttachmentsChanged,
+            onDismissAttachmentsPicker = onPickerDismiss,
             // Sends the message and then scrolls the list using the given scope
             onSendMessage = SendMessageWithScrollAction(scope, onSendMessage, lazyListState),
-            onScrollToggle = onScrollToggle
+            onAlsoSendToChannel = onScrollToggle
         )
     }
 

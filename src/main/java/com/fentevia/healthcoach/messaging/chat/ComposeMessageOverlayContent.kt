@@ -50,7 +50,7 @@ internal class ComposeMessageOverlayContent(
 
                 // The default text content is optional and always comes after the attachments.
                 if (showDefaultContent) {
-                    ComposeDefaultMessageContent(listState = listState, viewModel = viewModel, messageItem = state )
+                    ComposeDefaultMessageContent(currentListState = listState, listViewModel = viewModel, messageItem = state)
                 }
             }
         }
