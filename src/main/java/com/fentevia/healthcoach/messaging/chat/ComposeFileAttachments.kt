@@ -83,7 +83,7 @@ internal fun ComposeFileAttachment(
 
     Surface(
         modifier = modifier.fillMaxWidth(),
-        color = ChatColors.getInstance().bubbleColorFill,
+        color = ChatColors.instance.bubbleColorFill,
     ) {
         Row(
             modifier = modifier

@@ -332,7 +332,7 @@ fun ComposeMessageInput(
                 if (action is Reply) {
                     ComposeQuotedMessage(
                         modifier = Modifier.padding(horizontal = 4.dp),
-                        state = currentListState,
+                        currentListState = currentListState,
                         message = action.message
                     )
 

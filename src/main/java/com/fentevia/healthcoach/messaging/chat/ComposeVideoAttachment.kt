@@ -108,7 +108,7 @@ fun ComposeVideoAttachment(
             painter = painter,
             contentDescription = null,
             modifier = modifier
-                .background(ChatColors.getInstance().bubbleColorOther)
+                .background(ChatColors.instance.bubbleColorOther)
                 .constrainAs(video) {
                     // The preview has a fixed height of 150dp and spans the full width. It is
                     // chained above the title.

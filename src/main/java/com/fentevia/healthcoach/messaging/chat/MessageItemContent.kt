@@ -78,7 +78,7 @@ internal fun MessageItemContent(
                     .layoutId(ChatConstants.ViewRef.Reactions)
                     .onGloballyPositioned(PositionTracker(offset))
                     .layout(ReactionMeasurer(showBubble, isMine, offset)),
-                content = { ComposeMessageReactions(isMine = isMine, reactionOptions = reactionOptions) }
+                content = { ComposeMessageReactions(isMine = isMine, reactions = reactionOptions) }
             )
         }
 
@@ -105,7 +105,7 @@ internal fun MessageItemContent(
                     .layoutId(ChatConstants.ViewRef.Bubble)
                     .widthIn(max = 250.dp)
                     .padding(horizontal = ITEM_PADDING, vertical = 0.dp),
-                messageBubbleShape = when {
+                shape = when {
                     // Top and Middle always use the shared ChatShapes bubble whatever the sender;
                     // only other positions choose the theme's mine or other shape.
                     position == MessageItemGroupPosition.Top -> ChatShapes.messageBubble
@@ -113,30 +113,30 @@ internal fun MessageItemContent(
                     isMine -> ChatTheme.shapes.myMessageBubble
                     else -> ChatTheme.shapes.otherMessageBubble
                 },
-                messageBubbleColor = when {
+                color = when {
                     // Order sets precedence: a deleted giphy still gets the giphy background, and
                     // sender colours apply only when neither flag is set.
                     isGiphy -> ChatTheme.colors.giphyMessageBackground
                     isDeleted -> ChatTheme.colors.deletedMessagesBackground
-                    isMine -> ChatColors.getInstance().bubbleColorMine
-                    else -> ChatColors.getInstance().bubbleColorOther
+                    isMine -> ChatColors.instance.bubbleColorMine
+                    else -> ChatColors.instance.bubbleColorOther
                 },
                 border = null,
-                contentFactory = {
+                content = {
                     MessageContentBuilder(
                         /** Content to build the Message Content */
                         message = message,
                         isGiphy = isGiphy,
                         isDeleted = isDeleted,
-                        giphyAction = giphyAction,
+                        onGiphyAction = giphyAction,
                         /** Extra params to pass */
-                        messageItemState = messageItemState,
-                        onLongItemClick = onMessageAction,
+                        itemState = messageItemState,
+                        onMessageClick = onMessageAction,
                         onImagePreviewResult = onImagePreviewResult,
-                        showOptions = showOptions,
-                        lazyListState = listState,
+                        showFooter = showOptions,
+                        listState = listState,
                         viewModel = viewModel
-                    )
+                    ).invoke()
                 }
             )
         }

@@ -91,7 +91,7 @@ internal class MessageListContentLambda(
             Spacer(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(ChatColors.getInstance().blurColor)
+                    .background(ChatColors.instance.blurColor)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,

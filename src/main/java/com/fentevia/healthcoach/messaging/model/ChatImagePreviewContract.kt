@@ -17,7 +17,7 @@ class ChatImagePreviewContract :
   override fun createIntent(context: Context, input: Input) : Intent {
 
     return ChatImagePreviewActivity.createIntent(
-      context, messageId = input.messageId, initialPosition = input.initialPosition,
+      context, messageId = input.messageId, attachmentPosition = input.initialPosition,
       team = input.team)
 
   }
