@@ -647,7 +647,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
                             { parent ->
                                 messageListViewModel.openMessageThread(parent)
                             },
-                            onError = { error ->
+                            failure = { error ->
                                 logError(error)
                             }
                         )

@@ -927,7 +927,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         }
     }
 
-    internal fun shareImage(imageUri: Uri) {
+    private fun shareImage(imageUri: Uri) {
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
             type = "image/*"

@@ -42,7 +42,7 @@ internal class PreviewBottomBar(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
-                onClick = debounce { activity.shareImage(attachments[page]) },
+                onClick = debounce { activity.shareAttachment(attachments[page]) },
                 modifier = Modifier.weight(1f).size(32.dp),
             ) {
                 Icon(imageVector = Icons.Default.Share, contentDescription = null)

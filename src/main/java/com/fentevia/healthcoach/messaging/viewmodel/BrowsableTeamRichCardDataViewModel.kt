@@ -30,36 +30,36 @@ class BrowsableTeamRichCardDataViewModel(private val browsableTeamService: Brows
             browsableTeams.map { teams ->
                 teams.otherTeams.map { team ->
                     RichCard(
-                        header = team.groupName,
-                        subheader = team.tagline,
-                        bodyText = team.groupDetailsText,
-                        asset = team.groupDetailsAsset.value,
+                        title = team.groupName,
+                        shortDescription = team.tagline,
+                        detailedDescription = team.groupDetailsText,
+                        detailBannerImage = team.groupDetailsAsset.value,
                         backgroundColor = team.backgroundColor,
-                        actionText = if (team.hasJoined) R.string.go_to_group else R.string.join_group_button_text,
-                        assetBackground = team.groupIcon.value,
-                        teamCode = team.teamCode,
-                        joinedStatusString = R.string.joined,
-                        isJoined = team.hasJoined,
-                        destinationRoute = team.joinDeepLink,
-                        teamContext = TeamContextFactory.createTeamContext(team)
+                        selectButtonText = if (team.hasJoined) R.string.go_to_group else R.string.join_group_button_text,
+                        image = team.groupIcon.value,
+                        urn = team.teamCode,
+                        checkedText = R.string.joined,
+                        isChecked = team.hasJoined,
+                        deepLink = team.joinDeepLink,
+                        vidaContext = TeamContextFactory.createTeamContext(team)
                     )
                 } + if (teams.recommendedTeam != null) {
                     listOf(
                         RichCard(
-                            header = teams.recommendedTeam.groupName,
-                            subheader = teams.recommendedTeam.tagline,
-                            bodyText = teams.recommendedTeam.groupDetailsText,
-                            asset = teams.recommendedTeam.groupDetailsAsset.value,
+                            title = teams.recommendedTeam.groupName,
+                            shortDescription = teams.recommendedTeam.tagline,
+                            detailedDescription = teams.recommendedTeam.groupDetailsText,
+                            detailBannerImage = teams.recommendedTeam.groupDetailsAsset.value,
                             backgroundColor = teams.recommendedTeam.backgroundColor,
-                            actionText = if (teams.recommendedTeam.hasJoined) R.string.go_to_group else R.string.join_group_button_text,
-                            assetBackground = teams.recommendedTeam.groupIcon.value,
-                            teamCode = teams.recommendedTeam.teamCode,
-                            joinedStatusString = R.string.joined,
-                            isJoined = teams.recommendedTeam.hasJoined,
-                            recommendedTeamRibbon = R.string.group_recommendation_text,
-                            recommendedAspectRatio = 1.0,
-                            destinationRoute = teams.recommendedTeam.joinDeepLink,
-                            teamContext = TeamContextFactory.createTeamContext(teams.recommendedTeam)
+                            selectButtonText = if (teams.recommendedTeam.hasJoined) R.string.go_to_group else R.string.join_group_button_text,
+                            image = teams.recommendedTeam.groupIcon.value,
+                            urn = teams.recommendedTeam.teamCode,
+                            checkedText = R.string.joined,
+                            isChecked = teams.recommendedTeam.hasJoined,
+                            recommendationInsightResource = R.string.group_recommendation_text,
+                            recommendationScore = 1.0,
+                            deepLink = teams.recommendedTeam.joinDeepLink,
+                            vidaContext = TeamContextFactory.createTeamContext(teams.recommendedTeam)
                         )
                     )
                 } else {
