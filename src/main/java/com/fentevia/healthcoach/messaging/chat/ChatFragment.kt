@@ -169,10 +169,10 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
     private val messagesFactory: MessagesViewModelFactory
         get() = messagesFactoryLazy.value
 
-    private val messageListViewModel: MessageListViewModel
+    internal val messageListViewModel: MessageListViewModel
         get() = messageListViewModelLazy.value
 
-    private val messageComposerViewModel: MessageComposerViewModel
+    internal val messageComposerViewModel: MessageComposerViewModel
         get() = messageComposerViewModelLazy.value
 
     private val attachmentsPickerViewModel: AttachmentsPickerViewModel
@@ -266,25 +266,25 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
             setContent {
                 ComposeMessageContent(
                     chatViewModel = chatViewModel,
-                    messageListViewModel = messageListViewModel,
-                    messageComposerViewModel = messageComposerViewModel,
+                    listViewModel = messageListViewModel,
+                    composerViewModel = messageComposerViewModel,
                     attachmentsPickerViewModel = attachmentsPickerViewModel,
-                    bottomNavigationImeOffsetProvider = chatActivity::setBottomNavigationViewImeOffset,
+                    onUpdateTabNavOffset = chatActivity::setBottomNavigationViewImeOffset,
                     onLastVisibleMessageChanged = ::emitLastSeenMessage,
                     onScrolledToBottom = ::markChannelRead,
                     onMessagesStartReached = ::loadMore2,
                     onBackPressed = ::goBack,
                     onHeaderActionClick = ::showChatDetails,
-                    onMenuItemSelected = ::onMenuItemSelected,
+                    onMenuItemClick = ::onMenuItemSelected,
                     onTerminationClick = ::onTerminationClick2,
                     onGiphyActionClick = ::performGiphyAction2,
                     onLongClick = ::selectMessage2,
                     onReactionsClick = ::selectReactions2,
                     onThreadClick = ::openReplyTarget,
                     onImagePreviewResult = ::handleImagePreviewResult,
-                    dismissAttachmentsPicker = ::hideAttachments,
-                    dismissInputMethod = ::hideKeyboard,
-                    dismissMessageOverlay = ::removeOverlay2,
+                    onDismissAttachmentsPicker = ::hideAttachments,
+                    onDismissInputMethod = ::hideKeyboard,
+                    onDismissMessageOverlay = ::removeOverlay2,
                     onMessageAction = ::handleMessageAction,
                     onSendMessage = ::sendMessage2,
                     onAlsoSendToChannel = ::setAlsoSendToChannel2,
@@ -647,7 +647,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
                             { parent ->
                                 messageListViewModel.openMessageThread(parent)
                             },
-                            onError = { error ->
+                            failure = { error ->
                                 logError(error)
                             }
                         )

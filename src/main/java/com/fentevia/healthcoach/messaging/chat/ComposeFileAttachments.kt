@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.messaging.model.ChatColors
@@ -44,7 +45,7 @@ public fun ComposeFileAttachments(
     onDownloadClick: (Attachment) -> Unit,
 ) {
     // A null view model counts as not composing overlay attachments, so names stay on one line.
-    val showAccessory = chatViewModel?.isComposingOverlayAttachments() == true
+    val showAccessory = chatViewModel?.isComposingOverlayAttachments == true
 
     // Non-file attachments are skipped; each file gets its own 250dp-wide row, in message order.
     attachmentState.message.attachments
@@ -83,7 +84,7 @@ internal fun ComposeFileAttachment(
 
     Surface(
         modifier = modifier.fillMaxWidth(),
-        color = ChatColors.getInstance().bubbleColorFill,
+        color = ChatColors.instance.bubbleColorFill,
     ) {
         Row(
             modifier = modifier
@@ -125,7 +126,7 @@ internal fun ComposeFileAttachment(
             }
 
             // The download button is hidden only once the known attachment info has expired
-            if (attachmentStreamInfo == null || attachmentStreamInfo.isValid) {
+            if (attachmentStreamInfo == null || attachmentStreamInfo.isValid()) {
                 IconButton(
                     modifier = Modifier.size(48.dp),
                     onClick = debounce { onDownloadClick(attachment) },

@@ -76,15 +76,15 @@ object ChatConstants {
    * Picked on every read, so a theme change applies at once. The dark variant is used only when
    * chat dark mode is allowed and the device is in dark mode.
    */
-  @DrawableRes
+  @get:DrawableRes
   val chatAttachmentFailureResId: Int
     get() =
-      if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive) chatAttachmentFailureResIdDark
+      if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive()) chatAttachmentFailureResIdDark
       else chatAttachmentFailureResIdLight
 
   val chatAttachmentFailureUrl: String
     get() =
-      if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive) chatAttachmentFailureUrlDark
+      if (ChatColors.isDarkModeAllowed && ColorUtil.isDarkModeActive()) chatAttachmentFailureUrlDark
       else chatAttachmentFailureUrlLight
 
   /**

@@ -241,7 +241,7 @@ class ChatManagerImp @Inject constructor(
         getTeams().map { result ->
             result.flatMap { teams ->
                 teams.firstOrNull { it.code == teamCode }?.let { Result.success(it) }
-                    ?: Result.failure("no matching team with code: $teamCode")
+                    ?: Result.failure<Team>("no matching team with code: $teamCode")
             }
         }
 
@@ -249,7 +249,7 @@ class ChatManagerImp @Inject constructor(
         getTeams().map { result ->
             result.flatMap { teams ->
                 teams.firstOrNull { it.urn == teamUrn }?.let { Result.success(it) }
-                    ?: Result.failure("no matching team with urn: $teamUrn")
+                    ?: Result.failure<Team>("no matching team with urn: $teamUrn")
             }
         }
 
@@ -266,7 +266,7 @@ class ChatManagerImp @Inject constructor(
     override fun getChatClientState(): Observable<ConnectionState> = chatClientStateSubject.hide()
 
     override fun isMessageFilterEnabled(): Boolean =
-        storageHelper.get(ChatConstants.KEY_IS_MESSAGE_FILTER_ENABLED, Boolean::class.java, null) ?: false
+        storageHelper.get(ChatConstants.KEY_IS_MESSAGE_FILTER_ENABLED, Boolean::class.javaObjectType, null) ?: false
 
     // ---- attachments -----------------------------------------------------------------------------------------------
 
