@@ -38,14 +38,14 @@ data class EligibilityCheckData(
         // it is, and only the match method is converted.
         return CheckEligibilityWithUserInfoAndEmployeeIdMutation.Data(
             CheckEligibilityWithUserInfoAndEmployeeIdMutation.Eligibility(
-                __typename = "",
-                checkEligibilityWithUserInfoAndEmployeeId = CheckEligibilityWithUserInfoAndEmployeeIdMutation.CheckEligibilityWithUserInfoAndEmployeeId(
-                    __typename = "",
-                    webserverOrgUuid = webserverOrgUuid,
-                    vidaUserUuid = vidaUserUuid,
-                    eligibilityUserId = eligibilityUserId,
-                    matchMethod = matchMethod,
-                    shouldVerifyEligibilityEmail = shouldVerifyEligibilityEmail
+                "",
+                CheckEligibilityWithUserInfoAndEmployeeIdMutation.CheckEligibilityWithUserInfoAndEmployeeId(
+                    "",
+                    webserverOrgUuid,
+                    vidaUserUuid,
+                    eligibilityUserId,
+                    matchMethod,
+                    shouldVerifyEligibilityEmail
                 )
             )
         )

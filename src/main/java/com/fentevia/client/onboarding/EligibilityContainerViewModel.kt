@@ -228,7 +228,7 @@ class EligibilityContainerViewModel @Inject constructor(
                             } else {
                                 applyInviteSubject.onNext(Result.success(invite))
                             }
-                        }, mapFailure = { inviteCodeResultSubject.onNext(Result.failure(it)) })
+                        }, failure = { inviteCodeResultSubject.onNext(Result.failure(it)) })
                     }
                 ),
             applyInviteSubject
@@ -242,7 +242,7 @@ class EligibilityContainerViewModel @Inject constructor(
                                     onError = { logError(it) },
                                     onNext = { inviteCodeResultSubject.onNext(it) }
                                 )
-                        }, mapFailure = { inviteCodeResultSubject.onNext(Result.failure(it)) })
+                        }, failure = { inviteCodeResultSubject.onNext(Result.failure(it)) })
                     }
                 )
         )
@@ -258,7 +258,7 @@ class EligibilityContainerViewModel @Inject constructor(
                 firstName = loggedInUser.firstName,
                 lastName = loggedInUser.lastName,
                 employeeId = employeeId,
-                birthday = loggedInUser.customerProfile?.birthday?.toLocalDate() ?: LocalDate(),
+                dob = loggedInUser.customerProfile?.birthday?.toLocalDate() ?: LocalDate(),
                 email = email,
                 gender = gender
             )
@@ -299,9 +299,9 @@ class EligibilityContainerViewModel @Inject constructor(
         partner: Partner
     ) {
         result.bind(
-            transformSuccess = { response ->
+            success = { response ->
                 loginManager.fetchUser(
-                    success = { loggedInUser ->
+                    callback = { loggedInUser ->
                         val payingOrganization = loggedInUser.payingOrganization
 
                         val shouldVerifyEligibilityEmail =
@@ -349,7 +349,7 @@ class EligibilityContainerViewModel @Inject constructor(
                     }
                 )
             },
-            mapFailure = {
+            failure = {
                 if ((it is GraphQLErrors)) {
                     nextScreenErrorSubject.onNext(Pair(it, partner))
                 }

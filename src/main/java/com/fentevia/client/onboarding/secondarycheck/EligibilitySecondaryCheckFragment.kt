@@ -22,8 +22,7 @@ import com.fentevia.client.global.Injector
 import com.fentevia.client.global.RxConstants
 import com.fentevia.client.global.UserAlert
 import com.fentevia.client.manager.LoginManager
-import com.fentevia.client.model.User
-import com.fentevia.client.onboarding.EligibilityContainerFragmentDirections
+import com.fentevia.client.Apollo.GraphQLErrors
 import com.fentevia.client.onboarding.EligibilityContainerViewModel
 import com.fentevia.client.onboarding.EligibilityErrorCodes
 import com.fentevia.client.onboarding.OnboardingManager
@@ -175,22 +174,10 @@ class EligibilitySecondaryCheckFragment :
                     onError = { showErrorPrompt(null, it.message) },
                     onNext = { result ->
                         result.bind(
-                            onSuccess = { response ->
-                                navigateForSuccessfulEligibility(response.data?.shouldVerifyEligibilityEmail() ?: false)
+                            success = { response ->
+                                navigateForSuccessfulEligibility(response.eligibility().checkEligibilityWithUserInfo().shouldVerifyEligibilityEmail())
                             },
-                            onUserFacingError = { userFacingError ->
-                                when (userFacingError.errorCode) {
-                                    // Only this code maps to ERROR_CODE_EXCEEDED_MAX_CHECK, which
-                                    // shows an alert instead of a toast. Other user-facing codes
-                                    // show nothing here.
-                                    EligibilityErrorCodes.Secondary_Check_Failed.name -> {
-                                        showErrorPrompt(ERROR_CODE_EXCEEDED_MAX_CHECK, userFacingError.message)
-                                    }
-                                }
-                            },
-                            onFailure = {
-                                // failures are ignored here
-                            }
+                            failure = { error -> showSecondaryCheckFailure(error) }
                         )
                     }),
 
@@ -200,19 +187,10 @@ class EligibilitySecondaryCheckFragment :
                     onError = { showErrorPrompt(null, it.message) },
                     onNext = { result ->
                         result.bind(
-                            onSuccess = { response ->
-                                navigateForSuccessfulEligibility(response.data?.shouldVerifyEligibilityEmailViaEID() ?: false)
+                            success = { response ->
+                                navigateForSuccessfulEligibility(response.eligibility().checkEligibilityWithEmployeeId().shouldVerifyEligibilityEmail())
                             },
-                            onUserFacingError = { userFacingError ->
-                                when (userFacingError.errorCode) {
-                                    EligibilityErrorCodes.Secondary_Check_Failed.name -> {
-                                        showErrorPrompt(ERROR_CODE_EXCEEDED_MAX_CHECK, userFacingError.message)
-                                    }
-                                }
-                            },
-                            onFailure = {
-                                // failures are ignored here
-                            }
+                            failure = { error -> showSecondaryCheckFailure(error) }
                         )
                     }),
 
@@ -315,18 +293,7 @@ class EligibilitySecondaryCheckFragment :
                 .setTitle(R.string.eligibility_error_message)
                 .setMessage(R.string.eligibility_exceeded_max_accounts_error_message, 2)
                 .setPositiveButton(R.string.log_in_button) { _, _ ->
-                    loginManager.userRequestedLogout(onLogoutCallback = object : LoginManager.OnLogoutCallback {
-                        override fun onSuccess() {
-                            // A successful logout drops onboarding progress and lets
-                            // OnboardingManager decide where to go next.
-                            onboardingManager.forceLostOnboardingProgress(findNavController(), vidaApplication)
-                        }
-
-                        override fun onError(message: String?) {
-                            val action = EligibilitySecondaryCheckFragmentDirections.actionToLogin()
-                            findNavController().navigate(action)
-                        }
-                    })
+                    loginManager.userRequestedLogout { activity?.finish() }
                 }
                 .setNegativeButton(R.string.try_again) { _, _ -> }
                 .showSafely()
@@ -341,25 +308,19 @@ class EligibilitySecondaryCheckFragment :
     }
 
     internal fun navigateForSuccessfulEligibility(shouldVerifyEligibilityEmail: Boolean) {
-        // The user is fetched before navigating. If the fetch fails, a toast is shown and the
-        // screen stays.
-        loginManager.fetchUser(object : LoginManager.GetUserCallback {
-            override fun onSuccess(userOld: User?) {
-                // The communication preferences state is set to REGISTRATION before leaving this
-                // screen.
-                loginManager.onCommunicationsPreferencesUpdated(LoginManager.CommunicationPreferencesState.REGISTRATION)
+        // The user is fetched before navigating, so the next screen sees the paying organization.
+        loginManager.fetchUser(SuccessfulEligibilityNavigation(shouldVerifyEligibilityEmail, this))
+    }
 
-                val navAction = if (shouldVerifyEligibilityEmail) {
-                    EligibilitySecondaryCheckFragmentDirections.actionToEmailVerification()
-                } else {
-                    EligibilityContainerFragmentDirections.actionToEmailOptIn()
-                }
-                findNavController().navigate(navAction)
-            }
-            override fun onError(message: String?) {
-                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-            }
-        })
+    /**
+     * Only the secondary-check-failed code (too many checks) shows the alert; other user-facing
+     * GraphQL errors and failures are ignored here.
+     */
+    private fun showSecondaryCheckFailure(error: Throwable) {
+        val graphQLErrors = error as? GraphQLErrors ?: return
+        if (graphQLErrors.errorCodeString == EligibilityErrorCodes.Secondary_Check_Failed.name) {
+            showErrorPrompt(ERROR_CODE_EXCEEDED_MAX_CHECK, graphQLErrors.message)
+        }
     }
 
     private fun updateDateText(date: LocalDate) = with(contentBinding) {

@@ -6,7 +6,7 @@ import com.fentevia.client.model.LoggedInUser
 import com.fentevia.client.onboarding.EligibilityUtil
 
 // Picks the next onboarding screen once eligibility has been confirmed for the updated user.
-private class SuccessfulEligibilityNavigation(
+internal class SuccessfulEligibilityNavigation(
     private val shouldVerifyEligibilityEmail: Boolean,
     private val fragment: EligibilitySecondaryCheckFragment,
 ) : (LoggedInUser) -> Unit {
