@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.databinding.DataBindingUtil
-
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.global.Injector
@@ -65,9 +63,7 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = DataBindingUtil.inflate(
-                inflater, R.layout.fragment_registration_push_notification, container, false
-        )
+        binding = FragmentRegistrationPushNotificationBinding.inflate(inflater, container, false)
         return binding.root
     }
 
