@@ -24,6 +24,6 @@ final class BirthdayEmptyAction extends Lambda implements Function0 {
 
     public final void dismissDialog() {
         // Kotlin-generated accessor for the fragment's private dialog property
-        RegistrationSignUpFragment.access$getBirthdayErrorModalDialog$p(this.outer.fragment).dismiss();
+        this.outer.fragment.birthdayErrorModalDialog.dismiss();
     }
 }

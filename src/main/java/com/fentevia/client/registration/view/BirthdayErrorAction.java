@@ -26,6 +26,6 @@ final class BirthdayErrorAction extends Lambda implements Function1 {
     public final void invoke(Throwable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Kotlin-generated accessor for the fragment's private dialog property
-        RegistrationSignUpFragment.access$getBirthdayErrorModalDialog$p(this.outer.fragment).show();
+        this.outer.fragment.birthdayErrorModalDialog.show();
     }
 }

@@ -28,6 +28,6 @@ final class BirthdaySuccessAction extends Lambda implements Function1 {
     public final void invoke(CustomerBirthday it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Kotlin-generated accessor for the fragment's private dialog property
-        RegistrationSignUpFragment.access$getBirthdayErrorModalDialog$p(this.outer.fragment).dismiss();
+        this.outer.fragment.birthdayErrorModalDialog.dismiss();
     }
 }

@@ -47,6 +47,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.Unit;
@@ -231,106 +232,108 @@ public final class RegistrationSignUpFragment extends ScreenTrackingFragment {
                 .map(value -> value.toString())
                 .observeOn(AndroidSchedulers.mainThread());
         RegistrationEditTextHolderModel phoneHolder = this.phoneNumberHolderModel;
-        Disposable phoneDisposable = SubscribersKt.subscribeBy$default(phoneNumberValues,
+        Disposable phoneDisposable = SubscribersKt.subscribeBy(phoneNumberValues,
                 error -> {
                     onError((Throwable) error);
                     return Unit.INSTANCE;
-                }, null,
+                }, () -> Unit.INSTANCE,
                 value -> {
                     phoneHolder.setupInitialStreamState((String) value);
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
 
         Observable<Boolean> submitStatus = viewModel.submitStatus().observeOn(AndroidSchedulers.mainThread());
-        Disposable submitDisposable = SubscribersKt.subscribeBy$default(submitStatus,
+        Disposable submitDisposable = SubscribersKt.subscribeBy(submitStatus,
                 error -> {
                     onError((Throwable) error);
                     return Unit.INSTANCE;
-                }, null,
+                }, () -> Unit.INSTANCE,
                 enabled -> {
                     // The view model alone decides when submitting is allowed. The button mirrors
                     // each emitted value.
                     nextButton.setEnabled((Boolean) enabled);
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
 
         Observable<String> emailValues = viewModel.emailValueStream()
                 .map(value -> value.toString())
                 .observeOn(AndroidSchedulers.mainThread());
         RegistrationEditTextHolderModel emailHolder = this.emailHolderModel;
-        Disposable emailDisposable = SubscribersKt.subscribeBy$default(emailValues,
+        Disposable emailDisposable = SubscribersKt.subscribeBy(emailValues,
                 error -> {
                     onError((Throwable) error);
                     return Unit.INSTANCE;
-                }, null,
+                }, () -> Unit.INSTANCE,
                 value -> {
                     emailHolder.setupInitialStreamState((String) value);
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
 
         Observable<String> passwordValues = viewModel.passwordValueStream()
                 .map(value -> value.toString())
                 .observeOn(AndroidSchedulers.mainThread());
         RegistrationEditTextHolderModel passwordHolder = this.passwordHolderModel;
-        Disposable passwordDisposable = SubscribersKt.subscribeBy$default(passwordValues,
+        Disposable passwordDisposable = SubscribersKt.subscribeBy(passwordValues,
                 error -> {
                     onError((Throwable) error);
                     return Unit.INSTANCE;
-                }, null,
+                }, () -> Unit.INSTANCE,
                 value -> {
                     passwordHolder.setupInitialStreamState((String) value);
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
 
         Observable<String> zipCodeValues = viewModel.zipCodeValueStream()
                 .map(value -> value.toString())
                 .observeOn(AndroidSchedulers.mainThread());
         RegistrationEditTextHolderModel zipHolder = this.zipCodeHolderModel;
-        Disposable zipDisposable = SubscribersKt.subscribeBy$default(zipCodeValues,
+        Disposable zipDisposable = SubscribersKt.subscribeBy(zipCodeValues,
                 error -> {
                     onError((Throwable) error);
                     return Unit.INSTANCE;
-                }, null,
+                }, () -> Unit.INSTANCE,
                 value -> {
                     zipHolder.setupInitialStreamState((String) value);
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
 
         Observable<Result<CustomerBirthday>> birthdayValues = this.signUpViewModel.birthdayValueStream()
                 .observeOn(AndroidSchedulers.mainThread());
         // This subscription passes no error handler of its own, unlike the others.
-        Disposable birthdayDisposable = SubscribersKt.subscribeBy$default(birthdayValues, null, null,
+        Disposable birthdayDisposable = SubscribersKt.subscribeBy(birthdayValues, error -> {
+                    throw new OnErrorNotImplementedException(error);
+                }, () -> Unit.INSTANCE,
                 result -> {
                     // A birthday that fails validation brings up the minimum age dialog.
                     if (!(result instanceof Result.Success)) {
                         birthdayErrorModalDialog.show();
                     }
                     return Unit.INSTANCE;
-                }, 3, null);
+                });
 
         Observable<RegistrationSignUpVM.ModalState> modalStates = this.signUpViewModel.modalState()
                 .observeOn(AndroidSchedulers.mainThread());
-        Disposable modalStateDisposable = SubscribersKt.subscribeBy$default(modalStates,
+        Disposable modalStateDisposable = SubscribersKt.subscribeBy(modalStates,
                 error -> {
                     onError((Throwable) error);
                     return Unit.INSTANCE;
-                }, null,
+                }, () -> Unit.INSTANCE,
                 modalState -> {
                     processModalState((RegistrationSignUpVM.ModalState) modalState);
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
 
         Observable<Unit> termsClicks = this.termsHolderModel.termsClicked().observeOn(AndroidSchedulers.mainThread());
-        Disposable termsDisposable = SubscribersKt.subscribeBy$default(termsClicks,
+        Disposable termsDisposable = SubscribersKt.subscribeBy(termsClicks,
                 error -> {
                     onError((Throwable) error);
                     return Unit.INSTANCE;
-                }, null,
+                }, () -> Unit.INSTANCE,
                 click -> {
                     // getActivity() may be null here if the fragment has been detached.
                     UserAlert.showTermsAndPrivacy(getActivity());
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
 
         CompositeDisposable disposables = this.compositeDisposable;
         disposables.add(phoneDisposable);
