@@ -41,8 +41,8 @@ class GoalsActionTrackerImp(
         )
         // Sent as an ACTION event on the given page through the Braze-enabled path.
         eventTracker.trackCustomEventWithBraze(
-            page = pageKey,
-            category = EventCategory.ACTION,
+            label = pageKey,
+            type = EventCategory.ACTION,
             customContext = customContext,
             additionalContexts = goalContexts
         )

@@ -36,7 +36,7 @@ class GoalsStorageManagerImp(
      * The zero expiration date makes the cache expired from the start, so the first call to
      * updateActionTemplateCache fetches from the server.
      */
-    private var goalActionTemplateCache = ExpirableList(
+    internal var goalActionTemplateCache = ExpirableList(
         expirationDate = DateTime(0),
         list = localStorage.getGoalActionTemplate() ?: listOf()
     )
@@ -48,7 +48,7 @@ class GoalsStorageManagerImp(
     private var _goalTemplateList2: List<GoalTemplateImp>? by Delegates.observable(
         localStorage.getGoalTemplateList2()
     ) { _, _, newValue -> localStorage.setGoalTemplateList2(newValue) }
-    private var _goalActionTemplateList: List<GoalActionTemplateDehydrated>? by Delegates.observable(
+    internal var _goalActionTemplateList: List<GoalActionTemplateDehydrated>? by Delegates.observable(
         localStorage.getGoalActionTemplate()
     ) { _, _, newValue -> localStorage.setGoalActionTemplate(newValue) }
 
@@ -230,7 +230,7 @@ class GoalsStorageManagerImp(
             VLog.e(GoalsStorageManagerImp.LOG_TAG, "userURI is null when it shouldn't be")
             callback(null)
         } else {
-            val saveRequest = PostGoalRequest2(user_uri = user_uri, goal)
+            val saveRequest = PostGoalRequest2(userURI = user_uri, goal)
             saveRequest.withHandler { data, goal ->
                 if (data.isSuccessful) {
                     (goal as? GoalDehydrated2)?.let {
@@ -258,7 +258,7 @@ class GoalsStorageManagerImp(
     }
 
     override fun updateGoalDeprecated(oldGoal: Goal2, updatedGoal: LocalGoal, callback: (GoalDehydrated2?) -> Unit) {
-        val updateRequest = PatchGoalRequest2(oldGoal = oldGoal, update = updatedGoal)
+        val updateRequest = PatchGoalRequest2(goal = oldGoal, updateGoal = updatedGoal)
         updateRequest.withHandler { data, goal ->
             if (data.isSuccessful) {
                 val updateGoal = goal as? GoalDehydrated2

@@ -11,7 +11,7 @@ import com.fentevia.client.goals.model.GoalEditViewModel2
 import com.fentevia.client.goals.model.GoalOverviewViewModel
 import com.fentevia.client.goals.model.ScreenState
 
-internal interface GoalsActivityMVP {
+interface GoalsActivityMVP {
 
     /**
      * The activity presenter implements every child delegate, so every navigation request from the

@@ -73,9 +73,9 @@ class GoalsActivityPresenter(
      * case.
      */
     override fun finishActivityIfLaunchedFromDeepLink(isSuccessful: Boolean): Boolean {
-        if (view.isLaunchedFromDeepLink) view.finishActivityFromDeepLink(isSuccessful)
+        if (view.isLaunchedFromDeepLink()) view.finishActivityFromDeepLink(isSuccessful)
 
-        return view.isLaunchedFromDeepLink
+        return view.isLaunchedFromDeepLink()
     }
 
     override fun onAddProgramGoalClicked() {

@@ -213,11 +213,11 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
             chartDataList, holderModelList ->
         val loadingChartText = context?.getString(R.string.loading_your_progress).orEmpty()
         val models =
-            chartDataList.match(onSuccess = {
+            chartDataList.match(success = {
                 createMetricSection(it)
-            }, onPending = {
+            }, empty = {
                 listOf(JourneyLoadingHolderModel(loadingChartText))
-            }, onError = { emptyList() }
+            }, failure = { emptyList() }
             )
         // Section 2 is last, so metrics always appear below the goal and the screening button.
         replace(holderModelList, models, 2)
