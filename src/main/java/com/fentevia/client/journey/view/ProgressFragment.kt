@@ -535,7 +535,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
 
 private fun showGoal() {
     activity?.let {
-        val intent = GoalsActivity.createIntent(it)
+        val intent = GoalsActivity.createIntent(it, null)
         // The request is started from the activity, so the result is delivered to the activity,
         // not to this fragment.
         it.startActivityForResult(intent, 1234)

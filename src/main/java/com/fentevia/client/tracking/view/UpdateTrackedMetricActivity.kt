@@ -122,7 +122,7 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
             else -> {
                 (extras.getString(TRACKED_METRIC_URI_ARG)?.let {
                     metricManager.trackedMetricFromUri(it)
-                } ?: metricManager.trackedMetrics(refresh = false).map { trackedMetrics ->
+                } ?: metricManager.trackedMetrics(forceTracked = false).map { trackedMetrics ->
                     // Without a tracked metric URI, look the metric up by its own URI
                     trackedMetrics.find { it.metric.resourceURI == extras.getString(METRIC_URI_ARG) }
                         ?.let { Result.success(it) } ?: Result.empty<TrackedMetric>()
