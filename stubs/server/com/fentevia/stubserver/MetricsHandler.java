@@ -1,6 +1,8 @@
 // Part of the stand-in for the app's servers (stubs/server): the calls of part P5 (metrics, tracked ranges, goals,
 // tasks and medications). Metric order (GET v4/program/metrics), metric points saved through the GraphQL
-// CreateMetricsAttachment mutation and read back as histories (GET v3/historicalmetricpoints), metric point groups
+// CreateMetricsAttachment mutation or as a message with a "metricpoints" attachment (POST v3/message; messages with
+// another attachment answer 400 until their part adds them here) and read back as histories
+// (GET v3/historicalmetricpoints), metric point groups
 // (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the
 // tracked metric's resource_uri, v3/trackedmetric/ID), goals (POST v4/goal, PATCH/DELETE v4/goal/ID), medications
 // (POST v3/medication, which adds the medication's daily boolean task), tasks (GET v4/customertask), their end dates
@@ -59,6 +61,7 @@ public final class MetricsHandler {
     public void register(Router router) {
         router.rest("GET", "/api/v4/program/metrics", Auth.REQUIRED, this::metricOrder);
         router.graphql("CreateMetricsAttachment", Auth.REQUIRED, this::createMetricsAttachment);
+        router.rest("POST", "/api/v3/message", Auth.REQUIRED, this::postMessage);
         router.rest("GET", "/api/v3/historicalmetricpoints", Auth.REQUIRED, this::metricHistories);
         router.rest("PATCH", METRIC_POINT_GROUP_PATH, Auth.REQUIRED, this::patchPointGroup);
         router.rest("DELETE", METRIC_POINT_GROUP_PATH, Auth.REQUIRED, this::deletePointGroup);
@@ -138,53 +141,21 @@ public final class MetricsHandler {
         if (userUuid != null && !userUuid.equals(call.account.uuid)) {
             throw new GraphQlError("Not allowed to add metric points for another user");
         }
-        State state = state(call);
         String groupId = UUID.randomUUID().toString();
-        String groupUri = METRIC_POINT_GROUP_PATH + "/" + groupId + "/";
-        List<JsonObject> group = new ArrayList<>();
         JsonArray answered = new JsonArray();
-        for (JsonElement element : input.getAsJsonArray("metricPoints")) {
-            JsonObject in = element.getAsJsonObject();
-            String key = Json.string(in, "key");
-            Object[] metric = metricDefinition(key);
-            if (metric == null) {
-                throw new GraphQlError("Unknown metric: " + key);
-            }
-            String value = Json.string(in, "value");
-            double number;
-            try {
-                number = Double.parseDouble(value);
-            } catch (NumberFormatException | NullPointerException e) {
-                throw new GraphQlError("Not a number: " + value);
-            }
-            if (number < (Double) metric[6] || number > (Double) metric[7]) {
-                throw new GraphQlError(metric[1] + " must be between " + metric[6] + " and " + metric[7]);
-            }
-            String date = Json.string(in, "date");
-            if (date == null) {
-                date = Json.time(Instant.now());
-            }
-            JsonObject point = new JsonObject();
-            String pointId = UUID.randomUUID().toString();
-            point.addProperty("resource_uri", "/api/v3/metricpoint/" + pointId + "/");
-            point.addProperty("metric", "/api/v3/metric/" + key + "/");
-            point.addProperty("value", number);
-            point.addProperty("display_value", value);
-            point.addProperty("date", date);
-            point.addProperty("source", Json.string(in, "source") == null ? "manual" : Json.string(in, "source"));
-            point.addProperty("subsource", Json.string(in, "subsource"));
-            point.addProperty("group_resource_uri", groupUri);
-            group.add(point);
-
+        String groupUri;
+        try {
+            groupUri = savePoints(call, groupId, input.getAsJsonArray("metricPoints"));
+        } catch (IllegalStateException e) {
+            throw new GraphQlError(e.getMessage());
+        }
+        for (JsonObject point : pointsOf(call, groupId)) {
             JsonObject out = new JsonObject();
             out.addProperty("__typename", "MetricPoint");
-            out.addProperty("date", date);
-            out.addProperty("key", key);
-            out.addProperty("value", value);
+            out.addProperty("date", Json.string(point, "date"));
+            out.addProperty("key", Json.string(point, "key"));
+            out.addProperty("value", Json.string(point, "display_value"));
             answered.add(out);
-        }
-        synchronized (state) {
-            state.pointGroups.put(groupId, group);
         }
         JsonObject attachment = new JsonObject();
         attachment.addProperty("__typename", "MetricsAttachment");
@@ -198,6 +169,108 @@ public final class MetricsHandler {
         JsonObject data = new JsonObject();
         data.add("metrics", metrics);
         return data;
+    }
+
+    /**
+     * Saves points ({key or metric, value, date, source, subsource}) as one group; throws IllegalStateException, with
+     * the message for the user, for an unknown metric or a value that is not a number or out of the metric's bounds.
+     */
+    private String savePoints(Call call, String groupId, JsonArray in) {
+        String groupUri = METRIC_POINT_GROUP_PATH + "/" + groupId + "/";
+        List<JsonObject> group = new ArrayList<>();
+        for (JsonElement element : in) {
+            JsonObject point = element.getAsJsonObject();
+            String key = Json.string(point, "key");
+            if (key == null) {
+                key = idOf(Json.string(point, "metric"));
+            }
+            Object[] metric = metricDefinition(key);
+            if (metric == null) {
+                throw new IllegalStateException("Unknown metric: " + key);
+            }
+            String value = Json.string(point, "value");
+            double number;
+            try {
+                number = Double.parseDouble(value);
+            } catch (NumberFormatException | NullPointerException e) {
+                throw new IllegalStateException("Not a number: " + value);
+            }
+            if (number < (Double) metric[6] || number > (Double) metric[7]) {
+                throw new IllegalStateException(metric[1] + " must be between " + metric[6] + " and " + metric[7]);
+            }
+            String date = Json.string(point, "date");
+            String source = Json.string(point, "source");
+            JsonObject saved = new JsonObject();
+            String pointId = UUID.randomUUID().toString();
+            saved.addProperty("resource_uri", "/api/v3/metricpoint/" + pointId + "/");
+            saved.addProperty("metric", "/api/v3/metric/" + key + "/");
+            saved.addProperty("key", key);
+            saved.addProperty("value", number);
+            saved.addProperty("display_value", value);
+            saved.addProperty("date", date == null ? Json.time(Instant.now()) : date);
+            saved.addProperty("source", source == null ? "manual" : source);
+            saved.addProperty("subsource", Json.string(point, "subsource"));
+            saved.addProperty("group_resource_uri", groupUri);
+            group.add(saved);
+        }
+        State state = state(call);
+        synchronized (state) {
+            state.pointGroups.put(groupId, group);
+        }
+        return groupUri;
+    }
+
+    private List<JsonObject> pointsOf(Call call, String groupId) {
+        State state = state(call);
+        List<JsonObject> copies = new ArrayList<>();
+        synchronized (state) {
+            for (JsonObject point : state.pointGroups.getOrDefault(groupId, new ArrayList<>())) {
+                copies.add(point.deepCopy());
+            }
+        }
+        return copies;
+    }
+
+    /**
+     * PostMessageRequest of a MetricPointsMessage: {text, team, display_type, attachment: {type: "metricpoints",
+     * values: [points]}}; saves the points and answers the message with them under attachment.metric_points.
+     */
+    private Reply postMessage(Call call) {
+        JsonObject body = call.json();
+        JsonObject attachment = Json.object(body, "attachment");
+        String type = attachment == null ? null : Json.string(attachment, "type");
+        if (!"metricpoints".equals(type)) {
+            return Reply.error(400, "No stand-in for messages with attachment " + type);
+        }
+        JsonArray values = attachment.has("values") && attachment.get("values").isJsonArray()
+                ? attachment.getAsJsonArray("values") : new JsonArray();
+        if (values.isEmpty()) {
+            return Reply.error(400, "A metric points message needs at least one point.");
+        }
+        String groupId = UUID.randomUUID().toString();
+        try {
+            savePoints(call, groupId, values);
+        } catch (IllegalStateException e) {
+            return Reply.error(400, e.getMessage());
+        }
+        JsonArray points = new JsonArray();
+        for (JsonObject point : pointsOf(call, groupId)) {
+            points.add(point);
+        }
+        JsonObject answeredAttachment = new JsonObject();
+        answeredAttachment.addProperty("type", "metricpoints");
+        answeredAttachment.add("metric_points", points);
+        String id = UUID.randomUUID().toString();
+        JsonObject message = new JsonObject();
+        message.addProperty("uuid", id);
+        message.addProperty("resource_uri", "/api/v3/message/" + id + "/");
+        message.addProperty("text", Json.string(body, "text"));
+        message.addProperty("team", Json.string(body, "team"));
+        message.addProperty("display_type", Json.string(body, "display_type"));
+        message.addProperty("created", Json.time(Instant.now()));
+        message.add("sender", call.account.toJson());
+        message.add("attachment", answeredAttachment);
+        return Reply.json(201, message);
     }
 
     /** GetMetricHistoryRequest2: one MetricHistory per metric with points (optionally one metric_key, from startTime). */
