@@ -872,11 +872,11 @@ class TwilioActivity :
             participants.size > 1 && !isPipActive()
         val holderModels = mutableListOf<BaseViewHolderModel>().apply {
             // space at beginning of list
-            add(SpaceViewHolderModel(space = firstPadding, margin = -firstPadding))
+            add(SpaceViewHolderModel(width = firstPadding))
             // add participant thumbnails
             addAll(participants.map { TwilioThumbnailHolderModel(it) })
             // space at end of list
-            add(SpaceViewHolderModel(space = finalPadding, margin = -finalPadding))
+            add(SpaceViewHolderModel(width = finalPadding))
         }
         videoThumbnailAdapter.updateHolderModels(holderModels)
         // update call status when participants drop to zero

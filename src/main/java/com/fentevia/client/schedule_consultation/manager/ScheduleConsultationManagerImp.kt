@@ -93,17 +93,7 @@ class ScheduleConsultationManagerImp @Inject constructor(internal val scheduledC
                     onError = { throwable ->
                         emitter.onNext(Result.failure(throwable))
                     },
-                    onNext = { result ->
-                        val newResult = result.toOptional()?.let {
-                            // Sorts ascending by time, so times at 10:00 and 09:00 come out as
-                            // 09:00, 10:00.
-                            val sortedDates = it.sortedBy { consultationTime -> consultationTime.time.toMillis()}
-                            // The source of the original result is kept. When there is no data
-                            // (empty or failure), the result passes through unsorted.
-                            Result.success(sortedDates, result.source)
-                        } ?: result
-                        emitter.onNext(newResult)
-                    }
+                    onNext = CoachAvailabilityResultHandler(emitter)
             )
 
             emitter.setDisposable(disposable)
@@ -118,18 +108,9 @@ class ScheduleConsultationManagerImp @Inject constructor(internal val scheduledC
         val indepthTimes = coachAvailability(coachUuid, ScheduledCallType.INDEPTH_FOLLOWUP)
         // combineLatest emits only once both sources have emitted. Because each starts with
         // Result.empty(), a first combination arrives right away and later ones follow whenever
-        // either side updates. Whenever zipData yields null, the combined value is a failure.
-        return Observables.combineLatest(quickTimes, indepthTimes) { quick, indepth ->
-            quick.zipData(indepth)?.let {tuple ->
-                Result.success(
-                        FollowUpConsultationTimes(
-                                tuple.first,
-                                tuple.second
-                        ),
-                        tuple.third
-                )
-            } ?: Result.failure(Exception("Failed to fetch either quick followup times or indepth followup times"))
-        }
+        // either side updates; Result.pairOf decides the combined value.
+        return Observable.combineLatest(quickTimes, indepthTimes,
+                FollowUpCoachAvailabilityCombiner<Result<List<ConsultationTime>>, Result<List<ConsultationTime>>, Result<FollowUpConsultationTimes>>())
     }
 
 

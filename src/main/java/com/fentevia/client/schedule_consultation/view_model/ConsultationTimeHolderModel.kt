@@ -48,11 +48,10 @@ class ConsultationTimeHolderModel(
     /**
      * The tracking event is reported under the parent of containerID, not containerID itself.
      */
-    override fun getTrackingData(): TrackableComponent {
-        return TrackableComponentImp(
+    override val trackingData: TrackableComponent
+        get() = TrackableComponentImp(
             TrackableComponent.Name.CONSULTATION_TIME,
             containerID.parentId,
             listOf(ConsultationTimeContext(consultationTime))
         )
-    }
 }

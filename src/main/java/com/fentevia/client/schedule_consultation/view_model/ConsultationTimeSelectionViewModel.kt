@@ -18,8 +18,8 @@ class ConsultationTimeSelectionViewModel constructor(private val containerViewMo
      */
     val consultationTimesObservable: Observable<Pair<Result<List<ConsultationTime>>, ConsultationTimeSelection>> =
         when (scheduledCallType) {
-            ScheduledCallType.INITIAL_CONSULT, ScheduledCallType.INDEPTH_FOLLOWUP -> containerViewModel.getInDepthOrInitialConsultTimes()
-            ScheduledCallType.QUICK_FOLLOWUP -> containerViewModel.getQuickConsultTimes()
+            ScheduledCallType.INITIAL_CONSULT, ScheduledCallType.INDEPTH_FOLLOWUP -> containerViewModel.inDepthOrInitialConsultTimes
+            ScheduledCallType.QUICK_FOLLOWUP -> containerViewModel.quickConsultTimes
             else -> Observable.error<Pair<Result<List<ConsultationTime>>, ConsultationTimeSelection>>(Throwable("scheduled call type is invalid"))
         }
     /**

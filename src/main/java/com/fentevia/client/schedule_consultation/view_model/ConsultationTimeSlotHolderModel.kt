@@ -16,7 +16,7 @@ class ConsultationTimeSlotHolderModel(val consultationTimeContainer: Consultatio
      */
     val isCheckedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(consultationTimeContainer.selected)
 
-    override fun getObjectIdentifier(): ConsultationTimeContainer = consultationTimeContainer
+    override val objectIdentifier: ConsultationTimeContainer get() = consultationTimeContainer
 
     /**
      * This updates only the subject. consultationTimeContainer.selected is left unchanged.

@@ -79,9 +79,9 @@ class ScheduleConsultationConfirmedViewModel(
     private val disposables = CompositeDisposable()
 
     fun addToCalendarClick() {
-        if (containerViewModel.isFromOnboarding()) {
+        if (containerViewModel.isFromOnboarding) {
             scheduleConsultationTracker.trackOnBoardingAddToCalendarClicked(
-                parentTrackingId = parentTrackingId,
+                parentScreenId = parentTrackingId,
                 coachUuid = coach.uuid,
                 scheduledCall = scheduledCall
             )
@@ -100,7 +100,7 @@ class ScheduleConsultationConfirmedViewModel(
 
     fun skipClick() {
         scheduleConsultationTracker.trackOnBoardingSkipClicked(
-            parentTrackingId = parentTrackingId,
+            parentScreenId = parentTrackingId,
             coachUuid = coach.uuid,
             scheduledCall = scheduledCall
         )
@@ -115,7 +115,7 @@ class ScheduleConsultationConfirmedViewModel(
                 onError = ::logError,
                 onNext = {
                     scheduleConsultationTracker.trackRescheduleButtonClicked(
-                        parentTrackingId = parentTrackingId,
+                        parentScreenId = parentTrackingId,
                         coachUuid = coach.uuid,
                         scheduledCall = scheduledCall
                     )

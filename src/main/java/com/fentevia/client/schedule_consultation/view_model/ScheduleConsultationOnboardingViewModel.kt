@@ -137,10 +137,10 @@ class ScheduleConsultationOnboardingViewModel(
                             manager.addScheduledCall(ScheduledCall(
                                     containerViewModel.coach.resourceURI,
                                     null,
-                                    createdAt = DateTime(),
-                                    startDateTime = selectedTime.dateTime,
-                                    endDateTime = selectedTime.dateTime.plusHours(1),
-                                    type = ScheduledCallType.INITIAL_CONSULT,
+                                    created = DateTime(),
+                                    scheduledStartTime = selectedTime.dateTime,
+                                    scheduledEndTime = selectedTime.dateTime.plusHours(1),
+                                    callType = ScheduledCallType.INITIAL_CONSULT,
                                     state = ScheduledCallState.SCHEDULED,
                                     scheduledBy = ScheduledBy.CUSTOMER
                             )),
