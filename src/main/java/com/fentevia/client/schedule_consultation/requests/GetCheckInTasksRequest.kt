@@ -12,7 +12,7 @@ private const val URN_PREFIX_SCHEDULED_CALL = "urn:vida:scheduled-call:"
 
 class GetCheckInTasksRequest(
     val uuid: String
-) : BaseApiRequest<CheckInTasks>(path = PATH) {
+) : BaseApiRequest<CheckInTasks>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.V3, PATH) {
 
     /**
      * The server takes the call as a URN built from the bare uuid plus the scheduled-call prefix,

@@ -10,10 +10,7 @@ class GetCoachAvailabilityRequest(
     coachUuid: String,
     private val callType: ScheduledCallType
 ) :
-    BaseApiRequest<CoachAvailability>(
-        path = "${BASE_PATH}${coachUuid}",
-        apiVersion = ApiVersion.IMPLIED_NONE
-    ) {
+    BaseApiRequest<CoachAvailability>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.IMPLIED_NONE, "${BASE_PATH}${coachUuid}") {
 
     override fun parseResponse(gson: Gson, content: String): CoachAvailability {
         return gson.fromJson<CoachAvailability>(content)

@@ -11,10 +11,7 @@ import com.fentevia.client.server.BaseApiRequest
  * to erasure.
  */
 class GetHandleScheduledCalls :
-    BaseApiRequest<ItemList<HandleScheduledCallData>>(
-        path = "/calendaring/api/v1/handle_scheduled_calls/",
-        apiVersion = ApiVersion.IMPLIED_NONE
-    ) {
+    BaseApiRequest<ItemList<HandleScheduledCallData>>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.IMPLIED_NONE, "/calendaring/api/v1/handle_scheduled_calls/") {
 
     override fun parseResponse(gson: Gson, content: String): ItemList<HandleScheduledCallData> {
         return gson.fromJson<ItemList<HandleScheduledCallData>>(content)

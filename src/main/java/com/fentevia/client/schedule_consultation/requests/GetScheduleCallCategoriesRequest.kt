@@ -12,9 +12,7 @@ import com.fentevia.client.server.BaseApiRequest
 class GetScheduleCallCategoriesRequest(
     private val providerUrn: String,
     private val memberUrn: String
-) : BaseApiRequest<ScheduleCallCategories>(
-    path = "scheduled-call-categories"
-) {
+) : BaseApiRequest<ScheduleCallCategories>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.V3, "scheduled-call-categories") {
 
     /**
      * Both URNs are sent exactly as given; no uuid-to-URN conversion happens here.

@@ -9,10 +9,7 @@ import org.joda.time.DateTime
 class GetScheduledCallsRequest(
     val scheduledCallManager: ScheduledCallManager,
     val uuid: String? = null
-) : BaseApiRequest<PaginatedScheduledCallResponse>(
-    path = SCHEDULED_CALLS_PATH,
-    apiVersion = ApiVersion.IMPLIED_NONE
-) {
+) : BaseApiRequest<PaginatedScheduledCallResponse>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.IMPLIED_NONE, SCHEDULED_CALLS_PATH) {
 
     override fun createFullUrl(): String {
         return createBaseUrl()

@@ -27,7 +27,7 @@ class ConsultationTimeSlotHolder(itemView: View) :
 
         // onNext touches views, so emissions must arrive on the main thread; the subscription is
         // held in disposables.
-        vModel.isCheckedSubject()
+        vModel.isCheckedSubject
             .observeOnMainThread()
             .subscribeBy(
                 onError = {

@@ -176,7 +176,7 @@ class JoinRoomErrorFragment :
                         val target: LinkTarget = LinkTarget.ScheduleNewConsultation(
                             it.coachUuid,
                             it,
-                            it.callType.isInitialConsult
+                            it.callType.isInitialConsult()
                         )
                         // The modal is dismissed before the scheduling activity starts, so it is
                         // not left behind it.

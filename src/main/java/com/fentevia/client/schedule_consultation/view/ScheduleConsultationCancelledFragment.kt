@@ -125,7 +125,7 @@ class ScheduleConsultationCancelledFragment :
         // With no call URI the whole block is skipped, and the title and button keep their layout
         // defaults with no click handler.
         requireArguments().getString(KEY_CALL_URI)?.let {
-            val nextCall = scheduledCallManager.nextScheduledCall
+            val nextCall = scheduledCallManager.getNextScheduledCall()
             val thisScheduledCall = scheduledCallManager.findScheduledCall(it)
             // A URI that matches no call gives a null state, which falls through to the "couldn't
             // find" branch below.

@@ -105,7 +105,7 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
                 context = binding.root.context,
                 coach = coach,
                 scheduledCall = scheduledCall,
-                isJoinRoomEnabled = twilioManager.isJoinRoomEnabled,
+                isJoinRoomEnabled = twilioManager.isJoinRoomEnabled(),
             )
         )
 
@@ -192,7 +192,7 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
     private fun finish() {
         // A checked-in, upcoming call returns the member to Home rather than just closing this
         // flow.
-        if (viewModel.scheduledCall.isUpcoming() && viewModel.scheduledCall.isCheckedIn) {
+        if (viewModel.scheduledCall.isUpcoming && viewModel.scheduledCall.isCheckedIn()) {
             startActivity(LinkTarget.Home().generateIntent(binding.root.context))
         }
 
