@@ -30,7 +30,8 @@ data class ConsultationTimeContext(
    * Null fields are omitted rather than stored as null, so a key appears only when its value was
    * set; an all-default context yields an empty map.
    */
-  override fun getData(): Map<String, Any?> {
+  override val data: Map<String, Any?>
+    get() {
     val data = mutableMapOf<String, Any?>()
 
     timePeriod?.let { data[KEY_DURATION] = it.trackingString }

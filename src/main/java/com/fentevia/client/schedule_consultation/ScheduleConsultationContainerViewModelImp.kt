@@ -79,8 +79,8 @@ class ScheduleConsultationContainerViewModelImp(
                 .flatMapObservableResult { user ->
                     if (initialIsInitialCall == null) {
                         scheduleConsultationManager.scheduleCallCategories(
-                            teamMemberUrn = user.urn,
-                            teamOrgUrn = loginManager.loggedInUserUrn ?: ""
+                            providerUrn = user.urn,
+                            memberUrn = loginManager.loggedInUserUrn ?: ""
                         ).takeUntil { !it.isEmpty() }
                             .map {
                                 it.flatMap {
@@ -250,7 +250,8 @@ class ScheduleConsultationContainerViewModelImp(
      * Throws if the coach has not been cached yet, so call this only after screenStream has shown
      * a coach.
      */
-    override fun getCoach(): User = coachCache.value?.getOrThrow()!!
+    override val coach: User
+        get() = coachCache.value?.getOrThrow()!!
 
     /**
      * Prefer the call found by callUri over the one passed in. This must stay above
@@ -284,7 +285,8 @@ class ScheduleConsultationContainerViewModelImp(
         )
     }
 
-    override fun getCurrentScreen() = screenStreamSubject.value
+    override val currentScreen
+        get() = screenStreamSubject.value
 
     /**
      * A managed call's coach takes precedence over coachUuid. With neither, the primary team coach

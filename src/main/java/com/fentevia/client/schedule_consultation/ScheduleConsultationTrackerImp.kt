@@ -10,7 +10,7 @@ import org.joda.time.LocalDate
 
 /**
  * Maps schedule-consultation UI actions to EventTracker clicks. Every click is reported against
- * parentScreenId.getParentId() rather than the screen id itself, and carries a list of context
+ * parentScreenId.parentId rather than the screen id itself, and carries a list of context
  * objects for the time or call involved.
  */
 class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
@@ -26,7 +26,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.select_consultation_time",
             null,
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             index,
             listOf(ConsultationTimeContext(consultationTime))
@@ -41,7 +41,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.deselect_consultation_time",
             null,
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             index,
             listOf(ConsultationTimeContext(consultationTime))
@@ -59,7 +59,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.book_consultation_button",
             "schedule_consultation.consultation_confirmation",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(
@@ -73,7 +73,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.add_to_calendar",
             null,
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(ScheduledCallContext(coachUuid, scheduledCall))
@@ -88,7 +88,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.cancel_consultation_button",
             null,
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(ScheduledCallContext(coachUuid, scheduledCall))
@@ -105,7 +105,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.confirm_cancel_consultation_button",
             "today",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(ScheduledCallContext(coachUuid, scheduledCall))
@@ -120,7 +120,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.reschedule_button",
             "schedule_consultation.consultation_time_selection",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(ScheduledCallContext(coachUuid, scheduledCall))
@@ -133,10 +133,10 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.select_day",
             null,
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
-            listOf(ConsultationTimeContext(date = date))
+            listOf(ConsultationTimeContext(eventDate = date))
         )
     }
 
@@ -147,10 +147,10 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.change_month_button",
             null,
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
-            listOf(ConsultationTimeContext(date = date))
+            listOf(ConsultationTimeContext(eventDate = date))
         )
     }
 
@@ -159,10 +159,10 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.select_time_period_tab",
             null,
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
-            listOf(ConsultationTimeContext(timePeriod, date = date))
+            listOf(ConsultationTimeContext(timePeriod, eventDate = date))
         )
 
     }
@@ -173,7 +173,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "onboarding_schedule_consultation.find_another_time_button",
             "onboarding_schedule_consultation.onboarding_consultation_time_selection",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(ScheduledCallContext(coachUuid, scheduledCall))
@@ -189,7 +189,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "onboarding_schedule_consultation.book_appointment_button",
             "onboarding_schedule_consultation.onboarding_consultation_time_selection",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(
@@ -209,7 +209,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "schedule_consultation.add_to_calendar",
             "now_tab",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(ScheduledCallContext(coachUuid, scheduledCall))
@@ -220,7 +220,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "onboarding_schedule_consultation.skip_button",
             "now_tab",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(ScheduledCallContext(coachUuid, scheduledCall))
@@ -231,7 +231,7 @@ class ScheduleConsultationTrackerImp(private val eventTracker: EventTracker) :
         eventTracker.trackClick(
             "onboarding_schedule_consultation.done_button",
             "now_tab",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             listOf(ScheduledCallContext(coachUuid, scheduledCall))

@@ -115,10 +115,10 @@ class CoachMatchingActivity : VidaSecureActivity(), RichCardDataViewModelProvide
         }
 
         // Dispatch the insets to every child of the nav host and consume them only if a child consumed them.
-        findViewById<View>(R.id.coach_matching_nav_host).setOnApplyWindowInsetsListener { view, insets ->
+        findViewById<View>(R.id.coach_matching_nav_host)?.setOnApplyWindowInsetsListener { view, insets ->
             var consumed = false
             // The loop keeps going after a child consumes, so every child receives the insets.
-            for (child in view.children) {
+            for (child in view.children()) {
                 if (child.dispatchApplyWindowInsets(insets).isConsumed) {
                     consumed = true
                 }
@@ -207,9 +207,11 @@ class CoachMatchingActivity : VidaSecureActivity(), RichCardDataViewModelProvide
      */
     fun isAdditionalProgram() = programUrn != null
 
-    override fun getRichCardDataViewModel(): RichCardDataViewModel = coachListRichCardDataViewModel
+    override val richCardDataViewModel: RichCardDataViewModel
+        get() = coachListRichCardDataViewModel
 
     override val featureName: String
         get() = if (isCoachSwitching) "coach_switch" else "coach_matching"
-    override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar
+    override val toolbar: Toolbar
+        get() = binding.onboardingHeaderToolbar
 }

@@ -50,10 +50,9 @@ class SwitchableCoachesFragment : OnboardingHeaderFragment<FragmentSwitchableCoa
     private var errorOrLoading: Boolean = false
     private lateinit var adapter: DynamicRecyclerAdapter
 
-    override fun getFeature(): String {
+    override val feature: String
         // Falls back to "coach_matching" when the host activity gives no feature name.
-        return(activity as? CoachMatchingActivityTypeProvider)?.getFeatureName() ?: "coach_matching"
-    }
+        get() = (activity as? CoachMatchingActivityTypeProvider)?.featureName ?: "coach_matching"
 
     override val showUpButton: Boolean = true
 

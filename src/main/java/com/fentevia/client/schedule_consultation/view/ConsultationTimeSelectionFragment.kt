@@ -112,7 +112,7 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
 
         // Each emission pairs the load result with the current selection, so the list and its
         // checked states are built together.
-        val consultationTimesDisposable = viewModel.getConsultationTimesObservable()
+        val consultationTimesDisposable = viewModel.consultationTimesObservable
             .observeOnMainThread()
             .subscribeBy(
                 onError = ::logError,
@@ -125,7 +125,7 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
             )
 
         val selectedTimeDisposable = viewModel
-            .getSelectedConsultationTime()
+            .selectedConsultationTime
             .observeOnMainThread()
             .subscribeBy(
                 onError = ::logError,
@@ -192,9 +192,9 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
                     if (isSelected) {
                         viewModel.selectConsultationTime(
                             consultationTime = consultationTimeHolderModel,
-                            position = index,
-                            scheduledCallType = scheduledCallType,
-                            trackingID = trackingID
+                            index = index,
+                            callType = scheduledCallType,
+                            screenTrackingID = trackingID
                         )
                     } else {
                         viewModel.deselectConsultationTime(
@@ -207,7 +207,7 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
                     // The checked state is set from the selection known when the list is built.
                     // Later selection changes reach these models only through
                     // updateSelectedStates.
-                    isCheckedSubject().onNext(consultationTime == selectedConsultationTime.consultationTime)
+                    isCheckedSubject.onNext(consultationTime == selectedConsultationTime.consultationTime)
                 }
             }
         )
@@ -220,7 +220,7 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
         // other holder types are skipped. Each model is compared to the selection by equality.
         recyclerAdapter.holderModelList
             ?.forEach {
-                (it as? ConsultationTimeHolderModel)?.isCheckedSubject()
+                (it as? ConsultationTimeHolderModel)?.isCheckedSubject
                     ?.onNext(it.consultationTime == selectedConsultationTime.consultationTime)
             }
     }
