@@ -4,8 +4,6 @@ import com.fentevia.client.util.logError
 
 internal class LogErrorReference4(private val receiver: Any) : Function1<Throwable, Unit> {
   override fun invoke(p1: Throwable) {
-    // The descriptor spells logError(Object, Throwable); changing that function's parameters must
-    // be mirrored here.
     this.receiver.logError(p1)
   }
 }

@@ -3,10 +3,6 @@ package com.fentevia.client.twilio
 import com.fentevia.client.model.TwilioParticipant
 
 internal class NetworkQualityReference(private val receiver: Any) : Function1<TwilioParticipant, Unit> {
-  /**
-   * Owner, name and descriptor identify onNetworkQuality; references with the same receiver
-   * compare equal.
-   */
   override fun invoke(p1: TwilioParticipant) {
     (this.receiver as TwilioActivity.TwilioAdapter).onNetworkQuality(p1)
   }

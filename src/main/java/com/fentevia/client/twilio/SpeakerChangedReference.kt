@@ -2,10 +2,6 @@ package com.fentevia.client.twilio
 
 import com.fentevia.client.model.TwilioParticipant
 
-/**
- * Equality compares owner, name and descriptor with the bound receiver; keep them matching
- * onSpeakerChanged.
- */
 internal class SpeakerChangedReference(private val receiver: Any) : Function1<Pair<TwilioParticipant, TwilioParticipant>, Unit> {
   override fun invoke(p1: Pair<TwilioParticipant, TwilioParticipant>) {
     (this.receiver as TwilioActivity.TwilioAdapter).onSpeakerChanged(p1)

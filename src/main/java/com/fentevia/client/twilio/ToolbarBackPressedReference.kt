@@ -3,7 +3,7 @@ package com.fentevia.client.twilio
 import com.fentevia.client.view.OnBackPressedHandler
 
 /**
- * Arity 0 matches the no-argument handler; any OnBackPressedHandler implementation can be the
+ * Calls the receiver's no-argument handler; any OnBackPressedHandler implementation can be the
  * receiver.
  */
 internal class ToolbarBackPressedReference(private val receiver: Any) : Function0<Unit> {

@@ -165,7 +165,7 @@ class TwilioActivity :
                         )
                     )
                 }.onFailure {
-                    logError(activity, it)
+                    activity.logError(it)
                 }
             }
         }
@@ -791,7 +791,7 @@ class TwilioActivity :
      * sinks, or when reSink is true. With reSink false and the same track still attached, only the
      * call status is refreshed.
      */
-    private fun onMainVideoChanged(
+    internal fun onMainVideoChanged(
         remoteVideo: RemoteVideoTrack?,
         reSink: Boolean = true
     ) {
@@ -909,7 +909,7 @@ class TwilioActivity :
                 mainVideoTrack?.removeSink(ongoingCallBinding.primaryVideoView)
                 ongoingCallBinding.primaryVideoView.alpha = 0f
             }.onFailure {
-                logError(this, it)
+                this.logError(it)
             }
         }
     }
@@ -1089,20 +1089,20 @@ class TwilioActivity :
             viewModel.recording
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onRecording
                 ),
             viewModel.remoteParticipants
                 .throttleLatest(1, TimeUnit.SECONDS)
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onRemoteParticipantsChanged
                 ),
             viewModel.callEnded
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = {
                         exit()
                     }
@@ -1110,19 +1110,19 @@ class TwilioActivity :
             viewModel.coachEndedCall
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = { onCoachEndedCall() }
                 ),
             viewModel.joinCallError
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = { onJoinCallError() }
                 ),
             viewModel.connectionLost
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onConnectionLost
                 )
         )
@@ -1137,87 +1137,87 @@ class TwilioActivity :
             viewModel.cameraSelected
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onCameraSelected
                 ),
             viewModel.localAudioEnabled
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onLocalAudioEnabled
                 ),
             viewModel.localVideoEnabled
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onLocalVideoEnabled
                 ),
             viewModel.mainVideoEnabled
                 .throttleLatest(1, TimeUnit.SECONDS)
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onMainVideoEnabled
                 ),
             viewModel.mainVideoChanged
                 .throttleLatest(1, TimeUnit.SECONDS)
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onMainVideoChanged
                 ),
             viewModel.profileChanged
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = videoThumbnailAdapter::onProfileChanged
                 ),
             viewModel.pinChanged
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = videoThumbnailAdapter::onPinChanged
                 ),
             viewModel.speakerChanged
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = videoThumbnailAdapter::onSpeakerChanged
                 ),
             viewModel.audioEnabled
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = videoThumbnailAdapter::onAudioEnabled
                 ),
             viewModel.videoEnabled
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = videoThumbnailAdapter::onVideoEnabled
                 ),
             viewModel.remoteNetworkQuality
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = videoThumbnailAdapter::onNetworkQuality
                 ),
             viewModel.localNetworkQuality
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onLocalNetworkQuality
                 ),
             viewModel.reconnecting
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onReconnecting
                 ),
             viewModel.remoteJoined
                 .observeOnMainThread()
                 .subscribeBy(
-                    onError = { logError(this, it) },
+                    onError = { this.logError(it) },
                     onNext = this@TwilioActivity::onRemoteJoined
                 )
         )
@@ -1375,7 +1375,7 @@ class TwilioActivity :
      * refreshed.
      */
     private fun updateLocalStatus() {
-        setupStatusBar(isTransparent = true)
+        setupStatusBar(isFullScreen = true)
         if (viewModel.isWaitingRoomClosed) {
             waitingRoomBinding.root.isGone = true
             viewModel.enableLocalVideoSink(ongoingCallBinding.localVideoView)
@@ -1623,7 +1623,7 @@ class TwilioActivity :
         // update speakerphone button on audio state changes
         TwilioService.observeAudioStateChanges(this)
             .observeOnMainThread().subscribeBy(
-                onError = { logError(this, it) },
+                onError = { this.logError(it) },
                 onNext = { (enabled, visible) ->
                     ongoingCallBinding.toggleSpeakerphoneButton.run {
                         isVisible = visible
@@ -1796,7 +1796,7 @@ class TwilioActivity :
         )
         updateLocalStatus()
         runOnHandler(WINDOW_UPDATE_DELAY_SECONDS) {
-            setupStatusBar(isTransparent = true)
+            setupStatusBar(isFullScreen = true)
         }
     }
 

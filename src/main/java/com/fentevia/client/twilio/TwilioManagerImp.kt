@@ -488,7 +488,7 @@ internal class TwilioManagerImp @Inject constructor(
                     // On an error or a failure Result, the partial connection state is reset on
                     // the handler thread.
                     flowRequest.observeOnMainThread().doOnErrorOrFailure { error ->
-                        logError(error)
+                        error?.let { logError(it) }
                         runOnHandler {
                             disconnectVideo()
                         }
@@ -604,7 +604,7 @@ internal class TwilioManagerImp @Inject constructor(
             TwilioService.removeCallActiveNotification(vidaApplication)
             if (declined) {
                 // Track the decline before calling the room exit api
-                twilioTracker.trackUserDeclined(scheduledCallUuid, loginManager.getLoggedInUserUuid())
+                twilioTracker.trackUserDeclined(scheduledCallUuid, loginManager.loggedInUserUuid)
                 TwilioRoomExit(roomId).executeAsync()
             } else {
                 twilioTracker.trackUserEnded(scheduledCallUuid, TwilioActionTracker.CallEndedReason.USER_HUNG_UP)

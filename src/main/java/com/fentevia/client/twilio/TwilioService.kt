@@ -229,7 +229,7 @@ class TwilioService : Service() {
     } else if (action == TOGGLE_HANDS_FREE) {
       // Flip the current speaker state, then emit the state read back from the headset manager
       // rather than the requested one.
-      headsetManager.setSpeakerphone(!headsetManager.isSpeakerphoneActive(), useAudioFocus = true)
+      headsetManager.setSpeakerphone(!headsetManager.isSpeakerphoneActive())
       onAudioStateChanged(
           headsetManager.isSpeakerphoneActive(),
           headsetManager.isBluetoothAttached()

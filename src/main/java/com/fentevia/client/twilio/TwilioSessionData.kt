@@ -39,7 +39,7 @@ data class TwilioSessionData(
         get() = scheduledCall?.uuid ?: scheduledCallUri?.let {
             runCatching {
                 Uri.parse(it).getQueryParameter("uuid")
-            }.onFailure { logError(this, it) }.getOrNull()
+            }.onFailure { this.logError(it) }.getOrNull()
         }
 
     /**

@@ -93,7 +93,7 @@ import tvi.webrtc.voiceengine.WebRtcAudioUtils
 
 // Manages the state and event streams of a Twilio video call.
 @StabilityInferred(parameters = 0)
-class TwilioSessionImp(
+internal class TwilioSessionImp(
     val vidaApplication: VidaApplication,
     val storageHelper: StorageHelper,
     private val twilioManager: TwilioManager,
@@ -653,7 +653,7 @@ class TwilioSessionImp(
             val json = createMessage(sendTo, "U")
             // The config is stored as a JSON string inside the message, not as a nested object, so
             // receivers must parse it a second time.
-            json.addProperty("C", GsonUtil.staticGson.toJson(cameraConfig))
+            json.addProperty("C", GsonUtil.getStaticGson().toJson(cameraConfig))
             send(json.toString())
         }
     }
@@ -2227,7 +2227,7 @@ class TwilioSessionImp(
         private val logTag = cameraCoordinator.javaClass.simpleName
 
         override fun onMessage(remoteDataTrack: RemoteDataTrack, message: String) {
-            val gson = GsonUtil.staticGson
+            val gson = GsonUtil.getStaticGson()
             runCatching {
 
                 // All messages should be wrapped up in JSON blobs. Deserialize

@@ -8,6 +8,6 @@ import com.fentevia.client.util.logError
 internal class CoachConfirmationErrorLogger(private val receiver: Any) :
         (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        logError(receiver, throwable)
+        receiver.logError(throwable)
     }
 }

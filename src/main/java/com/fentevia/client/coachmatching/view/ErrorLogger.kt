@@ -8,6 +8,6 @@ import com.fentevia.client.util.logError
 class ErrorLogger(private val receiver: Any) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        logError(receiver, error)
+        receiver.logError(error)
     }
 }
