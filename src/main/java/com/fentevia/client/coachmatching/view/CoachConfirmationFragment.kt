@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fentevia.client.coachmatching.CoachListRichCardDataViewModel
 import com.fentevia.client.coachmatching.CoachMatchingActivityType
 import com.fentevia.client.coachmatching.CoachMatchingActivityTypeProvider
@@ -79,9 +79,9 @@ class CoachConfirmationFragment :
             viewModel =
                 CoachConfirmationViewModel(
                     card = card,
-                    isCoachSwitching = isCoachSwitching,
-                    confirmCoachSelectionHandler = richCardDataViewModel::confirmCoachSelection,
-                    selectCoachCardHandler = richCardDataViewModel::selectCard,
+                    shouldAllowSkipAction = isCoachSwitching,
+                    confirmCoachSelection = richCardDataViewModel::confirmCoachSelection,
+                    selectCard = richCardDataViewModel::selectCard,
                 )
             viewModel.subscribe()
             setupViews()

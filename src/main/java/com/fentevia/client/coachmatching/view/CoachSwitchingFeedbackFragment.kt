@@ -101,11 +101,11 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
         viewModel = CoachSwitchingFeedbackViewModel(
             coachManager = coachManager,
             eventTracker = eventTracker,
-            initialSelectableChoices = choiceClickedSubject.hide(),
-            initialUserComment = contentBinding.coachSwitchingFeedbackAdditionalComment
+            choiceClickedStream = choiceClickedSubject.hide(),
+            additionalCommentStream = contentBinding.coachSwitchingFeedbackAdditionalComment
                 .textChanges()
                 .map { it.trim() },
-            retryButtonTaps = contentBinding.coachSwitchingFeedbackErrorView
+            tryAgainButtonClickedStream = contentBinding.coachSwitchingFeedbackErrorView
                 .networkFailureTryAgainButton
                 .clicks()
         )
@@ -135,7 +135,7 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
                 onNext = this::updateChoiceList,
                 onError = { throw IllegalStateException("Error getting feedback choices list.", it) }
             ),
-            viewModel.isContinueButtonEnabled().observeOnMainThread().subscribeBy(
+            viewModel.isContinueButtonEnabled.observeOnMainThread().subscribeBy(
                 onNext = binding.onboardingBottomButton::setEnabled,
                 onError = { throw IllegalStateException("Error enabling continue button.", it) }
             )
@@ -169,7 +169,7 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
     /**** END Setup views ****/
 
     /**** BEGIN Rx handlers ****/
-    private fun handleFeedbackQuestion(questionResult: Result<SurveyQuestionGroup>) = questionResult.bind(
+    internal fun handleFeedbackQuestion(questionResult: Result<SurveyQuestionGroup>) = questionResult.bind(
         onSuccess = {
             spinnerDialog?.hideDialog()
             contentBinding.coachSwitchingFeedbackErrorView.root.visibility = View.GONE
@@ -198,7 +198,7 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
      * On failure only a toast is shown and the form stays in place, so continue can be pressed
      * again.
      */
-    private fun handleFeedbackResult(surveyResultResult: Result<Unit>) = surveyResultResult.bind(
+    internal fun handleFeedbackResult(surveyResultResult: Result<Unit>) = surveyResultResult.bind(
         onSuccess = {
             spinnerDialog?.hideDialog()
             navigateSafely {
@@ -224,9 +224,9 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
         choiceAdapter.updateHolderModels(
             selectableChoices.map { choice ->
                 CoachSwitchingFeedbackHolderModel(
-                    feedbackChoiceText = choice.choice,
+                    choice = choice.choice,
                     isSelected = choice.isSelected,
-                    choiceClickCallback = { feedbackChoice, isSelected ->
+                    onChoiceClick = { feedbackChoice, isSelected ->
                         choiceClickedSubject.onNext(SelectableFeedbackChoice(feedbackChoice, isSelected))
                     }
                 )

@@ -92,10 +92,10 @@ class ProviderWhenFragment : OnboardingHeaderFragment<FragmentProviderWhenBindin
                         // when the screen opens.
                         val timeZone = DateTimeZone.forTimeZone(containerState.timeZone)
                         actionTracker.trackChooseTime(
-                            concept = "vida2_client_match_time",
-                            daypartSelections = it.first,
-                            rawSelections = it.second,
-                            timeZone = timeZone
+                            pageKey = "vida2_client_match_time",
+                            weekdayHours = it.first,
+                            weekendHours = it.second,
+                            timezone = timeZone
                         )
                         navigateSafely {
                             findNavController().navigate(
