@@ -184,13 +184,13 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
             spinnerDialog?.hideDialog()
             contentBinding.coachSwitchingFeedbackGroup.visibility = View.GONE
             contentBinding.coachSwitchingFeedbackErrorView.run {
-                // The error view's retry button feeds retryButtonTaps, which was wired into the
-                // view model.
+                // The error view's retry button feeds tryAgainButtonClickedStream, which was wired
+                // into the view model.
                 root.visibility = View.VISIBLE
                 networkFailureText.text = it.toUserMessage()
             }
 
-            contentBinding.logError(throwable = it)
+            contentBinding.logError(it)
         }
     )
 

@@ -196,10 +196,10 @@ class ScheduleConsultationCancelledFragment :
                 // shows again each time this view is rebuilt.
                 ScheduledCallState.NO_SHOW, ScheduledCallState.PROVIDER_NO_SHOW -> {
                     val handleScheduleCallData = HandleScheduledCallData(
-                        eventUri = null,
+                        teamUrn = null,
                         coachUrn = containerViewModel.coach.urn,
                         coachName = containerViewModel.coach.coachName,
-                        scheduleCallType = thisScheduledCall.callType)
+                        callType = thisScheduledCall.callType)
                     val dialogHandler = NoShowDialogHandler(requireContext())
                     dialogHandler.showNoShowCallDialog(handleScheduleCallData)
                     binding.scheduleConsultationConfirmedTitle.text = getString(R.string.no_show_survey_dialog_title, containerViewModel.coach.coachName)

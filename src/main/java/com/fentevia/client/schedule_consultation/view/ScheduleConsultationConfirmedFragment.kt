@@ -38,6 +38,7 @@ import com.fentevia.client.util.VidaSpinnerDialog
 import com.fentevia.client.util.logError
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.client.view.getScreenID
+import com.fentevia.client.view.screenID
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.DialogEditAppointmentBinding
 import com.fentevia.healthcoach.databinding.FragmentScheduleConsultationConfirmedBinding
@@ -78,7 +79,7 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
 
     override val upButtonIcon: Int = R.drawable.ic_close_blue_24
 
-    override val onUpClickListener: KFunction<Unit> = ::finish
+    override val onUpClickListener: (() -> Unit)? = ::finish
 
     /**
      * The close button is hidden during onboarding, which instead offers Skip on the secondary
@@ -134,7 +135,7 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
      */
     private val confirmCancelDialog: AlertDialog by lazy {
         UserAlert.Builder(binding.root.context)
-            .setMessage(getString(R.string.confirm_cancel_question, viewModel.coach.getCoachName()))
+            .setMessage(getString(R.string.confirm_cancel_question, viewModel.coach.coachName))
             .setPositiveButton(R.string.yes) { _, _ -> confirmCancelClickSubject.onNext(true) }
             .setNegativeButton(R.string.no) { _, _ -> confirmCancelClickSubject.onNext(false) }
             .create()
@@ -244,7 +245,7 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
         // The call's uuid doubles as the room sid for the join-room and check-in links.
         val twilioRoomSid = scheduledCall.uuid ?: return
 
-        val showJoinRoom = twilioManager.isJoinRoomEnabled && !containerViewModel.isFromOnboarding
+        val showJoinRoom = twilioManager.isJoinRoomEnabled() && !containerViewModel.isFromOnboarding
 
         infoBinding.scheduleCallExplanation.isVisible = showJoinRoom
 
@@ -254,24 +255,24 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
 
         // Each timer emission recomputes which of join, check-in and explanation to show. The
         // subscription ends with the view.
-        viewModel.getAppointmentTimer()
+        viewModel.appointmentTimer
             .subscribeBy(
                 onError = infoBinding::logError,
                 onNext = { appointmentStage ->
                     ScheduledCallInfoHelper.updateJoinRoomButtons(
                         isPreconsultCheckInEnabled = viewModel.isPreconsultCheckInEnabled,
-                        isCheckedIn = scheduledCall.isCheckedIn,
-                        appointmentStage = appointmentStage,
-                        joinRoomButton = infoBinding.scheduleCallJoinCall,
-                        checkInButton = infoBinding.scheduleCallCheckIn,
-                        explanationTextView = infoBinding.scheduleCallExplanation,
+                        isCheckedIn = scheduledCall.isCheckedIn(),
+                        stage = appointmentStage,
+                        scheduleCallJoinCall = infoBinding.scheduleCallJoinCall,
+                        scheduleCallCheckIn = infoBinding.scheduleCallCheckIn,
+                        scheduleCallExplanation = infoBinding.scheduleCallExplanation,
                     )
                 }
             )
             .addTo(onCreateViewDisposables)
 
         infoBinding.scheduleCallJoinCall.setOnClickListener {
-            twilioManager.twilioTracker.trackTwilioJoinRoomClick(scheduledCall, trackableScreen.screenID)
+            twilioManager.twilioTracker.trackTwilioJoinRoomClick(scheduledCall, screenID)
             // finish() may first start Home when the call is upcoming and checked in. The
             // join-room screen is then started after Home.
             finish()
@@ -282,11 +283,11 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
         }
 
         infoBinding.scheduleCallCheckIn.setOnClickListener {
-            twilioManager.twilioTracker.trackTwilioCheckInClick(scheduledCall, trackableScreen.screenID)
+            twilioManager.twilioTracker.trackTwilioCheckInClick(scheduledCall, screenID)
             finish()
 
             startActivity(
-                LinkTarget.PreconsultCheckIn(twilioRoomSid, isFromNotification = false).generateIntent(infoBinding.root.context)
+                LinkTarget.PreconsultCheckIn(twilioRoomSid).generateIntent(infoBinding.root.context)
             )
         }
 
@@ -306,17 +307,17 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
 
     private fun setUpViews(coach: User, scheduledCall: ScheduledCall) {
         binding.scheduleConsultationConfirmedTitle.text =
-            if (viewModel.isPreconsultCheckInEnabled && scheduledCall.isCheckedIn) {
+            if (viewModel.isPreconsultCheckInEnabled && scheduledCall.isCheckedIn()) {
                 getString(R.string.schedule_consultation_checked_in_title)
             } else {
                 getString(R.string.your_call_is_confirmed)
             }
 
         binding.scheduleConsultationConfirmedSubtitle.text =
-            if (viewModel.isPreconsultCheckInEnabled && scheduledCall.isCheckedIn) {
+            if (viewModel.isPreconsultCheckInEnabled && scheduledCall.isCheckedIn()) {
                 getString(R.string.schedule_consultation_checked_in_subtitle)
             } else {
-                getString(R.string.schedule_with_coach_subtitle, coach.getDisplayName())
+                getString(R.string.schedule_with_coach_subtitle, coach.displayName)
             }
 
         binding.scheduleConsultationConfirmedAddToCalendar.setOnClickListener {
@@ -418,14 +419,14 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
 
         // All state streams are bound in onResume and disposed with onResumeDisposables. Dialogs
         // and navigation are therefore only triggered while the fragment is resumed.
-        viewModel.getState()
+        viewModel.state
             .observeOnMainThread()
             .subscribeBy(onError = {
                 logError(it)
             }, onNext = this::processState)
             .addTo(onResumeDisposables)
 
-        viewModel.getConfirmCancelState()
+        viewModel.confirmCancelState
             .observeOnMainThread()
             .subscribeBy(onError = {
                 logError(it)
