@@ -46,10 +46,10 @@ class CoachListRichCardDataViewModel(
      * Subscribers only get selection events that happen after they subscribe.
      */
     private val cardSelectionCompletedSubject = PublishSubject.create<Result<Unit>>()
-    private val cardSelectionCompleted = cardSelectionCompletedSubject.hide()
+    override val cardSelectionCompleted: Observable<Result<Unit>> = cardSelectionCompletedSubject.hide()
 
     /**
-     * Starts as an empty result, so getCards has something to emit before any request finishes.
+     * Starts as an empty result, so cards has something to emit before any request finishes.
      */
     private val cardsSubject = BehaviorSubject.createDefault(Result.empty<List<RichCard>>())
     /**
@@ -58,12 +58,9 @@ class CoachListRichCardDataViewModel(
      */
     internal val coachesSubject: BehaviorSubject<List<String>> = BehaviorSubject.create()
 
-    override fun getCardSelectionCompleted(): Observable<Result<Unit>> {
-        return cardSelectionCompleted
-    }
-
-    override fun getCards(): Observable<Result<List<RichCard>>> {
-        // Read when getCards is called, so each caller first gets the last known cards, or the
+    override val cards: Observable<Result<List<RichCard>>>
+        get() {
+        // Read when cards is read, so each caller first gets the last known cards, or the
         // empty result.
         val cachedCards = Observable.just(cardsSubject.value)
         val requestCards = coachManager
@@ -83,9 +80,9 @@ class CoachListRichCardDataViewModel(
                         }
 
                         actionTracker.trackOfferedCoaches(
-                                viewName = "match_list_card",
-                                userUUIds = userUUIdList,
-                                batchUUID = it.batchUuid())
+                                pageKey = "match_list_card",
+                                coachesDisplayedUUIDs = userUUIdList,
+                                batchUuid = it.batchUuid())
 
                         coachesSubject.onNext(userUUIdList)
 
@@ -94,17 +91,13 @@ class CoachListRichCardDataViewModel(
                             // then first name.
                             val title = it.providerDisplayName() ?: ("${it.user().coachTitle()} ${it.user().firstName()}")
                             val desc = it.shortDescription() ?: ""
-                            // Bold title, a line break, then the short description, which may be
-                            // empty.
-                            val richText = "**${title}**\n${desc}"
                             RichCard(
                                     title = title,
-                                    body = it.longDescription() ?: "",
-                                    richText = richText,
-                                    media = it.largeImage(),
-                                    thumbnail = it.largeImage(),
-                                    linkId = it.user().resourceUri(),
-                                    cta = com.fentevia.healthcoach.R.string.select,
+                                    shortDescription = desc,
+                                    detailedDescription = it.longDescription() ?: "",
+                                    image = it.largeImage(),
+                                    urn = it.user().resourceUri(),
+                                    selectButtonText = com.fentevia.healthcoach.R.string.select,
                                     testimonials = it.testimonials().map {
                                         Testimonial(it.fragments().testimonialFragment())
                                     }
@@ -138,10 +131,10 @@ class CoachListRichCardDataViewModel(
                 .doOnNext { (result, userUUIdList) ->
                     result.toOptional()?.let {
                         actionTracker.trackSelectCoach(
-                                viewName = "match_list_card",
-                                userUUIds = userUUIdList,
-                                selectedUserUUID = selectedCoachId,
-                                batchUUID = containerState.coachSwitchingBatchUUID ?: "")
+                                pageKey = "match_list_card",
+                                choicesUUIDs = userUUIdList,
+                                selectedUUID = selectedCoachId,
+                                batchUuid = containerState.coachSwitchingBatchUUID ?: "")
                     }
                 }
                 .map { (result, _) -> result }
