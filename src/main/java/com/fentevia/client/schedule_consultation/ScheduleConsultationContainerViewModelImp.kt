@@ -186,7 +186,7 @@ class ScheduleConsultationContainerViewModelImp(
     }
 
     override fun findAnotherTime(call: ScheduledCall?) {
-        val currentScreen = getCurrentScreen()
+        val currentScreen = this.currentScreen
 
         (currentScreen as? RecommendedScheduleConsultation)?.let {
             screenStreamSubject.onNext(

@@ -2,12 +2,8 @@ package com.fentevia.client.twilio
 
 import com.twilio.video.NetworkQualityLevel
 
-internal class LocalNetworkQualityReference(private val receiver: Any) : Function1<Pair<NetworkQualityLevel?, Boolean?>, Unit> {
-  /**
-   * Both Pair components are nullable, so onLocalNetworkQuality may receive a missing level or
-   * flag.
-   */
-  override fun invoke(p1: Pair<NetworkQualityLevel?, Boolean?>) {
+internal class LocalNetworkQualityReference(private val receiver: Any) : Function1<Pair<NetworkQualityLevel, Boolean>, Unit> {
+  override fun invoke(p1: Pair<NetworkQualityLevel, Boolean>) {
     (this.receiver as TwilioActivity).onLocalNetworkQuality(p1)
   }
 }

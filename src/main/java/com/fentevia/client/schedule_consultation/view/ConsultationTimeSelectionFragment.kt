@@ -39,7 +39,7 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
         private const val KEY_SCHEDULED_CALL_TYPE = "KEY_SCHEDULED_CALL_TYPE"
 
         fun newInstance(
-            scheduledCallType: ScheduledCallType
+            scheduledCallType: ScheduledCallType?
         ): ConsultationTimeSelectionFragment {
             val fragment = ConsultationTimeSelectionFragment()
             val args = Bundle()
