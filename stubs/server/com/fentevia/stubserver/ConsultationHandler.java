@@ -2,7 +2,9 @@
 // video calls. Coach availability (calendaring v3 coach_availability), call categories (v3 scheduled-call-categories),
 // scheduled calls (calendaring v4 scheduledcall: list, create, patch for reschedule or cancel), the coaches the member
 // may schedule with (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications
-// join-room, complete-call) and the choice of a team's primary coach (v4 team/CODE/primary_coach).
+// join-room, complete-call) and the choice of a team's primary coach (v4 team/CODE/primary_coach); GraphQL: the
+// matching coaches (GetMatchingCoachesWithTracking, GetMatchingCoachesForSwitchingWithTracking, from seed.json's
+// "matching_coaches"), UpdateCoachingPreferences and UpdateCoachForTeam.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -60,6 +62,100 @@ public final class ConsultationHandler {
         router.rest("GET", "/multi-media-communications/join-room", Auth.REQUIRED, this::joinRoom);
         router.rest("POST", "/multi-media-communications/complete-call", Auth.REQUIRED, this::completeCall);
         router.rest("POST", "/api/v4/team", Auth.REQUIRED, this::selectCoach);
+        router.graphql("GetMatchingCoachesWithTracking", Auth.REQUIRED, this::matchingCoaches);
+        router.graphql("GetMatchingCoachesForSwitchingWithTracking", Auth.REQUIRED, this::matchingCoachesForSwitching);
+        router.graphql("UpdateCoachingPreferences", Auth.REQUIRED, this::updateCoachingPreferences);
+        router.graphql("UpdateCoachForTeam", Auth.REQUIRED, this::updateCoachForTeam);
+    }
+
+    /** GetMatchingCoachesWithTracking: every seeded coach, as one offered batch. */
+    private JsonElement matchingCoaches(Call call, JsonObject variables) {
+        return coachingData("matchingCoachesWithTracking", offeredBatch(null));
+    }
+
+    /** GetMatchingCoachesForSwitchingWithTracking(input.teamCode): the seeded coaches but the team's current one. */
+    private JsonElement matchingCoachesForSwitching(Call call, JsonObject variables) throws Router.GraphQlError {
+        JsonObject input = Json.object(variables, "input");
+        String teamCode = input == null ? null : Json.string(input, "teamCode");
+        if (teamCode == null) {
+            throw new Router.GraphQlError("input.teamCode is required.");
+        }
+        String current = primaryCoaches.getOrDefault(call.account.uuid, Map.of()).get(teamCode);
+        return coachingData("matchingCoachesForSwitchingWithTracking", offeredBatch(current));
+    }
+
+    /** UpdateCoachingPreferences(input): stored on the customer profile as the REST profile keeps them. */
+    private JsonElement updateCoachingPreferences(Call call, JsonObject variables) throws Router.GraphQlError {
+        JsonObject input = Json.object(variables, "input");
+        if (input == null || !input.has("coachingStyles") || !input.has("weekdayAvailability") || !input.has("weekendAvailability")) {
+            throw new Router.GraphQlError("coachingStyles, weekdayAvailability and weekendAvailability are required.");
+        }
+        call.account.setProfile("coach_types", input.get("coachingStyles"));
+        call.account.setProfile("weekday_availability", input.get("weekdayAvailability"));
+        call.account.setProfile("weekend_availability", input.get("weekendAvailability"));
+        if (input.has("timezone") && !input.get("timezone").isJsonNull()) {
+            call.account.setProfile("time_zone", input.get("timezone"));
+        }
+        JsonObject updated = new JsonObject();
+        updated.addProperty("__typename", "UpdateCoachingPreferencesResponse");
+        updated.add("coachingStyles", input.get("coachingStyles"));
+        updated.add("timezone", input.has("timezone") ? input.get("timezone") : null);
+        updated.addProperty("wasUpdated", true);
+        updated.add("weekdayAvailability", input.get("weekdayAvailability"));
+        updated.add("weekendAvailability", input.get("weekendAvailability"));
+        return coachingData("updateCoachingPreferences", updated);
+    }
+
+    /** UpdateCoachForTeam(input): a seeded coach becomes the team's primary coach. */
+    private JsonElement updateCoachForTeam(Call call, JsonObject variables) throws Router.GraphQlError {
+        JsonObject input = Json.object(variables, "input");
+        String coachUuid = input == null ? null : Json.string(input, "coachUuid");
+        String teamCode = input == null ? null : Json.string(input, "teamCode");
+        if (coachUuid == null || teamCode == null) {
+            throw new Router.GraphQlError("coachUuid and teamCode are required.");
+        }
+        if (matchingCoach(coachUuid) == null) {
+            throw new Router.GraphQlError("No such coach.");
+        }
+        primaryCoaches.computeIfAbsent(call.account.uuid, key -> new ConcurrentHashMap<>()).put(teamCode, coachUuid);
+        JsonObject updated = new JsonObject();
+        updated.addProperty("__typename", "UpdateCoachForTeamResponse");
+        updated.addProperty("coachUuid", coachUuid);
+        return coachingData("updateCoachForTeam", updated);
+    }
+
+    private JsonObject offeredBatch(String exceptCoachUuid) {
+        JsonArray coaches = new JsonArray();
+        for (JsonElement element : server.seed().list("matching_coaches")) {
+            if (!Json.string(Json.object(element.getAsJsonObject(), "user"), "uuid").equals(exceptCoachUuid)) {
+                coaches.add(element);
+            }
+        }
+        JsonObject batch = new JsonObject();
+        batch.addProperty("__typename", "GetMatchingCoachesWithTracking");
+        batch.addProperty("batchUuid", UUID.randomUUID().toString());
+        batch.add("coaches", coaches);
+        return batch;
+    }
+
+    private static JsonObject coachingData(String field, JsonElement value) {
+        JsonObject coaching = new JsonObject();
+        coaching.addProperty("__typename", "Coaching");
+        coaching.add(field, value);
+        JsonObject data = new JsonObject();
+        data.add("coaching", coaching);
+        return data;
+    }
+
+    /** A seeded coach profile (matching_coaches) by its user's uuid, or null. */
+    private JsonObject matchingCoach(String coachUuid) {
+        for (JsonElement element : server.seed().list("matching_coaches")) {
+            JsonObject coach = element.getAsJsonObject();
+            if (coachUuid.equals(Json.string(Json.object(coach, "user"), "uuid"))) {
+                return coach;
+            }
+        }
+        return null;
     }
 
     /** GetCoachAvailabilityRequest: ".../coach_availability/COACH_UUID?call_type=..." gives CoachAvailability. */
@@ -352,27 +448,22 @@ public final class ConsultationHandler {
         return 0;
     }
 
-    /** The UserDetail of a seeded coach (by uuid), else a plain one named "Coach". */
+    /** The UserDetail of a seeded coach (matching_coaches, by uuid), else a plain one named "Coach". */
     private JsonObject coachDetail(String coachUuid) {
-        for (JsonElement element : server.seed().list("coaches")) {
-            JsonObject coach = element.getAsJsonObject();
-            if (coachUuid.equals(Json.string(coach, "uuid"))) {
-                JsonObject detail = new JsonObject();
-                for (String key : new String[]{"first_name", "last_name", "name", "image"}) {
-                    if (coach.has(key)) {
-                        detail.add(key, coach.get(key));
-                    }
-                }
-                detail.addProperty("uuid", coachUuid);
-                detail.addProperty("urn", "urn:vida:user:" + coachUuid);
-                detail.addProperty("resource_uri", USER_URI_PREFIX + coachUuid + "/");
-                return detail;
-            }
-        }
+        JsonObject coach = matchingCoach(coachUuid);
+        JsonObject user = coach == null ? null : Json.object(coach, "user");
         JsonObject detail = new JsonObject();
-        detail.addProperty("first_name", "Coach");
+        String firstName = user == null ? "Coach" : Json.string(user, "firstName");
+        detail.addProperty("first_name", firstName);
         detail.addProperty("last_name", "");
-        detail.addProperty("name", "Coach");
+        detail.addProperty("name", coach == null || Json.string(coach, "providerDisplayName") == null
+                ? firstName : Json.string(coach, "providerDisplayName"));
+        JsonObject image = new JsonObject();
+        JsonObject userImage = user == null ? null : Json.object(user, "image");
+        image.addProperty("url", userImage == null ? "" : Json.string(userImage, "url"));
+        image.addProperty("width", 0);
+        image.addProperty("height", 0);
+        detail.add("image", image);
         detail.addProperty("uuid", coachUuid);
         detail.addProperty("urn", "urn:vida:user:" + coachUuid);
         detail.addProperty("resource_uri", USER_URI_PREFIX + coachUuid + "/");
