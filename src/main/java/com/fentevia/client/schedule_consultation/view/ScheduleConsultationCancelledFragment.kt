@@ -125,7 +125,7 @@ class ScheduleConsultationCancelledFragment :
         // With no call URI the whole block is skipped, and the title and button keep their layout
         // defaults with no click handler.
         requireArguments().getString(KEY_CALL_URI)?.let {
-            val nextCall = scheduledCallManager.nextScheduledCall
+            val nextCall = scheduledCallManager.getNextScheduledCall()
             val thisScheduledCall = scheduledCallManager.findScheduledCall(it)
             // A URI that matches no call gives a null state, which falls through to the "couldn't
             // find" branch below.
@@ -196,10 +196,10 @@ class ScheduleConsultationCancelledFragment :
                 // shows again each time this view is rebuilt.
                 ScheduledCallState.NO_SHOW, ScheduledCallState.PROVIDER_NO_SHOW -> {
                     val handleScheduleCallData = HandleScheduledCallData(
-                        eventUri = null,
+                        teamUrn = null,
                         coachUrn = containerViewModel.coach.urn,
                         coachName = containerViewModel.coach.coachName,
-                        scheduleCallType = thisScheduledCall.callType)
+                        callType = thisScheduledCall.callType)
                     val dialogHandler = NoShowDialogHandler(requireContext())
                     dialogHandler.showNoShowCallDialog(handleScheduleCallData)
                     binding.scheduleConsultationConfirmedTitle.text = getString(R.string.no_show_survey_dialog_title, containerViewModel.coach.coachName)
