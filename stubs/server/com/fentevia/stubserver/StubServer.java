@@ -30,6 +30,7 @@ public final class StubServer {
         this.requestedPort = port;
         this.seed = seed;
         new AccountHandler(this).register(router);
+        new HabitHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
