@@ -315,27 +315,27 @@ class EditHabitFragment :
     // A new view model is made each time the view is created and disposed in onDestroyView.
     viewModel = EditHabitViewModel(
       habitUrn = containerViewModel.habitUrn,
-      recommendedHabit = containerViewModel.habit,
-      routine = containerViewModel.routine,
-      contextualIdentifier = containerViewModel.contextualIdentifier,
+      initialHabit = containerViewModel.habit,
+      initialRoutine = containerViewModel.routine,
+      initialContextualIdentifier = containerViewModel.contextualIdentifier,
       shouldFinishWithResult = containerViewModel.shouldFinishWithResult,
       habitManager = habitManager,
       habitTracker = habitTracker,
-      onWhenIWillDoChangedClicks = binding.whenIWillDoValue.clicks(),
-      onWhatIWillDoChangedClicks = binding.whatIWillDoValue.clicks(),
-      onFrequencyIncrementClicks = binding.habitHowOftenContainer.buttonIncrementFrequency.clicks()
+      whenWillIDoStream = binding.whenIWillDoValue.clicks(),
+      whatWillIDoStream = binding.whatIWillDoValue.clicks(),
+      incrementButtonStream = binding.habitHowOftenContainer.buttonIncrementFrequency.clicks()
         .debounce(RxConstants.DEBOUNCE_SMALL, TimeUnit.MILLISECONDS),
-      onFrequencyDecrementClicks = binding.habitHowOftenContainer.buttonDecrementFrequency.clicks()
+      decrementButtonStream = binding.habitHowOftenContainer.buttonDecrementFrequency.clicks()
         .debounce(RxConstants.DEBOUNCE_SMALL, TimeUnit.MILLISECONDS),
-      onToggleSwitchClicks = reminderSwitchToggle,
-      reminderTimeChangesChanges = reminderTimeChanges,
-      onRemindMeTimeClicks = reminderViewClicks,
-      onDayClicks = daysButtonClicksSubject.debounce(RxConstants.DEBOUNCE_SMALL, TimeUnit.MILLISECONDS),
-      onSaveClicks = binding.editHabitSaveButton.clicks(),
-      onNavigationClicks = navigationClickSubject,
-      habitActionStatusChanges = habitActionStateChange,
-      screen = screenTrackingId(),
-      newHabitContextSelect = newHabitContextSubject
+      switchToggleStream = reminderSwitchToggle,
+      reminderTimeStream = reminderTimeChanges,
+      reminderClicks = reminderViewClicks,
+      daysClickStream = daysButtonClicksSubject.debounce(RxConstants.DEBOUNCE_SMALL, TimeUnit.MILLISECONDS),
+      saveButtonClickEvent = binding.editHabitSaveButton.clicks(),
+      navigationClickEvent = navigationClickSubject,
+      habitActionStateChange = habitActionStateChange,
+      screenTrackingID = screenTrackingId(),
+      newHabitContextEvent = newHabitContextSubject
     ).apply {
       subscribe()
     }

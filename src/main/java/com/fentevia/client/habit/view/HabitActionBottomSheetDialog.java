@@ -133,7 +133,7 @@ public final class HabitActionBottomSheetDialog extends BottomSheetDialog {
             }
         }
 
-        subscriptions[0] = SubscribersKt.subscribeBy$default((Observable) clicks, (Function1) (new EditErrorHandler(this)), (Function0) null, (Function1) onNext, 2, (Object) null);
+        subscriptions[0] = SubscribersKt.subscribeBy((Observable) clicks, (Function1) (new EditErrorHandler(this)), (Function0) () -> Unit.INSTANCE, (Function1) onNext);
         actionView = this.binding.habitDeleteAction;
         Intrinsics.checkExpressionValueIsNotNull(actionView, "binding.habitDeleteAction");
         clicks = RxView.clicks(actionView);
@@ -200,7 +200,7 @@ public final class HabitActionBottomSheetDialog extends BottomSheetDialog {
             }
         }
 
-        subscriptions[1] = SubscribersKt.subscribeBy$default((Observable) clicks, (Function1) (new DeleteErrorHandler(this)), (Function0) null, (Function1) onNext, 2, (Object) null);
+        subscriptions[1] = SubscribersKt.subscribeBy((Observable) clicks, (Function1) (new DeleteErrorHandler(this)), (Function0) () -> Unit.INSTANCE, (Function1) onNext);
         Disposable[] toAdd = subscriptions;
         disposables.addAll(toAdd);
     }

@@ -201,7 +201,7 @@ class HabitRecommendationFragment : ScreenTrackingFragment<FragmentHabitRecommen
                 // The view tagged here is the card at the first fully visible position, not the
                 // add button.
                 addThisHabitButton?.transitionName = "habit_added"
-                addHabitContainerViewModel.habitSaved(habitSummaryImp = data)
+                addHabitContainerViewModel.habitSaved(addedHabitSummary = data)
             },
             {
                 this.activity?.let {

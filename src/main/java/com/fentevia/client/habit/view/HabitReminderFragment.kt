@@ -183,16 +183,16 @@ class HabitReminderFragment : ScreenTrackingFragment<FragmentHabitReminderBindin
         // View Model
 
         viewModel = HabitReminderViewModel(
-            reminderEnabledObservable = reminderEnabledSubject,
-            reminderTimeChangedObservable = reminderTimeChangeSubject,
-            submitClickedObservable = submitClickSubject,
+            reminderEnabled = reminderEnabledSubject,
+            reminderTimeChange = reminderTimeChangeSubject,
+            submitClick = submitClickSubject,
             habitManager = habitManager,
             contextualIdentifier = contextualIdentifier,
             routine = mRoutine,
             timesADay = timesADay,
             scheduledRule = scheduledRule,
             habitTracker = habitTracker,
-            screenTrackingId = this.screenTrackingId()
+            screenTrackingID = this.screenTrackingId()
         )
 
         // The view model is created for each new view, and onDestroyView disposes it. This keeps

@@ -65,7 +65,7 @@ class MyHabitsFragment : ScreenTrackingFragment<FragmentMyHabitsBinding>(Fragmen
      */
     private fun updateHabitSection(habitsResult: Result<List<DisplayHabitImp>>) {
         habitsAdapter.updateHolderModels(
-            habitsResult.match(habits = { habits ->
+            habitsResult.match(success = { habits ->
                 habits.mapIndexed { index, habit ->
                     ProfileHabitCardHolderModel(imageLoader, habit) { clickedHabit ->
                         profileTracker.trackHabitClick(
@@ -81,9 +81,9 @@ class MyHabitsFragment : ScreenTrackingFragment<FragmentMyHabitsBinding>(Fragmen
                         startActivity(intent)
                     }
                 }
-            }, loading = {
+            }, empty = {
                 listOf(LoadingViewHolderModel())
-            }, error = { t ->
+            }, failure = { t ->
                 Toast.makeText(context, R.string.network_error_please_try_again, Toast.LENGTH_LONG).show()
                 logError(t)
                 listOf()

@@ -114,7 +114,7 @@ class HabitChoiceSelectionVMImpl(
         choiceSelectionSubject.onNext(Result.success(habitText))
     }
 
-    private fun processAddYourOwnSelection(searchInput: String) {
+    internal fun processAddYourOwnSelection(searchInput: String) {
         val habitSelection = when (type) {
             ROUTINE -> LocalRoutine(searchInput)
             CONTEXTUAL_IDENTIFIER -> LocalContextualIdentifier(searchInput)
@@ -194,7 +194,7 @@ class HabitChoiceSelectionVMImpl(
             .addTo(disposable)
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 

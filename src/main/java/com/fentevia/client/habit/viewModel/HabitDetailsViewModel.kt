@@ -36,8 +36,8 @@ class HabitDetailsViewModel(
     private val actionSelected: Observable<HabitModificationAction>,
     private val deleteHabitConfirmation: Observable<Boolean>,
     private val addHabitActionClickEvents: Observable<Unit>,
-    private val habitTracker: HabitTracker,
-    private val screenTrackingID: TrackingID,
+    internal val habitTracker: HabitTracker,
+    internal val screenTrackingID: TrackingID,
     private val viewActionSelected: Observable<Pair<HabitAction, Int>>,
     private val loadMoreLogs: Observable<LocalDate>
 ) : BaseViewModel {
@@ -62,7 +62,7 @@ class HabitDetailsViewModel(
      * This has no initial value, so every withLatestFrom(currentHabit) stream drops its events
      * until the server habit has loaded. That includes clicks, confirmations and their analytics.
      */
-    private val habitSubject = BehaviorSubject.create<DisplayHabitImp>()
+    internal val habitSubject = BehaviorSubject.create<DisplayHabitImp>()
     /**
      * This carries both success and failure results. habitSubject only receives the habit on
      * success.
@@ -72,14 +72,14 @@ class HabitDetailsViewModel(
      * This starts empty so the streams combined with withLatestFrom(habitLogsSubject) never drop
      * their first event.
      */
-    private val habitLogsSubject = BehaviorSubject.createDefault<List<HabitStreakDayHolderModel>>(listOf())
+    internal val habitLogsSubject = BehaviorSubject.createDefault<List<HabitStreakDayHolderModel>>(listOf())
     private val newHabitLogsSubject = BehaviorSubject.create<Result<List<HabitStreakDayHolderModel>>>()
     /**
      * This is not replayed either, so a delete result emitted before the view subscribes is lost.
      */
     private val deleteHabitResultSubject = PublishSubject.create<Result<Unit>>()
     private val habitActionsSubject = BehaviorSubject.create<Result<Pair<List<HabitAction>, DisplayHabitImp>>>()
-    private val completionClickSubject = PublishSubject.create<HabitStreakDayHolderModel>()
+    internal val completionClickSubject = PublishSubject.create<HabitStreakDayHolderModel>()
     private val logCompletionSubject =
         PublishSubject.create<Triple<Result<Unit>, HabitStreakDayHolderModel, List<HabitStreakDayHolderModel>>>()
 
@@ -390,7 +390,7 @@ class HabitDetailsViewModel(
         )
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream error $error", error)
     }
 

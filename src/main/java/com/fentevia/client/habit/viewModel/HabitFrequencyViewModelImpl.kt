@@ -36,7 +36,7 @@ class HabitFrequencyViewModelImpl(
      * A snapshot combining the fixed habit identity with the two editable values, built fresh for
      * each event.
      */
-    private data class HabitState(
+    data class HabitState(
             val contextualIdentifier: ContextualIdentifier,
             val routine: Routine,
             val dailyFrequency: Int,
@@ -225,7 +225,7 @@ class HabitFrequencyViewModelImpl(
         )
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 
