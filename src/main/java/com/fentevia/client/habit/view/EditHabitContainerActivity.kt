@@ -24,9 +24,8 @@ class EditHabitContainerActivity : VidaSecureActivity(), ActivityComponentProvid
         private val LOG_TAG = EditHabitContainerActivity::class.java.name
     }
 
-    override fun getComponent(): EditHabitComponent {
-        return editHabitComponent
-    }
+    override val component: EditHabitComponent
+        get() = editHabitComponent
 
     private lateinit var editHabitComponent: EditHabitComponent
     private lateinit var binding: ActivityEditHabitContainerBinding
@@ -120,7 +119,6 @@ class EditHabitContainerActivity : VidaSecureActivity(), ActivityComponentProvid
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 
-    override fun getToolbar(): Toolbar {
-        return binding.editHabitActivityToolbar
-    }
+    override val toolbar: Toolbar
+        get() = binding.editHabitActivityToolbar
 }

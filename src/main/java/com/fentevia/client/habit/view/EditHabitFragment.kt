@@ -96,11 +96,10 @@ class EditHabitFragment :
    */
   private lateinit var daysOfTheWeekButtons: Map<Weekday, Button>
 
-  override fun getFeature(): String {
-    return "habits"
-  }
+  override val feature: String
+    get() = "habits"
 
-  override fun getScreen() = "edit"
+  override val screen = "edit"
 
   private lateinit var viewModel: EditHabitViewModel
 

@@ -46,13 +46,9 @@ class FreeTextHabitActionFragment : ScreenTrackingFragment<FragmentFreeTextHabit
         }
     }
 
-    private val feature = "habits"
+    override val feature = "habits"
 
-    private val screen = "free_text_habit_action"
-
-    override fun getFeature(): String = feature
-
-    override fun getScreen(): String = screen
+    override val screen = "free_text_habit_action"
 
     override fun onAttach(context: Context) {
         // The cast is unchecked because the generic type is erased. If the host is not a provider,

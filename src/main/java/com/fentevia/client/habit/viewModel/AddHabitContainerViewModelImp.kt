@@ -22,14 +22,14 @@ class AddHabitContainerViewModelImp : AddHabitContainerViewModel {
      */
     private val screenStreamSubject = BehaviorSubject.createDefault<Screen>(Screen.Recommendations)
     private val backButtonSubject = PublishSubject.create<Screen>()
-    private val setupOwnHabitSubject: PublishSubject<Result<Unit>> = PublishSubject.create()
-    private val routineSelectionSubject: BehaviorSubject<Result<HabitText>> =
+    override val setupOwnHabitSubject: PublishSubject<Result<Unit>> = PublishSubject.create()
+    override val routineSelectionSubject: BehaviorSubject<Result<HabitText>> =
         BehaviorSubject.create()
-    private val ciSelectionSubject:BehaviorSubject<Result<HabitText>> =
+    override val ciSelectionSubject:BehaviorSubject<Result<HabitText>> =
         BehaviorSubject.create()
-    private val frequencySelectionSubject:BehaviorSubject<Result<Pair<Int,HabitRule>>> =
+    override val frequencySelectionSubject:BehaviorSubject<Result<Pair<Int,HabitRule>>> =
         BehaviorSubject.createDefault(Result.empty())
-    private val screenStream: Observable<Screen> = screenStreamSubject.hide()
+    override val screenStream: Observable<Screen> = screenStreamSubject.hide()
 
     init {
         // Each successful step selection advances to the next screen
@@ -84,7 +84,7 @@ class AddHabitContainerViewModelImp : AddHabitContainerViewModel {
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 
-    override fun getChoiceType(): HabitChoiceType {
+    override val choiceType: HabitChoiceType get() {
         // No routine chosen yet means the routine is being picked; once one is chosen, the
         // contextual identifier is next.
         return (if (routineSelectionSubject.value == null || routineSelectionSubject.value.isEmpty) {
@@ -93,20 +93,4 @@ class AddHabitContainerViewModelImp : AddHabitContainerViewModel {
             HabitChoiceType.CONTEXTUAL_IDENTIFIER
         })
     }
-
-    override fun getCiSelectionSubject(): BehaviorSubject<Result<HabitText>> {
-        return ciSelectionSubject
-    }
-
-    override fun getFrequencySelectionSubject(): BehaviorSubject<Result<Pair<Int,HabitRule>>> {
-        return frequencySelectionSubject
-    }
-
-    override fun getRoutineSelectionSubject(): BehaviorSubject<Result<HabitText>> {
-        return routineSelectionSubject
-    }
-
-    override fun getScreenStream(): Observable<Screen> = screenStream
-
-    override fun getSetupOwnHabitSubject(): PublishSubject<Result<Unit>> = setupOwnHabitSubject
 }
