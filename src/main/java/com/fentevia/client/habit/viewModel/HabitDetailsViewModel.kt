@@ -255,23 +255,12 @@ class HabitDetailsViewModel(
                                 // placeholder. This keeps the window at 14 entries, sorted oldest
                                 // first.
                                 HabitStreakDayHolderModel(
-                                    exisitingLog ?: ServerHabitLog(
-                                        count = 0,
-                                        habit = habit.urn,
-                                        date = day
-                                    ),
-                                    DayOfTheMonth(day.toDate()),
-                                    habit.scheduledForWeekday(day),
-                                    false,
-                                    habit.isForToday(day),
-                                    TimeBased.withUTCTime(day)
+                                    exisitingLog ?: ServerHabitLog(habit, day, 0, null),
+                                    // Placeholder days get no click observer, as in
+                                    // ResultWithFakesMapper, so they can't be completed.
+                                    if (exisitingLog != null) completionClickSubject else null,
+                                    day.toString()
                                 )
-                                    .apply {
-                                        // Entries without a log are flagged as ghosts so they can
-                                        // be told apart from real server logs.
-                                        if (!hasLog)
-                                            isGhostLog = true
-                                    }
                             }
                         filledLogs
                     }
