@@ -37,7 +37,7 @@ class HabitStreakItemDecoration(val context: Context) : RecyclerView.ItemDecorat
 
                     // The bar's height follows this circle view, so every row layout must contain
                     // it.
-                    val habitProgressCircleView = child.findViewById<HabitProgressCircleView>(R.id.habit_streak_day_circle)
+                    val habitProgressCircleView = child.findViewById<HabitProgressCircleView>(R.id.habit_streak_day_circle)!!
 
                     // The bar spans from the cell centre, reaching half a cell further on each side that continues the streak
                     c.drawRect(
