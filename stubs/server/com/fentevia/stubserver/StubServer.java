@@ -30,6 +30,9 @@ public final class StubServer {
         this.requestedPort = port;
         this.seed = seed;
         new AccountHandler(this).register(router);
+        new ChatHandler(this).register(router);
+        new MetricsHandler(this).register(router);
+        new ConsultationHandler(this).register(router);
         new HabitHandler(this).register(router);
     }
 
