@@ -34,6 +34,7 @@ public final class StubServer {
         new MetricsHandler(this).register(router);
         new ConsultationHandler(this).register(router);
         new RegistrationHandler(this).register(router);
+        new HabitHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
