@@ -315,7 +315,6 @@ public fun ComposeMessageContainer(
                             ComposeMessageAttachments(
                                 messageItem = messageItem,
                                 onImagePreviewResult = onImagePreviewResult,
-                                onGiphyActionClick = onGiphyActionClick,
                             )
 
                             if (hasMessageText) {
