@@ -91,7 +91,7 @@ class EventTrackerImp @Inject constructor(
             null,
             null,
             notificationManagerCompat.areNotificationsEnabled(),
-            isRooted)
+            isRooted())
     }
 
     // Device model, falling back to the device name

@@ -248,7 +248,7 @@ object Injector {
             .vidaComponent(getVidaComponent())
             .scheduleConsultationModule(
                 ScheduleConsultationModule(
-                    scheduleCall = scheduleCall,
+                    scheduledCall = scheduleCall,
                     isInitialCall = isInitialCall,
                     coachUuid = coachUuid,
                     callUri = callUri,

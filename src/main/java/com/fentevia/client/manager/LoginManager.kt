@@ -116,7 +116,7 @@ class LoginManager @Inject constructor(
     private val brazeTracker: Lazy<BrazeEventTracker>,
     private val appPreferences: Lazy<AppPreferences>,
     internal val globalConfig: Lazy<GlobalConfig>,
-    private val fcmHelper: Lazy<FcmHelper>
+    internal val fcmHelper: Lazy<FcmHelper>
 ) : LogoutListener, ThreadUtil {
     private val authenticationMethod = AtomicReference<AuthenticationMethod?>(loginStorageManager.getAuthenticationMethod())
     private val lockRefreshJWT = ReentrantLock(true)
@@ -337,7 +337,7 @@ class LoginManager @Inject constructor(
     }
 
     @MainThread
-    private fun onFetchUserFailure(isFromLogin: Boolean, fault: Throwable?) {
+    internal fun onFetchUserFailure(isFromLogin: Boolean, fault: Throwable?) {
         if (AUTH_DEBUG_VERBOSE) {
             VLog.d(AUTH_DEBUG, "USER FAILED => isFromLogin = $isFromLogin : $fault")
         }
@@ -345,7 +345,7 @@ class LoginManager @Inject constructor(
     }
 
     @MainThread
-    private fun onFetchUserSuccess(isFromLogin: Boolean, user: LoggedInUser) {
+    internal fun onFetchUserSuccess(isFromLogin: Boolean, user: LoggedInUser) {
         if (AUTH_DEBUG_VERBOSE) {
             VLog.d(AUTH_DEBUG, "USER LOADED => ${user.resourceURI} -> ${user.formalFullName}")
         }

@@ -169,7 +169,7 @@ class LoginStorageManagerImp @Inject constructor(
                         JWT(email = email,
                                 token = data.account().createJwt().authenticationToken(),
                                 refreshToken = data.account().createJwt().refreshToken(),
-                                jwtExpirationDate = DateTime.parse(data.account().createJwt().expirationDate()))
+                                expirationDate = DateTime.parse(data.account().createJwt().expirationDate()))
                     }
                 }
 

@@ -48,7 +48,7 @@ class BrazeInAppMessageListener(
   }
 
   private val messageManager by lazy { BrazeInAppMessageManager.getInstance() }
-  private val programsManager: ProgramsManager by lazy(Injector.messagingComponent::provideProgramsManager)
+  private val programsManager: ProgramsManager by lazy { Injector.getMessagingComponent().provideProgramsManager() }
 
   private fun updatePrivacySettings(isRecording: Boolean, silent: Boolean, uri: Uri) {
     // With no logged-in user URI nothing is sent, and only a warning is logged.

@@ -223,7 +223,7 @@ abstract class BaseFragment : Fragment(), ThreadUtil, ToolbarConfig {
 
   override fun runOnBackground(runnable: Runnable) = ThreadUtilDelegates.runOnBackground(this, runnable)
 
-  override fun runOnHandler(delay: Float, lifecycle: Lifecycle, handler: Handler, runnable: Runnable) =
+  override fun runOnHandler(delay: Float, lifecycle: Lifecycle?, handler: Handler, runnable: Runnable) =
     ThreadUtilDelegates.runOnHandlerWithLifecycle(this, delay, lifecycle, handler, runnable)
 
   /**
@@ -234,8 +234,8 @@ abstract class BaseFragment : Fragment(), ThreadUtil, ToolbarConfig {
   override fun runOnNewThread(runnable: Runnable) = ThreadUtilDelegates.runOnNewThread(this, runnable)
 
   private fun logLifecycleStage(event: String) {
-    if (VLog.loggingLevel != VLog.Level.OFF) {
-      VLog.d(logTag(this), "Lifecycle: $event")
+    if (VLog.getLoggingLevel() != VLog.Level.OFF) {
+      VLog.d(this.logTag(), "Lifecycle: $event")
     }
   }
 

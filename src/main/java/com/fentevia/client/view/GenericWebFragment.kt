@@ -207,11 +207,12 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
         binding.genericWebWebView.loadUrl(url, headers)
     }
 
-    override fun getTrackingContexts(): List<VidaContext> {
-        val contextProperties = mapOf("url" to url)
+    override val trackingContexts: List<VidaContext>
+        get() {
+            val contextProperties = mapOf("url" to url)
 
-        return super.getTrackingContexts() + CustomContext(GenericUrlTracking.context, contextProperties)
-    }
+            return super.trackingContexts + CustomContext(GenericUrlTracking.context, contextProperties)
+        }
 
     fun handleErrorState(failingUrl: String?, errorDescription: String) {
         // A failing URL is retried once per successful page finish, and never after an

@@ -68,7 +68,8 @@ class GenericWebViewActivity : VidaSecureActivity() {
     lateinit var teamsManager: TeamsManager
     private lateinit var binding: ActivityGenericWebViewBinding
 
-    override fun getToolbar(): Toolbar = binding.genericWebViewToolbar
+    override val toolbar: Toolbar
+        get() = binding.genericWebViewToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before anything else so that teamsManager is set before the thought
