@@ -185,8 +185,8 @@ class AddressFragment
 
     private fun submitAddress() {
         val address = EligibilityAddress(
-            line1 = contentBinding.addressLine1EditText.text.toString(),
-            line2 = contentBinding.addressLine2EditText.text.toString().takeIf { it.isNotEmpty() },
+            addressLine1 = contentBinding.addressLine1EditText.text.toString(),
+            addressLine2 = contentBinding.addressLine2EditText.text.toString().takeIf { it.isNotEmpty() },
             city = contentBinding.addressCityEditText.text.toString(),
             zipCode = contentBinding.addressZipCodeEditText.text.toString()
         )

@@ -111,7 +111,7 @@ class EligibilityActivity : VidaSecureActivity() {
         // With no partner and the consumer bypass off, the flow starts on the check-options
         // screen. Popping up to org search inclusively removes it from the stack, so back cannot
         // return to it.
-        if (!onboardingManager.isBypassConsumerFlowEnabled && partnerUuid == null) {
+        if (!onboardingManager.isBypassConsumerFlowEnabled() && partnerUuid == null) {
             findNavController(R.id.eligibility_nav_host).navigateSafely(
                 actionId = R.id.eligibilityCheckOptionsFragment,
                 navOptions = NavOptions.Builder()

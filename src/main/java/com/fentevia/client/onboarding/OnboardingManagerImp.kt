@@ -41,7 +41,7 @@ class OnboardingManagerImp @Inject constructor(
         private val apolloClient: VidaApolloClient,
         private val loginManager: LoginManager,
         private val paymentManager: PaymentManager,
-        private val storageManager: StorageHelper,
+        internal val storageManager: StorageHelper,
         private val experimentClient: Lazy<ExperimentClient>
 ) : OnboardingManager {
 
@@ -53,7 +53,7 @@ class OnboardingManagerImp @Inject constructor(
      * Holds the last partner list that arrived as a Success; failures and empty responses never
      * overwrite it, so a good list survives later failed fetches.
      */
-    private val partnersCacheSubject: BehaviorSubject<List<Partner>> = BehaviorSubject.create()
+    internal val partnersCacheSubject: BehaviorSubject<List<Partner>> = BehaviorSubject.create()
 
     override fun validateCode(code: String): Observable<Result<Invite>> {
         // cache() runs the request once and replays its result to every later subscriber of this
@@ -75,9 +75,11 @@ class OnboardingManagerImp @Inject constructor(
      * Evaluated on first access only, so the treatment stays fixed for the life of this instance;
      * the Lazy also delays creating ExperimentClient until then.
      */
-    override val isBypassConsumerFlowEnabled: Boolean by lazy {
+    private val bypassConsumerFlowEnabled: Boolean by lazy {
         experimentClient.get().getIsTreatmentOn(Experiment.BYPASS_CONSUMER_FLOW)
     }
+
+    override fun isBypassConsumerFlowEnabled(): Boolean = bypassConsumerFlowEnabled
 
     // Emits the cached partners (or empty) first, then the fresh list from the network.
     override fun getAllPartners(): Observable<Result<List<Partner>>> {
@@ -99,13 +101,13 @@ class OnboardingManagerImp @Inject constructor(
             // NETWORK_ONLY skips the Apollo cache, so every call hits the network and
             // partnersCacheSubject is the only cached copy.
             apolloClient.query(GetPartnersWithInputQuery(input), ApolloResponseFetchers.NETWORK_ONLY, false)
-                .mapResult { data: GetPartnersWithInputQuery.Data -> data.midTierPartners() }
+                .mapResult { data: GetPartnersWithInputQuery.Data -> data.eligibility().partners() }
                 .resultFlatMap { partners ->
                     if (partners != null) Result.success(partners.map { Partner(it) })
                     else Result.empty<List<Partner>>()
                 }
                 .doOnNext { result ->
-                    if (result is Result.Success) partnersCacheSubject.onNext(result.value)
+                    result.toOptional()?.let { partnersCacheSubject.onNext(it) }
                 }
                 .onErrorReturn { throwable: Throwable -> Result.failure<List<Partner>>(throwable) }
                 .subscribeBy(
@@ -115,7 +117,7 @@ class OnboardingManagerImp @Inject constructor(
     }
 
     override fun getSelectedPartner(partnerUUID: String): Partner? {
-        val cachedPartner = storageManager.get(partnerUUID, object : TypeToken<Partner>() {}, null)
+        val cachedPartner = storageManager.get(KEY_SELECTED_PARTNER, object : TypeToken<Partner>() {}, null)
 
         // Returns the stored partner only when its uuid matches the one asked for; it gives null
         // when nothing is stored or the uuid differs.
@@ -188,13 +190,10 @@ class OnboardingManagerImp @Inject constructor(
                 )
             ).subscribeBy(
                 onNext = { result ->
-                    when (result) {
-                        is Result.Success -> {
-                            val memberId = result.value.midTierCheckEligibilityWithUserInfo()!!.memberUuid()
-                            // The partner is saved only when the response carries a member uuid.
-                            if (memberId != null) storageManager.put(memberId, KEY_SELECTED_PARTNER, partner)
-                        }
-                        else -> {}
+                    result.toOptional()?.let {
+                        val memberId = it.eligibility().checkEligibilityWithUserInfo().vidaUserUuid()
+                        // The partner is saved only when the response carries a member uuid.
+                        if (memberId != null) storageManager.put(KEY_SELECTED_PARTNER, partner)
                     }
 
                     emitter.onNext(result)

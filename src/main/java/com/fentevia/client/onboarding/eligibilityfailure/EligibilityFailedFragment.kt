@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.Toast
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.fentevia.client.authentication.server.RequestFailed
 import com.fentevia.client.extensions.constrainToday
 import com.fentevia.client.extensions.dismissKeyboard
@@ -95,21 +95,21 @@ class EligibilityFailedFragment :
 
     val employeeIdHint = getString(R.string.user_verification_employee_id_hint)
 
-    val firstNameChanges = RxTextView.textChanges(contentBinding.eligibilityFailedFirstName).hide()
-    val lastNameChanges = RxTextView.textChanges(contentBinding.eligibilityFailedLastName).hide()
+    val firstNameChanges = contentBinding.eligibilityFailedFirstName.textChanges().hide()
+    val lastNameChanges = contentBinding.eligibilityFailedLastName.textChanges().hide()
     // hide() passes a read-only stream, so the view model cannot push dates back into the subject.
     val dateOfBirth = dateOfBirthSubject.hide()
-    val employeeIdChanges = RxTextView.textChanges(contentBinding.eligibilityFailedEmployeeId).hide()
+    val employeeIdChanges = contentBinding.eligibilityFailedEmployeeId.textChanges().hide()
 
     // A new view model is built with each view, and its subscriptions start here. Email and gender
     // come from nav args, not the form.
     viewModel = EligibilityFailedViewModel(
-      initialEmployeeIdDisplayName = employeeIdHint,
-      firstNameChanges = firstNameChanges,
-      lastNameChanges = lastNameChanges,
-      dateOfBirthChanges = dateOfBirth,
-      employeeIdChanges = employeeIdChanges,
-      selectedPartner = containerViewModel.selectedPartner) { partner, firstName, lastName, employeeId, dob ->
+      defaultEmployeeIdDisplayName = employeeIdHint,
+      firstNameStream = firstNameChanges,
+      lastNameStream = lastNameChanges,
+      dateOfBirthNameStream = dateOfBirth,
+      employeeIdNameStream = employeeIdChanges,
+      selectedPartnerStream = containerViewModel.selectedPartner) { partner, firstName, lastName, employeeId, dob ->
       containerViewModel.submitUserInfo(partner, firstName, lastName, employeeId, dob, args.email, args.gender)
     }.also { it.subscribe() }
 
@@ -227,7 +227,7 @@ class EligibilityFailedFragment :
   override fun getSubtitle(context: Context): String =
     context.getString(R.string.eligibility_record_not_matched_error_subtitle)
 
-  private fun hideAllDialogs() {
+  internal fun hideAllDialogs() {
     spinnerDialog?.hideDialog()
   }
 
@@ -238,14 +238,14 @@ class EligibilityFailedFragment :
     dateOfBirthSubject.onNext(date)
   }
 
-  private fun onNewDate(timestamp: Long) {
+  internal fun onNewDate(timestamp: Long) {
     val dob = LocalDate(timestamp)
     updateDate(dob)
     // Continues the flow last name, then birthday, then employee ID.
     contentBinding.eligibilityFailedEmployeeId.requestFocus()
   }
 
-  private fun processEligibilityResult(
+  internal fun processEligibilityResult(
     eligibilityResult: Result<CheckEligibilityWithUserInfoAndEmployeeIdMutation.Data>) {
     // Callbacks run in order: success, loading, failure. On success the user is refetched first,
     // and the spinner is hidden and eligibility confirmed only after that fetch calls back.
@@ -278,7 +278,7 @@ class EligibilityFailedFragment :
   /**
    * Every stream error clears the spinner and shows the generic retry toast.
    */
-  private fun logErrorWithUi(throwable: Throwable) {
+  internal fun logErrorWithUi(throwable: Throwable) {
     hideAllDialogs()
     Toast.makeText(requireContext(), com.fentevia.healthcoach.R.string.network_error_please_try_again, Toast.LENGTH_SHORT)
       .show()

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.fentevia.client.Apollo.GraphQLErrors
 import com.fentevia.client.extensions.dispose
 import com.fentevia.client.extensions.observeChangesOnMainThread
@@ -121,10 +121,10 @@ class EligibilityOrgSearchFragment :
         }
         // Only the text left after DEBOUNCE_LARGE ms without a change reaches the view model, so a
         // search is not started on every keystroke.
-        val searchTerms = RxTextView.textChanges(contentBinding.eligibilityOrgSearchInput)
+        val searchTerms = contentBinding.eligibilityOrgSearchInput.textChanges()
             .debounce(RxConstants.DEBOUNCE_LARGE, TimeUnit.MILLISECONDS)
             .map { t: CharSequence -> t.toString() }
-        val retryClicks = RxView.clicks(contentBinding.eligibilityOrgSearchRetry)
+        val retryClicks = contentBinding.eligibilityOrgSearchRetry.clicks()
 
         // The view model subscribes here and is disposed in onDestroyView, once per view.
         viewModel = EligibilityOrgSearchViewModel(onboardingManager, searchTerms, retryClicks)

@@ -3,7 +3,7 @@ package com.fentevia.client.onboarding.orgsearch
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.global.RxConstants
 import com.fentevia.client.util.BaseViewHolder
 import java.util.concurrent.TimeUnit
@@ -24,7 +24,7 @@ class EligibilityOrgViewHolder(val view: View) : BaseViewHolder<EligibilityOrgHo
         // Start padding is forced to zero; the other sides keep their values.
         organizationName.setPaddingRelative(0, organizationName.paddingTop, organizationName.paddingEnd, organizationName.paddingBottom)
 
-        RxView.clicks(view).throttleFirst(RxConstants.DEBOUNCE_X_LARGE, TimeUnit.MILLISECONDS)
+        view.clicks().throttleFirst(RxConstants.DEBOUNCE_X_LARGE, TimeUnit.MILLISECONDS)
             .subscribe {
                 vModel.partnerSelected(vModel.partner)
             }

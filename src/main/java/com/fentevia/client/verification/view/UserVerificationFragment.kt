@@ -12,8 +12,8 @@ import android.widget.Toast
 
 import androidx.navigation.fragment.findNavController
 
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.global.Injector
 import com.fentevia.client.global.RxConstants
@@ -136,10 +136,10 @@ class UserVerificationFragment :
 
         // Debouncing means the view model only sees the code after typing pauses for
         // RxConstants.DEBOUNCE_SMALL milliseconds, not on every keystroke.
-        val verificationCodeTextChanges = RxTextView.textChanges(contentBinding.userVerificationEditText)
+        val verificationCodeTextChanges = contentBinding.userVerificationEditText.textChanges()
                 .debounce(RxConstants.DEBOUNCE_SMALL, TimeUnit.MILLISECONDS)
                 .map { it.toString() }
-        val resendButtonTaps = RxView.clicks(contentBinding.userVerificationResendButton)
+        val resendButtonTaps = contentBinding.userVerificationResendButton.clicks()
 
         val userVerificationErrorStates = UserVerificationErrorStates(
                 unknownError = getString(R.string.user_verification_error_unknown),
