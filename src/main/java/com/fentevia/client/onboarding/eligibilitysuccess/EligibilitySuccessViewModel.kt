@@ -42,7 +42,7 @@ class EligibilitySuccessViewModel(private val loginManager: LoginManager) : Base
     private fun createMockData(userUrn: String): EligibilitySuccessData {
         return EligibilitySuccessData(
             userName = "User",
-            imageUrl = ImageUrl("https://i.imgur.com/HG8E1ct.png")
+            sponsorImageUrl = ImageUrl("https://i.imgur.com/HG8E1ct.png")
         )
     }
 

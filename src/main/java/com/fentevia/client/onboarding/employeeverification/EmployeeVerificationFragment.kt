@@ -237,7 +237,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
      */
     private val spinnerDialog by lazy { context?.let(::VidaSpinnerDialog) }
 
-    private fun logErrorWithUi(throwable: Throwable) {
+    internal fun logErrorWithUi(throwable: Throwable) {
         spinnerDialog?.hideDialog()
         // requireContext throws if the fragment is no longer attached when an error arrives.
         Toast.makeText(

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class LogErrorWithUiReference(receiver: EmployeeVerificationFragment) :
     FunctionReferenceImpl(1, receiver, EmployeeVerificationFragment::class.java, "logErrorWithUi", "logErrorWithUi(Ljava/lang/Throwable;)V", 0),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) = (receiver as EmployeeVerificationFragment).logErrorWithUi(p1)
 }
