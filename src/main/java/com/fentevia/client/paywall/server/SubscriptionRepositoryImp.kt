@@ -17,7 +17,7 @@ class SubscriptionRepositoryImp @Inject constructor(
     override fun cancelSubscription(): Single<SubscriptionInfo> =
         PatchSubscriptionRequest(
             null,
-            shouldCancel = true,
+            isCancel = true,
         ).toSingle()
             .doOnSuccess {
                 // Runs only on success, once per subscription. Invalidation pushes the new

@@ -122,7 +122,7 @@ class PaywallActivity : VidaSecureActivity() {
             // Ineligibility wins over everything else, and the loaded plans are not used in that
             // case.
             eligible.not() -> PaywallIneligibleFragment.newInstance(coach)
-            else -> PaywallUpsellChildFragment.newInstance(coach, payingOrgNeedsPayment = payingOrg?.paymentNeeded ?: false, isFromOnboarding, paymentPlans, fromSettings, isFromRoadblock)
+            else -> PaywallUpsellChildFragment.newInstance(coach, isPaymentNeededPayingOrg = payingOrg?.paymentNeeded ?: false, isFromOnboarding, paymentPlans, fromSettings, isFromRoadblock)
         }
         // replace is used so a later navigation swaps the shown fragment rather than stacking a
         // second one.

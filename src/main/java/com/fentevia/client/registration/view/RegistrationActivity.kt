@@ -62,7 +62,7 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
     override val initialStatusBarColor: Int = R.color.white_primary
 
     override val defaultToolbarConfig: ToolbarConfigImp = super.defaultToolbarConfig.copy(
-            statusBarColorRes = R.color.white_primary)
+            topBarsColor = R.color.white_primary)
 
     @Inject
     lateinit var vidaApplication: VidaApplication
@@ -90,7 +90,7 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
     private var partnerUuid: String? = null
     private var inviteCodeDeepLinkData: String? = null
 
-    private lateinit var component: RegistrationComponent
+    override lateinit var component: RegistrationComponent
     private lateinit var binding: ActivityRegistrationBinding
     var disposable: Disposable? = null
 
@@ -148,8 +148,8 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
      */
     private fun openActivity(activityIntent: Intent, requestCode: Int) {
         val stateConfig = ToolbarConfigImp(
-            showTextToolbar = false,
-            statusBarColorRes = R.color.white_primary
+            showToolbar = false,
+            topBarsColor = R.color.white_primary
         )
         binding.onboardingHeaderToolbar.updateFromConfig(stateConfig)
         updateStatusBarFromConfig(R.color.white_primary)
@@ -297,8 +297,6 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
         disposable?.dispose()
         disposable = d
     }
-
-    override fun getComponent(): RegistrationComponent = component
 
     /**
      * Navigates from one screen in registration process to another.

@@ -142,19 +142,19 @@ class UserVerificationFragment :
         val resendButtonTaps = contentBinding.userVerificationResendButton.clicks()
 
         val userVerificationErrorStates = UserVerificationErrorStates(
-                unknownError = getString(R.string.user_verification_error_unknown),
-                expiredCodeError =
+                ERROR_UNKNOWN = getString(R.string.user_verification_error_unknown),
+                ERROR_CODE_INVALID_OR_EXPIRED =
                 getString(R.string.user_verification_error_code_invalid_or_expired),
-                lengthError = getString(R.string.user_verification_error_code_length)
+                ERROR_CODE_LENGTH = getString(R.string.user_verification_error_code_length)
         )
         val userVerificationSuccessStates = UserVerificationSuccessStates(
-                verification = getString(R.string.user_verification_success_verification),
-                resendEmail = getString(R.string.user_verification_success_resend_email))
+                SUCCESS_VERIFICATION = getString(R.string.user_verification_success_verification),
+                SUCCESS_RESEND_EMAIL = getString(R.string.user_verification_success_resend_email))
 
         userVerificationViewModel = UserVerificationViewModel(
-                verificationCode = verificationCodeTextChanges,
-                resendCodeButtonTaps = resendButtonTaps,
-                submitVerificationCode = validatedSubmitButtonClicks,
+                verificationCodeStream = verificationCodeTextChanges,
+                resendButtonStream = resendButtonTaps,
+                submitButtonStream = validatedSubmitButtonClicks,
                 errorStates = userVerificationErrorStates,
                 successStates = userVerificationSuccessStates,
                 eligibilityRequest = eligibilityRequest)
