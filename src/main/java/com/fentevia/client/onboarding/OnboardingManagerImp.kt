@@ -1,7 +1,7 @@
 package com.fentevia.client.onboarding
 
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
-import com.google.gson.reflect.TypeToken
+import com.github.pwittchen.prefser.library.rx2.TypeToken
 import com.fentevia.client.Apollo.ApiVersion
 import com.fentevia.client.Apollo.VidaApolloClient
 import com.fentevia.client.Apollo.runMutation
