@@ -3,8 +3,8 @@ package com.fentevia.client.model;
 import com.fentevia.client.tracking.server.PeriodSummaryImp;
 import com.fentevia.client.util.DateUtil;
 
-import j.e.b.a.Objects;
-import j.e.c.y.SerializedName;
+import com.google.common.base.Objects;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.fentevia.client.model;
 
 import com.fentevia.client.model.type.MetricSourceChoice;
 
-import j.e.c.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -1,9 +1,9 @@
 package com.fentevia.client.model;
 
-import j.e.b.a.Objects;
-import j.e.b.a.Predicate;
-import j.e.b.c.Iterables;
-import j.e.c.y.SerializedName;
+import com.google.common.base.Objects;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Iterables;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

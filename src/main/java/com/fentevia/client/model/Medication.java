@@ -3,11 +3,11 @@ package com.fentevia.client.model;
 import com.fentevia.client.server.SerializableForPost;
 import com.fentevia.client.util.DateUtil;
 
-import j.e.c.JsonArray;
-import j.e.c.JsonElement;
-import j.e.c.JsonObject;
-import j.e.c.JsonPrimitive;
-import j.e.c.y.SerializedName;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

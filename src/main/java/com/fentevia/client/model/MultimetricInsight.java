@@ -1,6 +1,6 @@
 package com.fentevia.client.model;
 
-import j.e.c.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.fentevia.client.model;
 import com.fentevia.client.journey.model.Motivation;
 import com.fentevia.client.journey.model.WellnessVision;
 
-import j.e.c.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

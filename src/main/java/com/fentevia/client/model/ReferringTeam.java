@@ -1,6 +1,6 @@
 package com.fentevia.client.model;
 
-import j.e.c.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps only the membership set from the "membership_set" key. It stays null when that key is

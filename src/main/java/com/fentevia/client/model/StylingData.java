@@ -3,8 +3,8 @@ package com.fentevia.client.model;
 import com.fentevia.client.model.gson.ColorTypeAdapter;
 import com.fentevia.client.model.type.ThemeSet;
 
-import j.e.c.y.JsonAdapter;
-import j.e.c.y.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class for containing data on styling parameters for customized user interfaces

@@ -2,7 +2,7 @@ package com.fentevia.client.model;
 
 import com.fentevia.client.model.type.PaymentStatus;
 
-import j.e.c.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 

@@ -3,7 +3,7 @@ package com.fentevia.client.model;
 import com.fentevia.client.model.type.PaymentStatus;
 import com.fentevia.client.model.type.SubscriptionType;
 
-import j.e.c.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 

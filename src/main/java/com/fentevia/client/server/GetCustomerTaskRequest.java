@@ -7,7 +7,7 @@ import com.fentevia.client.model.CustomerTask;
 import com.fentevia.client.model.Page;
 import com.fentevia.client.util.DateUtil;
 
-import j.e.b.c.g0;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public class GetCustomerTaskRequest extends GsonApiRequest<Page<CustomerTask>> {
         String endDate = DateUtil.ServerDateFormat.writeLocalDate(earliestEndDate);
         // When the date writes as null, no earliest_date filter is sent.
         if (endDate != null) {
-            return g0.a("earliest_date", endDate);
+            return ImmutableMap.of("earliest_date", endDate);
         } else {
             return null;
         }

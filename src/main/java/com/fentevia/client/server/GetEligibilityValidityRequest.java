@@ -6,7 +6,7 @@ import com.fentevia.client.model.EligibilityValidity;
 import com.fentevia.client.model.Page;
 import com.fentevia.client.util.DateUtil;
 
-import j.e.b.c.g0;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public class GetEligibilityValidityRequest extends GsonApiRequest<EligibilityVal
     protected Map<String, String> getQueryParameters() {
         // All four values are sent as GET query parameters. The birthday uses the server date
         // format.
-        return g0.a("invite_code", inviteCode,
+        return ImmutableMap.of("invite_code", inviteCode,
                 "first_name", firstName,
                 "last_name", lastName,
                 "birthday", DateUtil.ServerDateFormat.writeLocalDate(dateOfBirth));

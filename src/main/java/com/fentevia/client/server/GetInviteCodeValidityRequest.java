@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.fentevia.client.model.Invite;
 import com.fentevia.client.model.Page;
 
-import j.e.b.c.g0;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class GetInviteCodeValidityRequest extends GsonApiRequest<Invite> {
 
     @Override
     protected Map<String, String> getQueryParameters() {
-        return g0.a("code", inviteCode);
+        return ImmutableMap.of("code", inviteCode);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.fentevia.client.model.Message;
 import com.fentevia.client.model.Page;
 import com.fentevia.client.util.DateUtil;
 
-import j.e.b.c.q0;
+import com.google.common.collect.Maps;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class GetMessagesRequest extends GsonApiRequest<Page<Message>> {
     @Override
     protected Map<String, String> getQueryParameters() {
         // Each filter is added only when it is set. With neither set, the map stays empty.
-        Map<String, String> queryParams = q0.c();
+        Map<String, String> queryParams = Maps.newHashMap();
 
         if (dateBefore != null) {
             queryParams.put("created__lte", DateUtil.ServerDateFormat.writeDateTime(dateBefore));

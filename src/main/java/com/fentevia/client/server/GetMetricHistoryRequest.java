@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.fentevia.client.model.MetricHistory;
 import com.fentevia.client.model.Page;
 
-import j.e.b.c.g0;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class GetMetricHistoryRequest extends GsonApiRequest<Page<MetricHistory>>
         if (metricKey == null) {
             return null;
         }
-        return g0.a("metric__key", metricKey);
+        return ImmutableMap.of("metric__key", metricKey);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fentevia.client.server;
 
-import j.e.c.a0.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

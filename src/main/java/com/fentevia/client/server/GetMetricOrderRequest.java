@@ -1,6 +1,6 @@
 package com.fentevia.client.server;
 
-import j.e.c.Gson;
+import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -3,8 +3,8 @@ package com.fentevia.client.server;
 import com.fentevia.client.model.Page;
 import com.fentevia.client.model.Plan;
 
-import j.e.c.a0.TypeToken;
-import j.e.c.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 public class GetPlanRequest extends GsonApiRequest<Page<Plan>> {
     public GetPlanRequest() {

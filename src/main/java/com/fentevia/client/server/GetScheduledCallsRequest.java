@@ -5,8 +5,8 @@ import com.fentevia.client.manager.ScheduledCallManager;
 import com.fentevia.client.model.Page;
 import com.fentevia.client.model.ScheduledCall;
 
-import j.e.c.a0.TypeToken;
-import j.e.c.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;

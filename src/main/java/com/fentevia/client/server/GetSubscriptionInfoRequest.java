@@ -4,8 +4,8 @@ import com.fentevia.client.manager.PaymentManager;
 import com.fentevia.client.model.Page;
 import com.fentevia.client.model.SubscriptionInfo;
 
-import j.e.c.a0.TypeToken;
-import j.e.c.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 public class GetSubscriptionInfoRequest extends GsonApiRequest<SubscriptionInfo> {
     PaymentManager paymentManager;

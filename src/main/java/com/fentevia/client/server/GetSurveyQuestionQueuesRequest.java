@@ -3,10 +3,10 @@ package com.fentevia.client.server;
 import com.fentevia.client.model.Page;
 import com.fentevia.client.model.SurveyQuestionQueue;
 
-import j.e.b.c.g0;
-import j.e.b.c.y0;
-import j.e.c.a0.TypeToken;
-import j.e.c.Gson;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Ordering;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ public class GetSurveyQuestionQueuesRequest extends GsonApiRequest<Page<SurveyQu
 
     protected Page<SurveyQuestionQueue> parseResponse(Gson gson, String response) {
         return parse(gson, response, new TypeToken<Page<SurveyQuestionQueue>>() {
-        }).sorted(y0.c());
+        }).sorted(Ordering.natural());
     }
 
     public GetSurveyQuestionQueuesRequest() {
@@ -57,7 +57,7 @@ public class GetSurveyQuestionQueuesRequest extends GsonApiRequest<Page<SurveyQu
         if (this.inviteCode == null) {
             return null;
         }
-        return g0.a("invite_code", this.inviteCode);
+        return ImmutableMap.of("invite_code", this.inviteCode);
     }
 
     /**

@@ -4,9 +4,9 @@ import com.fentevia.client.global.VLog;
 import com.fentevia.client.global.VTrace;
 import com.fentevia.client.model.Page;
 
-import j.e.c.a0.TypeToken;
-import j.e.c.Gson;
-import j.e.c.JsonElement;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.util.List;
 

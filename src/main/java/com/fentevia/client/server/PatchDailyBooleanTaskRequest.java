@@ -4,8 +4,8 @@ import com.fentevia.client.model.DailyBooleanTask;
 import com.fentevia.client.model.Page;
 import com.fentevia.client.model.PostablePage;
 
-import j.e.c.a0.TypeToken;
-import j.e.c.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.List;
 

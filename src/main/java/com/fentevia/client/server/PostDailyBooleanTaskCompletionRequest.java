@@ -2,7 +2,7 @@ package com.fentevia.client.server;
 
 import com.fentevia.client.model.DailyBooleanTaskCompletion;
 
-import j.e.c.Gson;
+import com.google.gson.Gson;
 
 public class PostDailyBooleanTaskCompletionRequest extends GsonApiRequest<DailyBooleanTaskCompletion> {
     private DailyBooleanTaskCompletion completion;

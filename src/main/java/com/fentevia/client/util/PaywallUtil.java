@@ -31,7 +31,7 @@ import com.fentevia.client.view.SmallerCardForm;
 import com.fentevia.client.view.VProgressDialog;
 import com.fentevia.healthcoach.R;
 
-import j.e.b.d.d;
+import com.google.common.eventbus.EventBus;
 
 import org.joda.time.DateTime;
 
@@ -44,7 +44,7 @@ public class PaywallUtil {
     private EventLogger eventLogger;
     private LoginManager loginManager;
     private ExperimentClient experimentClient;
-    private d eventBus;
+    private EventBus eventBus;
 
     PaywallUtil(PaymentManager paymentManager,
                 UserManager userManager,
@@ -52,7 +52,7 @@ public class PaywallUtil {
                 EventLogger eventLogger,
                 LoginManager loginManager,
                 ExperimentClient experimentClient,
-                d eventBus) {
+                EventBus eventBus) {
         this.paymentManager = paymentManager;
         this.userManager = userManager;
         this.globalConfig = globalConfig;

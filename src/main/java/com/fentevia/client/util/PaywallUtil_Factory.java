@@ -7,7 +7,7 @@ import com.fentevia.client.manager.LoginManager;
 import com.fentevia.client.manager.PaymentManager;
 import com.fentevia.client.manager.UserManager;
 
-import j.e.b.d.d;
+import com.google.common.eventbus.EventBus;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class PaywallUtil_Factory implements Factory<PaywallUtil> {
   private final Provider<EventLogger> eventLoggerProvider;
   private final Provider<LoginManager> loginManagerProvider;
   private final Provider<ExperimentClient> experimentClientProvider;
-  private final Provider<d> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public PaywallUtil_Factory(Provider<PaymentManager> paymentManagerProvider,
       Provider<UserManager> userManagerProvider,
@@ -29,7 +29,7 @@ public final class PaywallUtil_Factory implements Factory<PaywallUtil> {
       Provider<EventLogger> eventLoggerProvider,
       Provider<LoginManager> loginManagerProvider,
       Provider<ExperimentClient> experimentClientProvider,
-      Provider<d> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.paymentManagerProvider = paymentManagerProvider;
     this.userManagerProvider = userManagerProvider;
     this.globalConfigProvider = globalConfigProvider;
@@ -50,11 +50,11 @@ public final class PaywallUtil_Factory implements Factory<PaywallUtil> {
       Provider<EventLogger> eventLoggerProvider,
       Provider<LoginManager> loginManagerProvider,
       Provider<ExperimentClient> experimentClientProvider,
-      Provider<d> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new PaywallUtil_Factory(paymentManagerProvider, userManagerProvider, globalConfigProvider, eventLoggerProvider, loginManagerProvider, experimentClientProvider, eventBusProvider);
   }
 
-  public static PaywallUtil newInstance(PaymentManager paymentManager, UserManager userManager, GlobalConfig globalConfig, EventLogger eventLogger, LoginManager loginManager, ExperimentClient experimentClient, d eventBus) {
+  public static PaywallUtil newInstance(PaymentManager paymentManager, UserManager userManager, GlobalConfig globalConfig, EventLogger eventLogger, LoginManager loginManager, ExperimentClient experimentClient, EventBus eventBus) {
     return new PaywallUtil(paymentManager, userManager, globalConfig, eventLogger, loginManager, experimentClient, eventBus);
   }
 }
