@@ -22,7 +22,7 @@ class HabitCardLoadingHolderModel: BaseViewHolderModel(902, R.layout.layout_habi
     /**
      * Every instance reports the same identifier.
      */
-    override fun getObjectIdentifier(): String? {
+    override val objectIdentifier: String? get() {
         return "LOADING"
     }
 

@@ -19,7 +19,7 @@ class HabitChoiceHolderModel(
     /**
      * Identity is the habit text, matching equals.
      */
-    override fun getObjectIdentifier(): String? {
+    override val objectIdentifier: String? get() {
         return habitText.text
     }
 

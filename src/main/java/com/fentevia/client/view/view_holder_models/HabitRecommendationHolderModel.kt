@@ -33,7 +33,7 @@ class HabitRecommendationHolderModel(
      * Never returns null. It tags the habit with its rank within a carousel of carouselSize items,
      * filed under the container's trackable name.
      */
-    override fun getTrackingData(): TrackableComponent? {
+    override val trackingData: TrackableComponent? get() {
         return TrackableComponentImp(
             TrackableComponent.Name.HABIT_RECOMMENDATION,
             containerId.trackableName,

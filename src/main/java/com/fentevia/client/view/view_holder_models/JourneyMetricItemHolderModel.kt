@@ -19,7 +19,7 @@ class JourneyMetricItemHolderModel(
         val today: LocalDate,
         val isLightTheme: Boolean
 ) : BaseViewHolderModel(
-        viewHolderTypeUid = 301,
+        id = 301,
         viewHolderResId = R.layout.layout_journey_metric_history_item
 ) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {

@@ -17,7 +17,7 @@ class JourneyProgressWidgetDefaultHolderModel(
         val current: DailyMeasurement?,
         val goal: MetricMeasurement
 ) : BaseViewHolderModel(
-        viewHolderTypeUid = 304,
+        id = 304,
         viewHolderResId = R.layout.holder_journey_progress_widget_default
 ) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {

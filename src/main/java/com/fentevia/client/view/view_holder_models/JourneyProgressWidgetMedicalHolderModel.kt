@@ -18,7 +18,7 @@ class JourneyProgressWidgetMedicalHolderModel(
         val current: DailyMeasurement?,
         val goal: MetricMeasurement
 ) : BaseViewHolderModel(
-        viewHolderTypeUid = 303,
+        id = 303,
         viewHolderResId = R.layout.holder_journey_progress_widget_medical
 ) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {

@@ -16,7 +16,7 @@ class JourneyRangeChartHolderModel(
         val trackedMetric: TrackedMetric,
         val summary: PeriodSummary
 ) : BaseViewHolderModel(
-        viewHolderTypeUid = 307,
+        id = 307,
         viewHolderResId = R.layout.holder_journey_chart_range
 ) {
 

@@ -14,7 +14,7 @@ import com.fentevia.healthcoach.R
 class JourneyTargetRangeTitleHolderModel(
         val metricName: String
 ) : BaseViewHolderModel(
-        viewHolderTypeUid = 308,
+        id = 308,
         viewHolderResId = R.layout.holder_journey_target_range_title
 ) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {

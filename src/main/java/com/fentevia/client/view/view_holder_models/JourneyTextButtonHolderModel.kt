@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject
 class JourneyTextButtonHolderModel(
         val text: String
 ) : BaseViewHolderModel(
-        viewHolderTypeUid = 311,
+        id = 311,
         viewHolderResId = R.layout.holder_journey_text_button
 ) {
     private val clickStream = PublishSubject.create<Unit>()

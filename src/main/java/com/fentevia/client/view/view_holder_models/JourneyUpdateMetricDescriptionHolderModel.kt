@@ -13,7 +13,7 @@ import com.fentevia.healthcoach.R
 class JourneyUpdateMetricDescriptionHolderModel(
         val metricName: String
 ) : BaseViewHolderModel(
-        viewHolderTypeUid = 309,
+        id = 309,
         viewHolderResId = R.layout.holder_journey_update_metric_description
 ) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {

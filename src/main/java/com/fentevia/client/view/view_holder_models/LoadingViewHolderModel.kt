@@ -12,7 +12,7 @@ import com.fentevia.healthcoach.R
  * replace another.
  */
 class LoadingViewHolderModel : BaseViewHolderModel(
-        viewHolderTypeUid = 115,
+        id = 115,
         viewHolderResId = R.layout.holder_loading
 ) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {

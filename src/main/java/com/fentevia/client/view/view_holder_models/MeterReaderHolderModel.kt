@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 class MeterReaderHolderModel(val imageLoader: ImageLoader) : BaseViewHolderModel(
-    viewHolderTypeUid = 200,
+    id = 200,
     viewHolderResId = R.layout.holder_meter_reader
 ) {
 

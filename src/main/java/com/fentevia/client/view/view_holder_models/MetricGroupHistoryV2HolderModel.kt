@@ -43,7 +43,7 @@ data class MetricGroupHistoryV2HolderModel(
      * Metric points are checked before the thought log, so a model with both reports
      * METRIC_HISTORY. Without behaviorMetricGroup it is never tracked.
      */
-    override fun getTrackingData(): TrackableComponent? =
+    override val trackingData: TrackableComponent? get() =
         if (metric != null && metricPoints != null && behaviorMetricGroup != null) {
             TrackableComponentImp(
                 TrackableComponent.Name.METRIC_HISTORY,

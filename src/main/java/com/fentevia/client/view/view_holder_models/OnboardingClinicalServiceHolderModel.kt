@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class OnboardingClinicalServiceHolderModel(private val defaultCheckedStatus: Boolean = false) :
-    BaseViewHolderModel(viewHolderTypeUid = 513,
+    BaseViewHolderModel(id = 513,
             viewHolderResId = R.layout.holder_onboarding_clinical_service) {
 
     /**

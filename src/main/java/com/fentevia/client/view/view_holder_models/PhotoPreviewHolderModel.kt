@@ -24,7 +24,7 @@ class PhotoPreviewHolderModel (
     /**
      * Keyed on the URI string, the same field equals uses.
      */
-    override fun getObjectIdentifier(): String? {
+    override val objectIdentifier: String? get() {
         return photoUri.toString()
     }
 
