@@ -27,7 +27,7 @@ class SplitStorageManager @Inject constructor(private val storageManager: Storag
             KEY_LOCAL_SPLIT_MAP,
             object : TypeToken<Map<String, String>>() {},
             null
-        ) ?: mutableMapOf()
+        )?.toMutableMap() ?: mutableMapOf()
     }
 
     /**

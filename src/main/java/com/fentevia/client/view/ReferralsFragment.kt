@@ -56,7 +56,7 @@ class ReferralsFragment : ScreenTrackingFragment<FragmentReferralsBinding>(Fragm
     private var payingOrganizationName: String? = null
     private var payingOrganizationReferralCopy: String? = null
     private var payingOrg: PayingOrganization? = null
-    private var source: String? = null
+    private var referralSource: String? = null
 
     override val showToolbar: Boolean
         get() = false
@@ -228,7 +228,7 @@ class ReferralsFragment : ScreenTrackingFragment<FragmentReferralsBinding>(Fragm
 
         // Only the onboarding source shows the header, the organization branding and the next/skip
         // button.
-        val fromOnboarding = source == "onboarding"
+        val fromOnboarding = referralSource == "onboarding"
         binding.referralsTop.visibility = if (fromOnboarding) View.VISIBLE else View.GONE
         binding.onboarding.visibility = if (fromOnboarding) View.VISIBLE else View.GONE
 
@@ -290,7 +290,7 @@ class ReferralsFragment : ScreenTrackingFragment<FragmentReferralsBinding>(Fragm
         actionTracker.trackHasSentMessage(hasSentMessage)
 
         if (hasSentMessage) {
-            // Reads the same SOURCE argument that onAttach stored in source.
+            // Reads the same SOURCE argument that onAttach stored in referralSource.
             val fromOnboarding = arguments?.getString(SOURCE) == "onboarding"
             binding.referralsNextButton.apply {
                 if (fromOnboarding) {
@@ -349,7 +349,7 @@ class ReferralsFragment : ScreenTrackingFragment<FragmentReferralsBinding>(Fragm
         Injector.getVidaComponent().inject(this)
         super.onAttach(context)
 
-        source = arguments?.getString(SOURCE)
+        referralSource = arguments?.getString(SOURCE)
 
         viewModel = ShareVidaViewModel(
             messageSentSubject,

@@ -49,7 +49,7 @@ class ContentCardActivity : VidaSecureActivity() {
                     "card",
                     null,
                     null,
-                    listOf(ContentContextV1(urn = linkTarget.urn))
+                    listOf(ContentContextV1(contentUrn = linkTarget.urn))
                 )
                 val returnIntent = Intent()
                 // Closing through the toolbar always reports the recommendation as COMPLETE with
