@@ -68,7 +68,7 @@ class AddressFragment
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so loginManager is set before any later lifecycle
         // callback can reach it.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
         super.onAttach(context)
     }
 

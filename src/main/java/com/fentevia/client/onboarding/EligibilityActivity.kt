@@ -85,7 +85,7 @@ class EligibilityActivity : VidaSecureActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and reading the partner extra happen before super.onCreate, so anything the
         // base class runs during its own onCreate already sees these fields.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
         partnerUuid = intent.getStringExtra(PARTNER_UUID_INTENT_DATA_KEY)
         super.onCreate(savedInstanceState)
         binding = ActivityEligibilityBinding.inflate(layoutInflater)

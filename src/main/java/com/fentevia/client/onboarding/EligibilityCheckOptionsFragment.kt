@@ -40,7 +40,7 @@ class EligibilityCheckOptionsFragment : OnboardingHeaderFragment<FragmentEligibi
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so the lateinit tracker is set before any view or listener
         // code can read it; reading it earlier throws UninitializedPropertyAccessException.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 

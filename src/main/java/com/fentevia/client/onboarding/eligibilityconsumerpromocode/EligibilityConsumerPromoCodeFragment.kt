@@ -85,7 +85,7 @@ class EligibilityConsumerPromoCodeFragment : OnboardingHeaderFragment<FragmentEl
 	override fun onAttach(context: Context) {
 		// Injection runs before super.onAttach so the lateinit fields are already set when
 		// base-class attach code runs.
-		Injector.eligibilityComponent.inject(this)
+		Injector.getEligibilityComponent().inject(this)
 		super.onAttach(context)
 	}
 

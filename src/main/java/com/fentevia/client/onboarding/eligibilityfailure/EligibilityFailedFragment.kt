@@ -86,7 +86,7 @@ class EligibilityFailedFragment :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injects before super.onCreate, so the lateinit fields are set before the base class runs.
-    Injector.eligibilityComponent.inject(this)
+    Injector.getEligibilityComponent().inject(this)
     super.onCreate(savedInstanceState)
   }
 

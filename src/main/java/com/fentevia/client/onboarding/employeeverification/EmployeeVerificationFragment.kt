@@ -68,7 +68,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set before onCreateView
         // reads containerViewModel.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
 
         super.onCreate(savedInstanceState)
     }

@@ -88,7 +88,7 @@ class EligibilityOrgInviteCodeFragment : OnboardingHeaderFragment<FragmentEligib
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit fields are set before any
         // base-class code that runs from here on.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
         super.onAttach(context)
     }
 

@@ -96,7 +96,7 @@ class EligibilityOrgSearchFragment :
     override fun onAttach(context: Context) {
         // Injection runs first so onboardingManager is set before getTitle or showUpButton read
         // it.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
         super.onAttach(context)
         partnersAdapter = DynamicRecyclerAdapter(eventTracker)
     }

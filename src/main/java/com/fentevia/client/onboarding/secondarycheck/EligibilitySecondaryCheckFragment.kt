@@ -78,7 +78,7 @@ class EligibilitySecondaryCheckFragment :
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the lateinit fields are set before onCreateView
         // and onResume read them.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
         super.onAttach(context)
     }
 

@@ -249,7 +249,7 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        component = Injector.newRegistrationComponent
+        component = Injector.getNewRegistrationComponent()
         component.inject(this)
         // Injection and stateRegistration.subscribe() come before fastForward and setUpStream,
         // which both use stateRegistration.

@@ -73,7 +73,7 @@ class UserVerificationContainerActivity : VidaSecureActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Injector.newUserVerificationComponent.inject(this)
+        Injector.getNewUserVerificationComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityUserVerificationContainerBinding.inflate(layoutInflater)

@@ -112,7 +112,7 @@ class UserVerificationFragment :
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected managers are already set when the
         // base class's attach code runs.
-        Injector.newUserVerificationComponent.inject(this)
+        Injector.getNewUserVerificationComponent().inject(this)
         super.onAttach(context)
         // With no arguments, as when the fragment is built directly instead of through
         // newInstance, eligibilityRequest stays false and the normal verification flow is used.
