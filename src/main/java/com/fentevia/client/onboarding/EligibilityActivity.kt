@@ -85,7 +85,7 @@ class EligibilityActivity : VidaSecureActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and reading the partner extra happen before super.onCreate, so anything the
         // base class runs during its own onCreate already sees these fields.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
         partnerUuid = intent.getStringExtra(PARTNER_UUID_INTENT_DATA_KEY)
         super.onCreate(savedInstanceState)
         binding = ActivityEligibilityBinding.inflate(layoutInflater)
@@ -111,7 +111,7 @@ class EligibilityActivity : VidaSecureActivity() {
         // With no partner and the consumer bypass off, the flow starts on the check-options
         // screen. Popping up to org search inclusively removes it from the stack, so back cannot
         // return to it.
-        if (!onboardingManager.isBypassConsumerFlowEnabled && partnerUuid == null) {
+        if (!onboardingManager.isBypassConsumerFlowEnabled() && partnerUuid == null) {
             findNavController(R.id.eligibility_nav_host).navigateSafely(
                 actionId = R.id.eligibilityCheckOptionsFragment,
                 navOptions = NavOptions.Builder()
