@@ -14,7 +14,7 @@ import com.fentevia.client.model.type.MetricDataForm;
 import com.fentevia.client.model.type.MetricDisplayType;
 import com.fentevia.client.model.type.MetricSourceChoice;
 import com.fentevia.client.model.type.MetricTaskGoalType;
-import com.fentevia.client.model.type.ResampleMethod;
+import com.fentevia.client.metrics.model.ResampleMethod;
 import com.fentevia.client.tracking.model.MeasurementType;
 import com.fentevia.healthcoach.R;
 
