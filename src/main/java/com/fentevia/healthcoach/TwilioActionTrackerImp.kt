@@ -82,7 +82,7 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
      */
     override fun trackTwilioAlertLaterClick(scheduledCall: ScheduledCall, parent: String) {
         eventTracker.trackClick(ClickEventV1(twilioAlertLaterButtonName, parent = parent,
-                passedReservation = scheduledCall.uuid))
+                item = scheduledCall.uuid))
     }
 
     override fun trackTwilioCheckInClick(scheduledCall: ScheduledCall, parent: String) {
@@ -104,7 +104,7 @@ class TwilioActionTrackerImp @Inject constructor(private val eventTracker: Event
     override fun trackTwilioHomeClick(reservationId: String?) {
         eventTracker.trackClick(ClickEventV1(twilioHomeButtonName,
                 parent = "link_based_join_mobile.call_error_screen_call_too_early_to_join",
-                passedReservation = reservationId))
+                item = reservationId))
     }
 
     override fun trackTwilioJoinRoomClick(scheduledCall: ScheduledCall, parent: String) {
