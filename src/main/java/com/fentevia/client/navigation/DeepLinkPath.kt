@@ -92,9 +92,9 @@ enum class DeepLinkPath(
      */
     fun toUri(internal: Boolean = false): Uri.Builder {
         return if (internal) {
-            "vidahealthcoach://${toQueryKey()}".toUri().buildUpon()
+            "coachapp://${toQueryKey()}".toUri().buildUpon()
         } else {
-            "https://get.vida.co/${toQueryKey()}".toUri().buildUpon()
+            "https://get.coach.example/${toQueryKey()}".toUri().buildUpon()
         }
     }
 
