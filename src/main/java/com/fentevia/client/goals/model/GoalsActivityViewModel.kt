@@ -35,6 +35,8 @@ class GoalsActivityViewModel(
     private var changePending = false
     private val stateSubject = BehaviorSubject.create<ViewModelState>()
     private var stateDisposable: Disposable? = null
+    /** The goal templates of the latest state. */
+    @Volatile private var goalTemplates: List<GoalTemplate> = emptyList()
 
     /** True until the first state has been shown. */
     var isFirstPresentation = true
@@ -108,6 +110,7 @@ class GoalsActivityViewModel(
         if (optionals.isFail || actionTemplates.isFail || goals.isFail || goalTemplates.isFail) return errorState()
         val optionalList = optionals.getOrElse(emptyList())
         val templates = goalTemplates.getOrElse(emptyList())
+        this.goalTemplates = templates
         val screenState = when {
             optionalList.any { it.goalDehydrated != null } -> ScreenState.SHOW_GOAL
             templates.isEmpty() -> ScreenState.SHOW_GOAL
@@ -128,9 +131,7 @@ class GoalsActivityViewModel(
     fun startCreateGoalChoiceTemplate(): ChooseGoalTemplateViewModel? {
         val state = stateSubject.value ?: return null
         if (state.screenState == ScreenState.ERROR) return null
-        // The templates are read from the latest emission of the template stream.
-        val templates = goalManager.goalTemplateListReactive.blockingFirst().getOrElse(emptyList())
-        return if (templates.isEmpty()) null else ChooseGoalTemplateViewModel(templates)
+        return if (goalTemplates.isEmpty()) null else ChooseGoalTemplateViewModel(goalTemplates)
     }
 
     fun getGoalEditViewModel2(targetDate: LocalDate?): GoalEditViewModel2? {
