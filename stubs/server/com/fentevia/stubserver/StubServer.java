@@ -33,6 +33,8 @@ public final class StubServer {
         new ChatHandler(this).register(router);
         new MetricsHandler(this).register(router);
         new ConsultationHandler(this).register(router);
+        new RegistrationHandler(this).register(router);
+        new HabitHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {

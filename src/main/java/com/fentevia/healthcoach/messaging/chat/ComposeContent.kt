@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
@@ -83,7 +84,7 @@ fun ComposeMessageContent(
     onAlsoSendToChannel: (Boolean) -> Unit,
     onAttachmentsSelected: (List<Attachment>) -> Unit,
     onAttachmentsClick: () -> Unit,
-    onVideoClick: (videoUrl: String, mimeType: String?) -> Unit,
+    onVideoClick: (videoUrl: String, userName: String) -> Unit,
     onContentCardClick: (ContentCard?) -> Unit,
     onDownloadClick: (Attachment) -> Unit
 ) {
@@ -115,30 +116,30 @@ fun ComposeMessageContent(
         ) {
             ChatScreenContent(
                 chatViewModel = chatViewModel,
-                listViewModel = listViewModel,
+                messageListViewModel = listViewModel,
                 attachmentsPickerViewModel = attachmentsPickerViewModel,
                 onBackPressed = onBackPressed,
                 onHeaderActionClick = onHeaderActionClick,
-                onTerminationClick = onTerminationClick,
-                composerViewModel = composerViewModel,
-                onAttachmentsClick = onAttachmentsClick,
+                onHeaderTitleClick = onTerminationClick,
+                messageComposerViewModel = composerViewModel,
+                onComposerClick = onAttachmentsClick,
                 onAttachmentsSelected = onAttachmentsSelected,
-                onDismissAttachmentsPicker = onDismissAttachmentsPicker,
-                onAlsoSendToChannel = onAlsoSendToChannel,
+                onAttachmentsButtonClick = onDismissAttachmentsPicker,
+                onComposerFocusChanged = onAlsoSendToChannel,
                 onSendMessage = onSendMessage,
-                onMessagesStartReached = onMessagesStartReached,
+                onMessagesPageStartReached = onMessagesStartReached,
                 onLastVisibleMessageChanged = onLastVisibleMessageChanged,
-                onScrolledToBottom = onScrolledToBottom,
-                onThreadClick = onThreadClick,
-                onLongClick = onLongClick,
-                onReactionsClick = onReactionsClick,
+                onScrollToBottom = onScrolledToBottom,
+                onMessageClick = onThreadClick,
+                onMessageLongClick = onLongClick,
+                onQuotedMessageClick = onReactionsClick,
                 onImagePreviewResult = onImagePreviewResult,
                 onGiphyActionClick = onGiphyActionClick,
-                onDismissInputMethod = onDismissInputMethod,
-                onMenuItemClick = onMenuItemClick,
+                onMessageListClick = onDismissInputMethod,
+                onMenuItemSelected = onMenuItemClick,
                 onMessageAction = onMessageAction,
-                onDismissMessageOverlay = onDismissMessageOverlay
-            )
+                onDismissOverlay = onDismissMessageOverlay
+            ).invoke()
         }
     }
 }
@@ -163,7 +164,7 @@ fun ComposePermissionRequired() {
  */
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
-private fun ComposeBottomBar(
+internal fun ComposeBottomBar(
     listState: LazyListState,
     composerViewModel: MessageComposerViewModel,
     listViewModel: MessageListViewModel,
@@ -197,33 +198,36 @@ private fun ComposeBottomBar(
         // showing an edit or reply the other has dropped.
         ComposeMessageInputRow(
             modifier = Modifier.layoutId(ChatConstants.ViewRef.InputRow).verticalScroll(scroll),
-            input = input,
-            selectedAttachments = selectedAttachments,
-            messageAction = lastActiveAction,
+            inputText = input,
+            attachments = selectedAttachments,
+            action = lastActiveAction,
             chatViewModel = chatViewModel,
-            messageComposerViewModel = composerViewModel,
+            composerViewModel = composerViewModel,
             onSendMessage = onSendMessage,
             onAlsoSendToChannel = onAlsoSendToChannel,
-            onDismissMessageAction = {
+            onCancelAction = {
                 listViewModel.dismissAllMessageActions()
                 composerViewModel.dismissMessageActions()
             },
-            leadingContent = {
-                ComposeMessageInputRowContent(
-                    onAttachmentsClick = onAttachmentsClick,
-                    messageAction = lastActiveAction
-                )
+            integrations = {
+                val row = this
+                with(
+                    ComposeMessageInputRowContent(
+                        onDismiss = onAttachmentsClick,
+                        messageAction = rememberUpdatedState(lastActiveAction)
+                    )
+                ) { row.invoke() }
             },
-            trailingContent = {
-                ComposeMessageInputRowContent(
+            input = {
+                ComposeMessageInputRowContent2(
                     listState = listState,
                     chatViewModel = chatViewModel,
-                    onSendMessage = onSendMessage,
-                    input = input,
-                    selectedAttachments = selectedAttachments,
-                    messageAction = lastActiveAction,
-                    messageComposerViewModel = composerViewModel,
-                )
+                    onSend = onSendMessage,
+                    inputText = rememberUpdatedState(input),
+                    attachments = rememberUpdatedState(selectedAttachments),
+                    messageAction = rememberUpdatedState(lastActiveAction),
+                    composerViewModel = composerViewModel,
+                ).invoke(this)
             }
         )
 
@@ -235,14 +239,13 @@ private fun ComposeBottomBar(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
+            val visibility = this
             // At 0.7 alpha the chat stays visible behind the overlay. A tap on the overlay
             // dismisses the picker.
             Surface(
                 color = ChatColors.instance.backgroundColorSecondary.copy(alpha = 0.7f),
                 content = {
-                    BlurredOverlayContent(
-                        onDismissAttachmentsPicker = onDismissAttachmentsPicker
-                    )
+                    with(BlurredOverlayContent(onClick = onDismissAttachmentsPicker)) { visibility.invoke() }
                 }
             )
         }
@@ -254,11 +257,14 @@ private fun ComposeBottomBar(
             enter = slideIn(initialOffset = { fullSize -> IntOffset(0, fullSize.height) }),
             exit = slideOut(targetOffset = { fullSize -> IntOffset(0, fullSize.height) })
         ) {
-            AttachmentsPickerContent(
-                attachmentsPickerViewModel = attachmentsPickerViewModel,
-                onAttachmentsSelected = onAttachmentsSelected,
-                onDismissAttachmentsPicker = onDismissAttachmentsPicker
-            )
+            val visibility = this
+            with(
+                AttachmentsPickerContent(
+                    model = attachmentsPickerViewModel,
+                    onAttachmentsSelected = onAttachmentsSelected,
+                    onDismiss = onDismissAttachmentsPicker
+                )
+            ) { visibility.invoke() }
         }
     }
 }
@@ -268,7 +274,7 @@ private fun ComposeBottomBar(
  * message, then the termination message.
  */
 @Composable
-private fun ComposeTopBar(
+internal fun ComposeTopBar(
     chatViewModel: ChatViewModel,
     listViewModel: MessageListViewModel,
     onBackPressed: () -> Unit,
@@ -317,12 +323,12 @@ private fun ComposeTopBar(
         }
 
         ComposeActionBar(
-            onBackPressed = onBackPressed,
-            onHeaderActionClick = onHeaderActionClick,
+            onNavigate = onBackPressed,
+            onRowClick = onHeaderActionClick,
             onMenuClick = onMenuClick,
-            headerTitle = headerTitle,
-            headerSubtitle = headerSubtitle,
-            showBackButton = isConnected
+            title = headerTitle,
+            subtitle = headerSubtitle,
+            infoEnabled = isConnected
         )
         ComposeConnectionState(
             chatManager = chatViewModel.chatManager,
@@ -332,8 +338,8 @@ private fun ComposeTopBar(
             outOfOfficeMessage = chatViewModel.outOfOfficeMessage
         )
         ComposeTerminationMessage(
-            message = chatViewModel.terminationMessage,
-            onTerminationClick = onTerminationClick
+            terminationMessage = chatViewModel.terminationMessage,
+            onClick = onTerminationClick
         )
     }
 }
@@ -343,7 +349,7 @@ private fun ComposeTopBar(
  * insertion order, with settings first.
  */
 @Composable
-private fun composeActionBarMenuItems(): List<ChatMenuItem> {
+internal fun composeActionBarMenuItems(): List<ChatMenuItem> {
     return mutableListOf<ChatMenuItem>().apply {
         add(
             ChatMenuItem(

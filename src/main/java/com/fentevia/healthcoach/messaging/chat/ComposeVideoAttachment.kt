@@ -108,7 +108,7 @@ fun ComposeVideoAttachment(
             painter = painter,
             contentDescription = null,
             modifier = modifier
-                .background(ChatColors.getInstance().bubbleColorOther)
+                .background(ChatColors.instance.bubbleColorOther)
                 .constrainAs(video) {
                     // The preview has a fixed height of 150dp and spans the full width. It is
                     // chained above the title.
@@ -168,7 +168,7 @@ fun ComposeVideoAttachments(
 
     // Each video attachment gets its own 250dp-wide row, and non-video attachments are skipped. A
     // message with no videos renders nothing here.
-    message.attachments.filter { it.isVideo() }.forEach { attachment ->
+    message.attachments.filter { it.isVideo }.forEach { attachment ->
         Row(
             modifier = modifier
                 .width(250.dp)
