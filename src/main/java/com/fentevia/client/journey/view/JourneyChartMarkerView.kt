@@ -27,8 +27,8 @@ class JourneyChartMarkerView(
     val metric: Metric
 ) : MarkerView(context, R.layout.journey_chart_marker) {
 
-    private val toolTipOutline: CardView by lazy { findViewById<CardView>(R.id.marker_tip_outline) as CardView }
-    private val toolTip: TextView by lazy { findViewById<TextView>(R.id.marker_tip) as TextView }
+    private val toolTipOutline: CardView by lazy { findViewById(R.id.marker_tip_outline) as CardView }
+    private val toolTip: TextView by lazy { findViewById(R.id.marker_tip) as TextView }
 
     var primaryColor = ContextCompat.getColor(context, R.color.blue_secondary)
     var secondaryColor = ContextCompat.getColor(context, R.color.white_primary)
