@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 
+import com.belnovel.mobile.R;
+
 @SuppressLint("Deprecation")
 @TargetApi(19)
 public class BelnovelOCRFragmentOldCamera extends BelnovelOCRFragment {

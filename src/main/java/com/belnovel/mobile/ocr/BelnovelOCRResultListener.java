@@ -9,4 +9,7 @@ import com.belnovel.mobile.record.Record;
  */
 public interface BelnovelOCRResultListener {
     void didCompleteReading(Record record, Bitmap bitmap, OCRPeripheral ocrPeripheral);
+
+    /** Each result the OCR reads on the way, before the reading converges. */
+    void didProcessResult(VitalSnapResult vitalSnapResult);
 }

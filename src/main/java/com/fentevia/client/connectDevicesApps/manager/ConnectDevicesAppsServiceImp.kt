@@ -29,7 +29,7 @@ class ConnectDevicesAppsServiceImp : ConnectDevicesAppsService {
 						Result.success(
 								oAuthUrls.map { oAuthUrl ->
 									if (oAuthUrl.vendorReference == oAuthVendorUrn) {
-										oAuthUrl.copy(updateUrl = null)
+										oAuthUrl.copy(vendorUserId = null)
 									} else {
 										oAuthUrl
 									}

@@ -40,7 +40,7 @@ public final class VidaBluetoothService extends BluetoothService {
                 arrayList.add(BluetoothPeripheral.getPeripheralForID(peripheralForID));
             }
             HashSet peripherals = CollectionsKt.toHashSet(CollectionsKt.filterNotNull(arrayList));
-            String peripheralsKey = VidaPassiveBluetoothManager.Companion.getINTENT_KEY_PERIPHERALS$app_distroRelease();
+            String peripheralsKey = VidaPassiveBluetoothManager.Companion.getINTENT_KEY_PERIPHERALS$healthcoach_app();
             intent.putExtra(peripheralsKey, peripherals);
         }
         return super.onStartCommand(intent, flags, startId);

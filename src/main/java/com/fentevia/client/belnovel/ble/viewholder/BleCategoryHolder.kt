@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.belnovel.ble.getLocalizedPeripheralName
-import com.fentevia.client.belnovel.ble.manager.getIcon
+import com.fentevia.client.belnovel.ble.manager.icon
 import com.fentevia.client.belnovel.ble.viewholdermodel.BleCategoryHolderModel
 import com.fentevia.healthcoach.databinding.HolderBleCategoryBinding
 
@@ -22,8 +22,8 @@ class BleCategoryHolder(itemView: View) : BaseViewHolder<BleCategoryHolderModel>
             // With no callback set, a click does nothing.
             itemClicked?.invoke(peripheralType)
         }
-        binding.bleCategoryTitle.text = getLocalizedPeripheralName(peripheralType, context)
-        imageLoader.load(getIcon(peripheralType), binding.bleCategoryIcon)
+        binding.bleCategoryTitle.text = peripheralType.getLocalizedPeripheralName(context)
+        imageLoader.load(peripheralType.icon, binding.bleCategoryIcon)
         // Ends the with block with Unit, so bindData returns Unit instead of the result of load.
         Unit
     }

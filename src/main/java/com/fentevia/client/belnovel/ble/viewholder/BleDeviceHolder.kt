@@ -13,7 +13,7 @@ class BleDeviceHolder(itemView: View) : BaseViewHolder<BleDeviceHolderModel>(ite
     override fun bindData(vModel: BleDeviceHolderModel) = with(vModel) {
         val devicePeripheral = vModel.devicePeripheral
         binding.bleDeviceModel.text = devicePeripheral.model
-        binding.bleDeviceCategory.text = getLocalizedPeripheralName(devicePeripheral.type, context)
+        binding.bleDeviceCategory.text = devicePeripheral.type.getLocalizedPeripheralName(context)
         imageLoader.load(devicePeripheral.imageUrl, binding.bleDeviceImage, R.mipmap.ic_launcher)
         // The listener is replaced on each bind, so taps report the peripheral now shown; a null
         // itemClicked makes taps do nothing.

@@ -319,8 +319,8 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
                     } else {
                         processFinalResult(
                             VitalSnapOcrResult.Values.BloodPressure(
-                                systolic = VitalSnapOcrResult.Values.BloodPressure.Systolic(value = systolic),
-                                diastolic = VitalSnapOcrResult.Values.BloodPressure.Diastolic(value = diastolic)
+                                systolicValue = VitalSnapOcrResult.Values.BloodPressure.Systolic(value = systolic),
+                                diastolicValue = VitalSnapOcrResult.Values.BloodPressure.Diastolic(value = diastolic)
                             ), bitmap, DateTime(
                                 DateTimeZone.forTimeZone(
                                     TimeZone.getDefault()
@@ -336,7 +336,7 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
                     } else {
                         processFinalResult(
                             VitalSnapOcrResult.Values.BloodGlucose(
-                                glucose = bloodGlucose
+                                bloodSugarLevel = bloodGlucose
                             ), bitmap, DateTime(
                                 DateTimeZone.forTimeZone(
                                     TimeZone.getDefault()
