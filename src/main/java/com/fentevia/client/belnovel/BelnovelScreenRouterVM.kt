@@ -9,23 +9,23 @@ import io.reactivex.Observer
 
 /**
  * Inputs arrive through the returned observers, and the screen to show is emitted by
- * getScreenStream().
+ * screenStream.
  */
 interface BelnovelScreenRouterVM : BaseViewModel {
-    fun getCurrentOcrResult(): VitalSnapOcrResult?
-    fun getCurrentPeripheral(): OCRPeripheral?
+    val currentOcrResult: VitalSnapOcrResult?
+    val currentPeripheral: OCRPeripheral?
 
-    fun getOnBelnovelDeviceSelectedObserver(): Observer<OCRPeripheral>
-    fun getOnInstructionReadyClickObserver(): Observer<Unit>
-    fun getOnOcrResultChangeObserver(): Observer<VitalSnapOcrResult>
-    fun getOnChangeGlucoseReaderOptionFromOcrScreenClickedObserver(): Observer<Unit>
-    fun getOnTimePeriodSelectedObserver(): Observer<Unit>
-    fun getOnOcrInputCompletedObserver(): Observer<VitalSnapOcrResult>
-    fun getOnOcrResultConfirmedObserver(): Observer<VitalSnapOcrResult>
-    fun getOnBackPressedObserver(): Observer<Unit>
-    fun getOcrResultChangedObserver(): Observer<VitalSnapOcrResult>
-    fun getScreenStream(): Observable<BelnovelScreens>
-    fun getOnBpOcrResultSavedObserver(): Observer<Unit>
+    val onBelnovelDeviceSelectedObserver: Observer<OCRPeripheral>
+    val onInstructionReadyClickObserver: Observer<Unit>
+    val onOcrResultChangeObserver: Observer<VitalSnapOcrResult>
+    val onChangeGlucoseReaderOptionFromOcrScreenClickedObserver: Observer<Unit>
+    val onTimePeriodSelectedObserver: Observer<Unit>
+    val onOcrInputCompletedObserver: Observer<VitalSnapOcrResult>
+    val onOcrResultConfirmedObserver: Observer<VitalSnapOcrResult>
+    val onBackPressedObserver: Observer<Unit>
+    val ocrResultChangedObserver: Observer<VitalSnapOcrResult>
+    val screenStream: Observable<BelnovelScreens>
+    val onBpOcrResultSavedObserver: Observer<Unit>
 
     /**
      * Which kind of reading the flow handles: blood glucose or blood pressure.

@@ -37,7 +37,7 @@ class ConnectDevicesAppsContainerActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component is built and injected before super.onCreate, so containerViewModel and
         // component exist before any fragments restored there ask this provider for them.
-        component = Injector.newConnectDevicesAppsComponent
+        component = Injector.getNewConnectDevicesAppsComponent()
         component.inject(this)
 
         super.onCreate(savedInstanceState)

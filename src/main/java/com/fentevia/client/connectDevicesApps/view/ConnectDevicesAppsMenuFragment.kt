@@ -70,7 +70,7 @@ class ConnectDevicesAppsMenuFragment : ScreenTrackingFragment<FragmentConnectDev
 
         // The Belnovel item is added only when a sync URL exists. The BLE item below is always
         // added.
-        if (connectDevicesAppsManager.hasValadicSyncAppsUrl) {
+        if (connectDevicesAppsManager.getHasValadicSyncAppsUrl()) {
             belnovelHolderModel = ConnectItemViewHolderModel(
                     title = getString(R.string.connect_belnovel_title),
                     description = getString(R.string.format_connect_belnovel_description, getString(R.string.vida_specialist)),
@@ -132,7 +132,7 @@ class ConnectDevicesAppsMenuFragment : ScreenTrackingFragment<FragmentConnectDev
 
     private fun connectBelnovel() {
         // With no URL, a click emits nothing.
-        connectDevicesAppsManager.belnovelSyncAppsUrl?.apply {
+        connectDevicesAppsManager.getBelnovelSyncAppsUrl()?.apply {
             connectOAuthSubject.onNext(OAuthUrl(this, null, "belnovel", ""))
         }
     }

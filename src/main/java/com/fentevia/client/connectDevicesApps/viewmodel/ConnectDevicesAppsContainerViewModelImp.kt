@@ -59,7 +59,7 @@ class ConnectDevicesAppsContainerViewModelImp(
                     if(url.vendorKey == "belnovel") {
                         // Only the "belnovel" vendor refreshes credentials, and a failure is only
                         // logged, leaving the screen unchanged.
-                        connectDevicesAppsManager.updateBelnovelCredentials.subscribeBy (
+                        connectDevicesAppsManager.getUpdateBelnovelCredentials().subscribeBy (
                                 onError = { logError(it) }
                         )
                     }

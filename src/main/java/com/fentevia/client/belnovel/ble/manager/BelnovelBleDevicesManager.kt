@@ -42,7 +42,7 @@ interface BelnovelBleDevicesManager {
     /**
      * Paired devices
      */
-    fun getPairedDevices(): Observable<Set<BluetoothPeripheral>>
+    val pairedDevices: Observable<Set<BluetoothPeripheral>>
 
     /**
      * Get last sync date and time for device
@@ -52,7 +52,7 @@ interface BelnovelBleDevicesManager {
     /**
      * All Peripherals [PeripheralType]
      */
-    fun getSupportedDevicesCategories(): Observable<List<PeripheralType>>
+    val supportedDevicesCategories: Observable<List<PeripheralType>>
 
     /**
      * Peripheral in category

@@ -173,9 +173,8 @@ class BelnovelBleDevicesManagerImp @Inject constructor(
         }
     }
 
-    override fun getPairedDevices(): Observable<Set<BluetoothPeripheral>> {
-        return pairedDevicesSubject.hide()
-    }
+    override val pairedDevices: Observable<Set<BluetoothPeripheral>>
+        get() = pairedDevicesSubject.hide()
 
     override fun getBleDevicesForCategory(deviceCategory: PeripheralType): Observable<List<BluetoothPeripheral>> {
         // The lookup is deferred until subscription and runs again for each subscriber.
@@ -197,7 +196,7 @@ class BelnovelBleDevicesManagerImp @Inject constructor(
         } ?: Observable.empty()
     }
 
-    override fun getSupportedDevicesCategories(): Observable<List<PeripheralType>> {
+    override val supportedDevicesCategories: Observable<List<PeripheralType>> get() {
         // Emits one list and completes. Types in IGNORED_TYPES are excluded, and distinct removes
         // repeats where several peripherals share a type.
         return Observable.create {

@@ -36,7 +36,7 @@ class BleActivity : VidaSecureActivity(), Observer<BleScreen>,
     @Inject
     lateinit var containerState: BleContainerState
 
-    private lateinit var component: BleComponent
+    override lateinit var component: BleComponent
     private lateinit var binding: ActivityBleBinding
     private var disposable: Disposable? = null
 
@@ -88,8 +88,6 @@ class BleActivity : VidaSecureActivity(), Observer<BleScreen>,
         disposable = d
     }
 
-    override fun getComponent(): BleComponent = component
-
     override fun onNext(screen: BleScreen) {
         val fragment = when (screen) {
             BleScreen.DEVICE_CATEGORIES -> BleDevicesCategoryFragment.newInstance()
@@ -120,9 +118,8 @@ class BleActivity : VidaSecureActivity(), Observer<BleScreen>,
         // Stub.
     }
 
-    override fun getToolbar(): Toolbar {
-        return binding.bleActivityToolbar
-    }
+    override val toolbar: Toolbar
+        get() = binding.bleActivityToolbar
 
     /**
      * Never calls super; containerState picks the next screen, and leaving happens through

@@ -56,9 +56,9 @@ class VitalSnapChangeValueFragment :
   }
 
   private fun getMeterReaderContext() = VitalSnapTracker.getMeterReaderContext(
-    metricGroupName = screenRouterVM.vitalSnapDeviceType.metricGroupName,
-    meterId = screenRouterVM.currentPeripheral?.peripheralID.toString(),
-    meterModelId = screenRouterVM.currentPeripheral?.name,
+    metricKey = screenRouterVM.vitalSnapDeviceType.metricGroupName,
+    deviceId = screenRouterVM.currentPeripheral?.peripheralID.toString(),
+    deviceString = screenRouterVM.currentPeripheral?.name,
     vendor = VitalSnapTracker.Vendor.BELNOVEL
   )
 
@@ -168,15 +168,15 @@ class VitalSnapChangeValueFragment :
 
     // A new view model is built on every onCreateView and disposed in onDestroyView.
     viewModel = VitalSnapChangeValueViewModel(
-      currentResultStream = screenRouterVM.onBackPressedObserver,
-      ocrResultChangeStream = screenRouterVM.ocrResultChangedObserver,
-      textChangeStreams = textChangeStreams,
-      cancelClickStream = binding.backButton.clicks(),
-      confirmClickStream = confirmClickSubject,
-      initialResult = initialOcrResult,
-      meterAnalyticsTracker = vitalSnapTracker,
-      screenTrackingFeatureName = VITAL_SNAP_CHANGE_VALUE_FRAGMENT,
-      meterTrackingContext = getMeterReaderContext(),
+      navigateCancelObserver = screenRouterVM.onBackPressedObserver,
+      navigateConfirmObserver = screenRouterVM.ocrResultChangedObserver,
+      valueChangesList = textChangeStreams,
+      cancelClicks = binding.backButton.clicks(),
+      confirmClicks = confirmClickSubject,
+      initialOcrResult = initialOcrResult,
+      vitalSnapTracker = vitalSnapTracker,
+      pageKey = VITAL_SNAP_CHANGE_VALUE_FRAGMENT,
+      meterReaderContext = getMeterReaderContext(),
       metricManager = metricManager
     ).also { it.subscribe() }
 

@@ -139,7 +139,7 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
         successCheckmarkAnimationView = this.findViewById(R.id.vital_snap_checkmark_lottie_animation_view)
 
         viewModel = VitalSnapOcrViewModel(
-            resultAckedConsumer = Consumer {
+            navigateForwardConsumer = Consumer {
                 // These keys are the ones read back by getOcrValue, getOcrBitmapString and
                 // getOcrDate.
                 val intent = Intent()
@@ -149,7 +149,7 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             },
-            changeDeviceConsumer = Consumer {
+            navigateToDeviceSelectionScreenConsumer = Consumer {
                 val intent = Intent()
                 // Returns RESULT_OK with a flag rather than a value. Callers must check
                 // CHANGE_DEVICE_OPTION_KEY before reading the OCR extras.
@@ -301,10 +301,10 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
             // just the final capture.
             val duration = (System.currentTimeMillis() - startTime).toInt()
             vitalSnapTracker.trackCapture(
-                screenName = VITAL_SNAP_OCR_READ_SCREEN,
-                durationMs = duration,
-                success = true,
-                source = getMeterReaderContext()
+                pageKey = VITAL_SNAP_OCR_READ_SCREEN,
+                elapsedTime = duration,
+                isSuccess = true,
+                meterReaderContext = getMeterReaderContext()
             )
             // Only blood pressure and glucose readings produce a result. Any other peripheral
             // type, or a record missing a value, shows the error dialog and leaves the camera open
@@ -401,10 +401,10 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
      */
     override fun onBackPressed() {
         vitalSnapTracker.trackCapture(
-            screenName = VITAL_SNAP_OCR_READ_SCREEN,
-            source = getMeterReaderContext(),
-            success = false,
-            durationMs = null
+            pageKey = VITAL_SNAP_OCR_READ_SCREEN,
+            meterReaderContext = getMeterReaderContext(),
+            isSuccess = false,
+            elapsedTime = null
         )
         super.onBackPressed()
     }
@@ -413,16 +413,16 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
      * Reads deviceType and peripheral, so it may only be called after onCreate has set both.
      */
     private fun getMeterReaderContext(): VidaContext = VitalSnapTracker.getMeterReaderContext(
-        deviceTypeMetricGroupName = deviceType.getMetricGroupName(),
-        vitalSnapDeviceId = peripheral.peripheralID.toString(),
-        meterReaderDeviceName = peripheral.name,
+        metricKey = deviceType.metricGroupName,
+        deviceId = peripheral.peripheralID.toString(),
+        deviceString = peripheral.name,
         vendor = VitalSnapTracker.Vendor.BELNOVEL
     )
 
     /**
      * The OCR screen is full-screen and has no toolbar.
      */
-    override fun getToolbar(): Toolbar? = null
+    override val toolbar: Toolbar? = null
 
     internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream error $error", error)
