@@ -26,9 +26,9 @@ class BelnovelModule(private val vitalSnapDeviceType: VitalSnapDeviceType) {
         val device: OCRPeripheral? = mostRecentDeviceId?.let { wrapper.getPeripheralForId(it) }
 
         return BelnovelScreenRouterVMImp(
-            deviceType = vitalSnapDeviceType,
-            ocrPeripheral = device,
-            persistenceManager = persistenceManager
+            vitalSnapDeviceType = vitalSnapDeviceType,
+            initialOcrPeripheral = device,
+            belnovelPersistenceManager = persistenceManager
         )
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import org.joda.time.DateTime
 
-class BluetoothListenerImp @Inject constructor(private val appContext: VidaApplication, private val storageHelper: StorageHelper) :
+class BluetoothListenerImp @Inject internal constructor(private val appContext: VidaApplication, private val storageHelper: StorageHelper) :
     BluetoothListener {
 
     /**

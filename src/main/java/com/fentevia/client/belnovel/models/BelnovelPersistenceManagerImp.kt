@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 @StabilityInferred(parameters = 0)
-class BelnovelPersistenceManagerImp @Inject constructor(private val storageHelper: StorageHelper) : BelnovelPersistenceManager {
+class BelnovelPersistenceManagerImp @Inject internal constructor(private val storageHelper: StorageHelper) : BelnovelPersistenceManager {
     companion object {
         private val LOG_TAG = BelnovelPersistenceManagerImp::class.qualifiedName
         /**

@@ -13,7 +13,7 @@ class ConnectDevicesAppsManagerImp(private val service: ConnectDevicesAppsServic
      * only after login.
      */
     private val loggedInUser: LoggedInUser
-        get() = loginManager.getLoggedInUser()!!
+        get() = loginManager.loggedInUser!!
 
     override fun getHasValadicSyncAppsUrl(): Boolean = loggedInUser.hasBelnovelSyncAppsUrl()
 

@@ -64,7 +64,7 @@ class BleActivity : VidaSecureActivity(), Observer<BleScreen>,
         // Saving the inner state lets the flow resume at the same step after recreation.
         outState.putSerializable(
             KEY_BLE_INNER_STATE,
-            containerState.getInnerState()
+            containerState.innerState
         )
         super.onSaveInstanceState(outState)
     }

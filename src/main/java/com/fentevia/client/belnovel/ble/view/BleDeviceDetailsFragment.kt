@@ -180,7 +180,7 @@ class BleDeviceDetailsFragment :
                     feature,
                     viewModel.bleDevice,
                     BleDevicePairingState.BLE_DEVICE_STATE_UNPAIR,
-                    loginManager.getLoggedInUser()?.belnovelInfo?.userId ?: ""
+                    loginManager.loggedInUser?.belnovelInfo?.userId ?: ""
                 )
             }
             else -> {

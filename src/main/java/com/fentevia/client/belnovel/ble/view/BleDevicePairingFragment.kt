@@ -130,8 +130,8 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
         if (bluetoothDevice != null) {
             viewModel = BleDevicePairingViewModel(
                 bleDevicesManager = bleDevicesManager,
-                tracker = tracker,
-                userId = loginManager.loggedInUser?.belnovelInfo?.userId
+                bleTracker = tracker,
+                belnovelUserId = loginManager.loggedInUser?.belnovelInfo?.userId
                         ?: "",
                 bluetoothPeripheral = bluetoothDevice
             )

@@ -151,10 +151,10 @@ class BleDevicesFragment : ScreenTrackingFragment<FragmentBleDevicesBinding>(Fra
         // A new view model is built for each view and disposed in onDestroyView. The `!!` throws
         // if no device category was set before this screen opens.
         viewModel = BleDevicesViewModel(
-            filter = containerState.innerState.deviceCategory!!,
+            deviceCategory = containerState.innerState.deviceCategory!!,
             bleDevicesManager = bleDevicesManager,
             containerState = containerState,
-            deviceClickSubject = itemClickSubject
+            itemClickEvent = itemClickSubject
         ).apply { subscribe() }
 
         setupViews()
