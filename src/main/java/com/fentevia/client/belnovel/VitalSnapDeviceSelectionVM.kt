@@ -22,14 +22,14 @@ class VitalSnapDeviceSelectionVM(
 
     private fun getRecentlySelectedDeviceIdsOfType() =
         when (vitalSnapDeviceType) {
-            VitalSnapDeviceType.BLOOD_GLUCOSE -> belnovelPersistenceManager.getRecentlySelectedDeviceIds()
-            VitalSnapDeviceType.BLOOD_PRESSURE -> belnovelPersistenceManager.getRecentlySelectedBpDeviceIds()
+            VitalSnapDeviceType.BLOOD_GLUCOSE -> belnovelPersistenceManager.recentlySelectedDeviceIds
+            VitalSnapDeviceType.BLOOD_PRESSURE -> belnovelPersistenceManager.recentlySelectedBpDeviceIds
         }
 
     private fun setRecentlySelectedDeviceIdsOfType(value: List<Int>) {
         when (vitalSnapDeviceType) {
-            VitalSnapDeviceType.BLOOD_GLUCOSE -> belnovelPersistenceManager.setRecentlySelectedDeviceIds(value)
-            VitalSnapDeviceType.BLOOD_PRESSURE -> belnovelPersistenceManager.setRecentlySelectedBpDeviceIds(value)
+            VitalSnapDeviceType.BLOOD_GLUCOSE -> belnovelPersistenceManager.recentlySelectedDeviceIds = value
+            VitalSnapDeviceType.BLOOD_PRESSURE -> belnovelPersistenceManager.recentlySelectedBpDeviceIds = value
         }
     }
 

@@ -143,8 +143,7 @@ class ConnectDevicesAppsServiceImp : ConnectDevicesAppsService {
 	 * Each subscription sends a new request. Unlike the other calls, a failure ends the stream
 	 * through onError.
 	 */
-	override val updateBelnovelCredentials: Observable<Unit>
-		get() = Observable.create<Unit> { emitter ->
+	override fun getUpdateBelnovelCredentials(): Observable<Unit> = Observable.create<Unit> { emitter ->
 
 			val request = PatchBelnovelCredentialsRequest()
 			val ar = request.apiRoute()

@@ -168,7 +168,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
                     feature = "connect_devices",
                     screen = "location_permissions_prompt"
                 ),
-                customInfo = experimentClient.getIsTreatmentOn(Experiment.ALLOW_ALL_THE_TIME).toString()
+                source = experimentClient.getIsTreatmentOn(Experiment.ALLOW_ALL_THE_TIME).toString()
             )
         )
 
@@ -294,7 +294,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
                     onClick = ::handlePermissionsModalAction,
                     trackingID = TrackingID(
                         feature = feature,
-                        target = "location_permissions_info",
+                        screen = "location_permissions_info",
                         action = TrackingID.TrackingAction.RENDER
                     ),
                     additionalButtonTextList = listOf(

@@ -24,6 +24,7 @@ import com.fentevia.client.belnovel.ble.viewholdermodel.BleDeviceHolderModel
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.client.view.view_holder_models.DividerModel
 import com.fentevia.client.view.view_holder_models.TextViewHolderModel
+import com.fentevia.client.util.BaseViewHolderModel
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentBleDevicesBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -96,7 +97,7 @@ class BleDevicesFragment : ScreenTrackingFragment<FragmentBleDevicesBinding>(Fra
      */
     private fun updateAdapter(devices: Map<String, List<BluetoothPeripheral>>) {
         val context = binding.root.context
-        val holders = mutableListOf<Any>()
+        val holders = mutableListOf<BaseViewHolderModel>()
         devices.forEach { (deviceName, list) ->
             holders.add(
                 TextViewHolderModel(
@@ -112,7 +113,7 @@ class BleDevicesFragment : ScreenTrackingFragment<FragmentBleDevicesBinding>(Fra
                     BleDeviceHolderModel(
                         imageLoader,
                         bluetoothPeripheral,
-                        onClick = itemClickSubject::onNext
+                        itemClicked = itemClickSubject::onNext
                     )
                 )
                 // Dividers go only between devices, never after the last one. For example, three

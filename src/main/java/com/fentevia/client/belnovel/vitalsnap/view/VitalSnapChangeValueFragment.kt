@@ -20,6 +20,7 @@ import com.fentevia.client.belnovel.vitalsnap.VitalSnapTracker
 import com.fentevia.client.belnovel.vitalsnap.model.VitalSnapChangeValueViewModel
 import com.fentevia.client.belnovel.vitalsnap.model.VitalSnapOcrResult
 import com.fentevia.client.view.ScreenTrackingFragment
+import com.fentevia.client.view.VidaContext
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentVitalSnapChangeValueBinding
 import io.reactivex.Observable
@@ -77,7 +78,7 @@ class VitalSnapChangeValueFragment :
     errorDialog.show()
   }
 
-  private fun showOutOfRangeDialog(metric: Metric) {
+  internal fun showOutOfRangeDialog(metric: Metric) {
     // Nothing is shown if the fragment is no longer attached.
     context?.let {
       hideAllDialogs()
@@ -85,7 +86,7 @@ class VitalSnapChangeValueFragment :
     }
   }
 
-  private fun toggleButton(shouldBeOn: Boolean) {
+  internal fun toggleButton(shouldBeOn: Boolean) {
     binding.confirmButton.isEnabled = shouldBeOn
     // The enabled state is always set, but the text color changes only while a context exists.
     context?.let { context ->
@@ -207,7 +208,7 @@ class VitalSnapChangeValueFragment :
 
   override val feature: String = "vital_snap"
   override val screen: String = "change_value"
-  override fun getTrackingContexts() = super.getTrackingContexts() + getMeterReaderContext()
+  override val trackingContexts: List<VidaContext> get() = super.trackingContexts + getMeterReaderContext()
 
   override fun onDestroyView() {
     viewModel.dispose()
@@ -228,7 +229,7 @@ class VitalSnapChangeValueFragment :
     screenDidRender.onNext(true)
   }
 
-  private fun logError(error: Throwable) {
+  internal fun logError(error: Throwable) {
     VLog.error(LOG_TAG, "Stream error $error", error)
   }
 }

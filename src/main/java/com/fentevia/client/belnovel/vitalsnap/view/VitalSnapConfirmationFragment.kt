@@ -114,13 +114,13 @@ class VitalSnapConfirmationFragment :
         // Rebuilt on every view creation because its click streams are bound to this view's
         // buttons; it is disposed in onDestroyView.
         viewModel = VitalSnapConfirmationViewModel(
-            onOcrResultChangeObserver = belnovelScreenRouterVM.onOcrResultChangeObserver,
-            onOcrResultConfirmedObserver = belnovelScreenRouterVM.onOcrResultConfirmedObserver,
-            onBpOcrResultSavedObserver = belnovelScreenRouterVM.onBpOcrResultSavedObserver,
-            dateSubject = dateSubject,
-            timeSubject = timeSubject,
+            changeValueClicksObserver = belnovelScreenRouterVM.onOcrResultChangeObserver,
+            nextClicksObserver = belnovelScreenRouterVM.onOcrResultConfirmedObserver,
+            onBpResultSavedObserver = belnovelScreenRouterVM.onBpOcrResultSavedObserver,
+            dates = dateSubject,
+            times = timeSubject,
             changeValueClicks = binding.changeValueButton.clicks(),
-            confirmClicks = binding.confirmButton.clicks(),
+            nextClicks = binding.confirmButton.clicks(),
             initialOcrResult = initialOcrResult,
             metricManager = metricManager,
             historicalDataRxManager = historicalDataRxManager,
@@ -295,15 +295,15 @@ class VitalSnapConfirmationFragment :
 
     override val feature: String = "vital_snap"
 
-    override fun getTrackingContexts(): List<VidaContext> {
+    override val trackingContexts: List<VidaContext> get() {
         // With no current peripheral, the device ID becomes the string "null" and the device name
         // is null.
-        return super.getTrackingContexts() +
+        return super.trackingContexts +
             VitalSnapTracker.getMeterReaderContext(
-                metricString = belnovelScreenRouterVM.vitalSnapDeviceType.metricGroupName,
-                deviceID = belnovelScreenRouterVM.currentPeripheral?.peripheralID.toString(),
-                device = belnovelScreenRouterVM.currentPeripheral?.name,
-                snapVendor = VitalSnapTracker.Vendor.BELNOVEL
+                metricKey = belnovelScreenRouterVM.vitalSnapDeviceType.metricGroupName,
+                deviceId = belnovelScreenRouterVM.currentPeripheral?.peripheralID.toString(),
+                deviceString = belnovelScreenRouterVM.currentPeripheral?.name,
+                vendor = VitalSnapTracker.Vendor.BELNOVEL
             )
     }
 }

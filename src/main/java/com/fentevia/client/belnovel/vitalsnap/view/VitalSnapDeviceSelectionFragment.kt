@@ -49,7 +49,7 @@ class VitalSnapDeviceSelectionFragment : ScreenTrackingFragment<FragmentVitalSna
     override val trackingContexts: List<VidaContext>
         get() = super.trackingContexts + listOf(
             VitalSnapTracker.getMeterReaderContext(
-                belnovelScreenRouterVM.vitalSnapDeviceType.getMetricGroupName(),
+                belnovelScreenRouterVM.vitalSnapDeviceType.metricGroupName,
                 null,
                 null,
                 VitalSnapTracker.Vendor.BELNOVEL

@@ -35,10 +35,10 @@ class VitalSnapInstructionsFragment :
     override val feature = "vital_snap"
     override val screen = "instructions"
 
-    override fun getTrackingContexts(): List<VidaContext> {
+    override val trackingContexts: List<VidaContext> get() {
         // Reads the injected router, so it needs onAttach to have run. A missing peripheral gives
         // the string "null" for the ID and null for the name.
-        return super.getTrackingContexts() + listOf(
+        return super.trackingContexts + listOf(
             VitalSnapTracker.getMeterReaderContext(
                 belnovelScreenRouterVM.vitalSnapDeviceType.metricGroupName,
                 belnovelScreenRouterVM.currentPeripheral?.peripheralID.toString(),

@@ -59,8 +59,8 @@ class VitalSnapTimeSelectionFragment :
     private lateinit var networkErrorDialog: androidx.appcompat.app.AppCompatDialog
     private var logMetricMenuItem: MenuItem? = null
 
-    override fun getTrackingContexts(): List<VidaContext> {
-        return super.getTrackingContexts().plus(
+    override val trackingContexts: List<VidaContext> get() {
+        return super.trackingContexts.plus(
             VitalSnapTracker.getMeterReaderContext(
                 belnovelScreenRouterVM.vitalSnapDeviceType.metricGroupName,
                 belnovelScreenRouterVM.currentPeripheral?.peripheralID.toString(),
@@ -197,7 +197,7 @@ class VitalSnapTimeSelectionFragment :
         super.onStop()
     }
 
-    private fun onError(exception: Throwable) {
+    internal fun onError(exception: Throwable) {
         VLog.error(LOG_TAG, "Stream error $exception", exception)
     }
 
