@@ -68,7 +68,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set before onCreateView
         // reads containerViewModel.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
 
         super.onCreate(savedInstanceState)
     }
@@ -237,7 +237,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
      */
     private val spinnerDialog by lazy { context?.let(::VidaSpinnerDialog) }
 
-    private fun logErrorWithUi(throwable: Throwable) {
+    internal fun logErrorWithUi(throwable: Throwable) {
         spinnerDialog?.hideDialog()
         // requireContext throws if the fragment is no longer attached when an error arrives.
         Toast.makeText(
