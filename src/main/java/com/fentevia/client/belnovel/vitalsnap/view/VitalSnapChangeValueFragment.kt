@@ -20,6 +20,7 @@ import com.fentevia.client.belnovel.vitalsnap.VitalSnapTracker
 import com.fentevia.client.belnovel.vitalsnap.model.VitalSnapChangeValueViewModel
 import com.fentevia.client.belnovel.vitalsnap.model.VitalSnapOcrResult
 import com.fentevia.client.view.ScreenTrackingFragment
+import com.fentevia.client.view.VidaContext
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentVitalSnapChangeValueBinding
 import io.reactivex.Observable
@@ -56,9 +57,9 @@ class VitalSnapChangeValueFragment :
   }
 
   private fun getMeterReaderContext() = VitalSnapTracker.getMeterReaderContext(
-    metricGroupName = screenRouterVM.vitalSnapDeviceType.metricGroupName,
-    meterId = screenRouterVM.currentPeripheral?.peripheralID.toString(),
-    meterModelId = screenRouterVM.currentPeripheral?.name,
+    metricKey = screenRouterVM.vitalSnapDeviceType.metricGroupName,
+    deviceId = screenRouterVM.currentPeripheral?.peripheralID.toString(),
+    deviceString = screenRouterVM.currentPeripheral?.name,
     vendor = VitalSnapTracker.Vendor.BELNOVEL
   )
 
@@ -77,7 +78,7 @@ class VitalSnapChangeValueFragment :
     errorDialog.show()
   }
 
-  private fun showOutOfRangeDialog(metric: Metric) {
+  internal fun showOutOfRangeDialog(metric: Metric) {
     // Nothing is shown if the fragment is no longer attached.
     context?.let {
       hideAllDialogs()
@@ -85,7 +86,7 @@ class VitalSnapChangeValueFragment :
     }
   }
 
-  private fun toggleButton(shouldBeOn: Boolean) {
+  internal fun toggleButton(shouldBeOn: Boolean) {
     binding.confirmButton.isEnabled = shouldBeOn
     // The enabled state is always set, but the text color changes only while a context exists.
     context?.let { context ->
@@ -168,15 +169,15 @@ class VitalSnapChangeValueFragment :
 
     // A new view model is built on every onCreateView and disposed in onDestroyView.
     viewModel = VitalSnapChangeValueViewModel(
-      currentResultStream = screenRouterVM.onBackPressedObserver,
-      ocrResultChangeStream = screenRouterVM.ocrResultChangedObserver,
-      textChangeStreams = textChangeStreams,
-      cancelClickStream = binding.backButton.clicks(),
-      confirmClickStream = confirmClickSubject,
-      initialResult = initialOcrResult,
-      meterAnalyticsTracker = vitalSnapTracker,
-      screenTrackingFeatureName = VITAL_SNAP_CHANGE_VALUE_FRAGMENT,
-      meterTrackingContext = getMeterReaderContext(),
+      navigateCancelObserver = screenRouterVM.onBackPressedObserver,
+      navigateConfirmObserver = screenRouterVM.ocrResultChangedObserver,
+      valueChangesList = textChangeStreams,
+      cancelClicks = binding.backButton.clicks(),
+      confirmClicks = confirmClickSubject,
+      initialOcrResult = initialOcrResult,
+      vitalSnapTracker = vitalSnapTracker,
+      pageKey = VITAL_SNAP_CHANGE_VALUE_FRAGMENT,
+      meterReaderContext = getMeterReaderContext(),
       metricManager = metricManager
     ).also { it.subscribe() }
 
@@ -207,7 +208,7 @@ class VitalSnapChangeValueFragment :
 
   override val feature: String = "vital_snap"
   override val screen: String = "change_value"
-  override fun getTrackingContexts() = super.getTrackingContexts() + getMeterReaderContext()
+  override val trackingContexts: List<VidaContext> get() = super.trackingContexts + getMeterReaderContext()
 
   override fun onDestroyView() {
     viewModel.dispose()
@@ -228,7 +229,7 @@ class VitalSnapChangeValueFragment :
     screenDidRender.onNext(true)
   }
 
-  private fun logError(error: Throwable) {
+  internal fun logError(error: Throwable) {
     VLog.error(LOG_TAG, "Stream error $error", error)
   }
 }
