@@ -218,8 +218,8 @@ class NutritionManager @Inject constructor(
                     LoggedFoodInput.builder().foodLogEntryItemUrn(foodLogEntryUrn).build()
             apolloClient.query(GetLoggedFoodQuery(loggedFoodInput), ApolloResponseFetchers.CACHE_AND_NETWORK, false)
                     .mapResult { data ->
-                        data.getLoggedFood()
-                                .map { LoggedFood(it) }
+                        data.nutrition().loggedFood()
+                                .map { LoggedFood(it.fragments().loggedFoodFragment()) }
                                 .also { loggedFoodCache[foodLogEntryUrn] = it }
                     }
                     .onErrorReturn { Result.from { listOf<LoggedFood>() } }
@@ -461,7 +461,8 @@ class NutritionManager @Inject constructor(
         return apolloClient
                 .query(GetItemDetailsQuery(lookupDetailsInput), ApolloResponseFetchers.CACHE_AND_NETWORK, false)
                 .mapResult { data ->
-                    data.getNutritionIXItemDetails().map { FoodSearchItem(it) }
+                    data.nutrition().itemDetails().filterNotNull()
+                            .map { FoodSearchItem(FoodSearchItemType.BRANDED, it.fragments().nutritionIXSearchDetailedFoodItemFragment()) }
                 }
                 .startWith(Result.empty())
     }
@@ -499,9 +500,9 @@ class NutritionManager @Inject constructor(
                             apolloClient
                                     .query(GetMetricGoalsQuery(input), ApolloResponseFetchers.CACHE_AND_NETWORK, false)
                                     .mapResult { data ->
-                                        val goalsByDate = data.getMetricGoals()
-                                                .map { SingleDayMetricGoals(it) }
-                                                .associateBy { it.date }
+                                        val goalsByDate = data.customerTasks().metricGoalData()
+                                                .map { it.date() to SingleDayMetricGoals(it.goals().map { SingleDayMetricGoal(it.fragments().singleDayMetricGoalDataFragment()) }) }
+                                                .toMap()
                                         // Every fetched day goes into the cache, not only the
                                         // requested date.
                                         addNewGoalsToCache(goalsByDate)
@@ -528,7 +529,7 @@ class NutritionManager @Inject constructor(
                         ApolloResponseFetchers.CACHE_AND_NETWORK,
                         false
                 )
-                .mapResult { data -> data.getNutritionPathwayForUser().map { NutritionPathway(it) } }
+                .mapResult { data -> data.nutrition().nutritionPathwayForUser()?.fragments()?.nutritionPathwayFragment()?.let { listOf(NutritionPathway(it)) }.orEmpty() }
                 .startWith(Result.empty())
     }
 
