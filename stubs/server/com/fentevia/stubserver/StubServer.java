@@ -36,6 +36,7 @@ public final class StubServer {
         new RegistrationHandler(this).register(router);
         new HabitHandler(this).register(router);
         new TagHandler(this).register(router);
+        new FoodSearchHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
