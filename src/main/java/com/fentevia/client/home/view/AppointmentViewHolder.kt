@@ -37,7 +37,7 @@ class AppointmentViewHolder(rootView: View) : BaseViewHolder<AppointmentHolderMo
                     timerObservable.subscribeBy(onNext = {
                         ScheduledCallInfoHelper.updateJoinRoomButtons(
                             isCheckInFeatureEnabled = vModel.isPreconsultCheckInEnabled,
-                            isCheckedIn = scheduledCall.isCheckedIn,
+                            isCheckedIn = scheduledCall.isCheckedIn(),
                             timerStage = it,
                             joinButton = binding.appointmentJoin,
                             checkInButton = binding.appointmentCheckIn
