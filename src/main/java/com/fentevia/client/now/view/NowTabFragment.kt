@@ -39,6 +39,7 @@ import com.fentevia.client.model.Result
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.client.now.manager.ActionHeroManager
+import com.fentevia.client.home.view.ActionHeroScreenRouterActivity
 import com.fentevia.client.now.model.ActionButtonType
 import com.fentevia.client.now.model.ActionContext
 import com.fentevia.client.now.model.ActionDeepLink
