@@ -1,8 +1,5 @@
 package com.fentevia.client.home.model
 
-import com.fentevia.client.teams.Team
-import java.net.URLDecoder
-
 /**
  * Where an action card leads. A card's deeplink is a relative link, a path with optional query
  * parameters, e.g. "create-metric?metric_urns=urn:vida:metric:1"; the path picks the value.
@@ -37,22 +34,5 @@ enum class ActionDeepLink(val path: String) {
             if (path.isEmpty()) return UNKNOWN
             return values().firstOrNull { it.path == path } ?: UNKNOWN
         }
-
-        /** A lookup of the link's (decoded) query parameters: null for a parameter it lacks. */
-        @JvmStatic
-        fun getQuery(deeplink: String): (String) -> String? {
-            val params = deeplink.substringAfter('?', "")
-                .split('&')
-                .filter { it.isNotEmpty() }
-                .associate {
-                    URLDecoder.decode(it.substringBefore('='), "UTF-8") to
-                        URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-                }
-            return { name -> params[name] }
-        }
-
-        /** A message card names its team by URN; the messaging screen takes the team resource URI. */
-        @JvmStatic
-        fun getTeamResourceURI(teamUrn: String): String = Team.toUri(teamUrn)
     }
 }
