@@ -38,6 +38,7 @@ public final class StubServer {
         new ConnectAppsHandler(this).register(router);
         new TagHandler(this).register(router);
         new FoodSearchHandler(this).register(router);
+        new ActionHeroHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
