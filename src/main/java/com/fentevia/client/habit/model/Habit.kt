@@ -18,7 +18,7 @@ interface Habit: UniqueResourceName, Serializable {
     val scheduledRule: HabitRule
     val remindersRule: HabitRule?
 
-    fun isValid() : Boolean {
+    override fun isValid() : Boolean {
         return HabitValidators.isHabitValid(this)
     }
 

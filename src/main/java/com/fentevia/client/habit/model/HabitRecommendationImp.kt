@@ -52,12 +52,12 @@ init { // Validations
         recommendationUrn = data.recommendationUrn(),
         // Local habit for every day with a reminder at the default time
         localHabit = LocalHabitImp(
-            localContextualIdentifier = LocalContextualIdentifier(data.contextualIdentifier().text()),
-            localRoutine = LocalRoutine(data.routine().text()),
-            cadence = 1,
-            rule = allDaysRule,
-            reminder = HabitRuleImp.createReminderRRule(allDaysRule, listOf(Habit.DEFAULT_REMINDER_TIME)),
-            urn = LocalUrn(prefix = "urn:vida:habit-instance:").urn
+            contextualIdentifier = LocalContextualIdentifier(data.contextualIdentifier().text()),
+            routine = LocalRoutine(data.routine().text()),
+            timesADay = 1,
+            scheduledRule = allDaysRule,
+            remindersRule = HabitRuleImp.createReminderRRule(allDaysRule, listOf(Habit.DEFAULT_REMINDER_TIME)),
+            urn = LocalUrn(urnBase = "urn:vida:habit-instance:").urn
         ),
         motivation = data.insights().motivation()
     )

@@ -8,8 +8,8 @@ import java.io.Serializable
  */
 interface HabitRule: Serializable {
 
-    fun getRRuleString(): String
+    val rRuleString: String
 
-    fun getRRule(): RRule
+    val rRule: RRule
 
 }

@@ -19,8 +19,8 @@ data class LocalHabitImp(
     /**
      * Recomputed by UuidValidator on every read, never stored.
      */
-    override val isValid: Boolean
-        get() = UuidValidator.isValidUuid(this)
+    override fun isValid(): Boolean =
+        UuidValidator.isValidUuid(this)
 
     companion object {
         private val LOG_TAG = LocalHabitImp::class.java.name

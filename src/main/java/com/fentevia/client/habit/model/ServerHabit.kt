@@ -6,12 +6,12 @@ import com.fentevia.client.model.UuidValidator
  * Data Transfer object for servers.
  */
 interface ServerHabit: Habit {
-    val contextualIdentifier: ServerContextualIdentifierText
-    val routine: ServerRoutineText
+    override val contextualIdentifier: ServerContextualIdentifierText
+    override val routine: ServerRoutineText
 
     /**
      * Same check as LocalHabit, recomputed on every access.
      */
-    val isValid: Boolean
-        get() = UuidValidator.isValidUuid(this)
+    override fun isValid(): Boolean =
+        UuidValidator.isValidUuid(this)
 }

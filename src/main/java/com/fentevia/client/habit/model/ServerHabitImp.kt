@@ -1,6 +1,6 @@
 package com.fentevia.client.habit.model
 
-import com.fentevia.client.model.isValidUuid
+import com.fentevia.client.model.UuidValidator
 import com.fentevia.midtier_android.midTierOperations.fragment.HabitInstanceFakeLogFragment
 import com.fentevia.midtier_android.midTierOperations.fragment.HabitInstanceLogFragment
 
@@ -52,8 +52,8 @@ internal data class ServerHabitImp(
         urn = data.habitInstanceUrn(),
     )
 
-    override val isValid: Boolean
-        get() = this.isValidUuid()
+    override fun isValid(): Boolean =
+        UuidValidator.isValidUuid(this)
 
     companion object {
         private val LOG_TAG = ServerHabitImp::class.java.name
