@@ -39,7 +39,7 @@ class FavoritesRepositoryImp @Inject constructor(private val apolloClient: VidaA
 					Result.from {
 						// Only one urn is queried; first() throws if orderedFavorites comes back
 						// empty.
-						Favorite(it.favorites().orderedFavorites.first().fragments().favoriteFragment())
+						Favorite(it.favorites().orderedFavorites().first().fragments().favoriteFragment())
 					}
 				}
 			}

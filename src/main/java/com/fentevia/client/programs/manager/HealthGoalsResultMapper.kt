@@ -6,10 +6,10 @@ import com.fentevia.midtier_android.midTierOperations.healthGoals.GetHealthGoals
 
 /**
  * Adapts a health goals query result to its goal fragments; the conversion is delegated to
- * HealthGoalsDataMapper.
+ * HealthGoalsDataFragmentsMapper.
  */
 class HealthGoalsResultMapper : (Result<GetHealthGoalsQuery.Data>) -> Result<List<HealthGoalFragment>> {
     override fun invoke(input: Result<GetHealthGoalsQuery.Data>): Result<List<HealthGoalFragment>> {
-        return input.map(HealthGoalsDataMapper())
+        return input.map(HealthGoalsDataFragmentsMapper())
     }
 }

@@ -151,10 +151,8 @@ class ProgramsRxManagerImp @Inject constructor(
                     ApolloResponseFetchers.CACHE_AND_NETWORK,
                     false
                 )
-                    .mapResult { it.behaviorsForProgram() }
-                    .mapResult { it.orEmpty() }
-                    .mapResult { behaviors -> behaviors.map { it.fragments().behavior() } }
-                    .mapResult { fragments -> fragments.mapNotNull { Behavior.invoke(it) } }
+                    .mapResult { it.programs().behaviors().items() }
+                    .mapResult { behaviors -> behaviors.map { Behavior(it.fragments().behaviorFragment()) } }
                     .doOnNext { result ->
                         result.onSuccess {
                             // The map is copied, not mutated, so a map already held by the subject
@@ -178,7 +176,7 @@ class ProgramsRxManagerImp @Inject constructor(
             ApolloResponseFetchers.CACHE_AND_NETWORK,
             false
         )
-            .mapResult { it.healthConditionEntries() }
+            .mapResult { it.healthConditions().healthConditions() }
             .mapResult { it.orEmpty() }
             .startWith(Result.empty())
     }
@@ -189,7 +187,7 @@ class ProgramsRxManagerImp @Inject constructor(
             ApolloResponseFetchers.CACHE_AND_NETWORK,
             false
         )
-            .mapResult { data -> data.healthGoalEntries().orEmpty().map { it.fragments().healthGoalFragment() } }
+            .mapResult { data -> data.healthGoals().healthGoals().map { it.fragments().healthGoalFragment() } }
             .startWith(Result.empty())
     }
 
@@ -272,10 +270,7 @@ class ProgramsRxManagerImp @Inject constructor(
                     ApolloResponseFetchers.CACHE_AND_NETWORK,
                     false
                 )
-                    .mapResult { it.customerTestimonialEntry() }
-                    .mapResult { it.orEmpty() }
-                    .mapResult { entries -> entries.map { it.fragments().customerTestimonialFragment() } }
-                    .mapResult { fragments -> fragments.mapNotNull { CustomerTestimonial.invoke(it) } }
+                    .mapResult { it.account().testimonials().items().map(::CustomerTestimonial) }
                     .doOnNext { result ->
                         result.onSuccess {
                             // The list holds testimonials for every program fetched so far. The
@@ -303,7 +298,7 @@ class ProgramsRxManagerImp @Inject constructor(
                 ApolloResponseFetchers.CACHE_AND_NETWORK,
                 false
             )
-                .mapResult { it.healthConditionEntries() }
+                .mapResult { it.healthConditions().userHealthConditions() }
                 .mapResult { it.orEmpty() }
                 .startWith(Result.empty())
         } ?: Observable.just(Result.failure("User not found"))
@@ -319,7 +314,7 @@ class ProgramsRxManagerImp @Inject constructor(
                 )
             )
                 .mapResult { data ->
-                    data.updateHealthConditionEntries().orEmpty().map {
+                    data.healthConditions().updateUserHealthConditions().map {
                         // Both fields come from the same returned string. Every condition the
                         // server echoes back is marked selected.
                         SelectableCondition(
@@ -345,7 +340,7 @@ class ProgramsRxManagerImp @Inject constructor(
                         .build()
                 )
             )
-                .mapResult { data -> data.updateHealthGoalEntries().orEmpty().map { it.fragments().healthGoalFragment() } }
+                .mapResult { data -> data.healthGoals().updateUserHealthGoals().map { it.fragments().healthGoalFragment() } }
                 .startWith(Result.empty())
         } ?: Observable.just(Result.failure("User not found"))
 }

@@ -1,0 +1,43 @@
+package com.fentevia.healthcoach.survey;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import com.fentevia.healthcoach.VidaSecureActivity;
+
+/**
+ * Shows the active survey response (for example the coach-change survey that
+ * ActionHeroScreenRouterActivity stores before opening this screen) in a {@link SurveyFragment}.
+ * The activity finishes with RESULT_OK once the survey is sent as complete.
+ */
+public class SurveyActivity extends VidaSecureActivity {
+    private static final String EXPAND_QUESTIONS_KEY = "EXPAND_QUESTIONS";
+
+    public static Intent createIntent(Context context, boolean expandQuestions) {
+        Intent intent = new Intent(context, SurveyActivity.class);
+        intent.putExtra(EXPAND_QUESTIONS_KEY, expandQuestions);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState == null) {
+            boolean expandQuestions = getIntent().getBooleanExtra(EXPAND_QUESTIONS_KEY, false);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(container.getId(), SurveyFragment.newInstance(expandQuestions))
+                    .commit();
+        }
+    }
+}
