@@ -1,11 +1,12 @@
 package com.fentevia.client.programs.manager
 
+import com.fentevia.midtier_android.midTierOperations.fragment.HealthGoalFragment
 import com.fentevia.midtier_android.midTierOperations.healthGoals.GetHealthGoalsQuery
 
 /**
  * Maps a successful [GetHealthGoalsQuery.Data] result to a [List] of health goal fragments.
  */
-class HealthGoalsDataFragmentsMapper : (GetHealthGoalsQuery.Data) -> List<Any> {
+class HealthGoalsDataFragmentsMapper : (GetHealthGoalsQuery.Data) -> List<HealthGoalFragment> {
     /**
      * Unwraps two healthGoals() levels, then keeps each item's fragment in order; an empty list
      * stays empty.

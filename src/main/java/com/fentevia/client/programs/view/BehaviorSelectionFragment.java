@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,8 +152,7 @@ public final class BehaviorSelectionFragment extends ScreenTrackingFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_behavior_selection, container, false);
-        this.binding = (FragmentBehaviorSelectionBinding) inflate;
+        this.binding = FragmentBehaviorSelectionBinding.inflate(inflater, container, false);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ActivityExtensionsKt.setupToolbarView(activity, this.binding.behaviorSelectionToolbar, true);

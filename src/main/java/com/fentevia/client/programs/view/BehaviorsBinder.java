@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BehaviorsBinder extends Lambda implements Function1<List<Behavior>, Unit> {
+final class BehaviorsBinder extends Lambda<Unit> implements Function1<List<Behavior>, Unit> {
     final BehaviorsHandler handler;
 
     BehaviorsBinder(BehaviorsHandler handler) {

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BehaviorsErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class BehaviorsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     final BehaviorsHandler handler;
 
     BehaviorsErrorHandler(BehaviorsHandler handler) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BehaviorsHandler extends Lambda implements Function1<Result<? extends List<Behavior>>, Unit> {
+final class BehaviorsHandler extends Lambda<Unit> implements Function1<Result<? extends List<Behavior>>, Unit> {
     final BehaviorSelectionFragment fragment;
 
     BehaviorsHandler(BehaviorSelectionFragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class LoadingShower extends Lambda implements Function0<Unit> {
+final class LoadingShower extends Lambda<Unit> implements Function0<Unit> {
     final BehaviorsHandler handler;
 
     LoadingShower(BehaviorsHandler handler) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class SavingDialogShower extends Lambda implements Function0<Unit> {
+final class SavingDialogShower extends Lambda<Unit> implements Function0<Unit> {
     final SelectedBehaviorHandler handler;
 
     SavingDialogShower(SelectedBehaviorHandler handler) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SelectedBehaviorAction extends Lambda implements Function1<Behavior, Unit> {
+final class SelectedBehaviorAction extends Lambda<Unit> implements Function1<Behavior, Unit> {
     final SelectedBehaviorHandler handler;
 
     SelectedBehaviorAction(SelectedBehaviorHandler handler) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SelectedBehaviorErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class SelectedBehaviorErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     final SelectedBehaviorHandler handler;
 
     SelectedBehaviorErrorHandler(SelectedBehaviorHandler handler) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SelectedBehaviorHandler extends Lambda implements Function1<Result<Behavior>, Unit> {
+final class SelectedBehaviorHandler extends Lambda<Unit> implements Function1<Result<Behavior>, Unit> {
     final BehaviorSelectionFragment fragment;
 
     SelectedBehaviorHandler(BehaviorSelectionFragment fragment) {
