@@ -315,13 +315,8 @@ class ProgramsRxManagerImp @Inject constructor(
             )
                 .mapResult { data ->
                     data.healthConditions().updateUserHealthConditions().map {
-                        // Both fields come from the same returned string. Every condition the
-                        // server echoes back is marked selected.
-                        SelectableCondition(
-                            displayText = it.toString(),
-                            healthCondition = it.toString(),
-                            isSelected = true
-                        )
+                        // Every condition the server echoes back is marked selected.
+                        SelectableCondition(it, isSelected = true)
                     }
                 }
                 .startWith(Result.empty())
