@@ -36,6 +36,7 @@ public final class StubServer {
         new RegistrationHandler(this).register(router);
         new HabitHandler(this).register(router);
         new ProgramHandler(this).register(router);
+        new QuestionnaireHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
