@@ -68,7 +68,7 @@ class AddressFragment
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so loginManager is set before any later lifecycle
         // callback can reach it.
-        Injector.eligibilityComponent.inject(this)
+        Injector.getEligibilityComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -185,8 +185,8 @@ class AddressFragment
 
     private fun submitAddress() {
         val address = EligibilityAddress(
-            line1 = contentBinding.addressLine1EditText.text.toString(),
-            line2 = contentBinding.addressLine2EditText.text.toString().takeIf { it.isNotEmpty() },
+            addressLine1 = contentBinding.addressLine1EditText.text.toString(),
+            addressLine2 = contentBinding.addressLine2EditText.text.toString().takeIf { it.isNotEmpty() },
             city = contentBinding.addressCityEditText.text.toString(),
             zipCode = contentBinding.addressZipCodeEditText.text.toString()
         )

@@ -12,8 +12,8 @@ import android.widget.Toast
 
 import androidx.navigation.fragment.findNavController
 
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.global.Injector
 import com.fentevia.client.global.RxConstants
@@ -112,7 +112,7 @@ class UserVerificationFragment :
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected managers are already set when the
         // base class's attach code runs.
-        Injector.newUserVerificationComponent.inject(this)
+        Injector.getNewUserVerificationComponent().inject(this)
         super.onAttach(context)
         // With no arguments, as when the fragment is built directly instead of through
         // newInstance, eligibilityRequest stays false and the normal verification flow is used.
@@ -136,25 +136,25 @@ class UserVerificationFragment :
 
         // Debouncing means the view model only sees the code after typing pauses for
         // RxConstants.DEBOUNCE_SMALL milliseconds, not on every keystroke.
-        val verificationCodeTextChanges = RxTextView.textChanges(contentBinding.userVerificationEditText)
+        val verificationCodeTextChanges = contentBinding.userVerificationEditText.textChanges()
                 .debounce(RxConstants.DEBOUNCE_SMALL, TimeUnit.MILLISECONDS)
                 .map { it.toString() }
-        val resendButtonTaps = RxView.clicks(contentBinding.userVerificationResendButton)
+        val resendButtonTaps = contentBinding.userVerificationResendButton.clicks()
 
         val userVerificationErrorStates = UserVerificationErrorStates(
-                unknownError = getString(R.string.user_verification_error_unknown),
-                expiredCodeError =
+                ERROR_UNKNOWN = getString(R.string.user_verification_error_unknown),
+                ERROR_CODE_INVALID_OR_EXPIRED =
                 getString(R.string.user_verification_error_code_invalid_or_expired),
-                lengthError = getString(R.string.user_verification_error_code_length)
+                ERROR_CODE_LENGTH = getString(R.string.user_verification_error_code_length)
         )
         val userVerificationSuccessStates = UserVerificationSuccessStates(
-                verification = getString(R.string.user_verification_success_verification),
-                resendEmail = getString(R.string.user_verification_success_resend_email))
+                SUCCESS_VERIFICATION = getString(R.string.user_verification_success_verification),
+                SUCCESS_RESEND_EMAIL = getString(R.string.user_verification_success_resend_email))
 
         userVerificationViewModel = UserVerificationViewModel(
-                verificationCode = verificationCodeTextChanges,
-                resendCodeButtonTaps = resendButtonTaps,
-                submitVerificationCode = validatedSubmitButtonClicks,
+                verificationCodeStream = verificationCodeTextChanges,
+                resendButtonStream = resendButtonTaps,
+                submitButtonStream = validatedSubmitButtonClicks,
                 errorStates = userVerificationErrorStates,
                 successStates = userVerificationSuccessStates,
                 eligibilityRequest = eligibilityRequest)
