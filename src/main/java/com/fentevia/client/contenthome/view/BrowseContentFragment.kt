@@ -88,8 +88,8 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
         // Track click on bucket see all
         eventTracker.trackClick(
             ClickEventV1(
-                subjectId = "see_all",
-                screen = SCREEN
+                linkId = "see_all",
+                parent = SCREEN
             ),
             listOf(browseBucket.trackingContext)
         )
@@ -101,10 +101,10 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
         // Track click on content container
         eventTracker.trackClick(
             ClickEventV1(
-                subjectId = "content_container",
-                screen = SCREEN,
-                section = sectionIndex,
-                index = index
+                linkId = "content_container",
+                parent = SCREEN,
+                sectionIndex = sectionIndex,
+                listIndex = index
             ),
             listOf(contentContainer.trackingContext, bucket.trackingContext)
         )
@@ -177,10 +177,10 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
                     bucket.trackingContext
                 )
                 val brokerContext = TrackableComponentImp(
-                    component = TrackableComponent.getValueByName("content_container"),
-                    screen = screen,
-                    breadcrumb = breadcrumb,
-                    section = sectionIndex,
+                    id = TrackableComponent.getValueByName("content_container"),
+                    containerId = screen,
+                    trackingContexts = breadcrumb,
+                    sectionIndex = sectionIndex,
                     null
                 )
                 BrowseBucketHolderModel(
@@ -209,7 +209,7 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
                         val favoritesFeature = FavoritesFeature.BROWSE
                         eventTracker.trackClick(
                             ClickEventV1(
-                                subjectId = favoritesFeature.trackingId
+                                linkId = favoritesFeature.trackingId
                             ),
                             listOf(trackingContext)
                         )

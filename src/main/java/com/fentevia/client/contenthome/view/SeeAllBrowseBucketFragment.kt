@@ -163,7 +163,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
 
     private fun goToContent(content: ContentContainer, row: Int, bucket: BrowseBucket) {
         eventTracker.trackClick(
-            ClickEventV1("content_container", screen = screen, row = row),
+            ClickEventV1("content_container", parent = screen, listIndex = row),
             listOf(content.trackingContext, bucket.trackingContext)
         )
 
@@ -229,7 +229,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
 
                     val feature = FavoritesFeature.BROWSE_SEE_ALL
                     eventTracker.trackClick(
-                        ClickEventV1(name = feature.trackingId),
+                        ClickEventV1(linkId = feature.trackingId),
                         listOf(context)
                     )
 

@@ -176,9 +176,9 @@ class YourProgramFragment :
                         // The browse tile switches tabs only when the parent is a
                         // ContentHomeFragment; otherwise it only records the click.
                         val clickEvent = ClickEventV1(
-                            functionGroupDetailV3 = "your_program_browse",
-                            functionPurposeDetailV3 = "browse",
-                            performedOnDetailV3 = "your_program"
+                            linkId = "your_program_browse",
+                            destination = "browse",
+                            parent = "your_program"
                         )
                         eventTracker.trackClick(
                             clickEvent,
