@@ -197,7 +197,7 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
                         // header is shown.
                         it.programDataList.forEach { programData ->
                             if (!programData.contentContainers.isEmpty()) {
-                                holderModels.add(ProgramBehaviorDomainTitleHolderModel(domainName = programData.program.title))
+                                holderModels.add(ProgramBehaviorDomainTitleHolderModel(title = programData.program.title))
 
                                 programData.contentContainers.forEach { contentContainer ->
                                     val trackingContexts = listOf(contentContainer.trackingContext, programData.programInstance.trackingContext)
@@ -205,24 +205,24 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
                                             contentContainer = contentContainer,
                                             trackableComponent = TrackableComponentImp(TrackableComponent.Name.CONTENT_CONTAINER, screen, trackingContexts),
                                             imageLoader = imageLoader,
-                                            goToContent = this::goToContent,
-                                            onFavoriteButtonClick = { favoritedContentContainer ->
+                                            clickListener = this::goToContent,
+                                            favoriteClickListener = { favoritedContentContainer ->
                                                 favoritesHelper.updateFavoriteFromContentContainer(favoritedContentContainer, programsManager, contentCardManager)
                                                 val favoriteTrackingContext = favoritedContentContainer.favorite.getClickTrackingContext(favoritedContentContainer.favoritesTrackingState)
                                                 val feature = FavoritesFeature.YOUR_PROGRAM
                                                 eventTracker.trackClick(ClickEventV1(feature.trackingId), listOf(favoriteTrackingContext))
                                                 activity?.let { activity ->
                                                     favoritesHelper.showSnackbar(
-                                                            favoriteContentLink = favoritedContentContainer.favorite,
-                                                            feature = feature,
-                                                            containerView = activity.findViewById(R.id.container),
+                                                            favorite = favoritedContentContainer.favorite,
+                                                            favoritesFeature = feature,
+                                                            view = activity.findViewById(R.id.container),
                                                             context = binding.root.context,
-                                                            viewForDismiss = favoritedContentContainer.nonInstanceContentUrn,
-                                                            viewForAnchorPopup = activity.findViewById(R.id.bottom_navigation)
+                                                            contentUrn = favoritedContentContainer.nonInstanceContentUrn,
+                                                            anchorView = activity.findViewById(R.id.bottom_navigation)
                                                     )
                                                 }
                                             },
-                                            onAnimationStateChanged = this::handleAnimations
+                                            favoriteAnimationListener = this::handleAnimations
                                     ))
                                 }
                             }
@@ -232,7 +232,7 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
                         // listed. A titled domain with no containers still gets its header.
                         it.behaviorData.domains.forEach { domain ->
                             domain.title?.let { title ->
-                                holderModels.add(ProgramBehaviorDomainTitleHolderModel(domainName = title))
+                                holderModels.add(ProgramBehaviorDomainTitleHolderModel(title = title))
                             }
                             domain.contentContainers.forEach { contentContainer ->
                                 val trackingContexts = listOf(contentContainer.trackingContext, domain.trackingContext)
@@ -241,24 +241,24 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
                                         contentContainer = contentContainer,
                                         trackableComponent = TrackableComponentImp(TrackableComponent.Name.CONTENT_CONTAINER, screen, trackingContexts),
                                         imageLoader = imageLoader,
-                                        goToContent = this::goToContent,
-                                        onFavoriteButtonClick = { favoritedContentContainer ->
+                                        clickListener = this::goToContent,
+                                        favoriteClickListener = { favoritedContentContainer ->
                                             favoritesHelper.updateFavoriteFromContentContainer(favoritedContentContainer, programsManager, contentCardManager)
                                             val favoriteTrackingContext = favoritedContentContainer.favorite.getClickTrackingContext(favoritedContentContainer.favoritesTrackingState)
                                             val feature = FavoritesFeature.YOUR_PROGRAM
                                             eventTracker.trackClick(ClickEventV1(feature.trackingId), listOf(favoriteTrackingContext))
                                             activity?.let { activity ->
                                                 favoritesHelper.showSnackbar(
-                                                        favoriteContentLink = favoritedContentContainer.favorite,
-                                                        feature = feature,
-                                                        containerView = activity.findViewById(R.id.container),
+                                                        favorite = favoritedContentContainer.favorite,
+                                                        favoritesFeature = feature,
+                                                        view = activity.findViewById(R.id.container),
                                                         context = binding.root.context,
-                                                        viewForDismiss = favoritedContentContainer.nonInstanceContentUrn,
-                                                        viewForAnchorPopup = activity.findViewById(R.id.bottom_navigation)
+                                                        contentUrn = favoritedContentContainer.nonInstanceContentUrn,
+                                                        anchorView = activity.findViewById(R.id.bottom_navigation)
                                                 )
                                             }
                                         },
-                                        onAnimationStateChanged = this::handleAnimations
+                                        favoriteAnimationListener = this::handleAnimations
                                 ))
                             }
                         }

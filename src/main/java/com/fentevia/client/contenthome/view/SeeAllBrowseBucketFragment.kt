@@ -212,7 +212,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
         val list = bucket.contentContainers.mapIndexed { index, content ->
             ProgramBehaviorContentItemHolderModel(
                 contentContainer = content,
-                trackableBuilder = TrackableComponentImp(
+                trackableComponent = TrackableComponentImp(
                     TrackableComponent.Name.CONTENT_CONTAINER,
                     screen,
                     trackingContexts,
@@ -220,10 +220,10 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
                     index
                 ),
                 imageLoader = imageLoader,
-                onClick = {
+                clickListener = {
                     goToContent(content, index, bucket)
                 },
-                onFavoriteClick = { toggledContent ->
+                favoriteClickListener = { toggledContent ->
                     favoritesHelper.updateFavoriteFromContentContainer(toggledContent, programsManager, contentCardManager)
                     val context = toggledContent.favorite.getClickTrackingContext(toggledContent.favoritesTrackingState)
 
@@ -236,8 +236,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
                     activity?.let {
                         // The snackbar needs the activity's container and bottom navigation views,
                         // so it is shown only while attached to an activity.
-                        showSnackbar(
-                            favoritesHelper,
+                        favoritesHelper.showSnackbar(
                             toggledContent.favorite,
                             feature,
                             it.findViewById(R.id.container),
@@ -247,7 +246,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
                         )
                     }
                 },
-                onAnimationChange = this::handleAnimations,
+                favoriteAnimationListener = this::handleAnimations,
             )
         }
 

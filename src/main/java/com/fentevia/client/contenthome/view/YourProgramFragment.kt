@@ -165,7 +165,7 @@ class YourProgramFragment :
                             screen,
                             trackingContexts = trackingContexts
                         ),
-                        itemClicked = {
+                        clickListener = {
                             eventTracker.trackClick("your_program_cell", null, "your_program", null, index, trackingContexts)
                             goToProgramBehavior(item)
                         },

@@ -84,7 +84,7 @@ class BrowseBucketViewHolder(
                                 contentContainer.trackingContext
                             ) + vModel.trackableBucketComponent.trackingContexts,
                             sectionIndex = vModel.trackableBucketComponent.sectionIndex,
-                            horizontalSectionIndex = index
+                            listIndex = index
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import com.fentevia.healthcoach.R
 class ProgramBehaviorBrowseHolderModel(
     val onButtonClick: () -> Unit
 ) : BaseViewHolderModel(
-    vmId = 1805,
+    id = 1805,
     viewHolderResId = R.layout.holder_program_behavior_browse
 ) {
     /**
