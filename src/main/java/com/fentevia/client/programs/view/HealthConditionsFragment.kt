@@ -68,7 +68,7 @@ class HealthConditionsFragment : OnboardingHeaderFragment<FragmentHealthConditio
      * setup.
      */
     override fun onAttach(context: Context) {
-        (activity as ActivityComponentProvider?)?.let { acp ->
+        (activity as ActivityComponentProvider<*>?)?.let { acp ->
             (acp.component as NewProgramsComponent).inject(this)
         }
         // The adapter is created here so it already exists when onCreateView attaches it to the
@@ -167,7 +167,7 @@ class HealthConditionsFragment : OnboardingHeaderFragment<FragmentHealthConditio
                             condition.formattedString()?.toInt()?.let {
                                 val conditionLabel = context.getString(it)
                                 ConditionsCheckBoxHolderModel(
-                                    label = conditionLabel,
+                                    condition = conditionLabel,
                                     isSelected = condition.isSelected) { input ->
                                     healthConditionsClickEventSubject.onNext(Pair(condition.condition, input))
                                 }.run {

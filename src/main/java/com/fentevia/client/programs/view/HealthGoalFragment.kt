@@ -66,7 +66,7 @@ class HealthGoalFragment: OnboardingHeaderFragment<FragmentHealthGoalBinding>(Fr
      * throws.
      */
     override fun onAttach(context: Context) {
-        val component = (activity as? ActivityComponentProvider)?.component as NewProgramsComponent?
+        val component = (activity as? ActivityComponentProvider<*>)?.component as NewProgramsComponent?
         if (component != null) {
             component.inject(this)
         }

@@ -348,7 +348,7 @@ class ProgramDetailsFragment :
      * members.
      */
     override fun onAttach(context: Context) {
-        (activity as? ActivityComponentProvider)?.component?.run {
+        (activity as? ActivityComponentProvider<*>)?.component?.run {
             (this as NewProgramsComponent).inject(this@ProgramDetailsFragment)
         }
         super.onAttach(context)

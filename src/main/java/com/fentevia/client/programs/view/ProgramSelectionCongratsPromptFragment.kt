@@ -63,7 +63,7 @@ class ProgramSelectionCongratsPromptFragment : ScreenTrackingFragment<FragmentOn
      */
     override fun onAttach(context: Context) {
         activity?.let {
-            (it as? ActivityComponentProvider)?.getComponent<NewProgramsComponent>()?.inject(this)
+            ((it as? ActivityComponentProvider<*>)?.component as? NewProgramsComponent)?.inject(this)
         }
         super.onAttach(context)
     }

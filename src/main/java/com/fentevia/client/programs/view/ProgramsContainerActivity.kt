@@ -250,8 +250,8 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
             val fragment = when (screen) {
                 is ProgramsScreen.ConditionScreen -> HealthConditionsFragment.newInstance()
                 is ProgramsScreen.HealthGoalScreen -> HealthGoalFragment.newInstance()
-                is ProgramsScreen.LoadingScreen -> ProgramsLoadingFragment.newInstance(isCbtRejected = screen.isCbtRejected)
-                is ProgramsScreen.ProgramOverview -> ProgramsOverviewFragment.newInstance(isCbtRejected = screen.isCbtRejected)
+                is ProgramsScreen.LoadingScreen -> ProgramsLoadingFragment.newInstance(cbtRejectedError = screen.isCbtRejected)
+                is ProgramsScreen.ProgramOverview -> ProgramsOverviewFragment.newInstance(cbtRejectedError = screen.isCbtRejected)
                 is ProgramsScreen.ProgramDetails -> ProgramDetailsFragment.newInstance(
                     program = screen.program,
                     shouldCreateInstance = screen.shouldCreateInstance,
@@ -293,8 +293,8 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
                         this,
                         screen.program.urn.urn,
                         isFromBackPress = false,
-                        isPostProgramSelectionSurvey = true,
-                        showPreDiabetesSurvey = false
+                        showPhqGadSurvey = true,
+                        showPrediabetesSurvey = false
                     ))
                     return
                 }

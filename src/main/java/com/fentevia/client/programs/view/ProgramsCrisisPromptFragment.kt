@@ -87,7 +87,7 @@ class ProgramsCrisisPromptFragment :
      */
     override fun onAttach(context: Context) {
         activity?.run {
-            if (this is ActivityComponentProvider) {
+            if (this is ActivityComponentProvider<*>) {
                 (this.component as NewProgramsComponent?)?.inject(this@ProgramsCrisisPromptFragment)
             }
         }

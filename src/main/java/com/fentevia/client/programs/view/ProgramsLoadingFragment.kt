@@ -41,7 +41,7 @@ class ProgramsLoadingFragment : ScreenTrackingFragment<FragmentOnboardingLoading
      */
     override fun onAttach(context: Context) {
         activity?.let {
-            (it as? ActivityComponentProvider)?.let { activityComponentProvider ->
+            (it as? ActivityComponentProvider<*>)?.let { activityComponentProvider ->
                 (activityComponentProvider.component as? NewProgramsComponent)?.inject(this)
             }
         }

@@ -128,7 +128,7 @@ class ProgramsOverviewFragment :
      * setup. The adapter is created here so it exists before onCreateView attaches it.
      */
     override fun onAttach(context: Context) {
-        (activity as? ActivityComponentProvider)?.let { injector: ActivityComponentProvider ->
+        (activity as? ActivityComponentProvider<*>)?.let { injector: ActivityComponentProvider<*> ->
             (injector.getComponent() as NewProgramsComponent?)?.inject(this)
         }
         super.onAttach(context)

@@ -55,7 +55,7 @@ class StateSelectionFragment :
 
 
     override fun onAttach(context: Context) {
-        (context as? ActivityComponentProvider)?.getComponent<NewProgramsComponent>()?.inject(this)
+        ((context as? ActivityComponentProvider<*>)?.component as? NewProgramsComponent)?.inject(this)
         super.onAttach(context)
         stateAdapter = DynamicRecyclerAdapter(eventTracker)
     }
@@ -84,7 +84,7 @@ class StateSelectionFragment :
             .groupBy { it.stateName.first() }
             .flatMap { stateFirstChar ->
                 val header = emptyList<StateSelectionHolderModel>() +
-                    StateSelectionHolderModel(isHeader = true, header = stateFirstChar.key.uppercaseChar().toString())
+                    StateSelectionHolderModel(isDivider = true, dividerTitle = stateFirstChar.key.uppercaseChar().toString())
                 // Only the final state in each letter group gets the last-in-group flag. For
                 // example, with Alabama and Alaska under "A", only Alaska is flagged.
                 val states = stateFirstChar.value.map { state ->

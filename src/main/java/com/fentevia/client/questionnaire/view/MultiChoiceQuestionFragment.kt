@@ -64,9 +64,9 @@ class MultiChoiceQuestionFragment: OnboardingHeaderFragment<FragmentMultiChoiceQ
         viewModel.run {
             val models = questionSnapshot.question.choices.map {
                 QuestionnaireChoiceHolderModel(
-                    choiceText = it.text,
-                    selected = questionSnapshot.selectedChoice?.choiceIndex == it.order,
-                    onClicked = { selectedChoiceSubject.onNext(it) }
+                    choice = it.text,
+                    isSelected = questionSnapshot.selectedChoice?.choiceIndex == it.order,
+                    onChoiceClick = { selectedChoiceSubject.onNext(it) }
                 )
             }
             choiceAdapter.updateHolderModels(models)

@@ -84,7 +84,7 @@ class PreDiabetesQuestionFragment : OnboardingHeaderFragment<FragmentMultiChoice
 
         choiceAdapter = DynamicRecyclerAdapter(eventTracker)
 
-        (activity as? ActivityComponentProvider)?.component?.let {
+        (activity as? ActivityComponentProvider<*>)?.component?.let {
             (it as NewQuestionnaireComponent?)?.inject(this)
         }
     }
