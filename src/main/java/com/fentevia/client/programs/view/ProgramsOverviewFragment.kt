@@ -284,7 +284,7 @@ class ProgramsOverviewFragment :
                     listOf(
                         ErrorHolderModel(
                             error,
-                            onClickRetry = { viewModel.getPrograms(forceFetch = true) }
+                            onClickRetry = { viewModel.getPrograms(clearCachedPrograms = true) }
                         )
                     )
                 )

@@ -58,7 +58,7 @@ class ProgramCreationViewModel(
      * This uses the program argument, not the one given to the constructor.
      */
     fun createProgramInstance(program: Program) {
-        if (addProgramFlowType.isAddingProgram) {
+        if (addProgramFlowType.isAddingProgram()) {
             // When adding a program, the first existing coachable team is reused. If there is
             // none, coach matching is shown and no instance is created.
             program.existingCoachableTeams?.firstOrNull()?.let {
@@ -69,7 +69,7 @@ class ProgramCreationViewModel(
             // isAddingProgram is always false in this branch, and neither a team nor a coach is
             // passed.
             subscribeCreateProgramInstance(
-                    programsManager.createProgramInstance(program.uuid, null, null, program.programStyle, addProgramFlowType.isAddingProgram))
+                    programsManager.createProgramInstance(program.uuid, null, null, program.programStyle, addProgramFlowType.isAddingProgram()))
         }
     }
 

@@ -184,7 +184,7 @@ class QuestionnaireActivity : VidaSecureActivity(),
         viewModel.resetScreenSubject()
         // This is read after setFromBackPress, so the flag starts true when the activity was
         // opened by a back press.
-        backPressed = viewModel.isFromBackPress()
+        backPressed = viewModel.isFromBackPress
         viewModel.subscribe()
     }
 
