@@ -39,6 +39,8 @@ public final class StubServer {
         new TagHandler(this).register(router);
         new FoodSearchHandler(this).register(router);
         new ActionHeroHandler(this).register(router);
+        new ProgramHandler(this).register(router);
+        new QuestionnaireHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
