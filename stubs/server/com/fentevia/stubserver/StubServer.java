@@ -35,6 +35,7 @@ public final class StubServer {
         new ConsultationHandler(this).register(router);
         new RegistrationHandler(this).register(router);
         new HabitHandler(this).register(router);
+        new AccountScreensHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {

@@ -4,7 +4,7 @@ package com.fentevia.client.settings
 
 import com.fentevia.client.persistence.disk.StorageHelper
 
-var StorageHelper.isCaptionsAlwaysOn: Boolean
+internal var StorageHelper.isCaptionsAlwaysOn: Boolean
     get() {
         return get("captionAlwaysOnToggle", Boolean::class.java, null) ?: false
     }
@@ -12,7 +12,7 @@ var StorageHelper.isCaptionsAlwaysOn: Boolean
         put("captionAlwaysOnToggle", value)
     }
 
-var StorageHelper.isMessageFilterEnabled: Boolean
+internal var StorageHelper.isMessageFilterEnabled: Boolean
     get() {
         return get("isMessageFilterEnabled", Boolean::class.java, null) ?: false
     }
@@ -23,7 +23,7 @@ var StorageHelper.isMessageFilterEnabled: Boolean
 /**
  * Unlike the two flags above, this one defaults to true when never stored.
  */
-var StorageHelper.isShakeToReportEnabled: Boolean
+internal var StorageHelper.isShakeToReportEnabled: Boolean
     get() {
         return get("isShakeToReportEnabled", Boolean::class.java, null) ?: true
     }

@@ -21,7 +21,7 @@ class SplitViewHolder(itemView: View) : BaseViewHolder<SplitHolderModel>(itemVie
             splitSwitch.isChecked = vModel.localOverride.status
             // Both subscriptions are added to disposables on every bind. After onError logs, that
             // stream is finished and stops forwarding events.
-            disposables.addAll(
+            getDisposables().addAll(
                 binding.root.longClicks().subscribeBy(
                     onError = {
                         logError(it)

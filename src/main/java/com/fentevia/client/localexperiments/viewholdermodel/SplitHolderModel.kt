@@ -19,7 +19,8 @@ class SplitHolderModel(
         return SplitViewHolder(parent.inflate(viewHolderResId))
     }
 
-    override fun getObjectIdentifier(): String? = localOverride.key
+    override val objectIdentifier: String?
+        get() = localOverride.key
 
     // Equality uses only key and status. Name and callbacks are ignored, so a renamed override
     // with the same key and status is equal.

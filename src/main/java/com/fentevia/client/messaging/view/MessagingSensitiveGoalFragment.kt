@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewbinding.ViewBinding
 
 import com.fentevia.client.global.Injector
 import com.fentevia.client.global.VLog
@@ -27,7 +28,7 @@ import javax.inject.Inject
 
 import kotterknife.bindView
 
-class MessagingSensitiveGoalFragment : ScreenTrackingFragment() {
+class MessagingSensitiveGoalFragment : ScreenTrackingFragment<ViewBinding>() {
 
     @Inject
     lateinit var journeyManager: JourneyManager
