@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding
 
 import com.fentevia.client.global.Injector
 import com.fentevia.client.global.VLog
-import com.fentevia.client.goals.model.GoalTemplate2
-import com.fentevia.client.journey.model.JourneyManager
+import com.fentevia.client.journey.model.JourneyGoalTemplate
+import com.fentevia.client.journey.repository.JourneyManager
 import com.fentevia.client.journey.model.JourneySensitiveGoalVM
-import com.fentevia.client.journey.server.DehydratedProgram
+import com.fentevia.client.journey.model.DehydratedProgram
 import com.fentevia.client.model.Result
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R
@@ -112,7 +112,7 @@ class MessagingSensitiveGoalFragment : ScreenTrackingFragment<ViewBinding>() {
      */
     private fun processDehydratedProgramResult(result: Result<DehydratedProgram>) {
         val leaderTitle = result.map { it.leaderTitle }
-        val goalTemplateTitle = result.filter { it.goalTemplate != null }.map { it.goalTemplate as GoalTemplate2 }
+        val goalTemplateTitle = result.filter { it.goalTemplate != null }.map { it.goalTemplate as JourneyGoalTemplate }
 
         // leader title either exists or not
         leaderTitle.toOptional().value?.let {

@@ -4,7 +4,7 @@ import com.fentevia.client.debug.DebugStorage;
 import com.fentevia.client.eventtracking.EventTracker;
 import com.fentevia.client.global.experiment.ExperimentClient;
 import com.fentevia.client.global.performancetracking.PagePerformanceTracker;
-import com.fentevia.client.journey.model.JourneyManager;
+import com.fentevia.client.journey.repository.JourneyManager;
 import com.fentevia.client.journey.model.JourneySensitiveGoalVM;
 import com.fentevia.client.view.ScreenTrackingFragment_MembersInjector;
 

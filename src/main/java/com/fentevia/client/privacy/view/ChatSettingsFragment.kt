@@ -6,12 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fentevia.client.eventtracking.contexts.ClickEventV1
-import com.fentevia.client.eventtracking.trackClickDefaults
 import com.fentevia.client.extensions.toInt
 import com.fentevia.client.global.Injector
 import com.fentevia.client.persistence.disk.StorageHelper
 import com.fentevia.client.settings.isMessageFilterEnabled
-import com.fentevia.client.settings.setMessageFilterEnabled
 import com.fentevia.client.view.BaseMessagingFragment
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentChatSettingsBinding
@@ -59,16 +57,16 @@ class ChatSettingsFragment : BaseMessagingFragment<FragmentChatSettingsBinding>(
 
         // The stored value is applied before the listener is attached, so showing it neither
         // writes it back nor sends a click event.
-        binding.messageFilterSwitch.isChecked = storageHelper.isMessageFilterEnabled()
+        binding.messageFilterSwitch.isChecked = storageHelper.isMessageFilterEnabled
         binding.messageFilterSwitch.setOnCheckedChangeListener { _, isChecked ->
-            storageHelper.setMessageFilterEnabled(isChecked)
+            storageHelper.isMessageFilterEnabled = isChecked
             // Every toggle by the user is tracked with the new switch state as its response value.
-            eventTracker.trackClickDefaults(
+            eventTracker.trackClick(
                 ClickEventV1(
-                    element = "filter_messages_button",
-                    parentId = screenTrackingId().parentId,
-                    path = "filter_messages",
-                    responseValue = isChecked.toInt()
+                    linkId = "filter_messages_button",
+                    parent = screenTrackingId().parentId,
+                    destination = "filter_messages",
+                    additionalInfo = isChecked.toInt().toString()
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.fentevia.client.settings.viewholder
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.fentevia.client.extensions.drawableFor
-import com.fentevia.client.extensions.getSelectableItemBackground
+import com.fentevia.client.extensions.selectableItemBackground
 import com.fentevia.client.settings.holdermodel.SettingsItemHolderModel
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.StringFormatterUtil
@@ -68,7 +68,7 @@ class SettingsItemViewHolder(itemView: View) : BaseViewHolder<SettingsItemHolder
             null
         } else {
             binding.settingsListItemText.text = itemTitle
-            binding.root.context.getSelectableItemBackground()
+            binding.root.context.selectableItemBackground
         }
 
         // Passing null clears any listener left from an earlier bind.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.fentevia.client.eventtracking.contexts.ClickEventV1
-import com.fentevia.client.eventtracking.trackClickDefaults
 import com.fentevia.client.extensions.toInt
 import com.fentevia.client.global.Injector
 import com.fentevia.client.persistence.disk.StorageHelper
@@ -54,25 +53,25 @@ class HelpAndSupportFragment : BaseMessagingFragment<FragmentHelpAndSupportBindi
             storageHelper.isShakeToReportEnabled = isChecked
             // intValue carries the new switch state, so each toggle is logged with its direction.
             val event = ClickEventV1(
-                id = "shake_to_report_button",
-                text = "shake_to_report",
-                parentId = screenTrackingId().parentId,
-                intValue = isChecked.toInt()
+                linkId = "shake_to_report_button",
+                destination = "shake_to_report",
+                parent = screenTrackingId().parentId,
+                additionalInfo = isChecked.toInt().toString()
             )
-            eventTracker.trackClickDefaults(event)
+            eventTracker.trackClick(event)
         }
 
         binding.helpCenterButton.setOnClickListener {
-            val event = ClickEventV1(id = "help_center_button", text = "help_center", parentId = screenTrackingId().parentId)
+            val event = ClickEventV1(linkId = "help_center_button", destination = "help_center", parent = screenTrackingId().parentId)
             // The click is logged first, then the host activity performs the matching messaging
             // action.
-            eventTracker.trackClickDefaults(event)
+            eventTracker.trackClick(event)
             messagingActivity.performMessagingAction(MessagingActivity.MessagingAction.ACTION_HELP_CENTER)
         }
 
         binding.contactSupportButton.setOnClickListener {
-            val event = ClickEventV1(id = "contact_support_button", text = "contact_support", parentId = screenTrackingId().parentId)
-            eventTracker.trackClickDefaults(event)
+            val event = ClickEventV1(linkId = "contact_support_button", destination = "contact_support", parent = screenTrackingId().parentId)
+            eventTracker.trackClick(event)
             messagingActivity.performMessagingAction(MessagingActivity.MessagingAction.ACTION_CONTACT_VIDA)
         }
 
