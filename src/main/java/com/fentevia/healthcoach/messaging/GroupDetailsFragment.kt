@@ -63,9 +63,8 @@ class GroupDetailsFragment : BaseMessagingFragment<FragmentGroupDetailsBinding>(
 
     override val screen = "group_details"
 
-    override fun getToolbarTitle(): String {
-        return getString(R.string.group_details)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.group_details)
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the @Inject fields are already set when the

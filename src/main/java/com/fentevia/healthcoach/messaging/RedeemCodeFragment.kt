@@ -32,7 +32,8 @@ class RedeemCodeFragment : BaseMessagingFragment<FragmentRedeemCodeBinding>(Infl
     override val screen: String
         get() = "redeem_code"
 
-    override fun getToolbarTitle(): String = getString(R.string.redeem_code)
+    override val toolbarTitle: String
+        get() = getString(R.string.redeem_code)
 
     /**
      * Only an empty field counts as missing; whitespace-only input is treated as entered and sent
