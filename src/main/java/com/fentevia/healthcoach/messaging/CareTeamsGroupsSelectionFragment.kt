@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class CareTeamsGroupsSelectionFragment : BaseMessagingFragment<FragmentTeamsSelectionBinding>(FragmentTeamsSelectionBinding::inflate, fixedZHeight = false) {
+class CareTeamsGroupsSelectionFragment : BaseMessagingFragment<FragmentTeamsSelectionBinding>(FragmentTeamsSelectionBinding::inflate, isModal = false) {
 
     @Inject
     lateinit var chatManager: ChatManager

@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.split.android.client.events.SplitEvent
 import javax.inject.Inject
 
-class ExperimentFragment : BaseMessagingFragment<ViewBinding>(isFacilitationToolsFeature = true) {
+class ExperimentFragment : BaseMessagingFragment<ViewBinding>(isModal = true) {
 
     @Inject
     lateinit var splitOverrideManager: SplitOverrideManager

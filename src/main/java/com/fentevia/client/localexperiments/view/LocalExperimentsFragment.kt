@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class LocalExperimentsFragment : BaseMessagingFragment<FragmentLocalExperimentsBinding>(
     FragmentLocalExperimentsBinding::inflate,
-    hideMessageBottomView = true
+    isModal = true
 ) {
 
     private var confirmationDialog: AlertDialog? = null

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class HelpAndSupportFragment : BaseMessagingFragment<FragmentHelpAndSupportBinding>(
     FragmentHelpAndSupportBinding::inflate,
-    fullScreen = true
+    isModal = true
 ) {
     @Inject
     lateinit var storageHelper: StorageHelper
