@@ -41,6 +41,7 @@ public final class StubServer {
         new ActionHeroHandler(this).register(router);
         new ProgramHandler(this).register(router);
         new QuestionnaireHandler(this).register(router);
+        new AccountScreensHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
