@@ -26,7 +26,7 @@ public class VLog {
 
     private static final String LOG_PREFIX = "VIDA_";
 
-    private static Level loggingLevel = Level.OFF;
+    public static Level loggingLevel = Level.OFF;
 
     /**
      * Whether any local output is on (loggingLevel is not OFF), so callers can skip building a

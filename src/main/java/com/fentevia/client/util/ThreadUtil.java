@@ -2,8 +2,6 @@ package com.fentevia.client.util;
 
 import android.os.Handler;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 
 import com.fentevia.client.global.BuildApi;
@@ -11,31 +9,41 @@ import com.fentevia.client.global.BuildApi;
 import java.util.concurrent.Future;
 
 /**
- * Parameters are boxed types marked non-null. ThreadUtilDelegates unboxes them when forwarding.
+ * Parameters are boxed types. ThreadUtilDelegates unboxes them when forwarding.
  */
 public interface ThreadUtil extends BuildApi {
 
-  void assertCurrentlyRunningOnMainThread();
+  default void assertCurrentlyRunningOnMainThread() {
+    ThreadUtilDelegates.assertMainThread(this);
+  }
 
   /**
    * Returns a boxed Boolean that the annotation marks as never null.
    */
-  @NonNull Boolean currentlyRunningOnMainThread();
+  default Boolean currentlyRunningOnMainThread() {
+    return ThreadUtilDelegates.isOnMainThread(this);
+  }
 
   /**
    * The delay is in seconds, like the other delaySeconds parameters.
    */
-  @NonNull Future<?> runOnBackground(@NonNull Float delaySeconds, @NonNull Runnable runnable);
+  default Future<?> runOnBackground(Float delaySeconds, Runnable runnable) {
+    return ThreadUtilDelegates.runOnBackgroundAfterDelay(this, delaySeconds, runnable);
+  }
 
   /**
    * The index is forwarded as an int together with the delay.
    */
-  @NonNull Future<?> runOnBackground(@NonNull Integer index, @NonNull Float delaySeconds, @NonNull Runnable runnable);
+  default Future<?> runOnBackground(Integer index, Float delaySeconds, Runnable runnable) {
+    return ThreadUtilDelegates.runOnBackgroundWithDelayAndIndex(this, index, delaySeconds, runnable);
+  }
 
   /**
    * Runs in the background with no delay argument.
    */
-  @NonNull Future<?> runOnBackground(@NonNull Runnable runnable);
+  default Future<?> runOnBackground(Runnable runnable) {
+    return ThreadUtilDelegates.runOnBackground(this, runnable);
+  }
 
   /**
    * Run the specified {@link Runnable} on the given handler.
@@ -46,10 +54,12 @@ public interface ThreadUtil extends BuildApi {
    *
    * @return A {@link Future} which may be used to cancel the pending action.
    */
-  @NonNull Future<?> runOnHandler(@NonNull Float delaySeconds,
-                                  @Nullable Lifecycle lifecycle,
-                                  @NonNull Handler handler,
-                                  @NonNull Runnable runnable);
+  default Future<?> runOnHandler(Float delaySeconds,
+                                  Lifecycle lifecycle,
+                                  Handler handler,
+                                  Runnable runnable) {
+    return ThreadUtilDelegates.runOnHandlerWithLifecycle(this, delaySeconds, lifecycle, handler, runnable);
+  }
 
   /**
    * Run the specified {@link Runnable} after the given delay.
@@ -57,18 +67,26 @@ public interface ThreadUtil extends BuildApi {
    *
    * @return A {@link Future} which may be used to cancel the pending action.
    */
-  @NonNull Future<?> runOnHandler(@NonNull Float delaySeconds, @NonNull Runnable runnable);
+  default Future<?> runOnHandler(Float delaySeconds, Runnable runnable) {
+    return ThreadUtilDelegates.runOnHandlerDelayed(this, delaySeconds, runnable);
+  }
 
   /**
    * Run the specified {@link Runnable}.
    *
    * @return A {@link Future} which may be used to cancel the pending action.
    */
-  @NonNull Future<?> runOnHandler(@NonNull Runnable runnable);
+  default Future<?> runOnHandler(Runnable runnable) {
+    return ThreadUtilDelegates.runOnHandler(this, runnable);
+  }
 
   /** Like #runOnHandler(), but will run synchronously if already on main thread. */
-  @NonNull Future<?> runOnHandlerAllowSynchronous(@NonNull Runnable runnable);
+  default Future<?> runOnHandlerAllowSynchronous(Runnable runnable) {
+    return ThreadUtilDelegates.runOnHandlerAllowSync(this, runnable);
+  }
 
   /** Create a new thread and run the given action in it. */
-  @NonNull Future<?> runOnNewThread(@NonNull Runnable runnable);
+  default Future<?> runOnNewThread(Runnable runnable) {
+    return ThreadUtilDelegates.runOnNewThread(this, runnable);
+  }
 }

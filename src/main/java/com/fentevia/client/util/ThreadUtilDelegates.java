@@ -2,8 +2,6 @@ package com.fentevia.client.util;
 
 import android.os.Handler;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.concurrent.Future;
@@ -20,34 +18,33 @@ public final class ThreadUtilDelegates {
     ThreadUtilAndroid.assertCurrentlyRunningOnMainThread();
   }
 
-  @NonNull public static Boolean isOnMainThread(ThreadUtil $this) {
+  public static Boolean isOnMainThread(ThreadUtil $this) {
     return ThreadUtilAndroid.currentlyRunningOnMainThread();
   }
 
   /**
-   * floatValue unboxes the delay, so a null Float throws NullPointerException here despite the
-   * annotation. The Future is returned raw.
+   * floatValue unboxes the delay, so a null Float throws NullPointerException here. The Future is returned raw.
    */
-  @NonNull public static Future runOnBackgroundAfterDelay(ThreadUtil $this, @NonNull Float delaySeconds, @NonNull Runnable runnable) {
+  public static Future runOnBackgroundAfterDelay(ThreadUtil $this, Float delaySeconds, Runnable runnable) {
     return ThreadUtilAndroid.runOnBackground(delaySeconds.floatValue(),
                                              runnable);
   }
 
-  @NonNull public static Future runOnBackgroundWithDelayAndIndex(ThreadUtil $this, @NonNull Integer index,
-                                                                 @NonNull Float delaySeconds, @NonNull Runnable runnable) {
+  public static Future runOnBackgroundWithDelayAndIndex(ThreadUtil $this, Integer index,
+                                                                 Float delaySeconds, Runnable runnable) {
     // The index and delay are both unboxed before forwarding.
     return ThreadUtilAndroid.runOnBackground(index.intValue(),
                                              delaySeconds.floatValue(),
                                              runnable);
   }
 
-  @NonNull public static Future runOnBackground(ThreadUtil $this, @NonNull Runnable runnable) {
+  public static Future runOnBackground(ThreadUtil $this, Runnable runnable) {
     return ThreadUtilAndroid.runOnBackground(runnable);
   }
 
-  @NonNull public static Future runOnHandlerWithLifecycle(ThreadUtil $this, @NonNull Float delaySeconds,
-                                                          @Nullable Lifecycle lifecycle, @NonNull Handler handler,
-                                                          @NonNull Runnable runnable) {
+  public static Future runOnHandlerWithLifecycle(ThreadUtil $this, Float delaySeconds,
+                                                          Lifecycle lifecycle, Handler handler,
+                                                          Runnable runnable) {
     // The lifecycle is forwarded as given, null included.
     return ThreadUtilAndroid.runOnHandler(delaySeconds.floatValue(),
                                           lifecycle,
@@ -55,25 +52,25 @@ public final class ThreadUtilDelegates {
                                           runnable);
   }
 
-  @NonNull public static Future runOnHandlerDelayed(ThreadUtil $this, @NonNull Float delaySeconds, @NonNull Runnable runnable) {
+  public static Future runOnHandlerDelayed(ThreadUtil $this, Float delaySeconds, Runnable runnable) {
     return ThreadUtilAndroid.runOnHandler(delaySeconds.floatValue(), runnable);
   }
 
-  @NonNull public static Future runOnHandler(ThreadUtil $this, @NonNull Runnable runnable) {
+  public static Future runOnHandler(ThreadUtil $this, Runnable runnable) {
     return ThreadUtilAndroid.runOnHandler(runnable);
   }
 
   /**
    * Per ThreadUtil, the runnable may run synchronously when already on the main thread.
    */
-  @NonNull public static Future runOnHandlerAllowSync(ThreadUtil $this, @NonNull Runnable runnable) {
+  public static Future runOnHandlerAllowSync(ThreadUtil $this, Runnable runnable) {
     return ThreadUtilAndroid.runOnHandlerAllowSynchronous(runnable);
   }
 
   /**
    * Per ThreadUtil, the action runs on a newly created thread.
    */
-  @NonNull public static Future runOnNewThread(ThreadUtil $this, @NonNull Runnable runnable) {
+  public static Future runOnNewThread(ThreadUtil $this, Runnable runnable) {
     return ThreadUtilAndroid.runOnNewThread(runnable);
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 
 @Mockable
 @Singleton
-internal class GoalPersistenceManager(private val storageHelper: StorageHelper) {
+class GoalPersistenceManager(private val storageHelper: StorageHelper) {
 
     companion object {
 

@@ -28,7 +28,7 @@ public class GsonUtil {
     /**
      * Built without a UserCache, so users it reads are never routed through the cache.
      */
-    private static final Gson staticGson
+    public static final Gson staticGson
             = buildSerializer(null);
 
     public static Gson buildSerializer(UserCache userCache) {

@@ -2,7 +2,7 @@ package com.fentevia.client.persistence.disk
 
 import com.github.pwittchen.prefser.library.rx2.TypeToken
 
-internal interface StorageHelper {
+interface StorageHelper {
 
     companion object {
         const val KEY_STORAGE_THOUGHT_LOG = "KEY_STORAGE_THOUGHT_LOG"
