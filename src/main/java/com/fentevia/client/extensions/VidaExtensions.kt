@@ -85,7 +85,8 @@ inline fun <reified T> castAsNonNullable(anything: Any?): T {
 }
 
 // Retries until the cache holds a value; the first value stored wins.
-fun <V, T : AtomicReference<V>> ensureComponent(cache: T, provider: () -> V): V {
+fun <V> AtomicReference<V>.ensureComponent(provider: () -> V): V {
+    val cache = this
     var component = cache.get()
     while (component == null) {
         // Under contention the provider may run more than once. Only the value that wins the
