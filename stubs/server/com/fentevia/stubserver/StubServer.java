@@ -35,6 +35,13 @@ public final class StubServer {
         new ConsultationHandler(this).register(router);
         new RegistrationHandler(this).register(router);
         new HabitHandler(this).register(router);
+        new ConnectAppsHandler(this).register(router);
+        new TagHandler(this).register(router);
+        new FoodSearchHandler(this).register(router);
+        new ActionHeroHandler(this).register(router);
+        new ProgramHandler(this).register(router);
+        new QuestionnaireHandler(this).register(router);
+        new AccountScreensHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
