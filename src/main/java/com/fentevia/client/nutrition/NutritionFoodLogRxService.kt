@@ -40,7 +40,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
         /**
          * The fully qualified class name is used as the tag for every log line from this service.
          */
-        private val LOG_TAG = NutritionFoodLogRxService::class.java.name
+        internal val LOG_TAG = NutritionFoodLogRxService::class.java.name
     }
 
     // FoodLogEntries

@@ -138,7 +138,7 @@ class NutritionManager @Inject constructor(
         }
     }
 
-    private fun createFoodLogEntry(
+    internal fun createFoodLogEntry(
             entryToSave: FoodLogEntry,
             foodLogItem: FoodLogItem,
             teamUrn: String
@@ -315,7 +315,7 @@ class NutritionManager @Inject constructor(
         return loggedFood
     }
 
-    private fun updateFoodLogItem(updatedFoodLogItem: FoodLogItem): Single<Result<FoodLogItem>> {
+    internal fun updateFoodLogItem(updatedFoodLogItem: FoodLogItem): Single<Result<FoodLogItem>> {
         return foodLogRxService.updateFoodLogItem(updatedFoodLogItem)
                 .doOnSuccess { updatedItem ->
                     updatedItem.toOptional()?.apply {
@@ -662,7 +662,7 @@ class NutritionManager @Inject constructor(
         }
     }
 
-    private fun deleteFoodLogItem(
+    internal fun deleteFoodLogItem(
             foodLogItem: FoodLogItem
     ): Single<Result<FoodLogItem>> {
         return foodLogRxService.deleteFoodLogItem(foodLogItem)

@@ -65,7 +65,7 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
     /**
      * lazy keeps whatever the first access returns, including null when there is no context yet.
      */
-    private val loadingDialog: VidaSpinnerDialog? by lazy {
+    internal val loadingDialog: VidaSpinnerDialog? by lazy {
         context?.let { VidaSpinnerDialog(it) }
     }
 
@@ -216,7 +216,7 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
         }
     }
 
-    private fun setupViews(
+    internal fun setupViews(
         foodDetails: LoggedFood,
         isInitialLoad: Boolean = false
     ) {
@@ -333,7 +333,7 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
         }
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.e(LOG_TAG, "Food Details error :$error", error)
     }
 

@@ -91,7 +91,7 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private lateinit var recyclerAdapter: DynamicRecyclerAdapter
+    internal lateinit var recyclerAdapter: DynamicRecyclerAdapter
 
     private lateinit var binding: FragmentNutritionFoodLoggerBinding
     private lateinit var viewModel: FoodLogInputViewModel
@@ -108,7 +108,7 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
     private val timeSubject: BehaviorSubject<LocalTime> = BehaviorSubject.create()
     private val mealTypeSubject: BehaviorSubject<MealType> = BehaviorSubject.create()
     private val imageSubject: BehaviorSubject<Image> = BehaviorSubject.create()
-    private val tagsChangeEvent: PublishSubject<List<SelectableTag>> = PublishSubject.create()
+    internal val tagsChangeEvent: PublishSubject<List<SelectableTag>> = PublishSubject.create()
 
     private var args: FoodLoggerFragmentArgs? = null
     private var editingFoodLogItem: FoodLogItem? = null
@@ -121,7 +121,7 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
      * Evaluated once. If first read while there is no context, it stays null for the life of the
      * fragment.
      */
-    private val loadingSpinner: VidaSpinnerDialog? by lazy {
+    internal val loadingSpinner: VidaSpinnerDialog? by lazy {
         context?.let {
             VidaSpinnerDialog(it)
         }

@@ -11,7 +11,7 @@ import com.fentevia.healthcoach.R
 @StabilityInferred(parameters = 0)
 class NutritionGoalHolderModel(val nutritionGoal: SingleDayMetricGoal, val onClick: (SingleDayMetricGoal) -> Unit = {}) : BaseViewHolderModel(1303, R.layout.holder_nutrition_goal) {
     // Identifier comes from the goal URN, matching equals, which also looks only at the goal.
-    override fun getObjectIdentifier(): String? = nutritionGoal.goalUrn
+    override val objectIdentifier: String? get() = nutritionGoal.goalUrn
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         val inflatedView = parent.inflate(viewHolderResId)

@@ -68,7 +68,7 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
 
     private lateinit var recyclerAdapter: DynamicRecyclerAdapter
 
-    private var skipProgressSnackbar: Snackbar? = null
+    internal var skipProgressSnackbar: Snackbar? = null
 
     private lateinit var viewModel: NutritionSummaryViewModel
 
@@ -230,7 +230,7 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
             }
     }
 
-    private fun updateNutritionGoals(nutritionGoalsResult: Result<List<SingleDayMetricGoal>>) {
+    internal fun updateNutritionGoals(nutritionGoalsResult: Result<List<SingleDayMetricGoal>>) {
         binding.apply {
             // The refresh spinner is stopped for every state, including loading.
             nutritionSummarySwipeRefreshLayout.isRefreshing = false
@@ -447,7 +447,7 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
         super.onStop()
     }
 
-    private fun onNewDate(timestamp: Long) {
+    internal fun onNewDate(timestamp: Long) {
         // The picker's millis are turned back into a LocalDate in the default time zone.
         val newDate = LocalDate(timestamp)
         viewModel.date = newDate
@@ -478,18 +478,18 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
         }
     }
 
-    private fun openWeeklyGoalEditScreen(urn: String) {
+    internal fun openWeeklyGoalEditScreen(urn: String) {
         viewModel.invalidateCache()
         LinkTarget.EditWeeklyGoal(urn).generateIntent(context ?: return, this).let {
             startActivityForResult(it, GOAL_ACTIVITY_REQUEST_CODE)
         }
     }
 
-    private fun handleImageClick(foodLogItem: FoodLogItem, imageView: ImageView?, mealType: MealType) {
+    internal fun handleImageClick(foodLogItem: FoodLogItem, imageView: ImageView?, mealType: MealType) {
         openImagePreview(foodLogItem, mealType, imageView)
     }
 
-    private fun handleItemClick(mealType: MealType) {
+    internal fun handleItemClick(mealType: MealType) {
         // Navigation is wrapped in navigateSafely rather than calling the controller bare.
         navigateSafely {
             findNavController().navigate(
@@ -501,7 +501,7 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
         }
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 
@@ -521,7 +521,7 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
      * summary row first, followed by the rows of every entry for that meal. mutableMapOf keeps
      * insertion order, so the flattened list follows the MEALS order.
      */
-    private fun updateAdapter(foodLogResult: Result<List<LocalFoodLogEntry>>) {
+    internal fun updateAdapter(foodLogResult: Result<List<LocalFoodLogEntry>>) {
         foodLogResult.bind({ foodLogData ->
             mealTypeToHolderModels.clear()
             for (mealType in MealType.MEALS) {

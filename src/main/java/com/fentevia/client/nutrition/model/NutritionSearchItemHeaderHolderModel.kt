@@ -26,7 +26,7 @@ class NutritionSearchItemHeaderHolderModel(
     /**
      * The identifier is the type's name, so each FoodSearchItemType yields one identifier.
      */
-    override fun getObjectIdentifier(): String = itemType.name
+    override val objectIdentifier: String get() = itemType.name
 
     override fun hashCode(): Int {
         return Objects.hashCode(itemType)

@@ -25,5 +25,5 @@ class NutritionSearchItemHolderModel(
     override fun hashCode(): Int = Objects.hash(foodItem, searchQuery)
 
     // The identifier comes from foodItem alone, so it does not change with the query.
-    override fun getObjectIdentifier(): Int? = foodItem.hashCode()
+    override val objectIdentifier: Int? get() = foodItem.hashCode()
 }

@@ -343,7 +343,7 @@ class FoodSearchConfirmationFragment :
         )
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error $error", error)
     }
 

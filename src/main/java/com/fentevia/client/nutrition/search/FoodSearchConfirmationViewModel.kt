@@ -111,7 +111,7 @@ class FoodSearchConfirmationViewModel(
      * Updates the breakdown of nutritional details of the food data object as per the user
      * updates
      */
-    private fun calculate(
+    internal fun calculate(
         reference: FoodSearchItem,
         item: FoodSearchItem,
     ): LoggedFood? {
@@ -383,7 +383,7 @@ class FoodSearchConfirmationViewModel(
         updateLoggedFoodSubject.onNext(loggedFoodUpdate)
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.e(LOG_TAG, "Stream error $error", error)
     }
 

@@ -58,7 +58,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 @StabilityInferred(parameters = 0)
-internal class FoodSearchFragment :
+class FoodSearchFragment :
     ScreenTrackingFragment<FragmentNutritionFoodSearchBinding>(FragmentNutritionFoodSearchBinding::inflate),
     EasyPermissions.PermissionCallbacks {
     override val feature = "nutrition"

@@ -36,7 +36,7 @@ class LoggedFoodHolderModel(
      * The identifier is the name only, while equality compares the whole loggedFood. Two entries
      * with the same name share an identifier yet can differ.
      */
-    override fun getObjectIdentifier(): Any = loggedFood.foodName
+    override val objectIdentifier: Any get() = loggedFood.foodName
 
     /**
      * hashCode and equals both delegate to loggedFood, keeping them consistent.

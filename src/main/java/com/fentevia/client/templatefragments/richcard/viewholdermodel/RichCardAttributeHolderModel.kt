@@ -26,7 +26,7 @@ class RichCardAttributeHolderModel(
      * Equal attributes give the same identifier, but different attributes can share a hash and so
      * collide.
      */
-    override fun getObjectIdentifier(): String {
+    override val objectIdentifier: String get() {
         return attribute.hashCode().toString()
     }
 

@@ -22,7 +22,7 @@ class RichCardHolderModel(
     R.layout.holder_rich_card
 ) {
 
-    private val trackingData = trackableComponent
+    override val trackingData: TrackableComponent? = trackableComponent
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         return RichCardViewHolder(parent.inflate(viewHolderResId))
@@ -46,14 +46,10 @@ class RichCardHolderModel(
         return cardData.hashCode()
     }
 
-    override fun getTrackingData(): TrackableComponent? {
-        return trackingData
-    }
-
     /**
      * The card's urn, which may be null.
      */
-    override fun getObjectIdentifier(): String? {
+    override val objectIdentifier: String? get() {
         return cardData.urn
     }
 }

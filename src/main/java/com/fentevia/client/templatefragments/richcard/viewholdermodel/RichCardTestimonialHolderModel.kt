@@ -28,7 +28,7 @@ class RichCardTestimonialHolderModel(
     /**
      * The testimonial's uuid, which may be null.
      */
-    override fun getObjectIdentifier(): String? {
+    override val objectIdentifier: String? get() {
         return testimonial.uuid
     }
 
