@@ -126,6 +126,6 @@ class JoinGroupsActivity : VidaSecureActivity(), RichCardDataViewModelProvider {
         RichCardViewModelHelper.preloadViewModel(this)
     }
 
-    override fun getRichCardDataViewModel(): RichCardDataViewModel = viewModel
+    override val richCardDataViewModel: RichCardDataViewModel get() = viewModel
     override fun getToolbar(): Toolbar = binding.socialGroupsToolbar
 }

@@ -17,7 +17,6 @@ import android.widget.TimePicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -74,7 +73,7 @@ import org.joda.time.LocalTime
  * arguments). It shows the meal type, time, description, photo and tags, and wires their view
  * events into FoodLogInputViewModel.
  */
-class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLauncher {
+class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBinding>(FragmentNutritionFoodLoggerBinding::inflate), ActivityForResultWithDataLauncher {
 
     @Inject
     lateinit var containerState: NutritionContainerViewModel
@@ -93,7 +92,6 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
 
     internal lateinit var recyclerAdapter: DynamicRecyclerAdapter
 
-    private lateinit var binding: FragmentNutritionFoodLoggerBinding
     private lateinit var viewModel: FoodLogInputViewModel
     private lateinit var mealTypeDialog: MealTypeBottomSheetDialog
     private lateinit var timeDialog: TimePickerDialog
@@ -135,7 +133,7 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
         // Order matters: the binding must exist before the toolbar and view model read its views,
         // and the view model must exist before setupViews reads viewModel.foodLogItem and before
         // restoreState.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nutrition_food_logger, container, false)
+        super.onCreateView(inflater, container, savedInstanceState)
         setupToolbar()
         setupViewModel()
         setupViews()

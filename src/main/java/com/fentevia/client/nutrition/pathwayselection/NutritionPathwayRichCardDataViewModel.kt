@@ -35,7 +35,7 @@ class NutritionPathwayRichCardDataViewModel(
      * Each emission of nutritionPathways becomes one card list. The pathway category is used as
      * the link behavior, and every card gets the select_style button.
      */
-    override fun getCards(): Observable<Result<List<RichCard>>> = nutritionManager.nutritionPathways
+    override val cards: Observable<Result<List<RichCard>>> get() = nutritionManager.nutritionPathways
             .map { resource ->
                 resource.map { nutrionPathways ->
                     nutrionPathways.map { nutritionPathway ->
@@ -75,7 +75,7 @@ class NutritionPathwayRichCardDataViewModel(
         )
     }
 
-    override fun getCardSelectionCompleted(): Observable<Result<Unit>> = cardSelectionCompleted
+    override val cardSelectionCompleted: Observable<Result<Unit>> get() = cardSelectionCompleted
 
     override fun dispose() {
         // clear() drops pending selection subscriptions but leaves the container usable for later
@@ -83,7 +83,7 @@ class NutritionPathwayRichCardDataViewModel(
         getCompositeDisposable().clear()
     }
 
-    override fun getClickCardDestinationId(): String? = null
-    override fun getClickCardLinkId(): String? = null
-    override fun getClickRecommendedCardLinkId(): String? = null
+    override val clickCardDestinationId: String? get() = null
+    override val clickCardLinkId: String? get() = null
+    override val clickRecommendedCardLinkId: String? get() = null
 }

@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.widget.TextViewCompat
-import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +44,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
-class TagsSearchFragment : ScreenTrackingFragment() {
+class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(FragmentTagsSearchBinding::inflate) {
 
     companion object {
         private val LOG_TAG = TagsSearchFragment::class.simpleName
@@ -60,7 +59,6 @@ class TagsSearchFragment : ScreenTrackingFragment() {
     lateinit var tagManager: TagManager
 
     private val compositeDisposable = CompositeDisposable()
-    private lateinit var binding: FragmentTagsSearchBinding
     private lateinit var viewModel: TagsSearchViewModel
 
     private lateinit var frequentTagsAdapter: DynamicRecyclerAdapter
@@ -101,8 +99,7 @@ class TagsSearchFragment : ScreenTrackingFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)
-        binding = DataBindingUtil.inflate(
-                inflater, R.layout.fragment_tags_search, container, false)
+        super.onCreateView(inflater, container, savedInstanceState)
 
         // A missing extra gives an empty list, but each element is cast to Tag, so any other
         // Parcelable type in the array throws ClassCastException.
