@@ -110,17 +110,17 @@ class NutritionTracker(private val eventTracker: EventTracker) {
          */
         val FOOD_LOG_ENTRY_ITEM_TAG_SELECT_EVENT_KEY = ClientSchemaKey(
             FOOD_LOG_ENTRY_ITEM_SELECT_EVENT_NAME,
-            SchemaVersion(majorVersion = 1, minorVersion = 0, patchVersion = 0)
+            SchemaVersion(major = 1, minor = 0, patch = 0)
         )
 
         val RECOGNIZED_FOOD_EXPAND_EVENT_KEY = ClientSchemaKey(
             RECOGNIZED_FOOD_DETAILS_EVENT_NAME,
-            SchemaVersion(majorVersion = 1, minorVersion = 0, patchVersion = 0)
+            SchemaVersion(major = 1, minor = 0, patch = 0)
         )
 
         val RECOGNIZED_FOOD_CONTEXT = ClientSchemaKey(
             RECOGNIZED_FOOD_CONTEXT_EVENT_NAME,
-            SchemaVersion(majorVersion = 1, minorVersion = 0, patchVersion = 0)
+            SchemaVersion(major = 1, minor = 0, patch = 0)
         )
     }
 }

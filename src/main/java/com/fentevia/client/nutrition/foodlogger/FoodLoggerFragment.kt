@@ -329,7 +329,7 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
                                                 val prev = it.findFragmentByTag("dialog")
                                                 prev?.let { ft.remove(it) }
                                                 ft.addToBackStack(null)
-                                                PhotoSourceBottomSheetFragment.newInstance(this@FoodLoggerFragment, false, data = Bundle()).show(ft, "dialog")
+                                                PhotoSourceBottomSheetFragment.newInstance(this@FoodLoggerFragment, false, dataAddedToResult = Bundle()).show(ft, "dialog")
                                             }
                                         }
                                         ModalState.SHOW_TIME_PICKER -> {

@@ -10,7 +10,7 @@ internal object FirstItemUpdater : Function2<List<FoodSearchItem>, LoggedFoodUpd
      * and updated.
      */
     override fun invoke(searchItems: List<FoodSearchItem>, t2: LoggedFoodUpdate) = searchItems.first().let { firstItem ->
-        if (firstItem.foodName == t2.foodName) firstItem.copy(measure = t2.measure, quantity = t2.quantity)
+        if (firstItem.foodName == t2.foodName) firstItem.copy(servingUnit = t2.measure, servingQty = t2.quantity)
         else firstItem
     }
 }

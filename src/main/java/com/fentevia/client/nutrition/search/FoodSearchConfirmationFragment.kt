@@ -233,7 +233,7 @@ class FoodSearchConfirmationFragment :
         val result = foodDetailsResult.toOptional()
         if (result != null) {
             val details = binding.details
-            details.foodDetailsRoot.animateVisibility(visibility = VISIBLE, duration = 500L)
+            details.foodDetailsRoot.animateVisibility(visibilityVal = VISIBLE, duration = 500L)
             val percentages = result.roundedCaloriesPercentages
 
             // "#.#" keeps at most one decimal and drops a trailing zero, so 33.33 shows as "33.3"

@@ -20,9 +20,9 @@ class LoggedFoodHolderModel(
      * quantity becomes 0.0 and a missing unit an empty string.
      */
     private val updatedFoodSubject: BehaviorSubject<LoggedFoodUpdate> = BehaviorSubject.createDefault(LoggedFoodUpdate(
-        updatedName = loggedFood.foodName,
-        updatedSize = loggedFood.servingQty ?: 0.0,
-        updatedUnit = loggedFood.servingUnit ?: ""
+        foodName = loggedFood.foodName,
+        quantity = loggedFood.servingQty ?: 0.0,
+        measure = loggedFood.servingUnit ?: ""
     ))
     val updatedFood: Observable<LoggedFoodUpdate> = updatedFoodSubject.hide()
 

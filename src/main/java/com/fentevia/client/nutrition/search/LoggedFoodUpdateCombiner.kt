@@ -12,7 +12,7 @@ class LoggedFoodUpdateCombiner : BiFunction<LoggedFoodUpdate, List<FoodSearchIte
      * pass through unchanged.
      */
     override fun apply(update: LoggedFoodUpdate, searchItems: List<FoodSearchItem>) = searchItems.map { item ->
-        if (item.foodName == update.foodName) item.copy(measure = update.measure, quantity = update.quantity)
+        if (item.foodName == update.foodName) item.copy(servingUnit = update.measure, servingQty = update.quantity)
         else item
     }
 }

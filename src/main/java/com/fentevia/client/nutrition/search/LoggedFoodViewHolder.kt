@@ -103,7 +103,7 @@ class LoggedFoodViewHolder(itemView: View) :
                         val q = dropdownValue.second
                         // Writing this quantity back into the text field re-enters the quantity
                         // stream, where an unchanged value is filtered out.
-                        updatedFoodItem.copy(quantity = q, servingUnit = servingUnit)
+                        updatedFoodItem.copy(quantity = q, measure = servingUnit)
                     })
                 .subscribeBy(onError = ::logError, onNext = {
                     vModel.loggedFoodUpdated(it)

@@ -238,6 +238,9 @@ fun debounce(onClick: () -> Unit): () -> Unit {
     return debounce(RxConstants.DEBOUNCE_X_LARGE, onClick)
 }
 
+@Composable
+fun (() -> Unit).debounce(): () -> Unit = debounce(this)
+
 fun <T> Call<T>.toObservableResult(): Observable<NetworkResult<T>> {
 
     // Each subscription enqueues the call once, and disposing the subscription cancels it.

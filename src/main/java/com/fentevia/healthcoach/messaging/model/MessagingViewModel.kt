@@ -62,7 +62,7 @@ class MessagingViewModel(
         actionHeroManager.updateRecommendationStatus(
             urn,
             actionRecommendationStatus,
-            userUrn = userUrn
+            userURN = userUrn
         ).subscribeOn(Schedulers.io()).subscribe().addTo(disposables)
     }
 

@@ -69,7 +69,7 @@ class ContentCardViewModel(
             // updates from the manager are ignored.
             disposables.add(
                 contentCardManager.getContentCardFromUrn(
-                    cardUrn = ServerUrn(contentCardUrn)
+                    uniqueResourceName = ServerUrn(contentCardUrn)
                 ).takeUntil(ContentCardNotEmptyPredicate)
                     .subscribeBy(
                         onError = ContentCardErrorHandler(this),
