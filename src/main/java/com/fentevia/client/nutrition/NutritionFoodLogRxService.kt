@@ -96,7 +96,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
                         .build()
                 ),
                 ApolloResponseFetchers.CACHE_AND_NETWORK,
-                shouldWatch = false
+                isWatcher = false
             )
             .mapResult { it.searchResultsMapResult() }
 
@@ -113,7 +113,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
                         .searchQuery(searchText)
                         .userUuidInput(Input.optional(loginManager.getLoggedInUserUuid()))
                         .build()
-                ), ApolloResponseFetchers.CACHE_AND_NETWORK, shouldWatch = false
+                ), ApolloResponseFetchers.CACHE_AND_NETWORK, isWatcher = false
             )
             .mapResult { data ->
                 data.nutrition().naturalLanguageSearch().map { naturalLanguageSearch ->
@@ -145,7 +145,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
                         .build()
                 ),
                 ApolloResponseFetchers.CACHE_AND_NETWORK,
-                shouldWatch = false
+                isWatcher = false
             )
             .mapResult { data ->
                 data.nutrition().itemDetails().map { itemDetail ->

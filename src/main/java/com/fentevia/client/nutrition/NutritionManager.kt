@@ -399,7 +399,7 @@ class NutritionManager @Inject constructor(
                                     // over no sources completes without emitting, which would keep
                                     // the outer combineLatest from ever producing a value.
                                     localFoodLogEntry.localFoodLogItems.isEmpty() ->
-                                        Observable.just(localFoodLogEntry.copy(localFoodLogItems = listOf()))
+                                        Observable.just(localFoodLogEntry.copy(foodLogItems = listOf()))
                                     else -> localFoodLogEntry.localFoodLogItems
                                             .map { localFoodLogItem ->
                                                 getFoodDetails(localFoodLogItem.foodLogItem.urn).map { localFoodLogItem }

@@ -22,7 +22,7 @@ class NutritionLoggedFoodImageHolderModel(
 ) : BaseViewHolderModel(
     1309,
     R.layout.holder_nutrition_log_item_with_image_piece,
-    modelIdentifer = foodLogItem.time) {
+    objectIdentifier = foodLogItem.time) {
 
     /**
      * The view is inflated from the layout passed to the base model above.

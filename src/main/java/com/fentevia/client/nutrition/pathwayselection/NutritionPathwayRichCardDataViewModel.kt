@@ -41,13 +41,13 @@ class NutritionPathwayRichCardDataViewModel(
                     nutrionPathways.map { nutritionPathway ->
                         RichCard(
                                 title = nutritionPathway.title,
-                                smallDescription = nutritionPathway.smallDescription,
+                                shortDescription = nutritionPathway.smallDescription,
                                 detailedDescription = nutritionPathway.detailedDescription,
-                                detailImage = nutritionPathway.detailImage,
-                                listingImage = nutritionPathway.listingImage,
-                                linkBehavior = nutritionPathway.category,
+                                detailBannerImage = nutritionPathway.detailImage,
+                                image = nutritionPathway.listingImage,
+                                category = nutritionPathway.category,
                                 urn = nutritionPathway.urn,
-                                buttonTextResourceId = R.string.select_style,
+                                selectButtonText = R.string.select_style,
                                 testimonials = nutritionPathway.testimonials
                         )
                     }

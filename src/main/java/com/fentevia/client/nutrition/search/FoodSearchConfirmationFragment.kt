@@ -110,12 +110,12 @@ class FoodSearchConfirmationFragment :
         // A new view model is built for every view, and onDestroyView disposes it. With three
         // foods in the arguments isBulkLog is true; with one it is false.
         viewModel = FoodSearchConfirmationViewModel(
-            searchResults = args.loggedFoods.toList(),
+            loggedFoods = args.loggedFoods.toList(),
             mealType = args.mealType,
             date = args.date,
             nutritionManager = nutritionManager,
-            searchType = args.searchType,
-            isBulkLog = args.loggedFoods.count() > 1
+            foodSearchItemType = args.searchType,
+            isGroupedMeal = args.loggedFoods.count() > 1
         )
 
         setupViews()
