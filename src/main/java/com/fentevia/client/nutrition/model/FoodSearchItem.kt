@@ -86,10 +86,10 @@ data class FoodSearchItem(
                     // Seq -1 marks this entry as built from the item's own serving. For example, 1
                     // cup at 240 g gives qty 1.0 and serving_weight 240.0 under "cup".
                     it[servingUnit] = AlternateServingInfo(
-                        serving_weight = servingWeightGrams,
+                        servingWeight = servingWeightGrams,
                         measure = servingUnit,
                         seq = -1,
-                        qty = servingQty
+                        defaultQuantity = servingQty
                     )
                 }
             }

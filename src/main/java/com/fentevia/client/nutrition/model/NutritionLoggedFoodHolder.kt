@@ -1,0 +1,21 @@
+package com.fentevia.client.nutrition.model
+
+import android.view.View
+import com.fentevia.client.util.BaseViewHolder
+import com.fentevia.healthcoach.databinding.HolderNutritionLogItemPieceBinding
+
+class NutritionLoggedFoodHolder(itemView: View) :
+    BaseViewHolder<NutritionLoggedFoodHolderModel>(itemView) {
+
+    private val binding = HolderNutritionLogItemPieceBinding.bind(itemView)
+
+    override fun bindData(vModel: NutritionLoggedFoodHolderModel) {
+        with(binding) {
+            logPieceName.text = vModel.loggedFood.name
+            logPiecePortion.text = listOfNotNull(vModel.loggedFood.servingQuantity, vModel.loggedFood.servingUnit)
+                .joinToString(" ")
+            logPieceAutoAdded.visibility = if (vModel.isAutoAdded) View.VISIBLE else View.GONE
+            root.setOnClickListener { vModel.itemClicked?.invoke(vModel.loggedFood) }
+        }
+    }
+}
