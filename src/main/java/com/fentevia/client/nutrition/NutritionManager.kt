@@ -138,7 +138,7 @@ class NutritionManager @Inject constructor(
         }
     }
 
-    private fun createFoodLogEntry(
+    internal fun createFoodLogEntry(
             entryToSave: FoodLogEntry,
             foodLogItem: FoodLogItem,
             teamUrn: String
@@ -315,7 +315,7 @@ class NutritionManager @Inject constructor(
         return loggedFood
     }
 
-    private fun updateFoodLogItem(updatedFoodLogItem: FoodLogItem): Single<Result<FoodLogItem>> {
+    internal fun updateFoodLogItem(updatedFoodLogItem: FoodLogItem): Single<Result<FoodLogItem>> {
         return foodLogRxService.updateFoodLogItem(updatedFoodLogItem)
                 .doOnSuccess { updatedItem ->
                     updatedItem.toOptional()?.apply {
@@ -399,7 +399,7 @@ class NutritionManager @Inject constructor(
                                     // over no sources completes without emitting, which would keep
                                     // the outer combineLatest from ever producing a value.
                                     localFoodLogEntry.localFoodLogItems.isEmpty() ->
-                                        Observable.just(localFoodLogEntry.copy(localFoodLogItems = listOf()))
+                                        Observable.just(localFoodLogEntry.copy(foodLogItems = listOf()))
                                     else -> localFoodLogEntry.localFoodLogItems
                                             .map { localFoodLogItem ->
                                                 getFoodDetails(localFoodLogItem.foodLogItem.urn).map { localFoodLogItem }
@@ -662,7 +662,7 @@ class NutritionManager @Inject constructor(
         }
     }
 
-    private fun deleteFoodLogItem(
+    internal fun deleteFoodLogItem(
             foodLogItem: FoodLogItem
     ): Single<Result<FoodLogItem>> {
         return foodLogRxService.deleteFoodLogItem(foodLogItem)

@@ -17,7 +17,6 @@ import android.widget.TimePicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -74,7 +73,7 @@ import org.joda.time.LocalTime
  * arguments). It shows the meal type, time, description, photo and tags, and wires their view
  * events into FoodLogInputViewModel.
  */
-class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLauncher {
+class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBinding>(FragmentNutritionFoodLoggerBinding::inflate), ActivityForResultWithDataLauncher {
 
     @Inject
     lateinit var containerState: NutritionContainerViewModel
@@ -91,9 +90,8 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private lateinit var recyclerAdapter: DynamicRecyclerAdapter
+    internal lateinit var recyclerAdapter: DynamicRecyclerAdapter
 
-    private lateinit var binding: FragmentNutritionFoodLoggerBinding
     private lateinit var viewModel: FoodLogInputViewModel
     private lateinit var mealTypeDialog: MealTypeBottomSheetDialog
     private lateinit var timeDialog: TimePickerDialog
@@ -108,7 +106,7 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
     private val timeSubject: BehaviorSubject<LocalTime> = BehaviorSubject.create()
     private val mealTypeSubject: BehaviorSubject<MealType> = BehaviorSubject.create()
     private val imageSubject: BehaviorSubject<Image> = BehaviorSubject.create()
-    private val tagsChangeEvent: PublishSubject<List<SelectableTag>> = PublishSubject.create()
+    internal val tagsChangeEvent: PublishSubject<List<SelectableTag>> = PublishSubject.create()
 
     private var args: FoodLoggerFragmentArgs? = null
     private var editingFoodLogItem: FoodLogItem? = null
@@ -121,7 +119,7 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
      * Evaluated once. If first read while there is no context, it stays null for the life of the
      * fragment.
      */
-    private val loadingSpinner: VidaSpinnerDialog? by lazy {
+    internal val loadingSpinner: VidaSpinnerDialog? by lazy {
         context?.let {
             VidaSpinnerDialog(it)
         }
@@ -135,7 +133,7 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
         // Order matters: the binding must exist before the toolbar and view model read its views,
         // and the view model must exist before setupViews reads viewModel.foodLogItem and before
         // restoreState.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nutrition_food_logger, container, false)
+        super.onCreateView(inflater, container, savedInstanceState)
         setupToolbar()
         setupViewModel()
         setupViews()
@@ -331,7 +329,7 @@ class FoodLoggerFragment : ScreenTrackingFragment(), ActivityForResultWithDataLa
                                                 val prev = it.findFragmentByTag("dialog")
                                                 prev?.let { ft.remove(it) }
                                                 ft.addToBackStack(null)
-                                                PhotoSourceBottomSheetFragment.newInstance(this@FoodLoggerFragment, false, data = Bundle()).show(ft, "dialog")
+                                                PhotoSourceBottomSheetFragment.newInstance(this@FoodLoggerFragment, false, dataAddedToResult = Bundle()).show(ft, "dialog")
                                             }
                                         }
                                         ModalState.SHOW_TIME_PICKER -> {

@@ -110,12 +110,12 @@ class FoodSearchConfirmationFragment :
         // A new view model is built for every view, and onDestroyView disposes it. With three
         // foods in the arguments isBulkLog is true; with one it is false.
         viewModel = FoodSearchConfirmationViewModel(
-            searchResults = args.loggedFoods.toList(),
+            loggedFoods = args.loggedFoods.toList(),
             mealType = args.mealType,
             date = args.date,
             nutritionManager = nutritionManager,
-            searchType = args.searchType,
-            isBulkLog = args.loggedFoods.count() > 1
+            foodSearchItemType = args.searchType,
+            isGroupedMeal = args.loggedFoods.count() > 1
         )
 
         setupViews()
@@ -233,7 +233,7 @@ class FoodSearchConfirmationFragment :
         val result = foodDetailsResult.toOptional()
         if (result != null) {
             val details = binding.details
-            details.foodDetailsRoot.animateVisibility(visibility = VISIBLE, duration = 500L)
+            details.foodDetailsRoot.animateVisibility(visibilityVal = VISIBLE, duration = 500L)
             val percentages = result.roundedCaloriesPercentages
 
             // "#.#" keeps at most one decimal and drops a trailing zero, so 33.33 shows as "33.3"
@@ -343,7 +343,7 @@ class FoodSearchConfirmationFragment :
         )
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error $error", error)
     }
 
