@@ -3,9 +3,10 @@ package com.fentevia.client.now.manager
 import com.fentevia.client.global.experiment.ExperimentClient
 import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.Result
-import com.fentevia.client.now.model.ActionDeepLink
-import com.fentevia.client.now.model.ActionRecommendation
-import com.fentevia.client.now.model.ServerActionRecommendation
+import com.fentevia.client.home.model.ActionDeepLink
+import com.fentevia.client.home.model.ActionRecommendation
+import com.fentevia.client.home.model.ServerActionRecommendation
+import com.fentevia.client.home.server.ActionHeroService
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject

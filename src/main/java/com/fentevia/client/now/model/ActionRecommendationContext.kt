@@ -1,5 +1,6 @@
 package com.fentevia.client.now.model
 
+import com.fentevia.client.home.model.ActionRecommendation
 import com.fentevia.client.tracking.model.UnstructuredContext
 import com.fentevia.client.view.SchemaKey
 import com.fentevia.client.view.VidaContext

@@ -1,5 +1,8 @@
 package com.fentevia.client.now.model
 
+import com.fentevia.client.home.model.ClassicTemplate
+import com.fentevia.client.home.model.HeadlineTextTemplate
+import com.fentevia.client.home.model.ActionRecommendation
 import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsNowQuery
 import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsQuery
 import java.io.Serializable

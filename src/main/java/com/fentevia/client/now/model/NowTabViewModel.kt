@@ -1,5 +1,7 @@
 package com.fentevia.client.now.model
 
+import com.fentevia.client.home.model.ServerActionRecommendation
+import com.fentevia.client.home.model.ActionRecommendation
 import androidx.databinding.BaseObservable
 import androidx.viewpager.widget.ViewPager
 import com.fentevia.client.global.RxConstants
@@ -14,7 +16,7 @@ import com.fentevia.client.habit.model.ServerHabit
 import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.client.model.BaseViewModel
 import com.fentevia.client.model.Result
-import com.fentevia.client.now.manager.ActionHeroManager
+import com.fentevia.client.home.server.ActionHeroManager
 import com.fentevia.client.view.TrackingID
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

@@ -1,5 +1,7 @@
 package com.fentevia.client.now.model
 
+import com.fentevia.client.home.model.ActionRecommendationUIData
+import com.fentevia.client.home.model.ActionRecommendation
 import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsNowQuery
 import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsQuery
 import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus

@@ -30,10 +30,10 @@ import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationS
 import com.fentevia.client.model.LocalSettings
 import com.fentevia.client.model.User
 import com.fentevia.client.navigation.LinkTarget
-import com.fentevia.client.now.model.ActionDeepLink
+import com.fentevia.client.home.model.ActionDeepLink
 import com.fentevia.client.now.model.ActionHeroFragmentHost
-import com.fentevia.client.now.model.ActionRecommendation
-import com.fentevia.client.now.model.ClassicTemplate
+import com.fentevia.client.home.model.ActionRecommendation
+import com.fentevia.client.home.model.ClassicTemplate
 import com.fentevia.client.nutrition.NutritionActivity
 import com.fentevia.client.programs.model.ProgramUnitInstance
 import com.fentevia.client.programs.view.ProgramUnitInstanceActivity

@@ -38,16 +38,16 @@ import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationS
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.client.navigation.LinkTarget
-import com.fentevia.client.now.manager.ActionHeroManager
+import com.fentevia.client.home.server.ActionHeroManager
 import com.fentevia.client.home.view.ActionHeroScreenRouterActivity
 import com.fentevia.client.now.model.ActionButtonType
-import com.fentevia.client.now.model.ActionContext
-import com.fentevia.client.now.model.ActionDeepLink
+import com.fentevia.client.home.model.ActionContext
+import com.fentevia.client.home.model.ActionDeepLink
 import com.fentevia.client.now.model.ActionHero
 import com.fentevia.client.now.model.ActionHeroElement
 import com.fentevia.client.now.model.ActionHeroTransformer
-import com.fentevia.client.now.model.ActionRecommendation
-import com.fentevia.client.now.model.ActionRecommendationContext
+import com.fentevia.client.home.model.ActionRecommendation
+import com.fentevia.client.home.model.ActionRecommendationContext
 import com.fentevia.client.now.model.ActivePageState
 import com.fentevia.client.now.model.ArrowState
 import com.fentevia.client.now.model.NowTabViewModel
@@ -113,8 +113,8 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
     private val animatingHabitLogSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     lateinit var viewModel: NowTabViewModel
-    private lateinit var binding: FragmentNowBinding
-    private var actionAdapter: ActionHeroPageAdapter? = null
+    internal lateinit var binding: FragmentNowBinding
+    internal var actionAdapter: ActionHeroPageAdapter? = null
     private lateinit var habitAdapter: DynamicRecyclerAdapter
     private lateinit var habitCardsAnimator: RecyclerView.ItemAnimator
 
@@ -692,7 +692,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         }
     }
 
-    private fun updateArrows(state: ArrowState) {
+    internal fun updateArrows(state: ArrowState) {
         binding.navigateBefore.animateVisibility(if (state.beforeArrowVisible) View.VISIBLE else View.GONE)
         binding.navigateNext.animateVisibility(if (state.nextArrowVisible) View.VISIBLE else View.GONE)
     }
