@@ -27,7 +27,7 @@ class ConfirmCheckInViewModel(
     /**
      * hide() keeps outside callers from pushing results into the subject.
      */
-    private val observableCheckIn = subjectCheckIn.hide()
+    internal val observableCheckIn = subjectCheckIn.hide()
 
     override fun subscribe() {
         // Every click starts its own update call with no debouncing; the inner subscriptions share

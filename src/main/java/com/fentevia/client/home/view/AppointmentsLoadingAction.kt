@@ -7,6 +7,6 @@ private class AppointmentsLoadingAction(
     private val owner: HomeTabFragment
 ): () -> Unit {
     override fun invoke() {
-        owner.appointments.setLoadingState(true)
+        owner.appointments.isLoadingState = true
     }
 }

@@ -96,7 +96,7 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are already set for
         // anything the superclass does from onAttach onward and for onCreate.
-        Injector.homeTabComponent.inject(this)
+        Injector.getHomeTabComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -215,7 +215,7 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
             .subscribeBy(onError = ::onRequiredError) { result ->
                 result.bind(
                     onSuccess = ::onRequiredItems,
-                    onLoading = { required.setLoadingState(animated = true) },
+                    onLoading = { required.isLoadingState = true },
                     onError = ::onRequiredError
                 )
             }
@@ -228,7 +228,7 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
             .subscribeBy(onError = ::onRecommendedError) { result ->
                 result.bind(
                     onSuccess = ::onRecommendedItems,
-                    onLoading = { recommended.setLoadingState(animated = true) },
+                    onLoading = { recommended.isLoadingState = true },
                     onError = ::onRecommendedError
                 )
             }
@@ -265,9 +265,9 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
         // An empty list still reaches updateHolderModels below, which replaces any rows left from
         // an earlier emission.
         if (items.isEmpty()) {
-            required.setEmptyState(animated = true)
+            required.isEmptyState = true
         } else {
-            required.setSuccessState(animated = true)
+            required.isSuccessState = true
         }
         // ActionsState is attached before the items are wrapped in holder models.
         items.forEach { item -> item.attachActionsState(actionsState) }
@@ -279,9 +279,9 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
 
     private fun onRecommendedItems(items: List<ActionDataItem>) {
         if (items.isEmpty()) {
-            recommended.setEmptyState(animated = true)
+            recommended.isEmptyState = true
         } else {
-            recommended.setSuccessState(animated = true)
+            recommended.isSuccessState = true
         }
         items.forEach { item -> item.attachActionsState(actionsState) }
         recommendedRecyclerAdapter.updateHolderModels(items.map(::ActionDataItemHolderModel))

@@ -52,7 +52,7 @@ class ConfirmCheckInFragment : BaseMessagingFragment<FragmentConfirmCheckInBindi
     override fun onAttach(context: Context) {
         // Fields are injected here, before onCreateView reads the lateinit imageLoader and
         // scheduledCallManager.
-        Injector.homeTabComponent.inject(this)
+        Injector.getHomeTabComponent().inject(this)
         super.onAttach(context)
     }
 

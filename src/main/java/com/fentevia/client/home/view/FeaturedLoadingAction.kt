@@ -5,6 +5,6 @@ package com.fentevia.client.home.view
  */
 internal class FeaturedLoadingAction(private val fragment: HomeTabFragment) : () -> Unit {
     override fun invoke() {
-        fragment.featured.setLoadingState(true)
+        fragment.featured.isLoadingState = true
     }
 }

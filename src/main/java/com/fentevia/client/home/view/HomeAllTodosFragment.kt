@@ -113,7 +113,7 @@ class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate and before ActionsState is built, because
         // ActionsState takes the injected tracker, loader, view model and Twilio manager.
-        Injector.homeTabComponent.inject(this)
+        Injector.getHomeTabComponent().inject(this)
         super.onCreate(savedInstanceState)
         actionsState = ActionsState(
             this,

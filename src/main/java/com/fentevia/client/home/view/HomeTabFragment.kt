@@ -140,11 +140,11 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
     /*
      * Stateful view references by section.
      */
-    private lateinit var featured: HomeSection
-    private lateinit var todos: HomeSection
-    private lateinit var appointments: HomeSection
+    internal lateinit var featured: HomeSection
+    internal lateinit var todos: HomeSection
+    internal lateinit var appointments: HomeSection
     private lateinit var habits: HomeSection
-    private lateinit var trackers: HomeSection
+    internal lateinit var trackers: HomeSection
 
     /*
      * Todo items currently shown and the subscription feeding them
@@ -163,7 +163,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
             .observeOnMainThread()
             .subscribeBy(
                 onNext = { todosResult ->
-                    todosResult.bind(::onTodos, { todos.setLoadingState(true) }, ::onTodosError)
+                    todosResult.bind(::onTodos, { todos.isLoadingState = true }, ::onTodosError)
                 },
                 onError = { error ->
                     onTrackersError(error)
@@ -191,7 +191,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
      * for onCreate, which reads performanceTracker.
      */
     override fun onAttach(context: Context) {
-        Injector.homeTabComponent.inject(this)
+        Injector.getHomeTabComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -316,70 +316,70 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
             // Establish the section views and metadata with feature specifics
 
             featured = HomeSection(
-                titleSection = binding.featuredSectionTitle,
-                loadingShimmerSection = binding.featuredSectionLoading.root,
-                emptyTextSection = binding.featuredSectionEmpty.root,
-                errorSection = binding.featuredSectionError,
-                contentSection = carousel,
+                titleBinding = binding.featuredSectionTitle,
+                customLoadingView = binding.featuredSectionLoading.root,
+                customEmptyView = binding.featuredSectionEmpty.root,
+                errorBinding = binding.featuredSectionError,
+                contentView = carousel,
                 context = this,
                 title = getText(R.string.home_section_featured_title)
             )
 
             todos = HomeSection(
-                titleSection = binding.todosSectionTitle,
-                progressBarSection = binding.todosSectionProgressBar,
-                loadingSection = binding.todosSectionLoading,
-                emptySection = binding.todosSectionEmpty,
-                errorSection = binding.todosSectionError,
-                contentSection = binding.todosSectionContent,
+                titleBinding = binding.todosSectionTitle,
+                progressBarBinding = binding.todosSectionProgressBar,
+                loadingBinding = binding.todosSectionLoading,
+                emptyBinding = binding.todosSectionEmpty,
+                errorBinding = binding.todosSectionError,
+                contentView = binding.todosSectionContent,
                 context = this,
                 title = getText(R.string.home_section_todoList_title),
-                accessory = getText(R.string.home_section_todoList_more),
-                onAccessoryAction = { launchAllTodos() },
-                emptyMessage = getText(R.string.home_section_todoList_empty),
-                actionLabel = getText(R.string.home_section_todoList_create),
-                onAction = { launchExploreMore() }
+                more = getText(R.string.home_section_todoList_more),
+                onMore = { launchAllTodos() },
+                empty = getText(R.string.home_section_todoList_empty),
+                emptyCreate = getText(R.string.home_section_todoList_create),
+                onCreate = { launchExploreMore() }
             )
 
             appointments = HomeSection(
-                titleSection = binding.appointmentsSectionTitle,
-                loadingSection = binding.appointmentsSectionLoading,
-                emptySection = binding.appointmentsSectionEmpty,
-                errorSection = binding.appointmentsSectionError,
-                contentSection = binding.appointmentsSectionContent,
+                titleBinding = binding.appointmentsSectionTitle,
+                loadingBinding = binding.appointmentsSectionLoading,
+                emptyBinding = binding.appointmentsSectionEmpty,
+                errorBinding = binding.appointmentsSectionError,
+                contentView = binding.appointmentsSectionContent,
                 context = this,
                 title = getText(R.string.home_section_appointments_title),
-                emptyMessage = getText(R.string.home_create_appointment_label),
-                actionLabel = getText(R.string.home_schedule_button)
+                empty = getText(R.string.home_create_appointment_label),
+                emptyCreate = getText(R.string.home_schedule_button)
             )
 
             habits = HomeSection(
-                titleSection = binding.habitsSectionTitle,
-                progressBarSection = binding.habitsSectionProgressBar,
-                loadingSection = binding.habitsSectionLoading,
-                emptySection = binding.habitsSectionEmpty,
-                errorSection = binding.habitsSectionError,
-                contentSection = binding.habitsSectionContent,
+                titleBinding = binding.habitsSectionTitle,
+                progressBarBinding = binding.habitsSectionProgressBar,
+                loadingBinding = binding.habitsSectionLoading,
+                emptyBinding = binding.habitsSectionEmpty,
+                errorBinding = binding.habitsSectionError,
+                contentView = binding.habitsSectionContent,
                 context = this,
                 title = getText(R.string.home_section_habits_title),
-                accessory = getText(R.string.home_section_habits_more),
-                onAccessoryAction = { launchAllHabits() },
-                actionLabel = getText(R.string.home_create_habit_button)
+                more = getText(R.string.home_section_habits_more),
+                onMore = { launchAllHabits() },
+                emptyCreate = getText(R.string.home_create_habit_button)
             )
 
             trackers = HomeSection(
-                titleSection = binding.trackersSectionTitle,
-                loadingSection = binding.trackersSectionLoading,
-                emptySection = binding.trackersSectionEmpty,
-                errorSection = binding.trackersSectionError,
-                contentSection = binding.trackersSectionContent,
+                titleBinding = binding.trackersSectionTitle,
+                loadingBinding = binding.trackersSectionLoading,
+                emptyBinding = binding.trackersSectionEmpty,
+                errorBinding = binding.trackersSectionError,
+                contentView = binding.trackersSectionContent,
                 context = this,
                 title = getText(R.string.home_section_trackers_title),
-                accessory = getText(R.string.home_section_trackers_more),
-                onAccessoryAction = { launchEditGoals() },
-                emptyMessage = getText(R.string.home_section_trackers_empty),
-                actionLabel = getText(R.string.home_section_trackers_create),
-                onAction = { launchAddGoal() }
+                more = getText(R.string.home_section_trackers_more),
+                onMore = { launchEditGoals() },
+                empty = getText(R.string.home_section_trackers_empty),
+                emptyCreate = getText(R.string.home_section_trackers_create),
+                onCreate = { launchAddGoal() }
             )
 
             // Establish recycler adapters for the components that dynamically display sub-elements
@@ -524,7 +524,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     result.onHasResult { stopRefreshing() }
                         .bind(
                             { updateAppointments(it, viewModel.toBeScheduled) },
-                            { appointments.setLoadingState(true) },
+                            { appointments.isLoadingState = true },
                             ::onAppointmentsError
                         )
                 }
@@ -552,7 +552,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     trackersResult.onHasResult { stopRefreshing() }
                         .bind(
                             ::onTrackers,
-                            { trackers.setLoadingState(true) },
+                            { trackers.isLoadingState = true },
                             ::onTrackersError
                         )
                 }
@@ -595,11 +595,11 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         viewModel.refetchData(false)
     }
 
-    private fun onRefreshCustomerTasksError(error: Throwable) {
+    internal fun onRefreshCustomerTasksError(error: Throwable) {
         logError(error)
     }
 
-    private fun stopRefreshing() {
+    internal fun stopRefreshing() {
         binding.swipeRefresh.isRefreshing = false
     }
 
@@ -614,7 +614,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                         recommendationsResult.onHasResult { stopRefreshing() }
                             .bind(
                                 ::updateRecommendationsCarousel,
-                                { featured.setLoadingState(true) },
+                                { featured.isLoadingState = true },
                                 ::onFeaturedError
                             )
                     },
@@ -731,7 +731,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     "action_recommendation.celebration_button",
                     "action_recommendation.empty"
                 )
-                featured.setEmptyState(true)
+                featured.isEmptyState = true
             }
         }
     }
@@ -794,7 +794,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         }
     }
 
-    private fun onHabitProgressClicked(
+    internal fun onHabitProgressClicked(
         habitSummary: HabitSummary,
         habitHolderModel: HabitHolderModel
     ) {
@@ -836,7 +836,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         )
     }
 
-    private fun onHabitClicked(habitSummary: HabitSummary, index: Int) {
+    internal fun onHabitClicked(habitSummary: HabitSummary, index: Int) {
         habitTracker.trackViewHabitDetailsClick(
             TrackingID("habits", "home_tab", TrackingID.TrackingAction.RENDER),
             HabitContext(habitSummary.habit),
@@ -880,7 +880,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         messagingActivityOrNull?.performMessagingAction(MessagingAction.ACTION_GOALS)
     }
 
-    private fun onError(error: Throwable) {
+    internal fun onError(error: Throwable) {
         logError(error)
         viewState = ViewState.ERROR
     }
@@ -902,18 +902,18 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         }
 
     // Featured
-    private fun onFeaturedError(error: Throwable) {
+    internal fun onFeaturedError(error: Throwable) {
         logError(error)
         featured.showError { viewModel.retryFetchRecommendations() }
     }
 
     // Todos
-    private fun onTodos(todoItems: List<ActionDataItem>) {
+    internal fun onTodos(todoItems: List<ActionDataItem>) {
         when {
             todoItems.isEmpty() ->
-                todos.setEmptyState(true)
+                todos.isEmptyState = true
             else -> {
-                todos.setSuccessState(true)
+                todos.isSuccessState = true
                 todoItems.forEach {
                     it.attachActionsState(actionsState)
                 }
@@ -985,13 +985,13 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
             }
         }.show()
     }
-    private fun onTodosError(error: Throwable) {
+    internal fun onTodosError(error: Throwable) {
         logError(error)
         todos.showError { viewModel.handleReset() }
     }
 
     // Appointments
-    private fun onAppointmentsError(error: Throwable) {
+    internal fun onAppointmentsError(error: Throwable) {
         logError(error)
         binding.buttonScheduleNewAppointment.visibility = View.GONE
         binding.appointmentsSectionTitle.root.visibility = View.VISIBLE
@@ -1003,9 +1003,9 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
      * With no appointments and none to schedule, the whole section is hidden, including its empty
      * view, title and divider.
      */
-    private fun updateAppointments(appointments: List<Appointment>, toBeScheduled: List<Appointment>) {
+    internal fun updateAppointments(appointments: List<Appointment>, toBeScheduled: List<Appointment>) {
         if (appointments.isEmpty() && toBeScheduled.isEmpty()) {
-            this.appointments.setEmptyState(true)
+            this.appointments.isEmptyState = true
             binding.appointmentsSectionEmpty.root.visibility = View.GONE
             binding.buttonScheduleNewAppointment.visibility = View.GONE
             binding.appointmentsSectionTitle.root.visibility = View.GONE
@@ -1016,7 +1016,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
             // The list is replaced only when there are appointments. Visibility for the empty case
             // is set in updateScheduleAppointmentView.
             if (appointments.isNotEmpty()) {
-                this.appointments.setSuccessState(true)
+                this.appointments.isSuccessState = true
                 updateAppointmentsList(appointments)
             }
             updateScheduleAppointmentView(appointments.isEmpty(), toBeScheduled)
@@ -1106,20 +1106,20 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
             // With no booked appointments, the empty view's create button is the entry point.
             // Otherwise the separate schedule button is.
             if (isAppointmentsEmpty) {
-                appointments.setEmptyState(true)
+                appointments.isEmptyState = true
                 binding.buttonScheduleNewAppointment.visibility = View.GONE
             } else {
-                appointments.setEmptyState(false)
+                appointments.isEmptyState = false
                 binding.buttonScheduleNewAppointment.visibility = View.VISIBLE
             }
         } else {
-            appointments.setEmptyState(false)
+            appointments.isEmptyState = false
             binding.buttonScheduleNewAppointment.visibility = View.GONE
         }
     }
 
     // Habits
-    private fun onHabitsError(error: Throwable) {
+    internal fun onHabitsError(error: Throwable) {
         logError(error)
         habits.showError { viewModel.retryFetchHabits() }
     }
@@ -1127,7 +1127,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
     /**
      * Removing the last row swaps in the create-habit view with the "habits for today" wording.
      */
-    private fun onHabitAnimationFinished(habitHolderModel: HabitHolderModel) {
+    internal fun onHabitAnimationFinished(habitHolderModel: HabitHolderModel) {
         habitsRecyclerAdapter.removeHolderModelWithNotify(habitHolderModel)
         if (habitsRecyclerAdapter.holderModelList.size == 0) updateCreateHabitView(true)
     }
@@ -1136,7 +1136,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
      * Progress is bumped locally, without waiting for a new habit list. For example, with 4 habits
      * and 3 done, completing one makes 4 of 4 and plays the thumbs-up animation.
      */
-    private fun onUpdateHabitLogSuccess(habitSummary: HabitSummary, habitHolderModel: HabitHolderModel) {
+    internal fun onUpdateHabitLogSuccess(habitSummary: HabitSummary, habitHolderModel: HabitHolderModel) {
         habits.progress += 1
         val numHabitsFinished = habits.progress
         val numHabitsForToday = habits.progressMax
@@ -1146,7 +1146,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         habitHolderModel.playHabitCompleteAnimation(habitSummary)
     }
 
-    private fun updateRecommendationsCarousel(actionRecs: List<ActionRecommendation>) {
+    internal fun updateRecommendationsCarousel(actionRecs: List<ActionRecommendation>) {
         // If the current index is past the end of the old list, compare against its last
         // recommendation instead.
         val currentRec = carouselAdapter.actionRecommendations.getOrNull(binding.featuredSectionCarousel.currentItem)
@@ -1171,10 +1171,10 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
             when {
                 filteredActionRecs.isEmpty() -> {
                     carouselAdapter.updateActionRecs(emptyList())
-                    featured.setEmptyState(true)
+                    featured.isEmptyState = true
                 }
                 else -> {
-                    featured.setSuccessState(true)
+                    featured.isSuccessState = true
                     (filteredActionRecs.take(CAROUSEL_PAGE_DISPLAY_LIMIT)).also { recs ->
                         carouselAdapter.updateActionRecs(recs)
                         // Re-announce the recommendation now under the current page, because the
@@ -1203,7 +1203,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     // 0 means there are none to do.
                     updateCreateHabitView(summaries.first > 0)
                 } else {
-                    habits.setSuccessState(true)
+                    habits.isSuccessState = true
                     val holderModels = summaries.second.mapIndexed { index, habitSummary ->
                         HabitHolderModel(
                             habitSummary = habitSummary,
@@ -1216,7 +1216,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     habitsRecyclerAdapter.updateHolderModels(holderModels)
                 }
             },
-            { habits.setLoadingState(true) },
+            { habits.isLoadingState = true },
             ::onHabitsError
         )
     }
@@ -1227,14 +1227,14 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
             trackClickEvent("create_habit", parentId = "habits.home_tab")
             onAddHabitAction()
         }
-        habits.setEmptyState(true)
+        habits.isEmptyState = true
     }
 
-    private fun onTrackers(trackerItems: List<ActionDataItem>) {
+    internal fun onTrackers(trackerItems: List<ActionDataItem>) {
         if (trackerItems.isEmpty()) {
-            trackers.setEmptyState(true)
+            trackers.isEmptyState = true
         } else {
-            trackers.setSuccessState(true)
+            trackers.isSuccessState = true
             trackerItems.forEach {
                 it.attachActionsState(actionsState)
             }
@@ -1247,7 +1247,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         }
     }
 
-    private fun onTrackersError(error: Throwable) {
+    internal fun onTrackersError(error: Throwable) {
         logError(error)
         trackers.showError { viewModel.retryRefreshTrackers() }
     }

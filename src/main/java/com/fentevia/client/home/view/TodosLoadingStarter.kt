@@ -2,6 +2,6 @@ package com.fentevia.client.home.view
 
 internal class TodosLoadingStarter(private val fragment: HomeTabFragment) : () -> Unit {
     override fun invoke() {
-        fragment.todos.setLoadingState(true)
+        fragment.todos.isLoadingState = true
     }
 }

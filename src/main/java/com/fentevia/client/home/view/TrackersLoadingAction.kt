@@ -7,6 +7,6 @@ private class TrackersLoadingAction(
     private val owner: HomeTabFragment
 ): () -> Unit {
     override fun invoke() {
-        owner.trackers.setLoadingState(true)
+        owner.trackers.isLoadingState = true
     }
 }

@@ -81,7 +81,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         private const val NOW_TAB_REQUEST_CODE = 111
         private const val ADD_HABIT_REQUEST_CODE = 888
 
-        private val habitTrackingID = TrackingID(
+        internal val habitTrackingID = TrackingID(
                 "now_tab", "action_view", TrackingID.TrackingAction.TRACE, "habits_overview")
 
         val LOG_TAG: String = NowTabFragment::class.java.name
@@ -102,7 +102,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
     lateinit var habitTracker: HabitTracker
 
     private val actionEventSubject = PublishSubject.create<ActionHero>()
-    private val habitDetailsClickSubject = PublishSubject.create<Triple<String, HabitSummaryImp, Int>>()
+    internal val habitDetailsClickSubject = PublishSubject.create<Triple<String, HabitSummaryImp, Int>>()
     private val completionClickSubject = PublishSubject.create<HabitSummary>()
     private val nowDisposable = CompositeDisposable()
 
@@ -131,7 +131,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
     }
 
     private var isAnimatingAddHabit = AddHabitAnimationState.NONE
-    private var mShortAnimationDuration = 0 // set in onCreate method
+    internal var mShortAnimationDuration = 0 // set in onCreate method
 
     private var habitSummariesDisposable: Disposable? = null
 
@@ -649,7 +649,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         )
     }
 
-    private fun updateHabitSummaryCompletionState(result: Result<Unit>, habitSummary: HabitSummary) {
+    internal fun updateHabitSummaryCompletionState(result: Result<Unit>, habitSummary: HabitSummary) {
         val current = habitAdapter.holderModelList
         val viewHolderModel = current.firstOrNull { ((it is HabitSummaryHolderModel) && it.habitSummary.habit.urn == habitSummary.habit.urn) }
 
@@ -721,7 +721,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         updateArrows(state.arrowState)
     }
 
-    private fun useNewHabitSummaries(habitSummaries: List<HabitSummaryImp>) {
+    internal fun useNewHabitSummaries(habitSummaries: List<HabitSummaryImp>) {
         // An empty list shows the empty-state layout. The add card is only inserted when there is
         // at least one habit.
         if (habitSummaries.isEmpty()) {
