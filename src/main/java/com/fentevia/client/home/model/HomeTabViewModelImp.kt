@@ -336,8 +336,8 @@ class HomeTabViewModelImp @Inject constructor(
                 // when the date is cachedToday.
                 it.goalState == State.COMPLETE ||
                     cachedToday == date -> GoalCreateActionItem(
-                    task = it,
-                    coachName = (
+                    goalCreateTask = it,
+                    coachTitle = (
                         primaryCoach?.coachTitle
                             ?: defaultCoachTitle
                         )
@@ -360,7 +360,7 @@ class HomeTabViewModelImp @Inject constructor(
             // cachedToday. Until profiles load, calls are dropped.
             if (coachLink != null && DateUtil.getLocalDateNow() == date) {
                 ConsultationItem(
-                    scheduledCall = it,
+                    callTask = it,
                     coach = coachLink,
                     scheduledCallManager = scheduledCallManager
                 )
@@ -804,7 +804,7 @@ class HomeTabViewModelImp @Inject constructor(
 
     override fun makeToolbarTitle(context: Context) = HomeTabToolbarTitleFactory.makeToolbarTitle(
         context,
-        localTime = DateUtil.getLocalTimeNow(),
+        currentTime = DateUtil.getLocalTimeNow(),
         firstName = getUserFirstName()
     )
 

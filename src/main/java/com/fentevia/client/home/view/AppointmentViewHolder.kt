@@ -36,11 +36,11 @@ class AppointmentViewHolder(rootView: View) : BaseViewHolder<AppointmentHolderMo
                     // isCheckedIn anew. The subscription is held in the holder's disposables.
                     timerObservable.subscribeBy(onNext = {
                         ScheduledCallInfoHelper.updateJoinRoomButtons(
-                            isCheckInFeatureEnabled = vModel.isPreconsultCheckInEnabled,
+                            isPreconsultCheckInEnabled = vModel.isPreconsultCheckInEnabled,
                             isCheckedIn = scheduledCall.isCheckedIn(),
-                            timerStage = it,
-                            joinButton = binding.appointmentJoin,
-                            checkInButton = binding.appointmentCheckIn
+                            stage = it,
+                            scheduleCallJoinCall = binding.appointmentJoin,
+                            scheduleCallCheckIn = binding.appointmentCheckIn
                         )
                     })
                         .addTo(this@AppointmentViewHolder.disposables)

@@ -121,10 +121,10 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
             scheduleConsultationTracker = scheduleConsultationTracker,
             eventTracker = eventTracker,
             imageLoader = imageLoader,
-            onErrorAction = this::onError,
-            homeTabViewModel = homeTabViewModel,
+            onError = this::onError,
+            viewModel = homeTabViewModel,
             twilioManager = twilioManager,
-            currentDate = LocalDate.now(),
+            dateOverride = LocalDate.now(),
         )
     }
 
@@ -137,26 +137,26 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
         homeTabViewModel.initDefaults(inflater.context)
         binding.checkInPrompt.text = viewModel.makePromptText(inflater.context)
         required = HomeSection(
-            sectionTitle = binding.requiredSectionTitle,
-            progressBar = binding.requiredSectionProgressBar,
-            sectionLoading = binding.requiredSectionLoading,
-            sectionEmpty = binding.requiredSectionEmpty,
-            sectionError = binding.requiredSectionError,
-            sectionContent = binding.requiredSectionContent,
+            titleBinding = binding.requiredSectionTitle,
+            progressBarBinding = binding.requiredSectionProgressBar,
+            loadingBinding = binding.requiredSectionLoading,
+            emptyBinding = binding.requiredSectionEmpty,
+            errorBinding = binding.requiredSectionError,
+            contentView = binding.requiredSectionContent,
             context = inflater.context,
-            titleText = getText(R.string.check_in_required),
-            emptyText = getText(R.string.check_in_required_empty),
+            title = getText(R.string.check_in_required),
+            empty = getText(R.string.check_in_required_empty),
         )
         recommended = HomeSection(
-            sectionTitle = binding.recommendedSectionTitle,
-            progressBar = binding.recommendedSectionProgressBar,
-            sectionLoading = binding.recommendedSectionLoading,
-            sectionEmpty = binding.recommendedSectionEmpty,
-            sectionError = binding.recommendedSectionError,
-            sectionContent = binding.recommendedSectionContent,
+            titleBinding = binding.recommendedSectionTitle,
+            progressBarBinding = binding.recommendedSectionProgressBar,
+            loadingBinding = binding.recommendedSectionLoading,
+            emptyBinding = binding.recommendedSectionEmpty,
+            errorBinding = binding.recommendedSectionError,
+            contentView = binding.recommendedSectionContent,
             context = inflater.context,
-            titleText = getText(R.string.check_in_recommended),
-            emptyText = getText(R.string.check_in_recommended_empty),
+            title = getText(R.string.check_in_recommended),
+            empty = getText(R.string.check_in_recommended_empty),
         )
         requiredRecyclerAdapter = DynamicRecyclerAdapter(eventTracker = eventTracker)
         binding.requiredSectionContent.adapter = requiredRecyclerAdapter
@@ -200,7 +200,7 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
                 )
                 // The coach stays null when the call has no coachUuid.
                 val coach = call.coachUuid?.let(viewModel::findCoach)
-                val fragment = ConfirmCheckInFragment.newInstance(call = call, coach = coach)
+                val fragment = ConfirmCheckInFragment.newInstance(scheduledCall = call, coach = coach)
                 activity.showFragment(fragment)
             }
         }
@@ -214,9 +214,9 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
             .observeOnMainThread()
             .subscribeBy(onError = ::onRequiredError) { result ->
                 result.bind(
-                    onSuccess = ::onRequiredItems,
-                    onLoading = { required.isLoadingState = true },
-                    onError = ::onRequiredError
+                    success = ::onRequiredItems,
+                    empty = { required.isLoadingState = true },
+                    failure = ::onRequiredError
                 )
             }
             .addTo(onStartDisposables)
@@ -227,9 +227,9 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
             .observeOnMainThread()
             .subscribeBy(onError = ::onRecommendedError) { result ->
                 result.bind(
-                    onSuccess = ::onRecommendedItems,
-                    onLoading = { recommended.isLoadingState = true },
-                    onError = ::onRecommendedError
+                    success = ::onRecommendedItems,
+                    empty = { recommended.isLoadingState = true },
+                    failure = ::onRecommendedError
                 )
             }
             .addTo(onStartDisposables)
@@ -240,8 +240,8 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
         // the date of the call's check-in start time.
         viewModel.findScheduleCall(scheduledCallUuid)?.also { call ->
             viewModel.fetchCheckInTasks(
-                uuid = scheduledCallUuid,
-                date = call.checkInStartTime.toLocalDate(),
+                scheduledCallUuid = scheduledCallUuid,
+                scheduledCallDate = call.checkInStartTime.toLocalDate(),
             )
         }
     }
