@@ -437,8 +437,8 @@ class HomeTabViewModelImp @Inject constructor(
                     metricGroupNamesToMove.remove(metricGroup)
                     actionDataItems.add(
                         MetricGroupWithTaskItem(
-                            task = it,
-                            displayName = metricGroup,
+                            metricTask = it,
+                            metricGroup = metricGroup,
                             metricManager = metricManager,
                             historicalDataRxManager = historicalDataRxManager
                         )

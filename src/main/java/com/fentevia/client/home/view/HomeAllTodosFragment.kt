@@ -68,7 +68,7 @@ class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
      * back into a LocalDate.
      */
     private fun buildDatePicker(): MaterialDatePicker<Long> = MaterialDatePicker.Builder.datePicker()
-        .setSelection(viewModel.getSelectedTodoDate().toDateTimeAtStartOfDay().millis)
+        .setSelection(viewModel.selectedTodoDate.toDateTimeAtStartOfDay().millis)
         .constrainToday()
         .build().also { dateSelector ->
             dateSelector.addOnPositiveButtonClickListener { dateInMillis ->
@@ -144,7 +144,7 @@ class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
 
         setViewState(ViewState.EMPTY)
 
-        binding.homeRefresh.setOnRefreshListener { viewModel.refetchData() }
+        binding.homeRefresh.setOnRefreshListener { viewModel.refetchData(forTodosScreen = true) }
         todosRecyclerAdapter = DynamicRecyclerAdapter(eventTracker)
         binding.allTodosContent.adapter = todosRecyclerAdapter
         viewModel.subscribeTodoSeeAll()
@@ -158,7 +158,7 @@ class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
 
     override fun onDestroyView() {
         // Reset the selected date back to today before tearing down
-        viewModel.updateSelectedTodoDate(viewModel.getCachedToday())
+        viewModel.updateSelectedTodoDate(viewModel.cachedToday)
         // The date reset comes before disposal so it still reaches the active subscription.
         viewModel.disposeTodoSeeAll()
         super.onDestroyView()
@@ -195,14 +195,14 @@ class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
                 .debounce(RxConstants.DEBOUNCE_LARGE, TimeUnit.MILLISECONDS)
                 .subscribeBy(
                     onError = ::onError, onNext = {
-                        viewModel.updateSelectedTodoDate(viewModel.getCachedToday())
+                        viewModel.updateSelectedTodoDate(viewModel.cachedToday)
                     })
                 .addTo(onResumeDisposables)
         }
 
         viewModel.refreshDate()
         // Every resume forces a refetch, even when data is already loaded.
-        viewModel.refetchData(forceRefresh = true)
+        viewModel.refetchData(forTodosScreen = true)
     }
 
     override fun onStart() {
@@ -212,7 +212,7 @@ class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
             binding.homeRefresh.isRefreshing = isRefreshing
         }.addTo(onStartDisposables)
 
-        viewModel.getTodos().observeOnMainThread().subscribeBy(onError = ::onError,
+        viewModel.todos.observeOnMainThread().subscribeBy(onError = ::onError,
             onNext = { result ->
                 result.bind(this::onTodos,
                     onNull = { onTodos(listOf()) },

@@ -87,7 +87,7 @@ class HomeCarouselPageClassicFragment : ScreenTrackingFragment<FragmentHomeCarou
     val action = getActionData()?.buttonText
     val content = getActionData()?.insight?.motivation
     val image = getActionData()?.croppedImage
-    val recommendedDialogText = RecommendedDialogTextTemplate(title = "", heading = heading, content = content, action = action, customImageUrl = image)
+    val recommendedDialogText = RecommendedDialogTextTemplate(parentContentTitle = "", bodyText = heading, subBodyText = content, buttonText = action, backgroundImage = image)
     RecommendedDialog
         .getInstance(recommendedDialogText)
         .show(childFragmentManager, null)

@@ -1207,10 +1207,10 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     val holderModels = summaries.second.mapIndexed { index, habitSummary ->
                         HabitHolderModel(
                             habitSummary = habitSummary,
-                            today = viewModel.cachedToday,
-                            onHabitClick = { onHabitClicked(it, index + 1) },
-                            onCompleteClick = ::onHabitProgressClicked,
-                            onHabitAnimationFinished = ::onHabitAnimationFinished
+                            cachedToday = viewModel.cachedToday,
+                            onClickListener = { onHabitClicked(it, index + 1) },
+                            onProgressClickListener = ::onHabitProgressClicked,
+                            onAnimationFinished = ::onHabitAnimationFinished
                         )
                     }
                     habitsRecyclerAdapter.updateHolderModels(holderModels)
@@ -1222,7 +1222,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
     }
 
     private fun updateCreateHabitView(hasHabitsForToday: Boolean) {
-        habits.setEmpty(if (hasHabitsForToday) getText(R.string.home_create_habit_label) else getText(R.string.home_create_habit_label_no_habit))
+        habits.empty = if (hasHabitsForToday) getText(R.string.home_create_habit_label) else getText(R.string.home_create_habit_label_no_habit)
         binding.habitsSectionEmpty.homeSectionEmptyCreate.setOnClickListener {
             trackClickEvent("create_habit", parentId = "habits.home_tab")
             onAddHabitAction()

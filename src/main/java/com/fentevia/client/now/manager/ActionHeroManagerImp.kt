@@ -7,6 +7,8 @@ import com.fentevia.client.home.model.ActionDeepLink
 import com.fentevia.client.home.model.ActionRecommendation
 import com.fentevia.client.home.model.ServerActionRecommendation
 import com.fentevia.client.home.server.ActionHeroService
+import com.fentevia.client.home.server.ActionHeroServiceImp
+import com.fentevia.client.home.server.ActionHeroManager
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
