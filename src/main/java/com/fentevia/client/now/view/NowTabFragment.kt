@@ -74,7 +74,7 @@ import javax.inject.Inject
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
-class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityListener {
+class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFromAddHabitActivityListener {
 
     companion object {
         private const val COMPLETED_STATE_VISIBLE_DURATION_MS: Long = 1500
