@@ -109,7 +109,7 @@ class AppointmentManager @Inject constructor(
         // True means the coach has an upcoming call that has not yet been turned into an
         // appointment.
         val upcomingCoaches: MutableMap<String, Boolean> = mutableMapOf()
-        calls.filter { it.isUpcoming() }.forEach {
+        calls.filter { it.isUpcoming }.forEach {
             coachProfileMap[it.coachResourceURI]?.let { coach ->
                 appointmentSectionCoachMap[it.coachResourceURI] = coach
                 upcomingCoaches[coach.uuid] = true
@@ -144,7 +144,7 @@ class AppointmentManager @Inject constructor(
 
         calls.forEach { scheduledCall ->
             coachProfileMap[scheduledCall.coachResourceURI]?.let { coach ->
-                if (scheduledCall.isUpcoming()) {
+                if (scheduledCall.isUpcoming) {
                     // Only the first upcoming call per coach, in calls order, becomes an
                     // appointment.
                     if (upcomingCoaches[coach.uuid] == true) {

@@ -107,7 +107,7 @@ class CheckInViewModel(
         items.forEachIndexed { index, item ->
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
                 VLog.d(logTag(), runCatching {
-                    "  [$index] ${item::class.simpleName}, ${item.actionType}, ${item.actionName}, ${item.isComplete}"
+                    "  [$index] ${item::class.simpleName}, ${item.actionType}, ${item.actionName}, ${item.isComplete()}"
                 }.getOrElse { it.message })
             }
         }

@@ -37,7 +37,7 @@ class ConfirmCheckInViewModel(
                 scheduledCallManager.updateCheckedIn(scheduledCall)
                     .subscribeBy { result ->
                         // A successful update that still isn't checked in counts as a failure
-                        if (result.isSuccess && !result.getOrThrow().isCheckedIn) {
+                        if (result.isSuccess && !result.getOrThrow().isCheckedIn()) {
                             subjectCheckIn.onNext(Result.failure("Unknown failure"))
                         } else {
                             subjectCheckIn.onNext(result)

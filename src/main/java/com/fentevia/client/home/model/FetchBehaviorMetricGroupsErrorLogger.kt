@@ -9,6 +9,6 @@ internal class FetchBehaviorMetricGroupsErrorLogger(
         private val receiver: HomeTabViewModelImp
     ) : (Throwable) -> Unit {
         override fun invoke(p1: Throwable) {
-            logError(receiver, p1)
+            receiver.logError(p1)
         }
     }

@@ -10,6 +10,6 @@ internal class FetchCoachProfilesErrorLogger(
     ) : (Throwable) -> Unit {
         override fun invoke(p1: Throwable) {
 
-            logError(receiver, p1)
+            receiver.logError(p1)
         }
     }

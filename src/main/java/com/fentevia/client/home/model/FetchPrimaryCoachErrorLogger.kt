@@ -9,6 +9,6 @@ internal class FetchPrimaryCoachErrorLogger(
          * Error callback that passes the failure and the view model to logError.
          */
         override fun invoke(p1: Throwable) {
-            logError(receiver, p1)
+            receiver.logError(p1)
         }
     }

@@ -701,7 +701,7 @@ class HomeTabViewModelImp @Inject constructor(
                 }
             } else {
                 actionItems.filter { item ->
-                    todoItemClasses.contains(item::class) && item.isComplete
+                    todoItemClasses.contains(item::class) && item.isComplete()
                 }
             }
             todosSubject.onNext(Result.success(correctedItems))

@@ -43,7 +43,7 @@ class AppointmentViewHolder(rootView: View) : BaseViewHolder<AppointmentHolderMo
                             scheduleCallCheckIn = binding.appointmentCheckIn
                         )
                     })
-                        .addTo(this@AppointmentViewHolder.disposables)
+                        .addTo(this@AppointmentViewHolder.getDisposables())
                 }
                 // Each click is tracked with the home tab as its source before the callback runs.
                 binding.appointmentJoin.setDebouncedOnClickListener {

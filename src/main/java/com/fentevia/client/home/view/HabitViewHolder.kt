@@ -68,10 +68,10 @@ class HabitViewHolder(val view: View) : BaseViewHolder<HabitHolderModel>(view) {
                             onNext = {
                                 playHabitCompleteAnimation(vModel, habitSummary, currentStreak)
                             }
-                        ).addTo(disposables)
+                        ).addTo(getDisposables())
 
                 }
-            ).addTo(disposables)
+            ).addTo(getDisposables())
     }
 
     internal fun playHabitCompleteAnimation(
@@ -80,7 +80,7 @@ class HabitViewHolder(val view: View) : BaseViewHolder<HabitHolderModel>(view) {
         currentStreak: Int
     ) {
         // Special animation for surpassing the longest streak
-        if (habitSummary.isNewLongestStreak()) {
+        if (habitSummary.isNewLongestStreak) {
             binding.habitCardRootView.apply { visibility = View.GONE }
             binding.habitSummaryCompletionAnimation.root.visibility = View.VISIBLE
 

@@ -8,5 +8,5 @@ internal class KeepNewlyCompleteFilter(private val newlyCompletedItems: List<Act
      * Items match by uniqueId, not equality. With an empty list only open items pass; with [A] a
      * completed A stays and a completed B drops.
      */
-    override operator fun invoke(item: ActionDataItem) = !item.isComplete || newlyCompletedItems.any { it.uniqueId == item.uniqueId }
+    override operator fun invoke(item: ActionDataItem) = !item.isComplete() || newlyCompletedItems.any { it.uniqueId == item.uniqueId }
 }
