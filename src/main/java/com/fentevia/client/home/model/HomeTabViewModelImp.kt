@@ -1,6 +1,8 @@
 package com.fentevia.client.home.model
 
 import android.content.Context
+import com.fentevia.client.home.model.HomeTabViewModel.ClickData
+import com.fentevia.client.home.model.HomeTabViewModel.ClickType
 
 import com.fentevia.client.customertasks.model.CallTask
 import com.fentevia.client.customertasks.model.ConnectBelnovelItemTask
@@ -127,9 +129,11 @@ class HomeTabViewModelImp @Inject constructor(
     /**
      * The treatment flag is read once per view-model instance and then reused.
      */
-    override val isPreconsultCheckInEnabled: Boolean by lazy {
+    private val preconsultCheckInEnabled: Boolean by lazy {
         experimentClient.getIsTreatmentOn(Experiment.PRECONSULT_CHECK_IN_EXPERIENCE)
     }
+
+    override fun isPreconsultCheckInEnabled(): Boolean = preconsultCheckInEnabled
 
     private var behaviorMetricGroups: List<BehaviorMetricGroupHydrated>? = null
     private val habitsSubject =
@@ -605,7 +609,7 @@ class HomeTabViewModelImp @Inject constructor(
         if (cachedToday == selectedTodoDate && cachedToday != today) {
             cachedToday = today
             selectedTodoDate = today
-            appointmentManager.setCurrentDate(cachedToday)
+            appointmentManager.currentDate = cachedToday
             fetchHabitSummariesForToday()
             refreshTrackers()
             fetchRecommendations(true)
@@ -779,16 +783,16 @@ class HomeTabViewModelImp @Inject constructor(
     }
 
     override val appointmentList: List<Appointment>
-        get() = appointmentManager.getAppointmentsList()
+        get() = appointmentManager.appointmentsList
 
     override val toBeScheduled: List<Appointment>
-        get() = appointmentManager.getToBeScheduled()
+        get() = appointmentManager.toBeScheduled
 
     override val coachList: Set<User>
         get() = appointmentManager.getCoaches()
 
     override fun fetchAppointments(): Observable<Result<List<Appointment>>> {
-        return appointmentManager.getAppointmentObservable()
+        return appointmentManager.appointmentObservable
     }
 
     override fun retryFetchAppointments() {
@@ -799,8 +803,8 @@ class HomeTabViewModelImp @Inject constructor(
         return scheduledCallManager.findScheduledCall(ScheduledCall.uuidToUri(uuid))
     }
 
-    override fun getTodoCompleteAnimationState(): Boolean =
-        isTodoCompleteAnimationDone(storageHelper)
+    override val todoCompleteAnimationState: Boolean
+        get() = isTodoCompleteAnimationDone(storageHelper)
 
     override fun makeToolbarTitle(context: Context) = HomeTabToolbarTitleFactory.makeToolbarTitle(
         context,

@@ -7,6 +7,6 @@ private class AppointmentsUpdateHandler(
 ): (List<Appointment>) -> Unit {
     override fun invoke(appointments: List<Appointment>) {
         // toBeScheduled is read from the view model on each call, not captured at construction.
-        owner.updateAppointments(appointments, owner.viewModel.getToBeScheduled())
+        owner.updateAppointments(appointments, owner.viewModel.toBeScheduled)
     }
 }
