@@ -158,13 +158,12 @@ class HomeCarouselPageClassicFragment : ScreenTrackingFragment<FragmentHomeCarou
    * Adds this page's action contexts, including its position, to the inherited ones; with no
    * recommendation only the inherited ones are returned.
    */
-  override fun getTrackingContexts(): List<VidaContext> {
-    return super.getTrackingContexts() +
+  override val trackingContexts: List<VidaContext>
+    get() = super.trackingContexts +
         actionRecommendation?.run {
           listOf<VidaContext>(ActionContext(this, position)) +
               ActionRecommendationContext.getActionRecommendationContexts(this, position)
         } ?: listOf()
-  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before anything else so that hostViewModel is set when the view model is

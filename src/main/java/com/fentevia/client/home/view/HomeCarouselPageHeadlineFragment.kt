@@ -65,16 +65,15 @@ class HomeCarouselPageHeadlineFragment : ScreenTrackingFragment<FragmentHomeCaro
             binding.actionHeroHeadlineTextBody,
             binding.actionHeroHeadlineTextSubBody
         ).any {
-            it.isEllipsized
+            it.isEllipsized()
         }
 
-    override fun getTrackingContexts(): List<VidaContext> {
-        return if (actionRecommendation != null) {
-            super.getTrackingContexts() + listOf(ActionContext(actionRecommendation!!, position)) + ActionRecommendationContext.getActionRecommendationContexts(actionRecommendation!!, position)
+    override val trackingContexts: List<VidaContext>
+        get() = if (actionRecommendation != null) {
+            super.trackingContexts + listOf(ActionContext(actionRecommendation!!, position)) + ActionRecommendationContext.getActionRecommendationContexts(actionRecommendation!!, position)
         } else {
-            super.getTrackingContexts()
+            super.trackingContexts
         }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come before the view model is built, because the view model needs
@@ -163,9 +162,8 @@ class HomeCarouselPageHeadlineFragment : ScreenTrackingFragment<FragmentHomeCaro
             .addTo(onStartDisposables)
     }
 
-    override fun getActionUrn(): UniqueResourceName? {
-        return actionRecommendation?.urn
-    }
+    override val actionUrn: UniqueResourceName?
+        get() = actionRecommendation?.urn
 
     private fun setupViews(actionData: HeadlineTextTemplate) {
         actionData.backgroundImage?.let { url ->
