@@ -11,6 +11,6 @@ private class UnavailableCoachFilter(
      * false.
      */
     override fun invoke(user: User): Boolean = toBeScheduled.map { appointment ->
-        appointment.coach.getUuid()
-    }.contains(user.getUuid())
+        appointment.coach.uuid
+    }.contains(user.uuid)
 }

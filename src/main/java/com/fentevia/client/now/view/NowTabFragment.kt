@@ -438,7 +438,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
         }
 
         // The temporary card gets the cached data for today and no click action.
-        val todayCachedHabits = viewModel.getCachedToday()
+        val todayCachedHabits = viewModel.cachedToday
 
         val cache: (Unit) -> Unit = {
             isAnimatingAddHabit = AddHabitAnimationState.NONE
@@ -735,7 +735,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
         val holderModels = habitSummaries.mapIndexed { position, item ->
             val mapper = { habitDetailsClickSubject.onNext(Triple(item.habit.urn, item, position)) }
             // Every card gets the same cached data for today.
-            val cache = viewModel.getCachedToday()
+            val cache = viewModel.cachedToday
 
             HabitSummaryHolderModel(
                     item,
