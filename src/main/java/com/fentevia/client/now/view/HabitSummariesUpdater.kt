@@ -22,7 +22,7 @@ internal class HabitSummariesUpdater(private val fragment: NowTabFragment) : (Li
         if (fragment.binding.habitSummaryLoadingLayout.visibility == View.VISIBLE) {
             fragment.binding.habitSummaryLoadingLayout.animate()
                     .alpha(0f)
-                    .setDuration(fragment.mShortAnimationDuration)
+                    .setDuration(fragment.mShortAnimationDuration.toLong())
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             fragment.binding.habitSummaryLoadingLayout.visibility = View.GONE
