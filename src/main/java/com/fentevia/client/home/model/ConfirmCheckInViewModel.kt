@@ -27,7 +27,7 @@ class ConfirmCheckInViewModel(
     /**
      * hide() keeps outside callers from pushing results into the subject.
      */
-    private val observableCheckIn = subjectCheckIn.hide()
+    internal val observableCheckIn = subjectCheckIn.hide()
 
     override fun subscribe() {
         // Every click starts its own update call with no debouncing; the inner subscriptions share
@@ -37,7 +37,7 @@ class ConfirmCheckInViewModel(
                 scheduledCallManager.updateCheckedIn(scheduledCall)
                     .subscribeBy { result ->
                         // A successful update that still isn't checked in counts as a failure
-                        if (result.isSuccess && !result.getOrThrow().isCheckedIn) {
+                        if (result.isSuccess && !result.getOrThrow().isCheckedIn()) {
                             subjectCheckIn.onNext(Result.failure("Unknown failure"))
                         } else {
                             subjectCheckIn.onNext(result)

@@ -36,14 +36,14 @@ class AppointmentViewHolder(rootView: View) : BaseViewHolder<AppointmentHolderMo
                     // isCheckedIn anew. The subscription is held in the holder's disposables.
                     timerObservable.subscribeBy(onNext = {
                         ScheduledCallInfoHelper.updateJoinRoomButtons(
-                            isCheckInFeatureEnabled = vModel.isPreconsultCheckInEnabled,
+                            isPreconsultCheckInEnabled = vModel.isPreconsultCheckInEnabled,
                             isCheckedIn = scheduledCall.isCheckedIn(),
-                            timerStage = it,
-                            joinButton = binding.appointmentJoin,
-                            checkInButton = binding.appointmentCheckIn
+                            stage = it,
+                            scheduleCallJoinCall = binding.appointmentJoin,
+                            scheduleCallCheckIn = binding.appointmentCheckIn
                         )
                     })
-                        .addTo(this@AppointmentViewHolder.disposables)
+                        .addTo(this@AppointmentViewHolder.getDisposables())
                 }
                 // Each click is tracked with the home tab as its source before the callback runs.
                 binding.appointmentJoin.setDebouncedOnClickListener {

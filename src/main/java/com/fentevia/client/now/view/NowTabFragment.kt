@@ -38,16 +38,16 @@ import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationS
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.client.navigation.LinkTarget
-import com.fentevia.client.now.manager.ActionHeroManager
+import com.fentevia.client.home.server.ActionHeroManager
 import com.fentevia.client.home.view.ActionHeroScreenRouterActivity
 import com.fentevia.client.now.model.ActionButtonType
-import com.fentevia.client.now.model.ActionContext
-import com.fentevia.client.now.model.ActionDeepLink
+import com.fentevia.client.home.model.ActionContext
+import com.fentevia.client.home.model.ActionDeepLink
 import com.fentevia.client.now.model.ActionHero
 import com.fentevia.client.now.model.ActionHeroElement
 import com.fentevia.client.now.model.ActionHeroTransformer
-import com.fentevia.client.now.model.ActionRecommendation
-import com.fentevia.client.now.model.ActionRecommendationContext
+import com.fentevia.client.home.model.ActionRecommendation
+import com.fentevia.client.home.model.ActionRecommendationContext
 import com.fentevia.client.now.model.ActivePageState
 import com.fentevia.client.now.model.ArrowState
 import com.fentevia.client.now.model.NowTabViewModel
@@ -74,14 +74,14 @@ import javax.inject.Inject
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
-class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityListener {
+class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFromAddHabitActivityListener {
 
     companion object {
         private const val COMPLETED_STATE_VISIBLE_DURATION_MS: Long = 1500
         private const val NOW_TAB_REQUEST_CODE = 111
         private const val ADD_HABIT_REQUEST_CODE = 888
 
-        private val habitTrackingID = TrackingID(
+        internal val habitTrackingID = TrackingID(
                 "now_tab", "action_view", TrackingID.TrackingAction.TRACE, "habits_overview")
 
         val LOG_TAG: String = NowTabFragment::class.java.name
@@ -102,7 +102,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
     lateinit var habitTracker: HabitTracker
 
     private val actionEventSubject = PublishSubject.create<ActionHero>()
-    private val habitDetailsClickSubject = PublishSubject.create<Triple<String, HabitSummaryImp, Int>>()
+    internal val habitDetailsClickSubject = PublishSubject.create<Triple<String, HabitSummaryImp, Int>>()
     private val completionClickSubject = PublishSubject.create<HabitSummary>()
     private val nowDisposable = CompositeDisposable()
 
@@ -113,8 +113,8 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
     private val animatingHabitLogSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     lateinit var viewModel: NowTabViewModel
-    private lateinit var binding: FragmentNowBinding
-    private var actionAdapter: ActionHeroPageAdapter? = null
+    internal lateinit var binding: FragmentNowBinding
+    internal var actionAdapter: ActionHeroPageAdapter? = null
     private lateinit var habitAdapter: DynamicRecyclerAdapter
     private lateinit var habitCardsAnimator: RecyclerView.ItemAnimator
 
@@ -131,7 +131,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
     }
 
     private var isAnimatingAddHabit = AddHabitAnimationState.NONE
-    private var mShortAnimationDuration = 0 // set in onCreate method
+    internal var mShortAnimationDuration = 0 // set in onCreate method
 
     private var habitSummariesDisposable: Disposable? = null
 
@@ -438,7 +438,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         }
 
         // The temporary card gets the cached data for today and no click action.
-        val todayCachedHabits = viewModel.getCachedToday()
+        val todayCachedHabits = viewModel.cachedToday
 
         val cache: (Unit) -> Unit = {
             isAnimatingAddHabit = AddHabitAnimationState.NONE
@@ -649,7 +649,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         )
     }
 
-    private fun updateHabitSummaryCompletionState(result: Result<Unit>, habitSummary: HabitSummary) {
+    internal fun updateHabitSummaryCompletionState(result: Result<Unit>, habitSummary: HabitSummary) {
         val current = habitAdapter.holderModelList
         val viewHolderModel = current.firstOrNull { ((it is HabitSummaryHolderModel) && it.habitSummary.habit.urn == habitSummary.habit.urn) }
 
@@ -692,7 +692,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         }
     }
 
-    private fun updateArrows(state: ArrowState) {
+    internal fun updateArrows(state: ArrowState) {
         binding.navigateBefore.animateVisibility(if (state.beforeArrowVisible) View.VISIBLE else View.GONE)
         binding.navigateNext.animateVisibility(if (state.nextArrowVisible) View.VISIBLE else View.GONE)
     }
@@ -721,7 +721,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         updateArrows(state.arrowState)
     }
 
-    private fun useNewHabitSummaries(habitSummaries: List<HabitSummaryImp>) {
+    internal fun useNewHabitSummaries(habitSummaries: List<HabitSummaryImp>) {
         // An empty list shows the empty-state layout. The add card is only inserted when there is
         // at least one habit.
         if (habitSummaries.isEmpty()) {
@@ -735,7 +735,7 @@ class NowTabFragment : ScreenTrackingFragment(), ReenterFromAddHabitActivityList
         val holderModels = habitSummaries.mapIndexed { position, item ->
             val mapper = { habitDetailsClickSubject.onNext(Triple(item.habit.urn, item, position)) }
             // Every card gets the same cached data for today.
-            val cache = viewModel.getCachedToday()
+            val cache = viewModel.cachedToday
 
             HabitSummaryHolderModel(
                     item,
