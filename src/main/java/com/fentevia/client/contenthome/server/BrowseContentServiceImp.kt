@@ -36,7 +36,7 @@ class BrowseContentServiceImp @Inject constructor(
     init {
         // Each prefetch signal starts a network fetch, but only while a user is logged in.
         loginManager.getPrefetchDataObservable().subscribeBy(onError = ::logError, onNext = {
-            loginManager.getLoggedInUserUrn()?.let { fetch(it) }
+            loginManager.loggedInUserUrn?.let { fetch(it) }
         })
     }
 
@@ -117,7 +117,7 @@ class BrowseContentServiceImp @Inject constructor(
 
     @SuppressLint("CheckResult")
     override fun invalidateFavoritesBucket() {
-        val userUrn = loginManager.getLoggedInUserUrn() ?: return
+        val userUrn = loginManager.loggedInUserUrn ?: return
         // Cleared first so the next getBrowseContent does not emit the stale favorites bucket.
         browseBucketsFastCache = null
         val query =
@@ -147,7 +147,7 @@ class BrowseContentServiceImp @Inject constructor(
     }
 
     override fun invalidate(contentUrn: String, contentInstanceUrn: String) {
-        val loggedInUserUrn = loginManager.getLoggedInUserUrn()
+        val loggedInUserUrn = loginManager.loggedInUserUrn
         loggedInUserUrn?.let { userUrn ->
             val query = GetBrowseViewDataQuery(
                 BrowseViewDataInput.builder()
@@ -182,7 +182,7 @@ class BrowseContentServiceImp @Inject constructor(
     }
 
     override fun invalidateFavorite(favoriteUrn: ServerUrn) {
-        val loggedInUserUrn = loginManager.getLoggedInUserUrn()
+        val loggedInUserUrn = loginManager.loggedInUserUrn
         loggedInUserUrn?.let { userUrn ->
             val query = GetBrowseViewDataQuery(
                 BrowseViewDataInput.builder()
@@ -215,7 +215,7 @@ class BrowseContentServiceImp @Inject constructor(
 
     override fun getBrowseContent(): Observable<Result<List<BrowseBucket>>> {
         return Observable.create { emitter: ObservableEmitter<Result<List<BrowseBucket>>> ->
-            val loggedInUserUrn = loginManager.getLoggedInUserUrn()
+            val loggedInUserUrn = loginManager.loggedInUserUrn
             if (loggedInUserUrn != null) {
                 // The fast cache, or an empty result when there is none, is emitted before any
                 // query so subscribers always get an immediate first value.

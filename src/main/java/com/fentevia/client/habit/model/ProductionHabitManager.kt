@@ -68,8 +68,8 @@ internal class ProductionHabitManager @Inject constructor(
             val habitInstanceUrn = habitUrn.urn
             val responseDisposable = apolloClient.query(
                     GetHabitActionsQuery(
-                            habitInstanceId = habitInstanceUrn,
-                            actionType = Input.absent()
+                            habitInstanceUrn,
+                            Input.absent()
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
@@ -106,9 +106,9 @@ internal class ProductionHabitManager @Inject constructor(
         return Observable.create { emitter: ObservableEmitter<Result<List<ServerHabitLog>>> ->
             emitter.checkAndEmitEmpty()
             val responseDisposable = apolloClient.query(GetHabitInstanceLogsCompleteQuery(
-                    habitInstanceUrn = habitUrn,
-                    fromDate = fromDate,
-                    toDate = toDate
+                    habitUrn,
+                    fromDate,
+                    toDate
             ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
@@ -165,8 +165,8 @@ internal class ProductionHabitManager @Inject constructor(
             val responseDisposable = if (habit == null) {
                 apolloClient.query(
                         GetHabitInstanceOnDateQuery(
-                                habitInstanceUrn = urn,
-                                date = Input.optional(date)
+                                urn,
+                                Input.optional(date)
                         ),
                         ApolloResponseFetchers.NETWORK_ONLY,
                         false
@@ -194,11 +194,11 @@ internal class ProductionHabitManager @Inject constructor(
                     .toObservable()
                     .withLatestFrom(habitSummariesSubject)
                     .subscribeBy(onNext = { (result, habitSummariesCache) ->
-                        result.bind(onSuccess = {
+                        result.bind(success = {
                             removeHabitFromCache(habitUrn, habitSummariesCache)
                             emitter.onNext(result)
-                        }, onFailure = { fail ->
-                            emitter.onNext(fail)
+                        }, failure = { fail ->
+                            emitter.onNext(Result.failure(fail))
                         })
                     })
             emitter.setCancellable { responseDisposable.dispose() }
@@ -225,8 +225,8 @@ internal class ProductionHabitManager @Inject constructor(
             // updated.
             val responseDisposable = apolloClient.executeMutation(
                     UpdateHabitActionMutation(
-                            actionUrn = habitAction.urn.urn,
-                            habitAction = HabitActionInput.builder()
+                            habitAction.urn.urn,
+                            HabitActionInput.builder()
                                     .habitInstanceUrn(habitAction.habitUrn.urn)
                                     .text(habitAction.actionText)
                                     .build()
@@ -244,8 +244,8 @@ internal class ProductionHabitManager @Inject constructor(
             // of the returned log.
             val responseDisposable = apolloClient.executeMutation(
                     UpdateHabitInstanceLogMutation(
-                            urn = habitLog.urn.urn,
-                            habitInstanceLog = HabitInstanceLogInput.builder()
+                            habitLog.urn.urn,
+                            HabitInstanceLogInput.builder()
                                     .habitInstanceUrn(habitLog.habit.urn)
                                     .date(habitLog.date)
                                     .count(habitLog.count)
@@ -257,11 +257,11 @@ internal class ProductionHabitManager @Inject constructor(
                     .toObservable()
                     .withLatestFrom(habitSummariesSubject)
                     .subscribeBy(onNext = { (result, habitSummariesCache) ->
-                        result.bind(onSuccess = { newHabitLog ->
+                        result.bind(success = { newHabitLog ->
                             updateHabitLogCache(newHabitLog, habitSummariesCache)
                             emitter.onNext(Result.success(Unit))
-                        }, onFailure = { fail ->
-                            emitter.onNext(fail)
+                        }, failure = { fail ->
+                            emitter.onNext(Result.failure(fail))
                         })
                     })
             emitter.setCancellable { responseDisposable.dispose() }
@@ -273,11 +273,11 @@ internal class ProductionHabitManager @Inject constructor(
             emitter.checkAndEmitEmpty()
             // With no logged-in user this fails without a network call. The effective date is
             // today in the default time zone.
-            val networkObservable = (loginManager.getLoggedInUserUrn()?.let { userUrn ->
+            val networkObservable = (loginManager.loggedInUserUrn?.let { userUrn ->
                 apolloClient.executeMutation(
                         UpdateHabitInstanceMutation(
-                                urn = localHabit.urn,
-                                habitInstance = HabitInstanceInput.builder()
+                                localHabit.urn,
+                                HabitInstanceInput.builder()
                                         .userUrn(userUrn)
                                         .contextualIdentifierText(localHabit.contextualIdentifier.text)
                                         .routineText(localHabit.routine.text)
@@ -296,11 +296,11 @@ internal class ProductionHabitManager @Inject constructor(
             val responseDisposable = networkObservable
                     .withLatestFrom(habitSummariesSubject)
                     .subscribeBy(onNext = { (result, habitSummariesCache) ->
-                        result.bind(onSuccess = { newHabitSummary ->
+                        result.bind(success = { newHabitSummary ->
                             updateHabitSummaryCache(newHabitSummary, habitSummariesCache)
                             emitter.onNext(result)
-                        }, onFailure = { fail ->
-                            emitter.onNext(fail)
+                        }, failure = { fail ->
+                            emitter.onNext(Result.failure(fail))
                         })
                     })
             emitter.setCancellable { responseDisposable.dispose() }
@@ -347,10 +347,10 @@ internal class ProductionHabitManager @Inject constructor(
         // A success only feeds habitRecommendationsSubject. Recommended routines and contextual
         // identifiers are derived from it by their own getters. A failure goes to every emitter
         // that was passed in.
-        val disposable = (loginManager.getLoggedInUserUrn()?.let { userUrn ->
+        val disposable = (loginManager.loggedInUserUrn?.let { userUrn ->
             apolloClient.query(
                     GetHabitRecommendationsQuery(
-                            userUrn = userUrn
+                            userUrn
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
@@ -358,10 +358,10 @@ internal class ProductionHabitManager @Inject constructor(
         } ?: Observable.just(Result.failure("$LOG_TAG user was null")))
                 .subscribeBy(onNext = {
                     it.bind(
-                            onSuccess = { habitRecommendations ->
+                            success = { habitRecommendations ->
                                 habitRecommendationsSubject.onNext(habitRecommendations)
                             },
-                            onFailure = { fail ->
+                            failure = { fail ->
                                 fail.emitResults(
                                         habitRecommendationsEmitter = habitRecommendationsEmitter,
                                         routinesEmitter = routinesEmitter,
@@ -382,13 +382,13 @@ internal class ProductionHabitManager @Inject constructor(
             emitter: ObservableEmitter<Result<List<HabitSummaryImp>>>?,
             isCached: Boolean
     ) {
-        (loginManager.getLoggedInUserUrn()?.let { userUrn ->
+        (loginManager.loggedInUserUrn?.let { userUrn ->
             apolloClient.query(
                     GetHabitInstanceListQuery(
-                            cursor = Input.absent(),
-                            userUrn = userUrn,
-                            runDate = Input.optional(date),
-                            requestGroup = Input.absent()
+                            Input.absent(),
+                            userUrn,
+                            Input.optional(date),
+                            Input.absent()
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
@@ -403,13 +403,13 @@ internal class ProductionHabitManager @Inject constructor(
             // never throws.
             getHabitSummariesNetworkDisposable = withLatestFrom(habitSummariesSubject)
                     .subscribeBy(onError = { }, onNext = { (result, cache) ->
-                        result.bind(onSuccess = {
+                        result.bind(success = {
                             habitSummariesSubject.onNext(updateHabitSummariesCache(
                                     habitSummariesCache = cache,
                                     newDate = date,
                                     newHabitSummaryList = it
                             ))
-                        }, onFailure = { fail ->
+                        }, failure = { fail ->
                             if (!isCached) emitter?.onNext(fail)
                         })
                     })
@@ -571,11 +571,11 @@ internal class ProductionHabitManager @Inject constructor(
                 emitter.checkAndEmitEmpty()
                 getNetworkAllRoutinesContextualIdentifiers()
                         .subscribeBy(onNext = {
-                            it.bind(onSuccess = { (routines, contextualIdentifiers) ->
+                            it.bind(success = { (routines, contextualIdentifiers) ->
                                 allRoutinesSubject.onNext(routines)
                                 allContextualIdentifiersSubject.onNext(contextualIdentifiers)
-                            }, onFailure = { fail ->
-                                emitter.onNext(fail)
+                            }, failure = { fail ->
+                                emitter.onNext(Result.failure(fail))
                             })
                         })
             } else null
@@ -599,11 +599,11 @@ internal class ProductionHabitManager @Inject constructor(
                 emitter.checkAndEmitEmpty()
                 getNetworkAllRoutinesContextualIdentifiers()
                         .subscribeBy(onNext = {
-                            it.bind(onSuccess = { (routines, contextualIdentifiers) ->
+                            it.bind(success = { (routines, contextualIdentifiers) ->
                                 allRoutinesSubject.onNext(routines)
                                 allContextualIdentifiersSubject.onNext(contextualIdentifiers)
-                            }, onFailure = { fail ->
-                                emitter.onNext(fail)
+                            }, failure = { fail ->
+                                emitter.onNext(Result.failure(fail))
                             })
                         })
             } else null
@@ -631,8 +631,35 @@ internal class ProductionHabitManager @Inject constructor(
         }
     }
 
+    /**
+     * Emits an empty (loading) result to an emitter, when one was passed in.
+     */
+    private fun <T> ObservableEmitter<Result<T>>?.checkAndEmitEmpty() {
+        this?.onNext(Result.empty())
+    }
+
+    private fun <T> networkObservableError(throwable: Throwable): Result<T> = Result.failure(throwable)
+
+    private fun <T> networkSingleError(throwable: Throwable): Result<T> = Result.failure(throwable)
+
+    private fun habitFromUrnCache(date: LocalDate, urn: String, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>): Result<DisplayHabitImp> =
+            HabitCacheLookup(date, urn)(habitSummariesCache).map(DisplayHabitFromCacheSummary)
+
+    /**
+     * Passes a failure to every emitter that was given.
+     */
+    private fun Throwable.emitResults(
+            habitRecommendationsEmitter: ObservableEmitter<Result<List<HabitRecommendation>>>?,
+            routinesEmitter: ObservableEmitter<Result<List<ServerRoutine>>>?,
+            contextualIdentifiersEmitter: ObservableEmitter<Result<List<ServerContextualIdentifier>>>?
+    ) {
+        habitRecommendationsEmitter?.onNext(Result.failure(this))
+        routinesEmitter?.onNext(Result.failure(this))
+        contextualIdentifiersEmitter?.onNext(Result.failure(this))
+    }
+
     companion object {
-        private val LOG_TAG: String = ProductionHabitManager::class.java.name
+        internal val LOG_TAG: String = ProductionHabitManager::class.java.name
         /**
          * Used as the page size for fetching all routines and contextual identifiers at once.
          */

@@ -35,7 +35,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
     override fun addQuestionnaireResponse(responses: List<PhqGadResponseChoice>): Observable<Result<PhqGadQuestionResult>> {
         // With no logged-in user URN, no request is sent and the stream emits a single "User not
         // found" failure instead.
-        return (loginManager.getLoggedInUserUrn()?.run {
+        return (loginManager.loggedInUserUrn?.run {
             val input = AddPhqGadResponseInput.builder()
                 .responses(responses.map { Choice.builder().choiceIndex(it.choiceIndex).questionKey(it.questionKey).build() })
                 .userUrn(this)
@@ -52,7 +52,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
     }
 
     override fun getQuestionnaireResult(): Observable<Result<PhqGadQuestionResult>> {
-        return (loginManager.getLoggedInUserUrn()?.run {
+        return (loginManager.loggedInUserUrn?.run {
             val query = GetPhqGadResultsQuery(this)
             // CACHE_AND_NETWORK can emit twice, first the cached result and then the network one.
             // The cached entry is kept after the fetch, so later reads can still hit it.

@@ -277,7 +277,7 @@ class QuestionnaireViewModel @Inject constructor(
                     screenStreamSubject.onNext(QuestionnaireScreen.PreDiabetesQuestion(it[nextQuestionIndex]))
                 } else {
                     submitPreDiabetesResponsesSubject.onNext(
-                        PreDiabetesAnswers(loginManager.getLoggedInUserUrn()!!, it.map {
+                        PreDiabetesAnswers(loginManager.loggedInUserUrn!!, it.map {
                             it.toPreDiabetesChoiceSelection()
                         })
                     )
