@@ -37,11 +37,11 @@ class ProgramBehaviorTileHolderModel(val programBehavior: ProgramBehaviorData, v
         return programBehavior.hashCode()
     }
 
-    override fun getTrackingData(): TrackableComponent {
+    override val trackingData: TrackableComponent get() {
         return trackableComponent
     }
 
-    override fun getObjectIdentifier(): String {
+    override val objectIdentifier: String get() {
         return programBehavior.listUniqueIdentifier
     }
 }

@@ -422,7 +422,7 @@ internal class ProductionHabitManager @Inject constructor(
      * newDate entry is then replaced wholesale, because plus runs after mapValues. Example: cache
      * {Mon: [A, B]} and Tue list [A'] gives {Mon: [A with A'.habit, B], Tue: [A']}.
      */
-    private fun updateHabitSummariesCache(habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>, newDate: LocalDate, newHabitSummaryList: List<HabitSummaryImp>): Map<LocalDate, List<HabitSummaryImp>> {
+    internal fun updateHabitSummariesCache(habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>, newDate: LocalDate, newHabitSummaryList: List<HabitSummaryImp>): Map<LocalDate, List<HabitSummaryImp>> {
         return habitSummariesCache
                 .mapValues { (_, cachedHabits) ->
                     cachedHabits.map { cachedHabit ->
@@ -438,7 +438,7 @@ internal class ProductionHabitManager @Inject constructor(
      * returns early and no network refresh happens. A summary whose habit urn is already cached
      * replaces that summary; otherwise it is appended.
      */
-    private fun updateHabitSummaryCache(newHabitSummary: HabitSummaryImp, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
+    internal fun updateHabitSummaryCache(newHabitSummary: HabitSummaryImp, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
         val date = LocalDate(DateTimeZone.forTimeZone(TimeZone.getDefault()))
         val cachedHabitSummaries = habitSummariesCache[date] ?: return
         val cachedHabit = cachedHabitSummaries.firstOrNull { it.habit.urn == newHabitSummary.habit.urn }
@@ -459,7 +459,7 @@ internal class ProductionHabitManager @Inject constructor(
      * Only the entry for the log's own date is updated. Unlike updateHabitSummaryCache, the
      * network refresh below runs even when that date is not cached.
      */
-    private fun updateHabitLogCache(newHabitLog: ServerHabitLog, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
+    internal fun updateHabitLogCache(newHabitLog: ServerHabitLog, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
         val date = newHabitLog.date
         habitSummariesCache[date]?.let { cachedHabitSummaries ->
             val habits = cachedHabitSummaries.map { cachedHabit ->
@@ -506,7 +506,7 @@ internal class ProductionHabitManager @Inject constructor(
     /**
      * Removes the habit from every cached date, not just today.
      */
-    private fun removeHabitFromCache(habitUrn: String, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
+    internal fun removeHabitFromCache(habitUrn: String, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
         val cacheMinusHabitUrn = habitSummariesCache.mapValues { (_, habitSummaries) ->
             habitSummaries.filterNot { it.habit.urn == habitUrn }
         }

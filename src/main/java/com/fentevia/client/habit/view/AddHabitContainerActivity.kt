@@ -50,8 +50,7 @@ class AddHabitContainerActivity : VidaSecureActivity(),
     @Inject
     lateinit var viewModel: AddHabitContainerViewModel
 
-    override val toolbar: Toolbar
-        get() = binding.addHabitActivityToolbar
+    override fun getToolbar(): Toolbar = binding.addHabitActivityToolbar
 
     companion object {
         private const val KEY_ADDED_HABIT_SUMMARY: String = "KEY_ADDED_HABIT_SUMMARY"

@@ -119,6 +119,5 @@ class EditHabitContainerActivity : VidaSecureActivity(), ActivityComponentProvid
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 
-    override val toolbar: Toolbar
-        get() = binding.editHabitActivityToolbar
+    override fun getToolbar(): Toolbar = binding.editHabitActivityToolbar
 }

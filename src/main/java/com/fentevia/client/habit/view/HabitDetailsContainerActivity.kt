@@ -27,7 +27,7 @@ class HabitDetailsContainerActivity : VidaSecureActivity(), ActivityComponentPro
     @Inject
     lateinit var containerViewModel: HabitDetailsContainerViewModel
 
-    override val toolbar: Toolbar get() = binding.habitDetailsActivityToolbar
+    override fun getToolbar(): Toolbar = binding.habitDetailsActivityToolbar
 
     override fun onBackPressed() {
         val activeFragment = supportFragmentManager.findFragmentById(R.id.habit_details_container)

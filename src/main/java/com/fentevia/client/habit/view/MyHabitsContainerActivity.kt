@@ -14,7 +14,7 @@ class MyHabitsContainerActivity: VidaSecureActivity() {
      */
     private val binding get() = _binding!!
 
-    override val toolbar: Toolbar get() = binding.myHabitsActivityToolbar
+    override fun getToolbar(): Toolbar = binding.myHabitsActivityToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

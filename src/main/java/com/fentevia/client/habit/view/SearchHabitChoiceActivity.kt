@@ -26,8 +26,7 @@ public class SearchHabitChoiceActivity : VidaSecureActivity() {
         }
     }
 
-    override val toolbar: Toolbar?
-        get() = null
+    override fun getToolbar(): Toolbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

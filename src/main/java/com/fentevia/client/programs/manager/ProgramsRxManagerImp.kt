@@ -50,12 +50,12 @@ class ProgramsRxManagerImp @Inject constructor(
      * Holds the last prescribed-programs result so new subscribers of getProgramsForUser get it
      * immediately.
      */
-    private val userProgramsSubject = BehaviorSubject.create<Result<Programs>>()
+    internal val userProgramsSubject = BehaviorSubject.create<Result<Programs>>()
     /**
      * Behaviors are stored per program URN string, and each fetch replaces only that URN's entry.
      */
-    private val behaviorsSubject = BehaviorSubject.create<Map<String, List<Behavior>>>()
-    private val customerTestimonialsSubject = BehaviorSubject.create<List<CustomerTestimonial>>()
+    internal val behaviorsSubject = BehaviorSubject.create<Map<String, List<Behavior>>>()
+    internal val customerTestimonialsSubject = BehaviorSubject.create<List<CustomerTestimonial>>()
 
     /**
      * Clears the cached programs prescribed to the user, so that the next getProgramsForUser call

@@ -69,7 +69,7 @@ class ProgramDetailsFragment :
      * Lazy caches its first result. If it is first read while detached, it stays null and
      * show/hide calls do nothing.
      */
-    private val savingDialog: VidaSpinnerDialog? by lazy {
+    internal val savingDialog: VidaSpinnerDialog? by lazy {
         context?.let { VidaSpinnerDialog(it) }
     }
 

@@ -49,11 +49,11 @@ class ProgramsCrisisPromptFragment :
      * Lazy caches its first result, so if this is first read while detached from a context, the
      * dialog stays null for the fragment's lifetime and every show or hide is skipped.
      */
-    private val savingDialog by lazy { context?.let { VidaSpinnerDialog(it) } }
+    internal val savingDialog by lazy { context?.let { VidaSpinnerDialog(it) } }
 
     private lateinit var viewModel: ProgramsCrisisPromptViewModel
 
-    private fun logNetworkErrorWithUi(error: Throwable) {
+    internal fun logNetworkErrorWithUi(error: Throwable) {
         savingDialog?.hideDialog()
         Toast.makeText(context, R.string.network_error_please_try_again, Toast.LENGTH_SHORT).show()
         logError(error)

@@ -41,6 +41,6 @@ class BehaviorSelectionBehaviorHolderModel(
 
     override fun hashCode(): Int = Objects.hash(behavior)
 
-    override fun getObjectIdentifier(): String? =
+    override val objectIdentifier: String? get() =
         behavior.urn.urn
 }

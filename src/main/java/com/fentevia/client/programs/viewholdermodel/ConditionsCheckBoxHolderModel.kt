@@ -16,7 +16,7 @@ class ConditionsCheckBoxHolderModel(val condition: String, val isSelected: Boole
     /**
      * Rows with the same condition text count as the same item, even when their selection differs.
      */
-    override fun getObjectIdentifier(): String {
+    override val objectIdentifier: String get() {
         return condition
     }
 

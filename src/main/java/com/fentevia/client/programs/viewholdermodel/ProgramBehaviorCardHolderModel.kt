@@ -40,7 +40,7 @@ class ProgramBehaviorCardHolderModel(val imageLoader: ImageLoader, val behavior:
     /**
      * The row identity is the behavior's URN string.
      */
-    override fun getObjectIdentifier(): String? =
+    override val objectIdentifier: String? get() =
         behavior.urn.urn
 
 

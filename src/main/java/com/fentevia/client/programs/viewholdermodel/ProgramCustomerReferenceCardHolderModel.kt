@@ -40,6 +40,6 @@ class ProgramCustomerReferenceCardHolderModel(val customerTestimonial: CustomerT
     /**
      * Declared nullable, so a testimonial without a uuid gives a null identifier.
      */
-    override fun getObjectIdentifier(): String? =
+    override val objectIdentifier: String? get() =
             customerTestimonial.uuid
 }

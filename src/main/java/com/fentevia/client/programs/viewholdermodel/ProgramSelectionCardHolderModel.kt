@@ -45,6 +45,6 @@ class ProgramSelectionCardHolderModel(
     /**
      * The row identity is the program's URN string.
      */
-    override fun getObjectIdentifier(): String = program.urn.urn
+    override val objectIdentifier: String get() = program.urn.urn
 
 }

@@ -15,7 +15,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class ProgramDetailsViewModel
 (
-    private val program: Program,
+    internal val program: Program,
     private val manager: ProgramsRxManager,
     private val programsContainerState: ProgramsContainerState,
     // When true, a program instance is created as soon as the view model subscribes
@@ -36,16 +36,16 @@ class ProgramDetailsViewModel
     private val createProgramInstanceSubject = BehaviorSubject.create<Result<Unit>>()
     private val showCoachMatchingSubject = BehaviorSubject.create<Unit>()
 
-    private val programBehaviors = programBehaviorsSubject.hide()
-    private val customerTestimonials = customerTestimonialsSubject.hide()
-    private val createProgramInstance = createProgramInstanceSubject.hide()
-    private val showCoachMatching = showCoachMatchingSubject.hide()
+    internal val programBehaviors = programBehaviorsSubject.hide()
+    internal val customerTestimonials = customerTestimonialsSubject.hide()
+    internal val createProgramInstance = createProgramInstanceSubject.hide()
+    internal val showCoachMatching = showCoachMatchingSubject.hide()
 
     // These flags are read once at construction, so later changes to programsContainerState do not
     // affect this view model.
-    private val showPhqGadSurvey: Boolean = programsContainerState.showPostProgramSelectionPhqGadSurvey
-    private val showStateSelection: Boolean = programsContainerState.showStateSelection
-    private val isAdditionalProgram: Boolean = programsContainerState.addProgramFlowType.isAddingProgram()
+    internal val showPhqGadSurvey: Boolean = programsContainerState.showPostProgramSelectionPhqGadSurvey
+    internal val showStateSelection: Boolean = programsContainerState.showStateSelection
+    internal val isAdditionalProgram: Boolean = programsContainerState.addProgramFlowType.isAddingProgram()
 
     // The creation view model pushes its results into this class's coach-matching and
     // instance-creation subjects, so they show up on getShowCoachMatching and

@@ -24,7 +24,7 @@ class ProgramsCrisisPromptViewModel(
 
     private val disposables = CompositeDisposable()
 
-    private var program: Program? = null
+    internal var program: Program? = null
 
     private var programCreationVM: ProgramCreationViewModel? = null
 

@@ -88,7 +88,7 @@ class QuestionnaireActivity : VidaSecureActivity(),
         statusBarColor = R.color.white_primary
     )
 
-    override val toolbar: Toolbar get() = binding.onboardingHeaderToolbar
+    override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar
 
     private fun navigateToScreen(screen: QuestionnaireScreen) {
         val fragment: ScreenTrackingFragment? = when (screen) {
