@@ -51,7 +51,7 @@ class BrowseContentServiceImp @Inject constructor(
                 Result.from { data.contentHome().browseViewData().buckets().map { bucket -> BrowseBucket(bucket) } }
             }
             .subscribeBy(onError = ::logError) { browseBuckets ->
-                browseBuckets.bind(onSuccess = { browseBucketsFastCache = it })
+                browseBuckets.bind(success = { browseBucketsFastCache = it })
             }
     }
 
@@ -134,7 +134,7 @@ class BrowseContentServiceImp @Inject constructor(
         favoritesBucketDisposable =
             apolloClient.query(query, ApolloResponseFetchers.NETWORK_ONLY, false).subscribeBy(
                 onNext = {
-                    it.bind(onSuccess = { data ->
+                    it.bind(success = { data ->
                         updateBrowseCacheForFavorites(data, userUrn)
                     })
                 },
@@ -260,7 +260,7 @@ class BrowseContentServiceImp @Inject constructor(
         }
             .distinctUntilChanged()
             .doOnNext { browseBuckets ->
-                browseBuckets.bind(onSuccess = { browseBucketsFastCache = it })
+                browseBuckets.bind(success = { browseBucketsFastCache = it })
             }
     }
 

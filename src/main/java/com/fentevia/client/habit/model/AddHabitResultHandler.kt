@@ -13,6 +13,6 @@ internal class AddHabitResultHandler(
         // be non-null; failure is emitted as a failure Result.
         pair.first.bind(
                 AddHabitSummaryHandler(manager, pair.second, emitter),
-                onFailure = AddHabitFailureHandler(emitter))
+                failure = AddHabitFailureHandler(emitter))
     }
 }

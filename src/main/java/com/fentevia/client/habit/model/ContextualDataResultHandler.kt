@@ -12,7 +12,7 @@ internal class ContextualDataResultHandler(
         // failures are emitted here.
         allDataResult.bind(
                 ContextualDataSubjectsHandler(manager),
-                onFailure = ContextualIdentifiersErrorHandler(emitter)
+                failure = ContextualIdentifiersErrorHandler(emitter)
         )
     }
 }

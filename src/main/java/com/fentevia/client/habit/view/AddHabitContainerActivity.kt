@@ -129,10 +129,10 @@ class AddHabitContainerActivity : VidaSecureActivity(),
                         (routine as Routine) to (contextualIdentifier as ContextualIdentifier)
                     }
                 }.bind(
-                    onSuccess = { (routine, contextualIdentifier) ->
+                    success = { (routine, contextualIdentifier) ->
                         frequencyFragment = HabitFrequencyFragment.newInstance(routine, contextualIdentifier)
                     },
-                    onFailure = this::logError
+                    failure = this::logError
                 )
                 fragment = frequencyFragment
             }
@@ -154,7 +154,7 @@ class AddHabitContainerActivity : VidaSecureActivity(),
                         }
                     }
                 }.bind(
-                    onSuccess = { partialHabit ->
+                    success = { partialHabit ->
                         reminderFragment = HabitReminderFragment.newInstance(
                             partialHabit.routine,
                             partialHabit.contextualIdentifier,
@@ -162,7 +162,7 @@ class AddHabitContainerActivity : VidaSecureActivity(),
                             partialHabit.scheduledRule
                         )
                     },
-                    onFailure = this::logError
+                    failure = this::logError
                 )
                 fragment = reminderFragment
             }

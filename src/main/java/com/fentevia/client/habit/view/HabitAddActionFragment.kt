@@ -254,7 +254,7 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
         // instead of stacking.
         progressDialog?.dismiss()
         result.bind(
-            onSuccess = {
+            success = {
                 activity?.dismissKeyboard()
                 confirmationDialog?.dismiss()
                 containerViewModel.onBackPressed()
@@ -266,7 +266,7 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
                     progressDialog = UserAlert.showProgress(it, R.string.saving)
                 }
             },
-            onError = {
+            failure = {
                 activity?.dismissKeyboard()
                 confirmationDialog?.dismiss()
                 AndroidUtil.showToast(binding.root.context, R.string.network_error_please_try_again)

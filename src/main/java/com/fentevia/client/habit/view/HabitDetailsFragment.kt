@@ -313,7 +313,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
         habitStreakModel?.completeLoadingStateUpdated(data.first)
         // Streaks are applied only when the completion succeeded.
         data.first.bind(
-            onSuccess = {
+            success = {
                 viewModel.applyStreaks(data.third)
             },
         )
@@ -380,7 +380,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
         deleteConfirmationDialog?.dismiss()
         progressDialog?.dismiss()
         deleteResult.bind(
-            onSuccess = {
+            success = {
                 containerViewModel.onBackPressed()
             },
             onLoading = {
@@ -389,7 +389,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
                     progressDialog = UserAlert.showProgress(it, R.string.goal_deleting_dialog)
                 }
             },
-            onError = {
+            failure = {
                 vidaToastHelper.showToast(
                     R.string.network_error_please_try_again,
                     Toast.LENGTH_SHORT
@@ -401,7 +401,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
     internal fun updateActionsAdapter(habitActionsResult: Result<Pair<List<HabitAction>,
             DisplayHabitImp>>) {
         habitActionsResult.bind(
-            onSuccess = { habitActions ->
+            success = { habitActions ->
                 val habitHolderModels = habitActions.first.mapIndexed { index, action ->
                     HabitActionCardHolderModel(
                         imageLoader,
@@ -420,7 +420,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
             onLoading = {
                 habitActionsAdapter.updateHolderModels(listOf(HabitCardLoadingHolderModel()))
             },
-            onError = { error ->
+            failure = { error ->
                 val loadingHolder = habitActionsAdapter.holderModelList.firstOrNull { model -> model is HabitCardLoadingHolderModel} as? HabitCardLoadingHolderModel
                 if (loadingHolder != null) {
                     // The adapter is cleared only after the loading placeholder has finished
@@ -448,7 +448,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
      */
     internal fun updateCurrentHabit(habitResult: Result<DisplayHabitImp>) {
         habitResult.bind(
-            onSuccess = {
+            success = {
                 loadMoreLogsSubject.onNext(LocalDate.now(DateTimeZone.forTimeZone(TimeZone.getDefault())))
                 binding.habitDetailLoadingSpinner.visibility = GONE
                 it.remindersRule?.let { remindersRule ->
@@ -555,7 +555,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
             onLoading = {
                 binding.habitDetailLoadingSpinner.visibility = VISIBLE
             },
-            onError = {
+            failure = {
                 binding.habitDetailLoadingSpinner.visibility = GONE
                 Toast.makeText(
                     context,

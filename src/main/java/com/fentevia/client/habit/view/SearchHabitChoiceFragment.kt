@@ -181,7 +181,7 @@ class SearchHabitChoiceFragment :
         // Success replaces the whole list; the spinner shows only while loading, and
         // screenDidRender fires only on success.
         choiceListResult.bind(
-            onSuccess = { choiceList ->
+            success = { choiceList ->
                 binding.searchHabitChoiceProgressSpinner.visibility = View.GONE
                 choiceAdapter.clear()
                 choiceAdapter.addHolderModelCollection(choiceList.map { choice ->
@@ -196,7 +196,7 @@ class SearchHabitChoiceFragment :
             onLoading = {
                 binding.searchHabitChoiceProgressSpinner.visibility = View.VISIBLE
             },
-            onError = {
+            failure = {
                 binding.searchHabitChoiceProgressSpinner.visibility = View.GONE
                 logError(it)
             }

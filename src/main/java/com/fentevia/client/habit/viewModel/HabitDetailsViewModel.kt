@@ -277,7 +277,7 @@ class HabitDetailsViewModel(
                             existingLogs.none { it.habitLog.date == newLog.habitLog.date }
                         }
                     }
-                        .bind(onSuccess = {
+                        .bind(success = {
                             habitLogsSubject.onNext(it.toList())
                         })
                 }),
@@ -296,8 +296,8 @@ class HabitDetailsViewModel(
                     habitNetworkSubject.onNext(result)
 
                     result.bind(
-                        onSuccess = { habit -> habitSubject.onNext(habit) },
-                        onFailure = {
+                        success = { habit -> habitSubject.onNext(habit) },
+                        failure = {
 //                            Todo: Add "There was an issue loading your habit. Please try again." snackbar
                         }
                     )
@@ -373,7 +373,7 @@ class HabitDetailsViewModel(
                         logCompletionSubject.onNext(Triple(result, existingHolder, existingLogs))
 
                         result.bind(
-                            onSuccess = { habitLogsSubject.onNext(existingLogs) }
+                            success = { habitLogsSubject.onNext(existingLogs) }
                         )
                     }),
         )

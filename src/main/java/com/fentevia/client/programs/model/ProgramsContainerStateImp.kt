@@ -348,7 +348,7 @@ class ProgramsContainerStateImp(
 						onNext = { result ->
 							programsNetworkResultSubject.onNext(result.map {})
 							result.bind(
-								onSuccess = { programs ->
+								success = { programs ->
 									programs.programs.firstOrNull { it.urn.urn == addProgramFlowType.programUrn }
 										?.let { program ->
 											navigateForwardProgramDetails(
@@ -366,7 +366,7 @@ class ProgramsContainerStateImp(
 										screenStreamSubject.onNext(ProgramsScreen.BackFinish)
 									}
 								},
-								onFailure = { error ->
+								failure = { error ->
 									programsNetworkResultSubject.onNext(Result.failure(error))
 								}
 							)

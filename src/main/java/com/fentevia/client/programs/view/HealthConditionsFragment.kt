@@ -132,13 +132,13 @@ class HealthConditionsFragment : OnboardingHeaderFragment<FragmentHealthConditio
         // On success the list is redrawn from the server's result, the spinner is hidden, and then
         // the container state is told.
         result.bind(
-            onSuccess = { conditions ->
+            success = { conditions ->
                 updateHealthConditions(Result.from { conditions })
                 savingDialog?.hideDialog()
                 programsContainerState.onHealthConditionsBeforeProgramSelectionUpdated(conditions)
             },
             onProcessing = { savingDialog?.showDialog() },
-            onError = this::logSubmitNetworkErrorWithUi
+            failure = this::logSubmitNetworkErrorWithUi
         )
     }
 
@@ -159,7 +159,7 @@ class HealthConditionsFragment : OnboardingHeaderFragment<FragmentHealthConditio
 
     private fun updateHealthConditions(healthConditions: Result<List<SelectableCondition>>) {
         healthConditions.bind(
-            onSuccess = { conditions ->
+            success = { conditions ->
                 val context = binding.root.context
                 healthConditionsAdapter.run {
                     val healthConditionsCheckBoxHolderContentArray = ArrayList<ConditionsCheckBoxHolderModel>().apply {
@@ -188,7 +188,7 @@ class HealthConditionsFragment : OnboardingHeaderFragment<FragmentHealthConditio
                     healthConditionsAdapter.updateHolderModels(it)
                 }
             },
-            onError = this::logHealthConditionsNetworkErrorWithUi
+            failure = this::logHealthConditionsNetworkErrorWithUi
         )
     }
 

@@ -121,7 +121,7 @@ class HealthGoalFragment: OnboardingHeaderFragment<FragmentHealthGoalBinding>(Fr
                             result.bind(
                                     onValue = { updateHealthGoals(Result.from { it }) ; spinnerDialog?.hideDialog() ; programsContainerState.onHealthGoalUpdated() },
                                     onLoading = { spinnerDialog?.showDialog() },
-                                    onError = { logNetworkErrorWithUi(it) }
+                                    failure = { logNetworkErrorWithUi(it) }
                             )
                         },
                         onError = { logNetworkErrorWithUi(it) }
@@ -154,7 +154,7 @@ class HealthGoalFragment: OnboardingHeaderFragment<FragmentHealthGoalBinding>(Fr
                         healthGoalProgress.visibility = View.VISIBLE
                         adapter.updateHolderModels(emptyList())
                     },
-                    onError = {
+                    failure = {
                         healthGoalRetry.visibility = View.VISIBLE
                         healthGoalProgress.visibility = View.INVISIBLE
                         adapter.updateHolderModels(emptyList())

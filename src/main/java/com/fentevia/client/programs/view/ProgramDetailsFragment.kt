@@ -271,7 +271,7 @@ class ProgramDetailsFragment :
                     },
                 )
             updateAdapter()
-        }, onError = ::logFetchingNetworkErrorWithUi)
+        }, failure = ::logFetchingNetworkErrorWithUi)
     }
 
     internal fun updateProgramBehavior(behaviorResult: Result<List<Behavior>>) {
@@ -286,7 +286,7 @@ class ProgramDetailsFragment :
                     },
                 )
             updateAdapter()
-        }, onError = ::logFetchingNetworkErrorWithUi)
+        }, failure = ::logFetchingNetworkErrorWithUi)
     }
 
     internal fun logFetchingNetworkErrorWithUi(error: Throwable) {

@@ -148,14 +148,14 @@ class ProgramsCrisisPromptFragment :
                 },
                 onNext = {
                     it.bind(
-                        onSuccess = {
+                        success = {
                             savingDialog?.hideDialog()
                             programsContainerState.navigateToScreenAfterCrisisProgramSelection(viewModel.program!!)
                         },
                         onLoading = {
                             savingDialog?.showDialog()
                         },
-                        onError = {
+                        failure = {
                             logNetworkErrorWithUi(it)
                         }
                     )
@@ -175,13 +175,13 @@ class ProgramsCrisisPromptFragment :
                 },
                 onNext = {
                     it.bind(
-                        onSuccess = {
+                        success = {
                             savingDialog?.hideDialog()
                         },
                         onLoading = {
                             savingDialog?.showDialog()
                         },
-                        onError = {
+                        failure = {
                             logNetworkErrorWithUi(it)
                         }
                     )

@@ -91,7 +91,7 @@ class ProgramsOverviewFragment :
             onPending = {
                 contentBinding.programOverviewSelection.visibility = View.GONE
             },
-            onSuccess = { program ->
+            success = { program ->
                 contentBinding.programOverviewSelection.visibility = View.VISIBLE
                 contentBinding.programOverviewRecommendedDetails.text =
                     if (program.recommendationInsight.isNullOrBlank()) {
@@ -119,7 +119,7 @@ class ProgramsOverviewFragment :
                     programSelectionCard.setOnClickListener { programClickSubject.onNext(program) }
                 }
             },
-            onError = ::logRecommendedNetworkErrorWithUi
+            failure = ::logRecommendedNetworkErrorWithUi
         )
     }
 
@@ -226,7 +226,7 @@ class ProgramsOverviewFragment :
      */
     private fun updatePrograms(programsResult: Result<List<Program>>) {
         programsResult.bind(
-            onSuccess = { programs ->
+            success = { programs ->
                 if (programs.size <= 1) {
                     contentBinding.programOverviewSelection.visibility = View.GONE
                 }
@@ -278,7 +278,7 @@ class ProgramsOverviewFragment :
                 }
             },
             onPending = { programsAdapter.updateHolderModels(listOf(LoadingViewHolderModel())) },
-            onError = { error: Throwable ->
+            failure = { error: Throwable ->
                 contentBinding.programOverviewSelection.visibility = View.GONE
                 programsAdapter.updateHolderModels(
                     listOf(

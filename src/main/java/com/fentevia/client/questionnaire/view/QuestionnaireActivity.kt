@@ -209,13 +209,13 @@ class QuestionnaireActivity : VidaSecureActivity(),
                 onError = { error -> logError(error) },
                 onNext = {
                     it.bind(
-                        onSuccess = {
+                        success = {
                             setLoadingState(false)
                         },
                         onPending = {
                             setLoadingState(true)
                         },
-                        onError = {
+                        failure = {
                             toastHelper.showToast(R.string.network_error_please_try_again, Toast.LENGTH_SHORT)
                             setLoadingState(false)
                         }
