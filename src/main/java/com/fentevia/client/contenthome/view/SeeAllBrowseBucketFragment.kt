@@ -80,7 +80,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
             return null
         }
 
-        val binding = getBinding()
+        val binding = this.binding
 
         binding.seeAllRecyclerView.adapter = contentAdapter
         // Each emission replaces every holder model, and with no item animator rows change in
@@ -98,7 +98,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
     }
 
     override fun onDestroyView() {
-        getBinding().seeAllRecyclerView.let {
+        binding.seeAllRecyclerView.let {
             it.dispose()
         }
         viewModel.dispose()
@@ -136,7 +136,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
         contentDisposable = viewModel.getBrowseBucketContent().observeOnMainThread().subscribeBy(
             onError = this::logError,
             onNext = {
-                val binding = getBinding()
+                val binding = this.binding
                 it.bind( { bucket ->
                     binding.seeAllRecyclerView.visibility = View.VISIBLE
                     // Exactly one of list, spinner and error view is visible in each state.
@@ -240,7 +240,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
                             toggledContent.favorite,
                             feature,
                             it.findViewById(R.id.container),
-                            getBinding().root.context,
+                            binding.root.context,
                             toggledContent.nonInstanceContentUrn,
                             it.findViewById(R.id.bottom_navigation)
                         )

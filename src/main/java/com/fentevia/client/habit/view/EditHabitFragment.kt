@@ -295,7 +295,7 @@ class EditHabitFragment :
    * nothing is injected. If its component is not an EditHabitComponent, the cast throws.
    */
   override fun onAttach(context: Context) {
-    (activity as? ActivityComponentProvider)
+    (activity as? ActivityComponentProvider<*>)
       ?.component
       ?.let { it as EditHabitComponent }
       ?.inject(this)

@@ -63,19 +63,19 @@ class FreeTextHabitActionFragment : ScreenTrackingFragment<FragmentFreeTextHabit
         super.onCreateView(inflater, container, savedInstanceState)
 
         // If the arguments are missing, the text is set to null.
-        getBinding().freeTextHabitActionText.text = arguments?.getString(KEY_HABIT_ACTION_TEXT)
+        binding.freeTextHabitActionText.text = arguments?.getString(KEY_HABIT_ACTION_TEXT)
         // Only a DisplayHabitImp gets a background image and exit tracking. Any other Habit, or a
         // missing one, skips both.
         val habit = arguments?.getSerializable(KEY_HABIT) as? DisplayHabitImp
 
         habit?.let {
             val fullScreenImageUrl = it.imageGroup.fullScreenImageUrl.value
-            imageLoader.load(fullScreenImageUrl, getBinding().freeTextHabitActionBackground)
+            imageLoader.load(fullScreenImageUrl, binding.freeTextHabitActionBackground)
         }
 
         // "Got it" leaves through the container's back path, then records the exit only when a
         // habit is present.
-        getBinding().gotItButton.setOnClickListener {
+        binding.gotItButton.setOnClickListener {
             containerViewModel.onBackPressed()
 
             habit?.let {
@@ -83,7 +83,7 @@ class FreeTextHabitActionFragment : ScreenTrackingFragment<FragmentFreeTextHabit
             }
         }
 
-        return getBinding().root
+        return binding.root
     }
 
     override fun onResume() {

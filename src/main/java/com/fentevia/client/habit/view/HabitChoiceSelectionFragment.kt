@@ -66,7 +66,7 @@ class HabitChoiceSelectionFragment :
      * is injected and the lateinit fields throw on first use.
      */
     override fun onAttach(context: Context) {
-        (context as? ActivityComponentProvider)?.component?.let { component ->
+        (context as? ActivityComponentProvider<*>)?.component?.let { component ->
             component as AddHabitComponent
             component.inject(this)
         }

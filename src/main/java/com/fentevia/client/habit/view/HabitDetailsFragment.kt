@@ -110,7 +110,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
     override val screen: String = "details"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (activity as? ActivityComponentProvider)?.let { (it.component as HabitDetailsComponent?)?.inject(this) }
+        (activity as? ActivityComponentProvider<*>)?.let { (it.component as HabitDetailsComponent?)?.inject(this) }
         super.onCreate(savedInstanceState)
     }
 

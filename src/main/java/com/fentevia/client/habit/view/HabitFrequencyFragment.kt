@@ -100,7 +100,7 @@ class HabitFrequencyFragment : ScreenTrackingFragment<FragmentHabitFrequencyBind
      * the lateinit reads in onCreate will throw.
      */
     override fun onAttach(context: Context) {
-        (activity as? ActivityComponentProvider)
+        (activity as? ActivityComponentProvider<*>)
             ?.getComponent<AddHabitComponent>()
             ?.inject(this)
         super.onAttach(context)

@@ -239,7 +239,7 @@ class HabitRecommendationFragment : ScreenTrackingFragment<FragmentHabitRecommen
      * nothing is injected, and later reads of the lateinit fields throw.
      */
     override fun onAttach(context: Context) {
-        (context as? ActivityComponentProvider)
+        (context as? ActivityComponentProvider<*>)
             ?.let { it.component as AddHabitComponent? }
             ?.inject(this)
         super.onAttach(context)

@@ -4,6 +4,7 @@ import com.fentevia.client.global.VLog
 import com.fentevia.client.habit.model.HabitRule
 import com.fentevia.client.habit.model.HabitSummaryImp
 import com.fentevia.client.habit.model.HabitText
+import com.fentevia.client.habit.viewModel.AddHabitContainerViewModel.Screen
 import com.fentevia.client.model.Result
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
