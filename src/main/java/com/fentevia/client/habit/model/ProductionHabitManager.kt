@@ -73,7 +73,7 @@ internal class ProductionHabitManager @Inject constructor(
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
-            ).mapResult().resultFlatMap()
+            ).map(HabitActionsResultMapper()).map(HabitActionsResultFlatMapper())
                     .onErrorReturn { networkObservableError(it) }
                     .subscribeBy(
                             onError = { emitter.onNext(Result.empty()) },
@@ -112,7 +112,7 @@ internal class ProductionHabitManager @Inject constructor(
             ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
-            ).mapResult().resultFlatMap()
+            ).map(HabitInstanceLogsResultMapper()).map(ServerHabitLogResultFlatMapper())
                     .onErrorReturn { networkSingleError(it) }
                     .subscribeBy(
                             onNext = { emitter.onNext(it) }
@@ -170,7 +170,7 @@ internal class ProductionHabitManager @Inject constructor(
                         ),
                         ApolloResponseFetchers.NETWORK_ONLY,
                         false
-                ).mapResult()
+                ).map { it.map(HabitInstanceSummaryMapper()).map(DisplayHabitFromNetworkSummary) }
                         .onErrorReturn { networkSingleError(it) }
                         .subscribeBy(onNext = { emitter.onNext(it) })
             } else null
@@ -189,7 +189,7 @@ internal class ProductionHabitManager @Inject constructor(
             // so cache subscribers see the removal first.
             val responseDisposable = apolloClient.executeMutation(
                     RemoveHabitInstanceMutation(habitUrn)
-            ).mapResult()
+            ).map(RemoveHabitInstanceResultMapper())
                     .single(Result.failure("$LOG_TAG timeout"))
                     .toObservable()
                     .withLatestFrom(habitSummariesSubject)
@@ -211,7 +211,7 @@ internal class ProductionHabitManager @Inject constructor(
             // Unlike removeHabit, this leaves the summaries cache untouched.
             val responseDisposable = apolloClient.executeMutation(
                     RemoveHabitActionMutation(action.urn.urn)
-            ).mapResult()
+            ).map(RemoveHabitActionResultMapper())
                     .single(Result.failure("$LOG_TAG timeout"))
                     .subscribeBy(onSuccess = { emitter.onNext(it) })
             emitter.setCancellable { responseDisposable.dispose() }
@@ -231,7 +231,7 @@ internal class ProductionHabitManager @Inject constructor(
                                     .text(habitAction.actionText)
                                     .build()
                     )
-            ).mapResult()
+            ).map(UpdateHabitActionResultMapper())
                     .subscribeBy(onNext = { emitter.onNext(it) })
             emitter.setCancellable { responseDisposable.dispose() }
         }
@@ -251,8 +251,8 @@ internal class ProductionHabitManager @Inject constructor(
                                     .count(habitLog.count)
                                     .build()
                     )
-            ).mapResult()
-                    .mapResult()
+            ).map(UpdateHabitLogResultMapper())
+                    .map(UpdateHabitLogFragmentResultMapper())
                     .single(Result.failure("$LOG_TAG timeout"))
                     .toObservable()
                     .withLatestFrom(habitSummariesSubject)
@@ -287,8 +287,8 @@ internal class ProductionHabitManager @Inject constructor(
                                         .effectiveDate(LocalDate(DateTimeZone.forTimeZone(TimeZone.getDefault())))
                                         .build()
                         )
-                ).mapResult()
-                        .mapResult()
+                ).map(UpdateHabitResultMapper())
+                        .map(HabitInstanceFragmentResultMapper())
                         .single(Result.failure("$LOG_TAG timeout"))
             } ?: Single.just(Result.failure("$LOG_TAG user was null"))).toObservable()
             // On success today's cached summaries get the new summary before the result is
@@ -328,7 +328,7 @@ internal class ProductionHabitManager @Inject constructor(
                 GetRoutinesAndContextualIdentifiersQuery(
                         Input.absent(), Input.fromNullable(GET_ALL_DEFAULT_LIMIT), Input.fromNullable(GET_ALL_DEFAULT_OFFSET)
                 ), ApolloResponseFetchers.NETWORK_ONLY, false
-        ).mapResult().resultFlatMap()
+        ).map(RoutinesHabitsMapper()).map(RoutinesHabitsFlatMapper())
     }
 
     /**
@@ -354,7 +354,7 @@ internal class ProductionHabitManager @Inject constructor(
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
-            ).mapResult().resultFlatMap()
+            ).map(HabitRecommendationItemsMapper()).map(HabitRecommendationItemsFlatMapper())
         } ?: Observable.just(Result.failure("$LOG_TAG user was null")))
                 .subscribeBy(onNext = {
                     it.bind(
@@ -392,7 +392,7 @@ internal class ProductionHabitManager @Inject constructor(
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
-            ).mapResult().resultFlatMap()
+            ).map(HabitInstanceResultMapper()).map(HabitSummaryResultFlatMapper())
         }
                 ?: Observable.just(Result.failure("$LOG_TAG user was null"))).apply {
             // Only one summaries request runs at a time. A newer request for any date disposes the
