@@ -21,9 +21,11 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
     ) {
 
         eventTracker.trackClick(
-            name = "habits.add_button",
-            destinationID = "habits.recommendations",
-            parentScreenName = parentScreenId.parentId,
+            linkId = "habits.add_button",
+            destinationId = "habits.recommendations",
+            parentId = parentScreenId.parentId,
+            item = null,
+            index = null,
         )
     }
 
@@ -32,10 +34,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         habitContext: HabitContext
     ) {
         eventTracker.trackClick(
-            name = "habits.complete_button",
-            destinationID = "habits.recommendations",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.complete_button",
+            destinationId = "habits.recommendations",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
     }
 
@@ -46,9 +50,11 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         // The parent screen is a fixed name here, not taken from a TrackingID. linkId and
         // destinationId come straight from the caller.
         eventTracker.trackClick(
-            name = linkId,
-            destinationID = destinationId,
-            parentScreenName = "habits.add_habit_action",
+            linkId = linkId,
+            destinationId = destinationId,
+            parentId = "habits.add_habit_action",
+            item = null,
+            index = null,
         )
     }
 
@@ -59,10 +65,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
     ) {
 
         eventTracker.trackClick(
-            name = "habits.add_habit_action_button",
-            destinationID = destinationScreenId,
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.add_habit_action_button",
+            destinationId = destinationScreenId,
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
 
     }
@@ -77,16 +85,19 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         // Unlike the edit variant, this click sends no destination and no click index, so the
         // position appears only in HabitRecommendationContext.
         eventTracker.trackClick(
-            name = "habits.add_habit_recommendation_button",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(
+            linkId = "habits.add_habit_recommendation_button",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(
                 HabitContext(habitRecommendation),
                 HabitRecommendationContext(
                     habitRecommendation = habitRecommendation,
                     carouselSize = carousel_size,
                     carouselIndex = index
                 )
-            )
+            ),
+            destinationId = null,
+            item = null,
+            index = null,
         )
 
     }
@@ -102,18 +113,19 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         // The carousel position is sent twice, as the click index and as carouselIndex in the
         // recommendation context.
         eventTracker.trackClick(
-            name = "habits.edit_habit_recommendation_button",
-            destinationID = destinationScreenId,
-            parentScreenName = parentScreenId.parentId,
+            linkId = "habits.edit_habit_recommendation_button",
+            destinationId = destinationScreenId,
+            parentId = parentScreenId.parentId,
             index = index,
-            contexts = listOf(
+            additionalContexts = listOf(
                 HabitContext(habitRecommendation),
                 HabitRecommendationContext(
                     habitRecommendation = habitRecommendation,
                     carouselSize = carousel_size,
                     carouselIndex = index
                 )
-            )
+            ),
+            item = null,
         )
 
     }
@@ -122,9 +134,11 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         parentScreenId: TrackingID
     ) {
         eventTracker.trackClick(
-            name = "habits.no_habits_add_button",
-            destinationID = "habits.recommendations",
-            parentScreenName = parentScreenId.parentId
+            linkId = "habits.no_habits_add_button",
+            destinationId = "habits.recommendations",
+            parentId = parentScreenId.parentId,
+            item = null,
+            index = null,
         )
     }
 
@@ -135,10 +149,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         index: Int
     ) {
         eventTracker.trackClick(
-            name = "habits.habit_action",
-            parentScreenName = parentScreenId.parentId,
+            linkId = "habits.habit_action",
+            parentId = parentScreenId.parentId,
             index = index,
-            contexts = listOf(habitContext, habitActionContext)
+            additionalContexts = listOf(habitContext, habitActionContext),
+            destinationId = null,
+            item = null,
         )
     }
 
@@ -184,10 +200,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
     ) {
 
         eventTracker.trackClick(
-            name = "habits.select_habit_frequency_button",
-            destinationID = destinationScreenId,
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.select_habit_frequency_button",
+            destinationId = destinationScreenId,
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
 
     }
@@ -197,15 +215,15 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         habitText: String
     ) {
         eventTracker.trackClick(
-            name = when(habitChoiceType) {
+            linkId = when(habitChoiceType) {
                 HabitChoiceType.ROUTINE ->
                     "habits.select_edit_routine_text"
                 HabitChoiceType.CONTEXTUAL_IDENTIFIER ->
                     "habits.select_edit_contextual_identifier_text"
             },
-            destinationID = "habits.edit",
-            parentScreenName = parentScreenId.parentId,
-            contexts = when(habitChoiceType) {
+            destinationId = "habits.edit",
+            parentId = parentScreenId.parentId,
+            additionalContexts = when(habitChoiceType) {
                 HabitChoiceType.ROUTINE ->
                     listOf(
                         HabitContext(
@@ -218,7 +236,9 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
                             contextualIdentifier = habitText
                         )
                     )
-            }
+            },
+            item = null,
+            index = null,
         )
     }
 
@@ -248,10 +268,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         index: Int
     ) {
         eventTracker.trackClick(
-            name = "habits.toggle_day_schedule_button",
-            parentScreenName = parentScreenId.parentId,
+            linkId = "habits.toggle_day_schedule_button",
+            parentId = parentScreenId.parentId,
             index = index,
-            contexts = listOf(habitContext)
+            additionalContexts = listOf(habitContext),
+            destinationId = null,
+            item = null,
         )
     }
 
@@ -268,9 +290,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         parentScreenId: TrackingID
     ) {
         eventTracker.trackClick(
-            name = "habits.change_times_a_day",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.change_times_a_day",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            destinationId = null,
+            item = null,
+            index = null,
         )
     }
 
@@ -295,10 +320,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         habitContext: HabitContext
     ) {
         eventTracker.trackClick(
-            name = "habits.change_contextual_identifier",
-            destinationID = "habits.habit_choice_search",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.change_contextual_identifier",
+            destinationId = "habits.habit_choice_search",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
     }
 
@@ -307,10 +334,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         habitContext: HabitContext
     ) {
         eventTracker.trackClick(
-            name = "habits.save_edit_button",
-            destinationID = "habits.details",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.save_edit_button",
+            destinationId = "habits.details",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
     }
 
@@ -319,10 +348,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         habitContext: HabitContext
     ) {
         eventTracker.trackClick(
-            name = "habits.complete_choosing_routine",
-            destinationID = "habits.habit_choice_search",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.complete_choosing_routine",
+            destinationId = "habits.habit_choice_search",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
     }
 
@@ -334,14 +365,17 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         // The log's count and date replace completionCount and completionDate from habitContext,
         // so the event describes the logged entry rather than the habit's current state.
         eventTracker.trackClick(
-            name = "habits.retro_complete_log_button",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(
+            linkId = "habits.retro_complete_log_button",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(
                 habitContext.copy(
                     completionCount = habitLog.count,
                     completionDate = habitLog.date,
                 )
-            )
+            ),
+            destinationId = null,
+            item = null,
+            index = null,
         )
     }
 
@@ -350,10 +384,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         habitContext: HabitContext
     ) {
         eventTracker.trackClick(
-            name = "habits.complete_choosing_contextual_identifier",
-            destinationID = "habits.habit_choice_search",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.complete_choosing_contextual_identifier",
+            destinationId = "habits.habit_choice_search",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
     }
 
@@ -384,11 +420,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         index: Int
     ) {
         eventTracker.trackClick(
-            name = "habits.details_button",
-            destinationID = "habits.details",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext),
-            index = index
+            linkId = "habits.details_button",
+            destinationId = "habits.details",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            index = index,
+            item = null,
         )
     }
 
@@ -397,10 +434,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         habitContext: HabitContext
     ) {
         eventTracker.trackClick(
-            name = "habits.got_it_button",
-            destinationID = "habits.details",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.got_it_button",
+            destinationId = "habits.details",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
     }
 
@@ -410,10 +449,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         habitContext: HabitContext
     ) {
         eventTracker.trackClick(
-            name = "habits.change_routine",
-            destinationID = "habits.habit_choice_search",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.change_routine",
+            destinationId = "habits.habit_choice_search",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            item = null,
+            index = null,
         )
     }
 
@@ -478,10 +519,10 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         // Both texts and both urns go into one HabitContext. A missing HabitText leaves its text
         // and urn fields null rather than empty.
         eventTracker.trackClick(
-            name = linkId,
-            destinationID = destinationScreenId,
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(
+            linkId = linkId,
+            destinationId = destinationScreenId,
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(
                 HabitContext(
                     routineTextId = routineText?.urn,
                     contextualIdentifier = contextualIdentifierText?.text,
@@ -489,7 +530,9 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
                     routine = routineText?.text
 
                 )
-            )
+            ),
+            item = null,
+            index = null,
         )
     }
 
@@ -501,10 +544,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         // Sends the same click name as trackDayHabitScheduleToggled, so both appear as one event.
         // Here the index is the weekday index.
         eventTracker.trackClick(
-            name = "habits.toggle_day_schedule_button",
-            parentScreenName = parentScreenId.parentId,
+            linkId = "habits.toggle_day_schedule_button",
+            parentId = parentScreenId.parentId,
             index = weekDayIndex,
-            contexts = listOf(habitContext)
+            additionalContexts = listOf(habitContext),
+            destinationId = null,
+            item = null,
         )
     }
 
@@ -546,9 +591,11 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         destinationScreenId: String
     ) {
         eventTracker.trackClick(
-            name = "habits.set_up_own_habit_button",
-            destinationID = destinationScreenId,
-            parentScreenName = parentScreenId.parentId,
+            linkId = "habits.set_up_own_habit_button",
+            destinationId = destinationScreenId,
+            parentId = parentScreenId.parentId,
+            item = null,
+            index = null,
         )
     }
 
@@ -558,9 +605,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
     ) {
         // Same click name and payload as trackHabitReminderTimeChanged.
         eventTracker.trackClick(
-            name = "habits.change_reminder_time",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.change_reminder_time",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            destinationId = null,
+            item = null,
+            index = null,
         )
     }
 
@@ -570,9 +620,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
     ) {
         // Same click name and payload as trackHabitReminderToggled.
         eventTracker.trackClick(
-            name = "habits.toggle_habit_reminder_button",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.toggle_habit_reminder_button",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            destinationId = null,
+            item = null,
+            index = null,
         )
     }
 
@@ -582,9 +635,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
     ) {
         // Same click name and payload as trackHabitTimesADayChanged.
         eventTracker.trackClick(
-            name = "habits.change_times_a_day",
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = "habits.change_times_a_day",
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            destinationId = null,
+            item = null,
+            index = null,
         )
     }
 
@@ -599,9 +655,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         parentScreenId: TrackingID
     ) {
         eventTracker.trackClick(
-            name = linkId,
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = linkId,
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            destinationId = null,
+            item = null,
+            index = null,
         )
     }
 
@@ -615,9 +674,12 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         parentScreenId: TrackingID
     ) {
         eventTracker.trackClick(
-            name = linkId,
-            parentScreenName = parentScreenId.parentId,
-            contexts = listOf(habitContext)
+            linkId = linkId,
+            parentId = parentScreenId.parentId,
+            additionalContexts = listOf(habitContext),
+            destinationId = null,
+            item = null,
+            index = null,
         )
     }
 
