@@ -68,7 +68,7 @@ class ProgramsContainerStateImp(
 	private val screenBeforeProgramSelection: ProgramsScreen
 		get() = if (showPreProgramSelectionSurveys) {
 			// Surveys shown when going back are told to return instead of moving forward.
-			ProgramsScreen.Surveys(goBackAfterFinished = true)
+			ProgramsScreen.Surveys(isFromBackPress = true)
 		} else if (addProgramFlowType is AddProgramFlowType.AdditionalProgram) {
 			ProgramsScreen.BackFinish
 		} else {
@@ -79,9 +79,9 @@ class ProgramsContainerStateImp(
 		AddProgramFlowType.Onboarding -> BehaviorSubject.createDefault(ProgramsScreen.ConditionScreen(null))
 		AddProgramFlowType.AdditionalProgram -> {
 			if (showPreProgramSelectionSurveys) {
-				BehaviorSubject.createDefault(ProgramsScreen.Surveys(goBackAfterFinished = false))
+				BehaviorSubject.createDefault(ProgramsScreen.Surveys(isFromBackPress = false))
 			} else {
-				BehaviorSubject.createDefault(ProgramsScreen.LoadingScreen(skipHealthGoals = false))
+				BehaviorSubject.createDefault(ProgramsScreen.LoadingScreen(isCbtRejected = false))
 			}
 		}
 		is AddProgramFlowType.SpecificAdditionalProgram -> {
@@ -118,7 +118,7 @@ class ProgramsContainerStateImp(
 					if (addProgramFlowType is AddProgramFlowType.SpecificAdditionalProgram) {
 						ProgramsScreen.BackFinish
 					} else if (screen.fromProgramOverview) {
-						ProgramsScreen.ProgramOverview(showClinicallyBasedEvidence = false)
+						ProgramsScreen.ProgramOverview(isCbtRejected = false)
 					} else {
 						screenBeforeProgramSelection
 					}
@@ -218,12 +218,12 @@ class ProgramsContainerStateImp(
 
 	private fun joinProgram() {
 		navigateForwardProgramDetails(
-			programDetailsStack.last().copy(fromHealthCondition = true)
+			programDetailsStack.last().copy(shouldCreateInstance = true)
 		)
 	}
 
 	override fun onSeeMoreOptions() {
-		screenStreamSubject.onNext(ProgramsScreen.ProgramOverview(showClinicallyBasedEvidence = false))
+		screenStreamSubject.onNext(ProgramsScreen.ProgramOverview(isCbtRejected = false))
 	}
 
 	override fun onPreProgramSelectionSurveysFinished(
@@ -234,15 +234,15 @@ class ProgramsContainerStateImp(
 		if (questionnaireResult == QuestionnaireActivity.Companion.CBTQuestionnaireResult.Crisis) {
 			showCrisisPrompt(crisisProgramUrn!!)
 		} else {
-			screenStreamSubject.onNext(ProgramsScreen.LoadingScreen(skipHealthGoals = false))
+			screenStreamSubject.onNext(ProgramsScreen.LoadingScreen(isCbtRejected = false))
 		}
 	}
 
 	override fun onHealthGoalUpdated() {
 		val nextStep: ProgramsScreen = if (showPreProgramSelectionSurveys) {
-			ProgramsScreen.Surveys(goBackAfterFinished = false)
+			ProgramsScreen.Surveys(isFromBackPress = false)
 		} else {
-			ProgramsScreen.LoadingScreen(skipHealthGoals = false)
+			ProgramsScreen.LoadingScreen(isCbtRejected = false)
 		}
 		screenStreamSubject.onNext(nextStep)
 	}
@@ -256,7 +256,7 @@ class ProgramsContainerStateImp(
 			} else {
 				screenStreamSubject.onNext(
 					ProgramsScreen.ProgramOverview(
-						showClinicallyBasedEvidence = false,
+						isCbtRejected = false,
 					)
 				)
 			}
@@ -267,9 +267,9 @@ class ProgramsContainerStateImp(
 			navigateForwardProgramDetails(
 				ProgramsScreen.ProgramDetails(
 					program,
-					fromHealthCondition = false,
+					shouldCreateInstance = false,
 					showSeeMoreOptions,
-					fromHealthGoals = true,
+					isProgramDetailsV2 = true,
 					fromProgramOverview = false
 				)
 			)
@@ -310,7 +310,7 @@ class ProgramsContainerStateImp(
 				// need to go back to loading screen
 				programDetailsStack.clear()
 				// Health goals were already set on the first pass, so they are skipped.
-				screenStreamSubject.onNext(ProgramsScreen.LoadingScreen(skipHealthGoals = true))
+				screenStreamSubject.onNext(ProgramsScreen.LoadingScreen(isCbtRejected = true))
 			}
 		}
 	}
@@ -319,9 +319,9 @@ class ProgramsContainerStateImp(
 		navigateForwardProgramDetails(
 			ProgramsScreen.ProgramDetails(
 				program,
-				fromHealthCondition = false,
+				shouldCreateInstance = false,
 				showSeeMoreOptions = false,
-				fromHealthGoals = false,
+				isProgramDetailsV2 = false,
 				fromProgramOverview = true
 			)
 		)
@@ -354,9 +354,9 @@ class ProgramsContainerStateImp(
 											navigateForwardProgramDetails(
 												ProgramsScreen.ProgramDetails(
 													program.copy(isPreselected = true),
-													fromHealthCondition = false,
+													shouldCreateInstance = false,
 													showSeeMoreOptions = false,
-													fromHealthGoals = false,
+													isProgramDetailsV2 = false,
 													fromProgramOverview = false
 												)
 											)
