@@ -21,5 +21,5 @@ interface DisplayHabit : ServerHabit {
      * UniqueResourceNameValidator with this habit.
      */
     @Deprecated("")
-    fun isValid() = UniqueResourceNameValidator.isValid(this)
+    override fun isValid() = UniqueResourceNameValidator.isValid(this)
 }

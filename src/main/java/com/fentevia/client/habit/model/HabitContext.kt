@@ -46,7 +46,7 @@ data class HabitContext (
      * Only non-null fields become entries, so an absent value is left out of the map rather than
      * sent as null.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         val data: MutableMap<String, Any> = mutableMapOf()
         habitUrn?.let { data[KEY_HABIT_URN] = it }
         displayedText?.let { data[KEY_HABIT_TEXT] = it }
@@ -75,7 +75,7 @@ data class HabitContext (
         }
         return data
     }
-    override fun getSchemaId(): SchemaKey { return HabitTrackingConstants.HABIT_SCHEMA }
+    override val schemaId: SchemaKey get() { return HabitTrackingConstants.HABIT_SCHEMA }
 
     /**
      * The amount is the sum of every log's count, and the date comes from the first log only. With
