@@ -35,7 +35,7 @@ class BrowseContentServiceImp @Inject constructor(
 
     init {
         // Each prefetch signal starts a network fetch, but only while a user is logged in.
-        loginManager.getPrefetchDataObservable().subscribeBy(onError = ::logError, onNext = {
+        loginManager.prefetchDataObservable.subscribeBy(onError = ::logError, onNext = {
             loginManager.loggedInUserUrn?.let { fetch(it) }
         })
     }

@@ -31,7 +31,7 @@ interface FavoritesHelper  {
         fun setUpFavoritesButton(binding: LayoutFavoritesButtonBinding, favorite: Favorite,
                                  handleAnimation: (Boolean) -> Unit,
                                  updateFavorite: (Favorite) -> Unit) {
-            binding.menuItemFavoriteImage.setImageResource(favorite.getFavoriteImage())
+            binding.menuItemFavoriteImage.setImageResource(favorite.favoriteImage)
             updateContentDescription(binding, favorite)
 
             val menuItemFavoriteAnimation = binding.menuItemFavoriteAnimation

@@ -83,7 +83,7 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
             it.addItemDecoration(
                     StickyHeaderItemDecoration(it) { position: Int ->
                         // Only domain title rows act as sticky headers
-                        contentAdapter.getHolderModelList().getOrNull(position) is ProgramBehaviorDomainTitleHolderModel
+                        contentAdapter.holderModelList.getOrNull(position) is ProgramBehaviorDomainTitleHolderModel
                     }
             )
         }
@@ -169,7 +169,7 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
      */
     private fun subscribeProgramBehaviorContent() {
         contentDisposable?.dispose()
-        contentDisposable = viewModel.getProgramBehaviorContent()
+        contentDisposable = viewModel.programBehaviorContent
                 .observeOnMainThread()
                 .subscribeBy(
                         onError = this::logError,

@@ -133,7 +133,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
     private fun subscribeBrowseBucket() {
         // The previous stream is dropped first, so only one subscription ever writes to the views.
         contentDisposable?.dispose()
-        contentDisposable = viewModel.getBrowseBucketContent().observeOnMainThread().subscribeBy(
+        contentDisposable = viewModel.browseBucketContent.observeOnMainThread().subscribeBy(
             onError = this::logError,
             onNext = {
                 val binding = this.binding

@@ -50,7 +50,7 @@ class ProgramBehaviorContentItemViewHolder(itemView: View) :
                 programBehaviorContentItemTimeText.visibility = INVISIBLE
             }
 
-            FavoritesHelper.setUpFavoritesButton(programBehaviorContentFavoritesButton, contentModel.getFavorite(),
+            FavoritesHelper.setUpFavoritesButton(programBehaviorContentFavoritesButton, contentModel.favorite,
                     {vModel.favoriteAnimationListener(contentModel, it)}, {vModel.favoriteClickListener(contentModel)})
 
             programBehaviorContentItemAudioImage.visibility = if (contentModel.isAudioContent()) VISIBLE else GONE

@@ -28,8 +28,8 @@ class BrowseContentViewModel(
         // reload when the button is clicked again. Equal consecutive Results are emitted once.
         disposables.addAll(
             Observable.merge(
-                browseContentService.getBrowseContent(),
-                tryAgainButtonClick.switchMap { browseContentService.getBrowseContent() }
+                browseContentService.browseContent,
+                tryAgainButtonClick.switchMap { browseContentService.browseContent }
             ).distinctUntilChanged().subscribeBy(
                 onError = { logError(it) },
                 onNext = browseBucketsSubject::onNext

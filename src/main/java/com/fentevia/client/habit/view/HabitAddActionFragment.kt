@@ -110,7 +110,7 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
         viewModel = HabitAddActionViewModel(
             habitTracker = habitTracker,
             habitManager = habitManager,
-            habitUrn = containerViewModel.getHabitUrn(),
+            habitUrn = containerViewModel.habitUrn,
             addActionText = RxTextView.textChanges(binding.habitAddActionText).map { it.trim() },
             addActionClickEvents = addActionClickEvents,
             backButtonClicks = backButtonClicks,
@@ -148,15 +148,15 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
         super.onResume()
 
         onResumeDisposables.addAll(
-            viewModel.getAddButtonEnabled().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+            viewModel.addButtonEnabled.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = ::logError,
                 onNext = ::setAddMenuEnabled,
             ),
-            viewModel.getModalState().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+            viewModel.modalState.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = ::logError,
                 onNext = ::processModalState,
             ),
-            viewModel.getAddHabitActionResult()
+            viewModel.addHabitActionResult
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = ::logError,

@@ -74,7 +74,7 @@ class HabitDetailsContainerActivity : VidaSecureActivity(), ActivityComponentPro
         // committed.
         super.onResume()
         onResumeDisposables.addAll(
-            containerViewModel.getScreenStream().subscribeBy(
+            containerViewModel.screenStream.subscribeBy(
                 onError = this::logError,
                 onNext = {  (habitDetailScreen, habit, habitAction) ->
                     doNavigation(habitDetailScreen, habit, habitAction)
@@ -116,7 +116,7 @@ class HabitDetailsContainerActivity : VidaSecureActivity(), ActivityComponentPro
             }
             HabitDetailsContainerViewModel.HabitDetailScreen.HABIT_FREE_TEXT -> {
                 with(toolbar) {
-                    title = habit?.getBehaviorTitle()
+                    title = habit?.behaviorTitle
                     elevation = 0f
                     setNavigationIcon(R.drawable.ic_close_blue_24)
                 }

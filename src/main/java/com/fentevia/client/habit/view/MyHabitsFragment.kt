@@ -138,7 +138,7 @@ class MyHabitsFragment : ScreenTrackingFragment<FragmentMyHabitsBinding>(Fragmen
         // adapter and show toasts. A stream error is only logged, while an error inside a Result
         // also shows a toast.
         onResumeDisposables.addAll(
-            viewModel.getDisplayHabits().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+            viewModel.displayHabits.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = { error ->
                     logError(error)
                 },

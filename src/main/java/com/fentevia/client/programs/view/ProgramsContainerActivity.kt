@@ -142,7 +142,7 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
         // user the value stays null.
         val payingOrg =
             intent.getSerializableExtra(KEY_PAYING_ORG) as? PayingOrganization
-                ?: Injector.vidaComponent.provideLoginManager().getLoggedInUser()?.payingOrganization
+                ?: Injector.vidaComponent.provideLoginManager().loggedInUser?.payingOrganization
 
         // With no AddProgram link target this is the onboarding flow. A target whose programUrn is
         // null or empty opens the general add-program flow, and any other urn opens that specific

@@ -103,13 +103,13 @@ class ProgramsOverviewFragment :
 
                 contentBinding.programOverviewRecommendedProgram.apply {
                     // An empty or null long name falls back to the plain title.
-                    programSelectionCardTitle.text = if (program.getLongProgramName()
+                    programSelectionCardTitle.text = if (program.longProgramName
                             .isNullOrEmpty()
-                    ) program.title else program.getLongProgramName()
+                    ) program.title else program.longProgramName
                     programSelectionCardDescription.text = program.overviewDescription
                     programSelectionCardImageBackground.setBackgroundColor(
                         getColor(
-                            program.getProgramColor(),
+                            program.programColor,
                             binding.root.context
                         )
                     )
@@ -188,25 +188,25 @@ class ProgramsOverviewFragment :
         // These subscriptions are added on every resume, so they must be released again before the
         // next resume.
         onResumeDisposables.addAll(
-            viewModel.getSortedPrograms()
+            viewModel.sortedPrograms
                 .observeOnMainThread()
                 .subscribeBy(
                     onError = this::logError,
                     onNext = ::updatePrograms
                 ),
-            viewModel.getSelectedProgram()
+            viewModel.selectedProgram
                 .observeOnMainThread()
                 .subscribeBy(
                     onError = this::logError,
                     onNext = { programsContainerState.showProgramDetailsFromProgramOverview(it) }
                 ),
-            viewModel.getRecommendedProgram()
+            viewModel.recommendedProgram
                 .observeOnMainThread()
                 .subscribeBy(
                     onError = ::logRecommendedNetworkErrorWithUi,
                     onNext = ::updateRecommendedProgram
                 ),
-            viewModel.getShowModality()
+            viewModel.showModality
                 .observeOnMainThread()
                 .subscribeBy(
                     onError = this::logError,

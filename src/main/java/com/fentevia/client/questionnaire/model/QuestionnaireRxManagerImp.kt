@@ -79,7 +79,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
         // Mutation errors reach subscribers as a failure result tagged "state" through onNext,
         // never as a stream error. With no logged-in user UUID, nothing is emitted.
         return Observable.create<Result<Unit>> { emitter ->
-            loginManager.getLoggedInUserUuid()?.let {
+            loginManager.loggedInUserUuid?.let {
                 val mutation = UpdateUserStateMutation(StateCode.safeValueOf(state.code), it)
                 apolloClient.mutate(mutation).subscribeBy(
                     onError = {

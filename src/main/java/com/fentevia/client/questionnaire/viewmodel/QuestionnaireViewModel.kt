@@ -297,7 +297,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     fun getUserName(): String? {
-        return loginManager.getLoggedInUser()?.firstName
+        return loginManager.loggedInUser?.firstName
     }
 
     fun loadPrediabetesSurvey() {
