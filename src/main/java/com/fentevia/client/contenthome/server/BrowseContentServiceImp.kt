@@ -213,7 +213,7 @@ class BrowseContentServiceImp @Inject constructor(
         }
     }
 
-    override fun getBrowseContent(): Observable<Result<List<BrowseBucket>>> {
+    override val browseContent: Observable<Result<List<BrowseBucket>>> get() {
         return Observable.create { emitter: ObservableEmitter<Result<List<BrowseBucket>>> ->
             val loggedInUserUrn = loginManager.loggedInUserUrn
             if (loggedInUserUrn != null) {

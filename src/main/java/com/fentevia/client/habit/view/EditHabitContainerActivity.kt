@@ -38,7 +38,7 @@ class EditHabitContainerActivity : VidaSecureActivity(), ActivityComponentProvid
         // finishes the activity at once.
         this.editHabitComponent = when (val linkTarget = intent?.getParcelableExtra<LinkTarget>("key_link_target")) {
             is LinkTarget.EditHabit -> Injector.getNewEditHabitComponent(
-                    urn = linkTarget.urn,
+                    habitUrn = linkTarget.urn,
                     habit = linkTarget.habit,
                     shouldFinishWithResult = linkTarget.shouldFinishWithResult)
             is LinkTarget.RecommendedHabit -> Injector.getNewEditRecommendedHabitComponent(

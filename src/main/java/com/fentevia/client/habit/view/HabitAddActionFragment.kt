@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.fentevia.client.dagger.ActivityComponentProvider
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.dismissKeyboard
@@ -111,7 +111,7 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
             habitTracker = habitTracker,
             habitManager = habitManager,
             habitUrn = containerViewModel.habitUrn,
-            addActionText = RxTextView.textChanges(binding.habitAddActionText).map { it.trim() },
+            textChangeStream = RxTextView.textChanges(binding.habitAddActionText).map { it.trim() },
             addActionClickEvents = addActionClickEvents,
             backButtonClicks = backButtonClicks,
         )
