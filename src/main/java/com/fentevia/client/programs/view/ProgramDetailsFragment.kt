@@ -477,7 +477,7 @@ class ProgramDetailsFragment :
 
     override val feature: String
         get() =
-            if (programsContainerState.addProgramFlowType.isAddingProgram) {
+            if (programsContainerState.addProgramFlowType.isAddingProgram()) {
                 "personalized_program"
             } else {
                 "onboarding"

@@ -33,7 +33,7 @@ class ProgramSelectionCongratsPromptFragment : ScreenTrackingFragment<FragmentOn
     @Inject lateinit var programsRxManager: ProgramsRxManager
 
     override val feature: String
-        get() = if (programsContainerState.addProgramFlowType.isAddingProgram) {
+        get() = if (programsContainerState.addProgramFlowType.isAddingProgram()) {
             "personalized_program"
         } else {
             "onboarding"
@@ -101,7 +101,7 @@ class ProgramSelectionCongratsPromptFragment : ScreenTrackingFragment<FragmentOn
 
         // The description appears only outside the add-program flow. Inside it, null is passed to
         // clear it.
-        val description = if (!programsContainerState.addProgramFlowType.isAddingProgram) {
+        val description = if (!programsContainerState.addProgramFlowType.isAddingProgram()) {
             getString(R.string.great_pick_program)
         } else {
             null

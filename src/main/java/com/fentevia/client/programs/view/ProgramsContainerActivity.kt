@@ -74,23 +74,14 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
 
     private val loadingDialog by lazy { VidaSpinnerDialog(this) }
 
-    private val initialStatusBarColor = R.color.white_primary
+    override val initialStatusBarColor = R.color.white_primary
 
     /**
-     * This uses super's config because the override below returns this field, and calling the
-     * override here would read it before it is set.
+     * This uses super's config, because reading the override here would read it before it is set.
      */
-    private val defaultToolbarConfig = super.getDefaultToolbarConfig().copy(
+    override val defaultToolbarConfig = super.defaultToolbarConfig.copy(
             headerColorId = R.color.white_primary
     )
-
-    override fun getDefaultToolbarConfig(): ToolbarConfigImp {
-        return defaultToolbarConfig
-    }
-
-    override fun getInitialStatusBarColor(): Int {
-        return initialStatusBarColor
-    }
 
     /**
      * No result is set, so the caller receives Android's default RESULT_CANCELED.
@@ -150,16 +141,16 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
         newProgramsComponent = if (addProgramLinkTarget != null) {
             if (addProgramLinkTarget.programUrn.isNullOrEmpty()) {
                 Injector.getNewProgramsComponent(
-                    AddProgramFlowType.AdditionalProgram, payingOrganization = payingOrg, skipIntroScreening = skipScreening
+                    AddProgramFlowType.AdditionalProgram, payingOrg = payingOrg, skipScreening = skipScreening
                 )
             } else {
                 Injector.getNewProgramsComponent(
-                    AddProgramFlowType.SpecificAdditionalProgram(addProgramLinkTarget.programUrn),  payingOrganization = payingOrg, skipIntroScreening = skipScreening
+                    AddProgramFlowType.SpecificAdditionalProgram(addProgramLinkTarget.programUrn),  payingOrg = payingOrg, skipScreening = skipScreening
                 )
             }
         } else {
             Injector.getNewProgramsComponent(
-                AddProgramFlowType.Onboarding, payingOrganization = payingOrg, skipIntroScreening = skipScreening
+                AddProgramFlowType.Onboarding, payingOrg = payingOrg, skipScreening = skipScreening
             )
         }
 
@@ -176,7 +167,7 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
         binding = ActivityProgramsContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupTopBarsConfigHandling(headerToolbar = binding.onboardingHeaderToolbar)
+        setupTopBarsConfigHandling(toolbar = binding.onboardingHeaderToolbar)
     }
 
     override fun onDestroy() {
@@ -324,7 +315,7 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
         // also be null.
         val program = program ?: programsContainerState.selectedProgram
 
-        if (programsContainerState.addProgramFlowType.isAddingProgram) {
+        if (programsContainerState.addProgramFlowType.isAddingProgram()) {
             // User either selected a program, or skipped program selection (meaning they selected
             // no program). In either case we want to track this event
             brazeTracker.logCustomEvent(
@@ -367,7 +358,7 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
         logErrorWithUi(error)
     }
 
-    override fun getComponent(): NewProgramsComponent {
+    override val component: NewProgramsComponent get() {
         return newProgramsComponent
     }
 
