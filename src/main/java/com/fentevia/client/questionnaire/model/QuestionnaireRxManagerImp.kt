@@ -56,7 +56,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
             val query = GetPhqGadResultsQuery(this)
             // CACHE_AND_NETWORK can emit twice, first the cached result and then the network one.
             // The cached entry is kept after the fetch, so later reads can still hit it.
-            apolloClient.query(query, fetcher = ApolloResponseFetchers.CACHE_AND_NETWORK, expireFromCacheAfterFetch = false)
+            apolloClient.query(query, cachePolicy = ApolloResponseFetchers.CACHE_AND_NETWORK)
                 .map { result -> result.map { it.phqGad() } }
                 .map { result -> result.map { it.results() } }
                 .map { result -> result.map { PhqGadQuestionResult(it) } }
@@ -68,7 +68,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
         val query = GetPhqGadQuestionsQuery()
         // Every stream here starts with Result.empty(), so subscribers see that before any
         // response.
-        return apolloClient.query(query, fetcher = ApolloResponseFetchers.CACHE_AND_NETWORK, expireFromCacheAfterFetch = false)
+        return apolloClient.query(query, cachePolicy = ApolloResponseFetchers.CACHE_AND_NETWORK)
             .map { result -> result.map { it.phqGad() } }
             .map { result -> result.map { it.questions() } }
             .map { result -> result.map { it?.map { q -> PhqGadQuestion(q) } } }

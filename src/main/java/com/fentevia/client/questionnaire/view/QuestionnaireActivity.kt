@@ -91,7 +91,7 @@ class QuestionnaireActivity : VidaSecureActivity(),
     override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar
 
     private fun navigateToScreen(screen: QuestionnaireScreen) {
-        val fragment: ScreenTrackingFragment? = when (screen) {
+        val fragment: ScreenTrackingFragment<*>? = when (screen) {
             is QuestionnaireScreen.MultiChoiceQuestionScreen ->
                 MultiChoiceQuestionFragment.newInstance(screen.questionSnapshot)
             is QuestionnaireScreen.PreDiabetesIntro ->
@@ -176,9 +176,9 @@ class QuestionnaireActivity : VidaSecureActivity(),
         programUrn = intent.extras?.getString(KEY_PROGRAM_URN)
         // The ?: false only applies when the intent has no extras at all. A missing key already
         // reads as false.
-        viewModel.setFromBackPress(intent.extras?.getBoolean(KEY_IS_FROM_BACK_PRESS) ?: false)
-        viewModel.setShowPhqGadSurvey(intent.extras?.getBoolean(KEY_SHOW_PHQ_GAD_SURVEY) ?: false)
-        viewModel.setShowPrediabetesSurvey(intent.extras?.getBoolean(KEY_SHOW_PREDIABETES_SURVEY) ?: false)
+        viewModel.isFromBackPress = intent.extras?.getBoolean(KEY_IS_FROM_BACK_PRESS) ?: false
+        viewModel.showPhqGadSurvey = intent.extras?.getBoolean(KEY_SHOW_PHQ_GAD_SURVEY) ?: false
+        viewModel.showPrediabetesSurvey = intent.extras?.getBoolean(KEY_SHOW_PREDIABETES_SURVEY) ?: false
         // The screen subject is reset before subscribe so that state left from an earlier run
         // isn't replayed into this activity.
         viewModel.resetScreenSubject()
