@@ -158,7 +158,7 @@ class HabitFrequencyViewModelImpl(
                     it.dailyFrequency <= Habit.MAX_TIMES_A_DAY
                 }.subscribeBy(
                         onNext = { habitState ->
-                            habitTracker.trackHabitTimesADayChanged(habitContext = generateTrackingHabitContext(habitState), screenID = screenTrackingID)
+                            habitTracker.trackHabitTimesADayChanged(habitContext = generateTrackingHabitContext(habitState), parentScreenId = screenTrackingID)
                             dailyFrequencySubject.onNext(habitState.dailyFrequency)
                         },
                         onError = this::logError
@@ -181,7 +181,7 @@ class HabitFrequencyViewModelImpl(
                     it.dailyFrequency > 0
                 }.subscribeBy(
                         onNext = { habitState ->
-                            habitTracker.trackHabitTimesADayChanged(habitContext = generateTrackingHabitContext(habitState), screenID = screenTrackingID)
+                            habitTracker.trackHabitTimesADayChanged(habitContext = generateTrackingHabitContext(habitState), parentScreenId = screenTrackingID)
                             dailyFrequencySubject.onNext(habitState.dailyFrequency)
                         },
                         onError = this::logError
@@ -203,7 +203,7 @@ class HabitFrequencyViewModelImpl(
                     ) to selectedDay
                 }.subscribeBy(
                         onNext = { (habitState, dayChanged) ->
-                            habitTracker.trackDayHabitScheduleToggled(habitContext = generateTrackingHabitContext(habitState), screenID = screenTrackingID, dayUpdated = dayChanged.ordinal)
+                            habitTracker.trackDayHabitScheduleToggled(habitContext = generateTrackingHabitContext(habitState), parentScreenId = screenTrackingID, index = dayChanged.ordinal)
                             weekDaysEnabledSubject.onNext(habitState.weekDaysEnabled)
                         }
                 ),
@@ -217,7 +217,7 @@ class HabitFrequencyViewModelImpl(
                     )
                 }.subscribeBy(
                         onNext = { habitState ->
-                            habitTracker.trackHabitFrequencySelected(habitContext = generateTrackingHabitContext(habitState), screenID = screenTrackingID, nextScreenID = "habits.reminders")
+                            habitTracker.trackHabitFrequencySelected(habitContext = generateTrackingHabitContext(habitState), parentScreenId = screenTrackingID, destinationScreenId = "habits.reminders")
                             containerViewModel.frequencySelectionSubject.onNext(Result.success(habitState.dailyFrequency to generateScheduledRRule(habitState.weekDaysEnabled)))
                         },
                         onError = this::logError
