@@ -16,13 +16,13 @@ internal class RemoveHabitResultHandler(
         val (apiResult, habitSummariesCache) = apiResultAndHabitSummariesCache
         // A failed result leaves the cache untouched and emits an error result.
         apiResult.bind(
-            successAction = RemoveHabitCacheUpdater(
+            success = RemoveHabitCacheUpdater(
                 manager,
                 habitUrn,
                 habitSummariesCache,
                 emitter
             ),
-            failureAction = RemoveHabitFailureHandler(emitter)
+            failure = RemoveHabitFailureHandler(emitter)
         )
     }
 }

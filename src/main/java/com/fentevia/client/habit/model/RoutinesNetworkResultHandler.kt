@@ -9,8 +9,8 @@ internal class RoutinesNetworkResultHandler(private val manager: ProductionHabit
         // Success only stores the data in the manager's subjects; just a failure reaches this
         // emitter directly.
         allDataResult.bind(
-            successAction = RoutinesNetworkStoreHandler(manager),
-            failureAction = RoutinesNetworkErrorHandler(emitter)
+            success = RoutinesNetworkStoreHandler(manager),
+            failure = RoutinesNetworkErrorHandler(emitter)
         )
     }
 }
