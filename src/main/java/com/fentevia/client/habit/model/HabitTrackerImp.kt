@@ -92,7 +92,7 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
                 HabitRecommendationContext(
                     habitRecommendation = habitRecommendation,
                     carouselSize = carousel_size,
-                    carouselIndex = index
+                    rank = index
                 )
             ),
             destinationId = null,
@@ -122,7 +122,7 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
                 HabitRecommendationContext(
                     habitRecommendation = habitRecommendation,
                     carouselSize = carousel_size,
-                    carouselIndex = index
+                    rank = index
                 )
             ),
             item = null,
@@ -227,13 +227,13 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
                 HabitChoiceType.ROUTINE ->
                     listOf(
                         HabitContext(
-                            routine = habitText
+                            routineText = habitText
                         )
                     )
                 HabitChoiceType.CONTEXTUAL_IDENTIFIER ->
                     listOf(
                         HabitContext(
-                            contextualIdentifier = habitText
+                            contextualIdentifierText = habitText
                         )
                     )
             },
@@ -524,10 +524,10 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
             parentId = parentScreenId.parentId,
             additionalContexts = listOf(
                 HabitContext(
-                    routineTextId = routineText?.urn,
-                    contextualIdentifier = contextualIdentifierText?.text,
-                    contextIdTextId = contextualIdentifierText?.urn,
-                    routine = routineText?.text
+                    routineUrn = routineText?.urn,
+                    contextualIdentifierText = contextualIdentifierText?.text,
+                    contextualIdentifierUrn = contextualIdentifierText?.urn,
+                    routineText = routineText?.text
 
                 )
             ),
@@ -574,10 +574,10 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
             searchText = searchText,
             contexts = listOf(
                 HabitContext(
-                    contextualIdentifier = contextualIdentifierText?.text,
-                    routineTextId = routineText?.urn,
-                    contextIdTextId = contextualIdentifierText?.urn,
-                    routine = routineText?.text
+                    contextualIdentifierText = contextualIdentifierText?.text,
+                    routineUrn = routineText?.urn,
+                    contextualIdentifierUrn = contextualIdentifierText?.urn,
+                    routineText = routineText?.text
                 )
             )
         )
