@@ -185,11 +185,11 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
                 )
                 BrowseBucketHolderModel(
                     bucket = bucket,
-                    viewPool = recyclerViewPool,
+                    recyclerViewPool = recyclerViewPool,
                     eventTracker = eventTracker,
                     imageLoader = imageLoader,
-                    clickAction = { goToBucket(bucket) },
-                    goToContentClickAction = { contentContainer, index ->
+                    seeAllClickListener = { goToBucket(bucket) },
+                    contentCardClickListener = { contentContainer, index ->
                         goToContent(
                             contentContainer = contentContainer,
                             bucket = bucket,
@@ -197,7 +197,7 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
                             sectionIndex = sectionIndex
                         )
                     },
-                    favoriteClickAction = { favoritedContentContainer ->
+                    favoriteClickListener = { favoritedContentContainer ->
                         favoritesHelper.updateFavoriteFromContentContainer(
                             contentContainer = favoritedContentContainer,
                             programsManager = programsManager,
@@ -228,13 +228,13 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
                             )
                         }
                     },
-                    listAnimationCompleteAction = { contentContainer, isAnimating ->
+                    favoriteAnimationListener = { contentContainer, isAnimating ->
                         handleAnimations(
                             contentContainer = contentContainer,
                             isAnimating = isAnimating
                         )
                     },
-                    trackableComponent = brokerContext
+                    trackableBucketComponent = brokerContext
                 )
             }
             // Holder models are rebuilt for every bucket on each emission, so their click lambdas
