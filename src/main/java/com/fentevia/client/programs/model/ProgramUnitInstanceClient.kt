@@ -85,7 +85,7 @@ class ProgramUnitInstanceClient(
         return Title(title)
     }
 
-    override fun isComplete(): Boolean {
+    override val isComplete: Boolean get() {
         return instance.state.isComplete
     }
 
