@@ -112,7 +112,7 @@ class ProgramUnitInstanceClient(
                     } else {
                         // The message is only built when logging is on, so the urn lookups are
                         // skipped otherwise.
-                        if (VLog.loggingLevel != VLog.Level.OFF) {
+                        if (VLog.isLoggingEnabled) {
                             // Building the message reads several derived values. A throw there is
                             // caught and its message is logged in place of the text, so the 7000
                             // fallback is still returned.
