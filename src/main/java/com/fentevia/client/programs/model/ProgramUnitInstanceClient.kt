@@ -166,5 +166,5 @@ class ProgramUnitInstanceClient(
      * Assigned value derived from the value of the [instance].
      */
     override val programUnitResourceURI: String
-        get() = instance.programUnitResourceURI
+        get() = instance.getProgramUnitResourceURI()
 }
