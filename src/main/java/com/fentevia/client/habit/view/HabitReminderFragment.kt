@@ -119,7 +119,7 @@ class HabitReminderFragment : ScreenTrackingFragment<FragmentHabitReminderBindin
     override fun onAttach(context: Context) {
 
         val fragmentActivity = activity
-        val componentProvider = fragmentActivity as? ActivityComponentProvider
+        val componentProvider = fragmentActivity as? ActivityComponentProvider<*>
 
         componentProvider?.let {
             // If the activity is not a provider or its component is null, nothing is injected. The

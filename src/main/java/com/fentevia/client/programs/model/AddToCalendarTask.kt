@@ -30,7 +30,7 @@ data class AddToCalendarTask(
     }
 
     override fun hashCode(): Int {
-        return foldHashCodes(super.hashCode(), scheduledCall)
+        return super.hashCode().foldHashCodes(scheduledCall)
     }
 
     /**

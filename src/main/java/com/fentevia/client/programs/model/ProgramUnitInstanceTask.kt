@@ -59,8 +59,7 @@ data class ProgramUnitInstanceTask(
     /**
      * Includes the base hash so that it stays consistent with equals, which calls super.equals.
      */
-    override fun hashCode() = foldHashCodes(
-            super.hashCode(),
+    override fun hashCode() = super.hashCode().foldHashCodes(
             completionTime,
             title,
             programUnitType
