@@ -272,7 +272,7 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
         )
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         // Reads the same argument as onCreateView and falls back to an empty title when it is
         // missing.
         return (arguments?.getParcelable<Parcelable>(PROGRAM_BEHAVIOR) as? ProgramBehaviorViewData)?.getTitle(context) ?: ""

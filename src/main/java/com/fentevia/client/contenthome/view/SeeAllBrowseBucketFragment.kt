@@ -122,7 +122,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
     /**
      * The toolbar shows an empty title until the first bucket arrives.
      */
-    override fun getToolbarTitle() = bucketTitle ?: ""
+    override val toolbarTitle get() = bucketTitle ?: ""
 
     override val feature = "content_home"
 
