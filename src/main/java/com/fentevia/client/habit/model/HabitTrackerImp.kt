@@ -250,13 +250,13 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         // Searches are sent as a SearchEvent through trackVidaEvent with the ACTION category, not
         // as clicks, so they carry no parent screen or destination.
         val event =  SearchEvent(
-            type = when (type) {
+            componentID = when (type) {
                 HabitChoiceType.ROUTINE -> "habits.search_edit_routine_text"
                 HabitChoiceType.CONTEXTUAL_IDENTIFIER -> "habits.search_edit_contextual_identifier"
             },
-            searchText = searchText
+            query = searchText
         )
-        this.eventTracker.trackVidaEvent(event, category = EventCategory.ACTION)
+        this.eventTracker.trackVidaEvent(event, eventCategory = EventCategory.ACTION)
 
     }
 
@@ -369,8 +369,8 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
             parentId = parentScreenId.parentId,
             additionalContexts = listOf(
                 habitContext.copy(
-                    completionCount = habitLog.count,
-                    completionDate = habitLog.date,
+                    logAmount = habitLog.count,
+                    logDate = habitLog.date,
                 )
             ),
             destinationId = null,
@@ -570,8 +570,8 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
             HabitChoiceType.CONTEXTUAL_IDENTIFIER ->  contextualIdentifierText?.text.orEmpty()
         }
         val searchEvent = SearchEvent(
-            type = clickName,
-            searchText = searchText,
+            componentID = clickName,
+            query = searchText,
             contexts = listOf(
                 HabitContext(
                     contextualIdentifierText = contextualIdentifierText?.text,
