@@ -572,7 +572,7 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         val searchEvent = SearchEvent(
             componentID = clickName,
             query = searchText,
-            contexts = listOf(
+            additionalContexts = listOf(
                 HabitContext(
                     contextualIdentifierText = contextualIdentifierText?.text,
                     routineUrn = routineText?.urn,
