@@ -199,7 +199,7 @@ class ProgramsContainerStateImp(
 			screenStreamSubject.onNext(ProgramsScreen.PostProgramSelectionSurvey(program))
 		} else {
 			// Neither follow-up applies, so the screen is left unchanged.
-			logError(this, Throwable("Called with incorrect state"))
+			logError(Throwable("Called with incorrect state"))
 		}
 	}
 
