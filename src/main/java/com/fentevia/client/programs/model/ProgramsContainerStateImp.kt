@@ -263,7 +263,7 @@ class ProgramsContainerStateImp(
 		} else if (programs.goStraightToDetailsPage) {
 			// Only the first program is shown, marked as preselected.
 			val program = programs.programs.first().copy(isPreselected = true)
-			val showSeeMoreOptions = showSeeMoreOptions(programs)
+			val showSeeMoreOptions = programs.showSeeMoreOptions()
 			navigateForwardProgramDetails(
 				ProgramsScreen.ProgramDetails(
 					program,
