@@ -383,7 +383,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
             success = {
                 containerViewModel.onBackPressed()
             },
-            onLoading = {
+            empty = {
                 activity?.let {
                     // No progress dialog is shown while the fragment has no activity.
                     progressDialog = UserAlert.showProgress(it, R.string.goal_deleting_dialog)
@@ -417,7 +417,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
                 habitActionsAdapter.updateHolderModels(habitHolderModels)
                 binding.habitDetailsNoHabitActionsText.visibility = if (habitHolderModels.isEmpty()) VISIBLE else GONE
             },
-            onLoading = {
+            empty = {
                 habitActionsAdapter.updateHolderModels(listOf(HabitCardLoadingHolderModel()))
             },
             failure = { error ->
@@ -552,7 +552,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
 
                 screenDidRender.onNext(true)
             },
-            onLoading = {
+            empty = {
                 binding.habitDetailLoadingSpinner.visibility = VISIBLE
             },
             failure = {

@@ -193,7 +193,7 @@ class SearchHabitChoiceFragment :
                 choiceAdapter.notifyDataSetChanged()
                 screenDidRender.onNext(true)
             },
-            onLoading = {
+            empty = {
                 binding.searchHabitChoiceProgressSpinner.visibility = View.VISIBLE
             },
             failure = {

@@ -119,8 +119,8 @@ class HealthGoalFragment: OnboardingHeaderFragment<FragmentHealthGoalBinding>(Fr
                 .subscribeBy(
                         onNext = { result ->
                             result.bind(
-                                    onValue = { updateHealthGoals(Result.from { it }) ; spinnerDialog?.hideDialog() ; programsContainerState.onHealthGoalUpdated() },
-                                    onLoading = { spinnerDialog?.showDialog() },
+                                    success = { updateHealthGoals(Result.from { it }) ; spinnerDialog?.hideDialog() ; programsContainerState.onHealthGoalUpdated() },
+                                    empty = { spinnerDialog?.showDialog() },
                                     failure = { logNetworkErrorWithUi(it) }
                             )
                         },
@@ -144,12 +144,12 @@ class HealthGoalFragment: OnboardingHeaderFragment<FragmentHealthGoalBinding>(Fr
     private fun updateHealthGoals(result: Result<List<com.fentevia.midtier_android.midTierOperations.fragment.HealthGoalFragment>>) {
         with(contentBinding) {
             result.bind(
-                    onValue = {
+                    success = {
                         healthGoalRetry.visibility = View.GONE
                         healthGoalProgress.visibility = View.INVISIBLE
                         adapter.updateHolderModels(it.map { healthGoal -> HealthGoalHolderModel(healthGoal) { viewModel.updateHealthGoal(healthGoal) } })
                     },
-                    onLoading = {
+                    empty = {
                         healthGoalRetry.visibility = View.GONE
                         healthGoalProgress.visibility = View.VISIBLE
                         adapter.updateHolderModels(emptyList())

@@ -152,7 +152,7 @@ class ProgramsCrisisPromptFragment :
                             savingDialog?.hideDialog()
                             programsContainerState.navigateToScreenAfterCrisisProgramSelection(viewModel.program!!)
                         },
-                        onLoading = {
+                        empty = {
                             savingDialog?.showDialog()
                         },
                         failure = {
@@ -178,7 +178,7 @@ class ProgramsCrisisPromptFragment :
                         success = {
                             savingDialog?.hideDialog()
                         },
-                        onLoading = {
+                        empty = {
                             savingDialog?.showDialog()
                         },
                         failure = {
