@@ -410,7 +410,7 @@ internal class ProductionHabitManager @Inject constructor(
                                     newHabitSummaryList = it
                             ))
                         }, failure = { fail ->
-                            if (!isCached) emitter?.onNext(fail)
+                            if (!isCached) emitter?.onNext(Result.failure(fail))
                         })
                     })
         }

@@ -259,7 +259,7 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
                 confirmationDialog?.dismiss()
                 containerViewModel.onBackPressed()
             },
-            onPending = {
+            empty = {
                 activity?.let {
                     // No progress dialog is shown if the fragment is detached; the later dismiss
                     // calls then do nothing.

@@ -88,7 +88,7 @@ class ProgramsOverviewFragment :
     private fun updateRecommendedProgram(recommendedProgramResult: Result<Program>) {
         // While pending, the recommendation section stays hidden so a stale card is not shown.
         recommendedProgramResult.bind(
-            onPending = {
+            empty = {
                 contentBinding.programOverviewSelection.visibility = View.GONE
             },
             success = { program ->
@@ -277,7 +277,7 @@ class ProgramsOverviewFragment :
                     programsContainerState.programSelectionState = null
                 }
             },
-            onPending = { programsAdapter.updateHolderModels(listOf(LoadingViewHolderModel())) },
+            empty = { programsAdapter.updateHolderModels(listOf(LoadingViewHolderModel())) },
             failure = { error: Throwable ->
                 contentBinding.programOverviewSelection.visibility = View.GONE
                 programsAdapter.updateHolderModels(

@@ -212,7 +212,7 @@ class QuestionnaireActivity : VidaSecureActivity(),
                         success = {
                             setLoadingState(false)
                         },
-                        onPending = {
+                        empty = {
                             setLoadingState(true)
                         },
                         failure = {
