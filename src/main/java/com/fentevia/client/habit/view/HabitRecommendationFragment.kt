@@ -106,9 +106,9 @@ class HabitRecommendationFragment : ScreenTrackingFragment<FragmentHabitRecommen
                             habitTracker.trackEditHabitRecommendationClick(
                                 recommendation,
                                 screenTrackingId(),
-                                element = "habits.edit",
-                                recommendationIndex = index,
-                                totalRecommendations = recommendationsList.size
+                                destinationScreenId = "habits.edit",
+                                index = index,
+                                carousel_size = recommendationsList.size
                             )
                             val editHabitIntent = LinkTarget.EditHabit(
                                 id = recommendation.localHabit.urn,
@@ -121,8 +121,8 @@ class HabitRecommendationFragment : ScreenTrackingFragment<FragmentHabitRecommen
                             )
                         },
                         screenTrackingId(),
-                        recommendationIndex = index,
-                        totalRecommendations = recommendationsList.size
+                        rank = index,
+                        carouselSize = recommendationsList.size
                     )
                 }
                 recommendationsAdapter.addHolderModelCollection(newHolderList)
@@ -357,8 +357,8 @@ class HabitRecommendationFragment : ScreenTrackingFragment<FragmentHabitRecommen
                 onError = ::logError,
                 onNext = {
                     habitTracker.trackCreateYourOwnHabitClick(
-                        screenTrackingId = screenTrackingId(),
-                        element = "habits.habit_choice_selection"
+                        parentScreenId = screenTrackingId(),
+                        destinationScreenId = "habits.habit_choice_selection"
                     )
                     addHabitContainerViewModel.setupOwnHabitSubject.onNext(Result.success(Unit))
                 }

@@ -70,8 +70,8 @@ class MyHabitsFragment : ScreenTrackingFragment<FragmentMyHabitsBinding>(Fragmen
                     ProfileHabitCardHolderModel(imageLoader, habit) { clickedHabit ->
                         profileTracker.trackHabitClick(
                             screenTrackingId(),
-                            element = "habits.details",
-                            position = index,
+                            destinationScreenId = "habits.details",
+                            index = index,
                             habitUrn = clickedHabit.urn
                         )
                         // The click is tracked first, with the card's list index as its position,
