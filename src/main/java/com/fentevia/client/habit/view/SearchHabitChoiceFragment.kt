@@ -66,9 +66,9 @@ class SearchHabitChoiceFragment :
 
     private fun handleHabitChoiceSelection(selectedHabitText: HabitText) {
         habitTracker.trackHabitTextUpdated(
-            id = screenTrackingId(),
-            type = viewModel.type,
-            value = selectedHabitText.text,
+            parentScreenId = screenTrackingId(),
+            habitChoiceType = viewModel.type,
+            habitText = selectedHabitText.text,
         )
         val intent = Intent()
         // The caller gets the type back with the text, to know which kind of choice was picked.

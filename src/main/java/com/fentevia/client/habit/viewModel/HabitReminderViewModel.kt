@@ -159,8 +159,8 @@ class HabitReminderViewModel(
         reminder: HabitReminder
     ): LocalHabit {
         return LocalHabitImp(
-            contextualIdentifier = LocalContextualIdentifier(contextualId = contextualIdentifier.text),
-            routine = LocalRoutine(routineName = routine.text),
+            contextualIdentifier = LocalContextualIdentifier(text = contextualIdentifier.text),
+            routine = LocalRoutine(text = routine.text),
             dailyFrequency = timesADay,
             scheduledRRule = scheduledRule,
             reminderRRule = createRemindersRRule(reminder)
