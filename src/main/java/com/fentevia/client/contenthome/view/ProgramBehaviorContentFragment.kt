@@ -265,9 +265,9 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
                     }
                     contentAdapter.updateHolderModels(holderModels)
                 },
-                loading = {
+                empty = {
                 },
-                error = {
+                failure = {
                 }
         )
     }
