@@ -83,7 +83,7 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
     /// All Overrides
 
     override fun onAttach(context: Context) {
-        (activity as? ActivityComponentProvider<*>)?.getComponent<HabitDetailsComponent>()?.inject(this)
+        ((activity as? ActivityComponentProvider<*>)?.component as HabitDetailsComponent?)?.inject(this)
         super.onAttach(context)
     }
 

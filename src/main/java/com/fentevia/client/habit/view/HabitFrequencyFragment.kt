@@ -100,8 +100,8 @@ class HabitFrequencyFragment : ScreenTrackingFragment<FragmentHabitFrequencyBind
      * the lateinit reads in onCreate will throw.
      */
     override fun onAttach(context: Context) {
-        (activity as? ActivityComponentProvider<*>)
-            ?.getComponent<AddHabitComponent>()
+        ((activity as? ActivityComponentProvider<*>)
+            ?.component as AddHabitComponent?)
             ?.inject(this)
         super.onAttach(context)
     }

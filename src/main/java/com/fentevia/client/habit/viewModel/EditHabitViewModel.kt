@@ -21,6 +21,7 @@ import com.fentevia.client.habit.model.LocalRoutine
 import com.fentevia.client.model.BaseViewModel
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.ServerUrn
+import com.fentevia.client.model.Success
 import com.fentevia.client.view.TrackingID
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -216,7 +217,7 @@ class EditHabitViewModel(
                     }
                     .subscribeBy(
                             onError = { error -> logError(error) },
-                            onNext = { (result, habitContext) -> habitActionsSubject.onNext(Result.Success(Pair(result, habitContext))) }
+                            onNext = { (result, habitContext) -> habitActionsSubject.onNext(Success(Pair(result, habitContext))) }
                     )
             disposables.add(actionsAndRemovedActions)
         }
@@ -465,9 +466,9 @@ class EditHabitViewModel(
         } else {
             // Non-success results are filtered out, so a failed removal adds nothing to the
             // combined stream.
-            val deleteActions = removedActions.map { habitManager.removeHabitAction(it).filter { it is Result.Success } }
+            val deleteActions = removedActions.map { habitManager.removeHabitAction(it).filter { it is Success } }
             deleteHabitActionDisposable = deleteActions.zipObservable()
-                    .map { results -> Result.Success(results.map { Unit }) }
+                    .map { results -> Success(results.map { Unit }) }
                     .subscribeBy(
                     onError = {
                         modalStateSubject.onNext(ModalState.ERROR)

@@ -129,7 +129,7 @@ class ProgramsOverviewFragment :
      */
     override fun onAttach(context: Context) {
         (activity as? ActivityComponentProvider<*>)?.let { injector: ActivityComponentProvider<*> ->
-            (injector.getComponent() as NewProgramsComponent?)?.inject(this)
+            (injector.component as NewProgramsComponent?)?.inject(this)
         }
         super.onAttach(context)
         programsAdapter = DynamicRecyclerAdapter(eventTracker)
