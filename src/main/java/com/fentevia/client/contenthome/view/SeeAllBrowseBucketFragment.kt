@@ -80,7 +80,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
             return null
         }
 
-        val binding = getBinding()
+        val binding = this.binding
 
         binding.seeAllRecyclerView.adapter = contentAdapter
         // Each emission replaces every holder model, and with no item animator rows change in
@@ -98,7 +98,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
     }
 
     override fun onDestroyView() {
-        getBinding().seeAllRecyclerView.let {
+        binding.seeAllRecyclerView.let {
             it.dispose()
         }
         viewModel.dispose()
@@ -122,7 +122,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
     /**
      * The toolbar shows an empty title until the first bucket arrives.
      */
-    override fun getToolbarTitle() = bucketTitle ?: ""
+    override val toolbarTitle get() = bucketTitle ?: ""
 
     override val feature = "content_home"
 
@@ -133,10 +133,10 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
     private fun subscribeBrowseBucket() {
         // The previous stream is dropped first, so only one subscription ever writes to the views.
         contentDisposable?.dispose()
-        contentDisposable = viewModel.getBrowseBucketContent().observeOnMainThread().subscribeBy(
+        contentDisposable = viewModel.browseBucketContent.observeOnMainThread().subscribeBy(
             onError = this::logError,
             onNext = {
-                val binding = getBinding()
+                val binding = this.binding
                 it.bind( { bucket ->
                     binding.seeAllRecyclerView.visibility = View.VISIBLE
                     // Exactly one of list, spinner and error view is visible in each state.
@@ -240,7 +240,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
                             toggledContent.favorite,
                             feature,
                             it.findViewById(R.id.container),
-                            getBinding().root.context,
+                            binding.root.context,
                             toggledContent.nonInstanceContentUrn,
                             it.findViewById(R.id.bottom_navigation)
                         )

@@ -68,12 +68,12 @@ internal class ProductionHabitManager @Inject constructor(
             val habitInstanceUrn = habitUrn.urn
             val responseDisposable = apolloClient.query(
                     GetHabitActionsQuery(
-                            habitInstanceId = habitInstanceUrn,
-                            actionType = Input.absent()
+                            habitInstanceUrn,
+                            Input.absent()
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
-            ).mapResult().resultFlatMap()
+            ).map(HabitActionsResultMapper()).map(HabitActionsResultFlatMapper())
                     .onErrorReturn { networkObservableError(it) }
                     .subscribeBy(
                             onError = { emitter.onNext(Result.empty()) },
@@ -106,13 +106,13 @@ internal class ProductionHabitManager @Inject constructor(
         return Observable.create { emitter: ObservableEmitter<Result<List<ServerHabitLog>>> ->
             emitter.checkAndEmitEmpty()
             val responseDisposable = apolloClient.query(GetHabitInstanceLogsCompleteQuery(
-                    habitInstanceUrn = habitUrn,
-                    fromDate = fromDate,
-                    toDate = toDate
+                    habitUrn,
+                    fromDate,
+                    toDate
             ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
-            ).mapResult().resultFlatMap()
+            ).map(HabitInstanceLogsResultMapper()).map(ServerHabitLogResultFlatMapper())
                     .onErrorReturn { networkSingleError(it) }
                     .subscribeBy(
                             onNext = { emitter.onNext(it) }
@@ -165,12 +165,12 @@ internal class ProductionHabitManager @Inject constructor(
             val responseDisposable = if (habit == null) {
                 apolloClient.query(
                         GetHabitInstanceOnDateQuery(
-                                habitInstanceUrn = urn,
-                                date = Input.optional(date)
+                                urn,
+                                Input.optional(date)
                         ),
                         ApolloResponseFetchers.NETWORK_ONLY,
                         false
-                ).mapResult()
+                ).map { it.map(HabitInstanceSummaryMapper()).map(DisplayHabitFromNetworkSummary) }
                         .onErrorReturn { networkSingleError(it) }
                         .subscribeBy(onNext = { emitter.onNext(it) })
             } else null
@@ -189,16 +189,16 @@ internal class ProductionHabitManager @Inject constructor(
             // so cache subscribers see the removal first.
             val responseDisposable = apolloClient.executeMutation(
                     RemoveHabitInstanceMutation(habitUrn)
-            ).mapResult()
+            ).map(RemoveHabitInstanceResultMapper())
                     .single(Result.failure("$LOG_TAG timeout"))
                     .toObservable()
                     .withLatestFrom(habitSummariesSubject)
                     .subscribeBy(onNext = { (result, habitSummariesCache) ->
-                        result.bind(onSuccess = {
+                        result.bind(success = {
                             removeHabitFromCache(habitUrn, habitSummariesCache)
                             emitter.onNext(result)
-                        }, onFailure = { fail ->
-                            emitter.onNext(fail)
+                        }, failure = { fail ->
+                            emitter.onNext(Result.failure(fail))
                         })
                     })
             emitter.setCancellable { responseDisposable.dispose() }
@@ -211,7 +211,7 @@ internal class ProductionHabitManager @Inject constructor(
             // Unlike removeHabit, this leaves the summaries cache untouched.
             val responseDisposable = apolloClient.executeMutation(
                     RemoveHabitActionMutation(action.urn.urn)
-            ).mapResult()
+            ).map(RemoveHabitActionResultMapper())
                     .single(Result.failure("$LOG_TAG timeout"))
                     .subscribeBy(onSuccess = { emitter.onNext(it) })
             emitter.setCancellable { responseDisposable.dispose() }
@@ -225,13 +225,13 @@ internal class ProductionHabitManager @Inject constructor(
             // updated.
             val responseDisposable = apolloClient.executeMutation(
                     UpdateHabitActionMutation(
-                            actionUrn = habitAction.urn.urn,
-                            habitAction = HabitActionInput.builder()
+                            habitAction.urn.urn,
+                            HabitActionInput.builder()
                                     .habitInstanceUrn(habitAction.habitUrn.urn)
                                     .text(habitAction.actionText)
                                     .build()
                     )
-            ).mapResult()
+            ).map(UpdateHabitActionResultMapper())
                     .subscribeBy(onNext = { emitter.onNext(it) })
             emitter.setCancellable { responseDisposable.dispose() }
         }
@@ -244,24 +244,24 @@ internal class ProductionHabitManager @Inject constructor(
             // of the returned log.
             val responseDisposable = apolloClient.executeMutation(
                     UpdateHabitInstanceLogMutation(
-                            urn = habitLog.urn.urn,
-                            habitInstanceLog = HabitInstanceLogInput.builder()
+                            habitLog.urn.urn,
+                            HabitInstanceLogInput.builder()
                                     .habitInstanceUrn(habitLog.habit.urn)
                                     .date(habitLog.date)
                                     .count(habitLog.count)
                                     .build()
                     )
-            ).mapResult()
-                    .mapResult()
+            ).map(UpdateHabitLogResultMapper())
+                    .map(UpdateHabitLogFragmentResultMapper())
                     .single(Result.failure("$LOG_TAG timeout"))
                     .toObservable()
                     .withLatestFrom(habitSummariesSubject)
                     .subscribeBy(onNext = { (result, habitSummariesCache) ->
-                        result.bind(onSuccess = { newHabitLog ->
+                        result.bind(success = { newHabitLog ->
                             updateHabitLogCache(newHabitLog, habitSummariesCache)
                             emitter.onNext(Result.success(Unit))
-                        }, onFailure = { fail ->
-                            emitter.onNext(fail)
+                        }, failure = { fail ->
+                            emitter.onNext(Result.failure(fail))
                         })
                     })
             emitter.setCancellable { responseDisposable.dispose() }
@@ -273,11 +273,11 @@ internal class ProductionHabitManager @Inject constructor(
             emitter.checkAndEmitEmpty()
             // With no logged-in user this fails without a network call. The effective date is
             // today in the default time zone.
-            val networkObservable = (loginManager.getLoggedInUserUrn()?.let { userUrn ->
+            val networkObservable = (loginManager.loggedInUserUrn?.let { userUrn ->
                 apolloClient.executeMutation(
                         UpdateHabitInstanceMutation(
-                                urn = localHabit.urn,
-                                habitInstance = HabitInstanceInput.builder()
+                                localHabit.urn,
+                                HabitInstanceInput.builder()
                                         .userUrn(userUrn)
                                         .contextualIdentifierText(localHabit.contextualIdentifier.text)
                                         .routineText(localHabit.routine.text)
@@ -287,8 +287,8 @@ internal class ProductionHabitManager @Inject constructor(
                                         .effectiveDate(LocalDate(DateTimeZone.forTimeZone(TimeZone.getDefault())))
                                         .build()
                         )
-                ).mapResult()
-                        .mapResult()
+                ).map(UpdateHabitResultMapper())
+                        .map(HabitInstanceFragmentResultMapper())
                         .single(Result.failure("$LOG_TAG timeout"))
             } ?: Single.just(Result.failure("$LOG_TAG user was null"))).toObservable()
             // On success today's cached summaries get the new summary before the result is
@@ -296,11 +296,11 @@ internal class ProductionHabitManager @Inject constructor(
             val responseDisposable = networkObservable
                     .withLatestFrom(habitSummariesSubject)
                     .subscribeBy(onNext = { (result, habitSummariesCache) ->
-                        result.bind(onSuccess = { newHabitSummary ->
+                        result.bind(success = { newHabitSummary ->
                             updateHabitSummaryCache(newHabitSummary, habitSummariesCache)
                             emitter.onNext(result)
-                        }, onFailure = { fail ->
-                            emitter.onNext(fail)
+                        }, failure = { fail ->
+                            emitter.onNext(Result.failure(fail))
                         })
                     })
             emitter.setCancellable { responseDisposable.dispose() }
@@ -328,7 +328,7 @@ internal class ProductionHabitManager @Inject constructor(
                 GetRoutinesAndContextualIdentifiersQuery(
                         Input.absent(), Input.fromNullable(GET_ALL_DEFAULT_LIMIT), Input.fromNullable(GET_ALL_DEFAULT_OFFSET)
                 ), ApolloResponseFetchers.NETWORK_ONLY, false
-        ).mapResult().resultFlatMap()
+        ).map(RoutinesHabitsMapper()).map(RoutinesHabitsFlatMapper())
     }
 
     /**
@@ -347,21 +347,21 @@ internal class ProductionHabitManager @Inject constructor(
         // A success only feeds habitRecommendationsSubject. Recommended routines and contextual
         // identifiers are derived from it by their own getters. A failure goes to every emitter
         // that was passed in.
-        val disposable = (loginManager.getLoggedInUserUrn()?.let { userUrn ->
+        val disposable = (loginManager.loggedInUserUrn?.let { userUrn ->
             apolloClient.query(
                     GetHabitRecommendationsQuery(
-                            userUrn = userUrn
+                            userUrn
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
-            ).mapResult().resultFlatMap()
+            ).map(HabitRecommendationItemsMapper()).map(HabitRecommendationItemsFlatMapper())
         } ?: Observable.just(Result.failure("$LOG_TAG user was null")))
                 .subscribeBy(onNext = {
                     it.bind(
-                            onSuccess = { habitRecommendations ->
+                            success = { habitRecommendations ->
                                 habitRecommendationsSubject.onNext(habitRecommendations)
                             },
-                            onFailure = { fail ->
+                            failure = { fail ->
                                 fail.emitResults(
                                         habitRecommendationsEmitter = habitRecommendationsEmitter,
                                         routinesEmitter = routinesEmitter,
@@ -382,17 +382,17 @@ internal class ProductionHabitManager @Inject constructor(
             emitter: ObservableEmitter<Result<List<HabitSummaryImp>>>?,
             isCached: Boolean
     ) {
-        (loginManager.getLoggedInUserUrn()?.let { userUrn ->
+        (loginManager.loggedInUserUrn?.let { userUrn ->
             apolloClient.query(
                     GetHabitInstanceListQuery(
-                            cursor = Input.absent(),
-                            userUrn = userUrn,
-                            runDate = Input.optional(date),
-                            requestGroup = Input.absent()
+                            Input.absent(),
+                            userUrn,
+                            Input.optional(date),
+                            Input.absent()
                     ),
                     ApolloResponseFetchers.NETWORK_ONLY,
                     false
-            ).mapResult().resultFlatMap()
+            ).map(HabitInstanceResultMapper()).map(HabitSummaryResultFlatMapper())
         }
                 ?: Observable.just(Result.failure("$LOG_TAG user was null"))).apply {
             // Only one summaries request runs at a time. A newer request for any date disposes the
@@ -403,14 +403,14 @@ internal class ProductionHabitManager @Inject constructor(
             // never throws.
             getHabitSummariesNetworkDisposable = withLatestFrom(habitSummariesSubject)
                     .subscribeBy(onError = { }, onNext = { (result, cache) ->
-                        result.bind(onSuccess = {
+                        result.bind(success = {
                             habitSummariesSubject.onNext(updateHabitSummariesCache(
                                     habitSummariesCache = cache,
                                     newDate = date,
                                     newHabitSummaryList = it
                             ))
-                        }, onFailure = { fail ->
-                            if (!isCached) emitter?.onNext(fail)
+                        }, failure = { fail ->
+                            if (!isCached) emitter?.onNext(Result.failure(fail))
                         })
                     })
         }
@@ -422,7 +422,7 @@ internal class ProductionHabitManager @Inject constructor(
      * newDate entry is then replaced wholesale, because plus runs after mapValues. Example: cache
      * {Mon: [A, B]} and Tue list [A'] gives {Mon: [A with A'.habit, B], Tue: [A']}.
      */
-    private fun updateHabitSummariesCache(habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>, newDate: LocalDate, newHabitSummaryList: List<HabitSummaryImp>): Map<LocalDate, List<HabitSummaryImp>> {
+    internal fun updateHabitSummariesCache(habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>, newDate: LocalDate, newHabitSummaryList: List<HabitSummaryImp>): Map<LocalDate, List<HabitSummaryImp>> {
         return habitSummariesCache
                 .mapValues { (_, cachedHabits) ->
                     cachedHabits.map { cachedHabit ->
@@ -438,7 +438,7 @@ internal class ProductionHabitManager @Inject constructor(
      * returns early and no network refresh happens. A summary whose habit urn is already cached
      * replaces that summary; otherwise it is appended.
      */
-    private fun updateHabitSummaryCache(newHabitSummary: HabitSummaryImp, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
+    internal fun updateHabitSummaryCache(newHabitSummary: HabitSummaryImp, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
         val date = LocalDate(DateTimeZone.forTimeZone(TimeZone.getDefault()))
         val cachedHabitSummaries = habitSummariesCache[date] ?: return
         val cachedHabit = cachedHabitSummaries.firstOrNull { it.habit.urn == newHabitSummary.habit.urn }
@@ -459,7 +459,7 @@ internal class ProductionHabitManager @Inject constructor(
      * Only the entry for the log's own date is updated. Unlike updateHabitSummaryCache, the
      * network refresh below runs even when that date is not cached.
      */
-    private fun updateHabitLogCache(newHabitLog: ServerHabitLog, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
+    internal fun updateHabitLogCache(newHabitLog: ServerHabitLog, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
         val date = newHabitLog.date
         habitSummariesCache[date]?.let { cachedHabitSummaries ->
             val habits = cachedHabitSummaries.map { cachedHabit ->
@@ -506,7 +506,7 @@ internal class ProductionHabitManager @Inject constructor(
     /**
      * Removes the habit from every cached date, not just today.
      */
-    private fun removeHabitFromCache(habitUrn: String, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
+    internal fun removeHabitFromCache(habitUrn: String, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>) {
         val cacheMinusHabitUrn = habitSummariesCache.mapValues { (_, habitSummaries) ->
             habitSummaries.filterNot { it.habit.urn == habitUrn }
         }
@@ -571,11 +571,11 @@ internal class ProductionHabitManager @Inject constructor(
                 emitter.checkAndEmitEmpty()
                 getNetworkAllRoutinesContextualIdentifiers()
                         .subscribeBy(onNext = {
-                            it.bind(onSuccess = { (routines, contextualIdentifiers) ->
+                            it.bind(success = { (routines, contextualIdentifiers) ->
                                 allRoutinesSubject.onNext(routines)
                                 allContextualIdentifiersSubject.onNext(contextualIdentifiers)
-                            }, onFailure = { fail ->
-                                emitter.onNext(fail)
+                            }, failure = { fail ->
+                                emitter.onNext(Result.failure(fail))
                             })
                         })
             } else null
@@ -599,11 +599,11 @@ internal class ProductionHabitManager @Inject constructor(
                 emitter.checkAndEmitEmpty()
                 getNetworkAllRoutinesContextualIdentifiers()
                         .subscribeBy(onNext = {
-                            it.bind(onSuccess = { (routines, contextualIdentifiers) ->
+                            it.bind(success = { (routines, contextualIdentifiers) ->
                                 allRoutinesSubject.onNext(routines)
                                 allContextualIdentifiersSubject.onNext(contextualIdentifiers)
-                            }, onFailure = { fail ->
-                                emitter.onNext(fail)
+                            }, failure = { fail ->
+                                emitter.onNext(Result.failure(fail))
                             })
                         })
             } else null
@@ -631,8 +631,35 @@ internal class ProductionHabitManager @Inject constructor(
         }
     }
 
+    /**
+     * Emits an empty (loading) result to an emitter, when one was passed in.
+     */
+    private fun <T> ObservableEmitter<Result<T>>?.checkAndEmitEmpty() {
+        this?.onNext(Result.empty())
+    }
+
+    private fun <T> networkObservableError(throwable: Throwable): Result<T> = Result.failure(throwable)
+
+    private fun <T> networkSingleError(throwable: Throwable): Result<T> = Result.failure(throwable)
+
+    private fun habitFromUrnCache(date: LocalDate, urn: String, habitSummariesCache: Map<LocalDate, List<HabitSummaryImp>>): Result<DisplayHabitImp> =
+            HabitCacheLookup(date, urn)(habitSummariesCache).map(DisplayHabitFromCacheSummary)
+
+    /**
+     * Passes a failure to every emitter that was given.
+     */
+    private fun Throwable.emitResults(
+            habitRecommendationsEmitter: ObservableEmitter<Result<List<HabitRecommendation>>>?,
+            routinesEmitter: ObservableEmitter<Result<List<ServerRoutine>>>?,
+            contextualIdentifiersEmitter: ObservableEmitter<Result<List<ServerContextualIdentifier>>>?
+    ) {
+        habitRecommendationsEmitter?.onNext(Result.failure(this))
+        routinesEmitter?.onNext(Result.failure(this))
+        contextualIdentifiersEmitter?.onNext(Result.failure(this))
+    }
+
     companion object {
-        private val LOG_TAG: String = ProductionHabitManager::class.java.name
+        internal val LOG_TAG: String = ProductionHabitManager::class.java.name
         /**
          * Used as the page size for fetching all routines and contextual identifiers at once.
          */

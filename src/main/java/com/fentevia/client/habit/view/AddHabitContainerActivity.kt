@@ -50,8 +50,7 @@ class AddHabitContainerActivity : VidaSecureActivity(),
     @Inject
     lateinit var viewModel: AddHabitContainerViewModel
 
-    override val toolbar: Toolbar
-        get() = binding.addHabitActivityToolbar
+    override fun getToolbar(): Toolbar = binding.addHabitActivityToolbar
 
     companion object {
         private const val KEY_ADDED_HABIT_SUMMARY: String = "KEY_ADDED_HABIT_SUMMARY"
@@ -130,10 +129,10 @@ class AddHabitContainerActivity : VidaSecureActivity(),
                         (routine as Routine) to (contextualIdentifier as ContextualIdentifier)
                     }
                 }.bind(
-                    onSuccess = { (routine, contextualIdentifier) ->
+                    success = { (routine, contextualIdentifier) ->
                         frequencyFragment = HabitFrequencyFragment.newInstance(routine, contextualIdentifier)
                     },
-                    onFailure = this::logError
+                    failure = this::logError
                 )
                 fragment = frequencyFragment
             }
@@ -155,7 +154,7 @@ class AddHabitContainerActivity : VidaSecureActivity(),
                         }
                     }
                 }.bind(
-                    onSuccess = { partialHabit ->
+                    success = { partialHabit ->
                         reminderFragment = HabitReminderFragment.newInstance(
                             partialHabit.routine,
                             partialHabit.contextualIdentifier,
@@ -163,7 +162,7 @@ class AddHabitContainerActivity : VidaSecureActivity(),
                             partialHabit.scheduledRule
                         )
                     },
-                    onFailure = this::logError
+                    failure = this::logError
                 )
                 fragment = reminderFragment
             }

@@ -38,7 +38,7 @@ class EditHabitContainerActivity : VidaSecureActivity(), ActivityComponentProvid
         // finishes the activity at once.
         this.editHabitComponent = when (val linkTarget = intent?.getParcelableExtra<LinkTarget>("key_link_target")) {
             is LinkTarget.EditHabit -> Injector.getNewEditHabitComponent(
-                    urn = linkTarget.urn,
+                    habitUrn = linkTarget.urn,
                     habit = linkTarget.habit,
                     shouldFinishWithResult = linkTarget.shouldFinishWithResult)
             is LinkTarget.RecommendedHabit -> Injector.getNewEditRecommendedHabitComponent(
@@ -119,6 +119,5 @@ class EditHabitContainerActivity : VidaSecureActivity(), ActivityComponentProvid
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 
-    override val toolbar: Toolbar
-        get() = binding.editHabitActivityToolbar
+    override fun getToolbar(): Toolbar = binding.editHabitActivityToolbar
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.fentevia.client.dagger.ActivityComponentProvider
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.dismissKeyboard
@@ -83,7 +83,7 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
     /// All Overrides
 
     override fun onAttach(context: Context) {
-        (activity as? ActivityComponentProvider)?.getComponent<HabitDetailsComponent>()?.inject(this)
+        ((activity as? ActivityComponentProvider<*>)?.component as HabitDetailsComponent?)?.inject(this)
         super.onAttach(context)
     }
 
@@ -110,8 +110,8 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
         viewModel = HabitAddActionViewModel(
             habitTracker = habitTracker,
             habitManager = habitManager,
-            habitUrn = containerViewModel.getHabitUrn(),
-            addActionText = RxTextView.textChanges(binding.habitAddActionText).map { it.trim() },
+            habitUrn = containerViewModel.habitUrn,
+            textChangeStream = RxTextView.textChanges(binding.habitAddActionText).map { it.trim() },
             addActionClickEvents = addActionClickEvents,
             backButtonClicks = backButtonClicks,
         )
@@ -148,15 +148,15 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
         super.onResume()
 
         onResumeDisposables.addAll(
-            viewModel.getAddButtonEnabled().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+            viewModel.addButtonEnabled.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = ::logError,
                 onNext = ::setAddMenuEnabled,
             ),
-            viewModel.getModalState().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+            viewModel.modalState.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = ::logError,
                 onNext = ::processModalState,
             ),
-            viewModel.getAddHabitActionResult()
+            viewModel.addHabitActionResult
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = ::logError,
@@ -254,19 +254,19 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
         // instead of stacking.
         progressDialog?.dismiss()
         result.bind(
-            onSuccess = {
+            success = {
                 activity?.dismissKeyboard()
                 confirmationDialog?.dismiss()
                 containerViewModel.onBackPressed()
             },
-            onPending = {
+            empty = {
                 activity?.let {
                     // No progress dialog is shown if the fragment is detached; the later dismiss
                     // calls then do nothing.
                     progressDialog = UserAlert.showProgress(it, R.string.saving)
                 }
             },
-            onError = {
+            failure = {
                 activity?.dismissKeyboard()
                 confirmationDialog?.dismiss()
                 AndroidUtil.showToast(binding.root.context, R.string.network_error_please_try_again)

@@ -110,7 +110,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
     override val screen: String = "details"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (activity as? ActivityComponentProvider)?.let { (it.component as HabitDetailsComponent?)?.inject(this) }
+        (activity as? ActivityComponentProvider<*>)?.let { (it.component as HabitDetailsComponent?)?.inject(this) }
         super.onCreate(savedInstanceState)
     }
 
@@ -313,7 +313,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
         habitStreakModel?.completeLoadingStateUpdated(data.first)
         // Streaks are applied only when the completion succeeded.
         data.first.bind(
-            onSuccess = {
+            success = {
                 viewModel.applyStreaks(data.third)
             },
         )
@@ -380,16 +380,16 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
         deleteConfirmationDialog?.dismiss()
         progressDialog?.dismiss()
         deleteResult.bind(
-            onSuccess = {
+            success = {
                 containerViewModel.onBackPressed()
             },
-            onLoading = {
+            empty = {
                 activity?.let {
                     // No progress dialog is shown while the fragment has no activity.
                     progressDialog = UserAlert.showProgress(it, R.string.goal_deleting_dialog)
                 }
             },
-            onError = {
+            failure = {
                 vidaToastHelper.showToast(
                     R.string.network_error_please_try_again,
                     Toast.LENGTH_SHORT
@@ -401,7 +401,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
     internal fun updateActionsAdapter(habitActionsResult: Result<Pair<List<HabitAction>,
             DisplayHabitImp>>) {
         habitActionsResult.bind(
-            onSuccess = { habitActions ->
+            success = { habitActions ->
                 val habitHolderModels = habitActions.first.mapIndexed { index, action ->
                     HabitActionCardHolderModel(
                         imageLoader,
@@ -417,10 +417,10 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
                 habitActionsAdapter.updateHolderModels(habitHolderModels)
                 binding.habitDetailsNoHabitActionsText.visibility = if (habitHolderModels.isEmpty()) VISIBLE else GONE
             },
-            onLoading = {
+            empty = {
                 habitActionsAdapter.updateHolderModels(listOf(HabitCardLoadingHolderModel()))
             },
-            onError = { error ->
+            failure = { error ->
                 val loadingHolder = habitActionsAdapter.holderModelList.firstOrNull { model -> model is HabitCardLoadingHolderModel} as? HabitCardLoadingHolderModel
                 if (loadingHolder != null) {
                     // The adapter is cleared only after the loading placeholder has finished
@@ -448,7 +448,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
      */
     internal fun updateCurrentHabit(habitResult: Result<DisplayHabitImp>) {
         habitResult.bind(
-            onSuccess = {
+            success = {
                 loadMoreLogsSubject.onNext(LocalDate.now(DateTimeZone.forTimeZone(TimeZone.getDefault())))
                 binding.habitDetailLoadingSpinner.visibility = GONE
                 it.remindersRule?.let { remindersRule ->
@@ -552,10 +552,10 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
 
                 screenDidRender.onNext(true)
             },
-            onLoading = {
+            empty = {
                 binding.habitDetailLoadingSpinner.visibility = VISIBLE
             },
-            onError = {
+            failure = {
                 binding.habitDetailLoadingSpinner.visibility = GONE
                 Toast.makeText(
                     context,

@@ -66,9 +66,9 @@ class SearchHabitChoiceFragment :
 
     private fun handleHabitChoiceSelection(selectedHabitText: HabitText) {
         habitTracker.trackHabitTextUpdated(
-            id = screenTrackingId(),
-            type = viewModel.type,
-            value = selectedHabitText.text,
+            parentScreenId = screenTrackingId(),
+            habitChoiceType = viewModel.type,
+            habitText = selectedHabitText.text,
         )
         val intent = Intent()
         // The caller gets the type back with the text, to know which kind of choice was picked.
@@ -181,7 +181,7 @@ class SearchHabitChoiceFragment :
         // Success replaces the whole list; the spinner shows only while loading, and
         // screenDidRender fires only on success.
         choiceListResult.bind(
-            onSuccess = { choiceList ->
+            success = { choiceList ->
                 binding.searchHabitChoiceProgressSpinner.visibility = View.GONE
                 choiceAdapter.clear()
                 choiceAdapter.addHolderModelCollection(choiceList.map { choice ->
@@ -193,10 +193,10 @@ class SearchHabitChoiceFragment :
                 choiceAdapter.notifyDataSetChanged()
                 screenDidRender.onNext(true)
             },
-            onLoading = {
+            empty = {
                 binding.searchHabitChoiceProgressSpinner.visibility = View.VISIBLE
             },
-            onError = {
+            failure = {
                 binding.searchHabitChoiceProgressSpinner.visibility = View.GONE
                 logError(it)
             }

@@ -119,9 +119,9 @@ class HealthGoalFragment: OnboardingHeaderFragment<FragmentHealthGoalBinding>(Fr
                 .subscribeBy(
                         onNext = { result ->
                             result.bind(
-                                    onValue = { updateHealthGoals(Result.from { it }) ; spinnerDialog?.hideDialog() ; programsContainerState.onHealthGoalUpdated() },
-                                    onLoading = { spinnerDialog?.showDialog() },
-                                    onError = { logNetworkErrorWithUi(it) }
+                                    success = { updateHealthGoals(Result.from { it }) ; spinnerDialog?.hideDialog() ; programsContainerState.onHealthGoalUpdated() },
+                                    empty = { spinnerDialog?.showDialog() },
+                                    failure = { logNetworkErrorWithUi(it) }
                             )
                         },
                         onError = { logNetworkErrorWithUi(it) }
@@ -144,17 +144,17 @@ class HealthGoalFragment: OnboardingHeaderFragment<FragmentHealthGoalBinding>(Fr
     private fun updateHealthGoals(result: Result<List<com.fentevia.midtier_android.midTierOperations.fragment.HealthGoalFragment>>) {
         with(contentBinding) {
             result.bind(
-                    onValue = {
+                    success = {
                         healthGoalRetry.visibility = View.GONE
                         healthGoalProgress.visibility = View.INVISIBLE
                         adapter.updateHolderModels(it.map { healthGoal -> HealthGoalHolderModel(healthGoal) { viewModel.updateHealthGoal(healthGoal) } })
                     },
-                    onLoading = {
+                    empty = {
                         healthGoalRetry.visibility = View.GONE
                         healthGoalProgress.visibility = View.VISIBLE
                         adapter.updateHolderModels(emptyList())
                     },
-                    onError = {
+                    failure = {
                         healthGoalRetry.visibility = View.VISIBLE
                         healthGoalProgress.visibility = View.INVISIBLE
                         adapter.updateHolderModels(emptyList())

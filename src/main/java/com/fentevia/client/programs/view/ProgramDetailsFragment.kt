@@ -69,7 +69,7 @@ class ProgramDetailsFragment :
      * Lazy caches its first result. If it is first read while detached, it stays null and
      * show/hide calls do nothing.
      */
-    private val savingDialog: VidaSpinnerDialog? by lazy {
+    internal val savingDialog: VidaSpinnerDialog? by lazy {
         context?.let { VidaSpinnerDialog(it) }
     }
 
@@ -271,7 +271,7 @@ class ProgramDetailsFragment :
                     },
                 )
             updateAdapter()
-        }, onError = ::logFetchingNetworkErrorWithUi)
+        }, failure = ::logFetchingNetworkErrorWithUi)
     }
 
     internal fun updateProgramBehavior(behaviorResult: Result<List<Behavior>>) {
@@ -286,7 +286,7 @@ class ProgramDetailsFragment :
                     },
                 )
             updateAdapter()
-        }, onError = ::logFetchingNetworkErrorWithUi)
+        }, failure = ::logFetchingNetworkErrorWithUi)
     }
 
     internal fun logFetchingNetworkErrorWithUi(error: Throwable) {
@@ -477,7 +477,7 @@ class ProgramDetailsFragment :
 
     override val feature: String
         get() =
-            if (programsContainerState.addProgramFlowType.isAddingProgram) {
+            if (programsContainerState.addProgramFlowType.isAddingProgram()) {
                 "personalized_program"
             } else {
                 "onboarding"

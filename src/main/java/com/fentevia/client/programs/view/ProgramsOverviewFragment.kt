@@ -88,10 +88,10 @@ class ProgramsOverviewFragment :
     private fun updateRecommendedProgram(recommendedProgramResult: Result<Program>) {
         // While pending, the recommendation section stays hidden so a stale card is not shown.
         recommendedProgramResult.bind(
-            onPending = {
+            empty = {
                 contentBinding.programOverviewSelection.visibility = View.GONE
             },
-            onSuccess = { program ->
+            success = { program ->
                 contentBinding.programOverviewSelection.visibility = View.VISIBLE
                 contentBinding.programOverviewRecommendedDetails.text =
                     if (program.recommendationInsight.isNullOrBlank()) {
@@ -103,13 +103,13 @@ class ProgramsOverviewFragment :
 
                 contentBinding.programOverviewRecommendedProgram.apply {
                     // An empty or null long name falls back to the plain title.
-                    programSelectionCardTitle.text = if (program.getLongProgramName()
+                    programSelectionCardTitle.text = if (program.longProgramName
                             .isNullOrEmpty()
-                    ) program.title else program.getLongProgramName()
+                    ) program.title else program.longProgramName
                     programSelectionCardDescription.text = program.overviewDescription
                     programSelectionCardImageBackground.setBackgroundColor(
                         getColor(
-                            program.getProgramColor(),
+                            program.programColor,
                             binding.root.context
                         )
                     )
@@ -119,7 +119,7 @@ class ProgramsOverviewFragment :
                     programSelectionCard.setOnClickListener { programClickSubject.onNext(program) }
                 }
             },
-            onError = ::logRecommendedNetworkErrorWithUi
+            failure = ::logRecommendedNetworkErrorWithUi
         )
     }
 
@@ -129,7 +129,7 @@ class ProgramsOverviewFragment :
      */
     override fun onAttach(context: Context) {
         (activity as? ActivityComponentProvider<*>)?.let { injector: ActivityComponentProvider<*> ->
-            (injector.getComponent() as NewProgramsComponent?)?.inject(this)
+            (injector.component as NewProgramsComponent?)?.inject(this)
         }
         super.onAttach(context)
         programsAdapter = DynamicRecyclerAdapter(eventTracker)
@@ -188,25 +188,25 @@ class ProgramsOverviewFragment :
         // These subscriptions are added on every resume, so they must be released again before the
         // next resume.
         onResumeDisposables.addAll(
-            viewModel.getSortedPrograms()
+            viewModel.sortedPrograms
                 .observeOnMainThread()
                 .subscribeBy(
                     onError = this::logError,
                     onNext = ::updatePrograms
                 ),
-            viewModel.getSelectedProgram()
+            viewModel.selectedProgram
                 .observeOnMainThread()
                 .subscribeBy(
                     onError = this::logError,
                     onNext = { programsContainerState.showProgramDetailsFromProgramOverview(it) }
                 ),
-            viewModel.getRecommendedProgram()
+            viewModel.recommendedProgram
                 .observeOnMainThread()
                 .subscribeBy(
                     onError = ::logRecommendedNetworkErrorWithUi,
                     onNext = ::updateRecommendedProgram
                 ),
-            viewModel.getShowModality()
+            viewModel.showModality
                 .observeOnMainThread()
                 .subscribeBy(
                     onError = this::logError,
@@ -226,7 +226,7 @@ class ProgramsOverviewFragment :
      */
     private fun updatePrograms(programsResult: Result<List<Program>>) {
         programsResult.bind(
-            onSuccess = { programs ->
+            success = { programs ->
                 if (programs.size <= 1) {
                     contentBinding.programOverviewSelection.visibility = View.GONE
                 }
@@ -277,8 +277,8 @@ class ProgramsOverviewFragment :
                     programsContainerState.programSelectionState = null
                 }
             },
-            onPending = { programsAdapter.updateHolderModels(listOf(LoadingViewHolderModel())) },
-            onError = { error: Throwable ->
+            empty = { programsAdapter.updateHolderModels(listOf(LoadingViewHolderModel())) },
+            failure = { error: Throwable ->
                 contentBinding.programOverviewSelection.visibility = View.GONE
                 programsAdapter.updateHolderModels(
                     listOf(

@@ -35,7 +35,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
     override fun addQuestionnaireResponse(responses: List<PhqGadResponseChoice>): Observable<Result<PhqGadQuestionResult>> {
         // With no logged-in user URN, no request is sent and the stream emits a single "User not
         // found" failure instead.
-        return (loginManager.getLoggedInUserUrn()?.run {
+        return (loginManager.loggedInUserUrn?.run {
             val input = AddPhqGadResponseInput.builder()
                 .responses(responses.map { Choice.builder().choiceIndex(it.choiceIndex).questionKey(it.questionKey).build() })
                 .userUrn(this)
@@ -52,11 +52,11 @@ class QuestionnaireRxManagerImp @Inject constructor(
     }
 
     override fun getQuestionnaireResult(): Observable<Result<PhqGadQuestionResult>> {
-        return (loginManager.getLoggedInUserUrn()?.run {
+        return (loginManager.loggedInUserUrn?.run {
             val query = GetPhqGadResultsQuery(this)
             // CACHE_AND_NETWORK can emit twice, first the cached result and then the network one.
             // The cached entry is kept after the fetch, so later reads can still hit it.
-            apolloClient.query(query, fetcher = ApolloResponseFetchers.CACHE_AND_NETWORK, expireFromCacheAfterFetch = false)
+            apolloClient.query(query, cachePolicy = ApolloResponseFetchers.CACHE_AND_NETWORK)
                 .map { result -> result.map { it.phqGad() } }
                 .map { result -> result.map { it.results() } }
                 .map { result -> result.map { PhqGadQuestionResult(it) } }
@@ -68,7 +68,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
         val query = GetPhqGadQuestionsQuery()
         // Every stream here starts with Result.empty(), so subscribers see that before any
         // response.
-        return apolloClient.query(query, fetcher = ApolloResponseFetchers.CACHE_AND_NETWORK, expireFromCacheAfterFetch = false)
+        return apolloClient.query(query, cachePolicy = ApolloResponseFetchers.CACHE_AND_NETWORK)
             .map { result -> result.map { it.phqGad() } }
             .map { result -> result.map { it.questions() } }
             .map { result -> result.map { it?.map { q -> PhqGadQuestion(q) } } }
@@ -79,7 +79,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
         // Mutation errors reach subscribers as a failure result tagged "state" through onNext,
         // never as a stream error. With no logged-in user UUID, nothing is emitted.
         return Observable.create<Result<Unit>> { emitter ->
-            loginManager.getLoggedInUserUuid()?.let {
+            loginManager.loggedInUserUuid?.let {
                 val mutation = UpdateUserStateMutation(StateCode.safeValueOf(state.code), it)
                 apolloClient.mutate(mutation).subscribeBy(
                     onError = {

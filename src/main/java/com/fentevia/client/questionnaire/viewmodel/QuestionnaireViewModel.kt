@@ -277,7 +277,7 @@ class QuestionnaireViewModel @Inject constructor(
                     screenStreamSubject.onNext(QuestionnaireScreen.PreDiabetesQuestion(it[nextQuestionIndex]))
                 } else {
                     submitPreDiabetesResponsesSubject.onNext(
-                        PreDiabetesAnswers(loginManager.getLoggedInUserUrn()!!, it.map {
+                        PreDiabetesAnswers(loginManager.loggedInUserUrn!!, it.map {
                             it.toPreDiabetesChoiceSelection()
                         })
                     )
@@ -297,7 +297,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     fun getUserName(): String? {
-        return loginManager.getLoggedInUser()?.firstName
+        return loginManager.loggedInUser?.firstName
     }
 
     fun loadPrediabetesSurvey() {
