@@ -25,8 +25,8 @@ class CoachMatchingActionTrackerImp(
         val coachingStyleStringArray = selectedStyle.map { coachingStyleStringMapping[it] }
 
         val customContext = CustomContext(
-            schemaKey = COACH_MATCHING_STYLE_SCHEMA_KEY,
-            metadata = mapOf(
+            schemaId = COACH_MATCHING_STYLE_SCHEMA_KEY,
+            data = mapOf(
                 "styles" to coachingStyleStringArray
             )
         )
@@ -48,7 +48,7 @@ class CoachMatchingActionTrackerImp(
         // included.
         val customContext = CustomContext(
             COACH_MATCHING_TIME_SCHEMA_KEY,
-            metadata = mapOf(
+            data = mapOf(
                 "weekday_times" to weekdayHours,
                 "weekend_times" to weekendHours,
                 "timezone" to timezone.id
@@ -66,8 +66,8 @@ class CoachMatchingActionTrackerImp(
      */
     override fun trackOfferedCoaches(pageKey: String, coachesDisplayedUUIDs: List<String>, batchUuid: String) {
         val customContext = CustomContext(
-            schemaKey = COACHES_OFFERED_SCHEMA_KEY,
-            metadata = mapOf(
+            schemaId = COACHES_OFFERED_SCHEMA_KEY,
+            data = mapOf(
                 "coaches_displayed" to coachesDisplayedUUIDs,
                 "batch_uuid" to batchUuid,
             )
@@ -83,8 +83,8 @@ class CoachMatchingActionTrackerImp(
         // coach_chosen_index is the first position of selectedUUID in choicesUUIDs, or -1 if it is
         // absent; e.g. [a, b, c] with b gives 1.
         val customContext = CustomContext(
-            schemaKey = COACH_MATCHING_CHOOSE_SCHEMA_KEY,
-            metadata = mapOf(
+            schemaId = COACH_MATCHING_CHOOSE_SCHEMA_KEY,
+            data = mapOf(
                 "coaches_displayed" to choicesUUIDs,
                 "coach_chosen" to selectedUUID,
                 "coach_chosen_index" to choicesUUIDs.indexOf(selectedUUID),

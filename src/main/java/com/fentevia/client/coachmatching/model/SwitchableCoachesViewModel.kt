@@ -69,9 +69,9 @@ class SwitchableCoachesViewModel(
   private fun loadCoaches(): Observable<Result<List<CoachDetail>>> =
     Observables
       .combineLatest(
-        teamsRepository.teams,
-        programInstancesService.programInstances,
-        coachProfilesRepository.coachProfiles,
+        teamsRepository.getTeams(),
+        programInstancesService.getProgramInstances(),
+        coachProfilesRepository.getCoachProfiles(),
       ) { teamsResult, programsResult, coachesResult ->
         teamsResult.flatMap { teams ->
           coachesResult.map { coaches ->
@@ -86,10 +86,10 @@ class SwitchableCoachesViewModel(
               val coach =
                 coachesResult.getOrElse(emptyList()).firstOrNull { it.user.resourceURI == User.toUri(coachUrn) } ?: return@mapNotNull null
               CoachDetail(
-                user = coach.user,
+                coach = coach.user,
                 teamCode = team.code,
                 // Title of the team's in-progress program, empty if there is none
-                nextProgramTitle =
+                programTitle =
                   programsResult
                     .getOrElse(emptyList())
                     .firstOrNull { it.teamUrn() == team.urn && it.state() == ProgramState.IN_PROGRESS.id }

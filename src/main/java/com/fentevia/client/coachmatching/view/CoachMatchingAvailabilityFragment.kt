@@ -31,7 +31,9 @@ import org.joda.time.DateTimeZone
 import java.util.TimeZone
 import javax.inject.Inject
 
-class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
+class CoachMatchingAvailabilityFragment : ScreenTrackingFragment<FragmentCoachMatchingAvailabilityBinding>(
+    FragmentCoachMatchingAvailabilityBinding::inflate
+) {
 
     @Inject
     lateinit var containerState: CoachMatchingContainerState
@@ -40,7 +42,6 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
     @Inject
     lateinit var actionTracker: CoachMatchingActionTracker
 
-    private lateinit var binding: FragmentCoachMatchingAvailabilityBinding
     private lateinit var weekdayAdapter: CoachAvailabilityRecyclerViewAdapter
     private lateinit var weekendAdapter: CoachAvailabilityRecyclerViewAdapter
     private lateinit var viewModel: CoachAvailabilityViewModel
@@ -69,7 +70,7 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
         get() = (activity as? CoachMatchingActivityTypeProvider)?.featureName
                 ?: "coach_matching"
     override val screen: String = "match_time"
-    override val trackingName: String = "android"
+    val trackingName: String = "android"
     private lateinit var spinnerAdapter: TimeZoneSpinnerAdapter
 
     /**
@@ -88,8 +89,8 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
 
         // Preselect the view model's time zone
         val preselectedZone = viewModel.timeZone
-        val zoneNames = zones.map { getTimeZoneDisplayName(it, context) }
-        val preselectedZoneName = getTimeZoneDisplayName(preselectedZone, context)
+        val zoneNames = zones.map { it.getTimeZoneDisplayName(context) }
+        val preselectedZoneName = preselectedZone.getTimeZoneDisplayName(context)
         spinnerAdapter = TimeZoneSpinnerAdapter(context,
             R.layout.timezone_spinner_item2, R.layout.timezone_spinner_dropdown_item, zoneNames, preselectedZoneName)
         spinnerAdapter.setDropDownViewResource(R.layout.timezone_spinner_item)
@@ -116,7 +117,7 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
                 viewModel.updateUserTimeZone(timezone = timezone)
 
                 // Update spinner label based on new selection
-                spinnerAdapter.updateSelectedItem(getTimeZoneDisplayName(timezone, context))
+                spinnerAdapter.updateSelectedItem(timezone.getTimeZoneDisplayName(context))
                 // Setting the same adapter again makes the spinner redraw its collapsed label with
                 // the updated name.
                 binding.timezoneSpinner.adapter = spinnerAdapter
@@ -165,7 +166,7 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
 
             val coachMatchingActivity = activity as? CoachMatchingActivity
             // Only coach switching changes the toolbar title; otherwise the layout's title stays.
-            if (coachMatchingActivity?.isCoachSwitching() == true) {
+            if (coachMatchingActivity?.isCoachSwitching == true) {
                 binding.toolbar.title = getString(R.string.coach)
             }
         }
@@ -204,7 +205,6 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentCoachMatchingAvailabilityBinding.inflate(inflater)
 
         setupViews()
         // This must run after setupViews, because it reads viewModel.timeZone and viewModel is

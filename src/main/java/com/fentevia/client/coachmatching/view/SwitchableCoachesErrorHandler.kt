@@ -12,7 +12,7 @@ class SwitchableCoachesErrorHandler(private val fragment: SwitchableCoachesFragm
 
     override fun invoke(error: Throwable) {
         fragment.errorOrLoading = true
-        logError(fragment, error)
+        fragment.logError(error)
         fragment.adapter.updateHolderModels(
             listOf(
                 ErrorHolderModel(
@@ -20,6 +20,6 @@ class SwitchableCoachesErrorHandler(private val fragment: SwitchableCoachesFragm
                 )
             )
         )
-        fragment.updateEmptyStateUI(isEmpty = false)
+        fragment.updateEmptyStateUI(isShown = false)
     }
 }

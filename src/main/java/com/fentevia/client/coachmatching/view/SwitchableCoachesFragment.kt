@@ -46,9 +46,9 @@ class SwitchableCoachesFragment : OnboardingHeaderFragment<FragmentSwitchableCoa
     @Inject
     lateinit var programInstancesService: ProgramInstancesService
 
-    private lateinit var viewModel: SwitchableCoachesViewModel
-    private var errorOrLoading: Boolean = false
-    private lateinit var adapter: DynamicRecyclerAdapter
+    internal lateinit var viewModel: SwitchableCoachesViewModel
+    internal var errorOrLoading: Boolean = false
+    internal lateinit var adapter: DynamicRecyclerAdapter
 
     override val feature: String
         // Falls back to "coach_matching" when the host activity gives no feature name.
@@ -155,7 +155,7 @@ class SwitchableCoachesFragment : OnboardingHeaderFragment<FragmentSwitchableCoa
         }
     }
 
-    private fun updateEmptyStateUI(isShown: Boolean) {
+    internal fun updateEmptyStateUI(isShown: Boolean) {
         contentBinding.run {
             coachRecyclerView.visibility = if (isShown) View.GONE else View.VISIBLE
             tvNoMatchingCoach.visibility = if (isShown) View.VISIBLE else View.GONE
