@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import com.fentevia.client.extensions.component
+import com.fentevia.client.extensions.getComponent
 import com.fentevia.client.extensions.dispose
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.global.VLog
@@ -67,7 +67,7 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
      * it exists before onCreateView assigns it to the recycler view.
      */
     override fun onAttach(context: Context) {
-        (context.component as ScheduleConsultationComponent).inject(this)
+        context.getComponent<ScheduleConsultationComponent>().inject(this)
         super.onAttach(context)
 
         recyclerAdapter = DynamicRecyclerAdapter(eventTracker)

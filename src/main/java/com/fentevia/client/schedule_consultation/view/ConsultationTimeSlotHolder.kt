@@ -38,7 +38,7 @@ class ConsultationTimeSlotHolder(itemView: View) :
                     binding.radioButtonHolderContainer.isSelected = it
                 }
             )
-            .addTo(disposables)
+            .addTo(getDisposables())
     }
 
 }

@@ -41,7 +41,7 @@ class ConsultationTimeViewHolder(itemView: View) :
         }
 
         // Later emissions still override the local check state, on the main thread.
-        disposables.add(vModel.isCheckedSubject
+        getDisposables().add(vModel.isCheckedSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {

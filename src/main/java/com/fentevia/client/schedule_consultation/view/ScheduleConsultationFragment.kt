@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.jakewharton.rxbinding3.view.clicks
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import com.fentevia.client.extensions.component
+import com.fentevia.client.extensions.getComponent
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.ScheduledCall
@@ -211,7 +211,7 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
     }
 
     override fun onAttach(context: Context) {
-        (context.component as ScheduleConsultationComponent).inject(this)
+        context.getComponent<ScheduleConsultationComponent>().inject(this)
         super.onAttach(context)
     }
 
