@@ -89,7 +89,7 @@ class ScheduleConsultationContainerActivity : VidaSecureActivity(), ActivityComp
      * The base toolbar config with a white background.
      */
     override val defaultToolbarConfig = super.defaultToolbarConfig.copy(
-        backgroundColorResId = R.color.white_primary
+        topBarsColor = R.color.white_primary
     )
 
     @SuppressLint("CheckResult")
@@ -301,8 +301,7 @@ class ScheduleConsultationContainerActivity : VidaSecureActivity(), ActivityComp
         return null
     }
 
-    override val toolbar: Toolbar
-        get() = binding.onboardingHeaderToolbar
+    override fun getToolbar(): Toolbar? = binding.onboardingHeaderToolbar
 
     override fun onResume() {
         super.onResume()

@@ -49,7 +49,7 @@ class CoachMatchingContainerState(
         return loginManager.updateAvailability(weekdays, weekends, timeZone)
             .map { success ->
                 if (success) {
-                    Result.from { Pair(weekdays, weekends) }
+                    Result.from { Pair<List<Int>, List<Int>>(weekdays, weekends) }
                 } else {
                     Result.failure("Error updating availabilities")
                 }

@@ -74,7 +74,7 @@ class CoachMatchingActivity : VidaSecureActivity(), RichCardDataViewModelProvide
 
     override val initialStatusBarColor = R.color.white_primary
     override val defaultToolbarConfig: ToolbarConfigImp = super.defaultToolbarConfig.copy(
-        statusBarColor = R.color.white_primary
+        topBarsColor = R.color.white_primary
     )
 
     override val activityType: CoachMatchingActivityType
@@ -212,6 +212,5 @@ class CoachMatchingActivity : VidaSecureActivity(), RichCardDataViewModelProvide
 
     override val featureName: String
         get() = if (isCoachSwitching) "coach_switch" else "coach_matching"
-    override val toolbar: Toolbar
-        get() = binding.onboardingHeaderToolbar
+    override fun getToolbar(): Toolbar? = binding.onboardingHeaderToolbar
 }

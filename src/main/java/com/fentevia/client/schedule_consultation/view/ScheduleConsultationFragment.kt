@@ -201,7 +201,7 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
 
     override val screen = "consultation_time_selection"
 
-    override fun getUpButtonIcon(): Int {
+    override val upButtonIcon: Int get() {
         // The close icon is shown on the ScheduleConsultation screen, and a back arrow on any
         // other screen.
         val isScheduleConsultation = containerViewModel.currentScreen is ScheduleConsultationContainerViewModel.ScheduleScreens.ScheduleConsultation

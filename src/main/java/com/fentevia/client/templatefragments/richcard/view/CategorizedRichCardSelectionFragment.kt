@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fentevia.client.coachmatching.view.CoachMatchingActivity
 import com.fentevia.client.designStyleGuide.ImageLoader
@@ -132,10 +132,10 @@ class CategorizedRichCardSelectionFragment :
                     holderModels.add(
                         0,
                         RichCardHeaderHolderModel(
-                            title = headline,
-                            description = summary,
-                            showSpinner = args.showCategoriesFilter,
-                            onSpinnerItemClickedSubject = spinnerItemSelectionSubject,
+                            headline = headline,
+                            summary = summary,
+                            categoriesFilter = args.showCategoriesFilter,
+                            filterObserver = spinnerItemSelectionSubject,
                             categories = viewModel.cardCategories,
                         )
                     )
@@ -146,13 +146,13 @@ class CategorizedRichCardSelectionFragment :
                         holderModels.add(
                             RichCardRecommendedHolderModel(
                                 imageLoader = imageLoader,
-                                recommendedText = headerCard.recommendationInsightResource,
-                                richCards = listOf(
+                                suggestion = headerCard.recommendationInsightResource,
+                                recommendedCards = listOf(
                                     RichCardHolderModel(
                                         imageLoader = imageLoader,
-                                        markwon = markwon,
-                                        richCard = headerCard,
-                                        onClickedSubject = { cardClickSubject.onNext(Triple(it, 0, true)) },
+                                        markdownLoader = markwon,
+                                        cardData = headerCard,
+                                        cardClick = { cardClickSubject.onNext(Triple(it, 0, true)) },
                                         trackableComponent = getTrackableComponent(
                                             args.recommendedCardComponentId,
                                             headerCard,
@@ -179,7 +179,7 @@ class CategorizedRichCardSelectionFragment :
                             holderModels.add(
                                 TextViewHolderModel(
                                     text = optionName,
-                                    textStyle = R.style.Font_Body_Bold,
+                                    textAppearanceRes = R.style.Font_Body_Bold,
                                     paddingBottom = resources.getDimensionPixelOffset(R.dimen.vida_s),
                                     paddingTop = 0,
                                 )
@@ -192,9 +192,9 @@ class CategorizedRichCardSelectionFragment :
                             holderModels.add(
                                 RichCardHolderModel(
                                     imageLoader = imageLoader,
-                                    markwon = markwon,
-                                    richCard = card,
-                                    onClickedSubject = { clickedCard ->
+                                    markdownLoader = markwon,
+                                    cardData = card,
+                                    cardClick = { clickedCard ->
                                         cardClickSubject.onNext(
                                             Triple(
                                                 clickedCard,
@@ -239,11 +239,11 @@ class CategorizedRichCardSelectionFragment :
                     listOf(
                         ErrorHolderModel(
                             error = error,
-                            onRetryClickListener = { viewModel.getCards(true) },
+                            itemClicked = { viewModel.getCards(true) },
                         )
                     )
                 )
-                contentBinding logError error
+                contentBinding.logError(error)
             }
         )
     }
@@ -257,18 +257,18 @@ class CategorizedRichCardSelectionFragment :
      * These `when` expressions are exhaustive over RichCardScreenType, so a new screen type will
      * not compile until each one gets a branch.
      */
-    override fun getToolbarTitle(): String = when (args.screenType) {
+    override val toolbarTitle: String get() = when (args.screenType) {
         RichCardScreenType.NUTRITION -> getString(R.string.choose_an_eating_style)
         RichCardScreenType.SOCIAL_GROUPS -> getString(R.string.browsable_teams_title)
         RichCardScreenType.COACH_MATCHING -> ""
     }
 
-    override fun getTopBarsColor() = when (args.screenType) {
+    override val topBarsColor: Int get() = when (args.screenType) {
         RichCardScreenType.NUTRITION, RichCardScreenType.SOCIAL_GROUPS -> R.color.light_gray
         RichCardScreenType.COACH_MATCHING -> R.color.white_primary
     }
 
-    override fun getUpButtonIcon(): Int = when (args.screenType) {
+    override val upButtonIcon: Int get() = when (args.screenType) {
         RichCardScreenType.NUTRITION, RichCardScreenType.COACH_MATCHING -> R.drawable.ic_arrow_back_blue_24
         RichCardScreenType.SOCIAL_GROUPS -> R.drawable.ic_close_blue_24
     }

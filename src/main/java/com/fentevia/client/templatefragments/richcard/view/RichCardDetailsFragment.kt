@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.fentevia.client.designStyleGuide.ImageLoader
@@ -66,7 +66,7 @@ class RichCardDetailsFragment : ScreenTrackingFragment<FragmentRichCardDetailsBi
     /**
      * Null when the activity does not implement the provider, which is why every use is null-safe.
      */
-    private val richCardDataViewModel by lazy { (activity as? RichCardDataViewModelProvider)?.getRichCardDataViewModel() }
+    private val richCardDataViewModel by lazy { (activity as? RichCardDataViewModelProvider)?.richCardDataViewModel }
 
     private lateinit var cardDetailsListAdapter: DynamicRecyclerAdapter
 
