@@ -170,17 +170,17 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
 
     /**** BEGIN Rx handlers ****/
     internal fun handleFeedbackQuestion(questionResult: Result<SurveyQuestionGroup>) = questionResult.bind(
-        onSuccess = {
+        success = {
             spinnerDialog?.hideDialog()
             contentBinding.coachSwitchingFeedbackErrorView.root.visibility = View.GONE
             contentBinding.coachSwitchingFeedbackGroup.visibility = View.VISIBLE
         },
-        onStarted = {
+        empty = {
             contentBinding.coachSwitchingFeedbackGroup.visibility = View.GONE
             contentBinding.coachSwitchingFeedbackErrorView.root.visibility = View.GONE
             spinnerDialog?.showDialog()
         },
-        onError = {
+        failure = {
             spinnerDialog?.hideDialog()
             contentBinding.coachSwitchingFeedbackGroup.visibility = View.GONE
             contentBinding.coachSwitchingFeedbackErrorView.run {
@@ -199,14 +199,14 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
      * again.
      */
     internal fun handleFeedbackResult(surveyResultResult: Result<Unit>) = surveyResultResult.bind(
-        onSuccess = {
+        success = {
             spinnerDialog?.hideDialog()
             navigateSafely {
                 findNavController().navigate(R.id.action_coachSwitchingFeedbackFragment_to_coachSelectionFragment)
             }
         },
-        onStarted = { spinnerDialog?.showDialog() },
-        onError = {
+        empty = { spinnerDialog?.showDialog() },
+        failure = {
             logSubmissionNetworkErrorWithUi(it)
         }
     )

@@ -146,8 +146,8 @@ class ProviderMotivationFragment :
                                     )
                                 }
                             },
-                            onLoading = spinnerDialog::showDialog,
-                            onError = {
+                            empty = spinnerDialog::showDialog,
+                            failure = {
                                 logError(it)
                                 Toast.makeText(context, R.string.error_network_failure, Toast.LENGTH_SHORT).show()
                             }

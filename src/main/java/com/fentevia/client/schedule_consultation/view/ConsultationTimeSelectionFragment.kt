@@ -148,7 +148,7 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
         // Success reveals either the list or the empty text but hides neither one. Hiding both is
         // done only in the loading branch.
         consultationTimesResult.bind(
-            onSuccess = { consultationTimes ->
+            success = { consultationTimes ->
                 binding.consultationTimeSelectionProgressBar.visibility = View.GONE
                 if (!consultationTimes.isEmpty()) {
                     binding.consultationTimeSelectionRecyclerView.visibility = View.VISIBLE
@@ -157,12 +157,12 @@ class ConsultationTimeSelectionFragment : ScreenTrackingFragment<FragmentConsult
                 }
                 showNewConsultationTimes(consultationTimes, selectedConsultationTime)
             },
-            onLoading = {
+            empty = {
                 binding.consultationTimeSelectionProgressBar.visibility = View.VISIBLE
                 binding.consultationTimeSelectionRecyclerView.visibility = View.GONE
                 binding.consultationTimeSelectionEmptyTextView.visibility = View.GONE
             },
-            onError = { throwable ->
+            failure = { throwable ->
                 binding.consultationTimeSelectionProgressBar.visibility = View.GONE
                 Toast.makeText(context, R.string.network_error_please_try_again, Toast.LENGTH_SHORT).show()
                 logError(throwable)

@@ -211,11 +211,11 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
 
     private fun processCancelNetworkState(cancelResult: Result<ScheduledCall>) {
         // The loading state shows the spinner, and success or failure hides it.
-        cancelResult.bind(onSuccess = {
+        cancelResult.bind(success = {
             loadingDialog.hideDialog()
-        }, onLoading = {
+        }, empty = {
             loadingDialog.showDialog()
-        }, onFailure = this::logNetworkErrorWithUi)
+        }, failure = this::logNetworkErrorWithUi)
     }
 
     private fun processConfirmCancelState(confirmCancelState: ScheduleConsultationConfirmedViewModel.ConfirmCancelState) {
@@ -387,9 +387,9 @@ class ScheduleConsultationConfirmedFragment : ScreenTrackingFragment<FragmentSch
             .subscribeBy(onError = {
                 logError(it)
             }, onNext = { result ->
-                result.bind(onSuccess = {
+                result.bind(success = {
                     binding.scheduleConsultationConfirmedCallMaybeRecorded.isVisible = it.coachType != CoachType.THERAPIST
-                }, onFailure = {
+                }, failure = {
                     logError(it)
                 })
             })

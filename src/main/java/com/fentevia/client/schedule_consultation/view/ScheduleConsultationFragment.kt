@@ -63,9 +63,9 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
     private var scheduledCall: ScheduledCall? = null
 
     internal fun handleAddScheduledConsultationResult(scheduledCallResult: Result<ScheduledCall>) = scheduledCallResult.bind(
-            onLoading = { loadingDialog.showDialog() },
-            onSuccess = { loadingDialog.hideDialog() },
-            onError = ::logAddConsultationNetworkErrorWithUi)
+            empty = { loadingDialog.showDialog() },
+            success = { loadingDialog.hideDialog() },
+            failure = ::logAddConsultationNetworkErrorWithUi)
 
     /**
      * The loading dialog is dismissed before the toast so it does not stay up after a failed save.
@@ -89,7 +89,7 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
      * hidden. A stale selection then cannot be submitted.
      */
     internal fun setupCalendar(datesWithAvailability: Result<List<ConsultationTime>>) = datesWithAvailability.bind(
-            onLoading = {
+            empty = {
                 availableDatesDecorator.setDate(emptyList())
 
                 contentBinding.scheduleCalendarView.isEnabled = false
@@ -102,7 +102,7 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
                 contentBinding.scheduleConsultationMultipleTimePeriodsContainer.visibility = View.GONE
                 contentBinding.scheduleConsultationSingleTimePeriodContainer.visibility = View.GONE
             },
-            onSuccess = { consultationTimes ->
+            success = { consultationTimes ->
                 val firstRecommendedDate = when (consultationTimes.isEmpty()) {
                     // The earliest date with a free time becomes both the first month shown and
                     // the preselected date. With no times it falls back to today in the device's
@@ -161,7 +161,7 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
 
                 screenDidRender.onNext(true)
             },
-            onError = ::logCalendarNetworkErrorWithUi)
+            failure = ::logCalendarNetworkErrorWithUi)
 
     private fun setupMultipleTimePeriodsContainer(scheduledCallTypesWithTimePeriod: List<Pair<ScheduledCallType?, ConsultationTimePeriod>>) {
         contentBinding.scheduleConsultationMultipleTimePeriodsContainer.visibility = View.VISIBLE

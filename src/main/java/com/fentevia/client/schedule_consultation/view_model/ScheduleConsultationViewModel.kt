@@ -138,7 +138,7 @@ class ScheduleConsultationViewModel(
                     onError = this::logError,
                     onNext = { result ->
                         result.bind(
-                            onSuccess = { coachTimes ->
+                            success = { coachTimes ->
                                 if (coachTimes.isNotEmpty()) {
                                     // When the list is empty, no new value is pushed, so the
                                     // subject keeps its previous periods (initially an empty
@@ -151,8 +151,8 @@ class ScheduleConsultationViewModel(
                                     )
                                 }
                             },
-                            onEmpty = { clearSelectedConsultationTime() },
-                            onError = this::logError
+                            empty = { clearSelectedConsultationTime() },
+                            failure = this::logError
                         )
                         availableDatesSubject.onNext(result)
                         // and set those results in the container view model here
@@ -266,7 +266,7 @@ class ScheduleConsultationViewModel(
                 }
             }.subscribeBy(
                 onNext = { (result, selectedTimeAndType) ->
-                    result.bind(onSuccess = {
+                    result.bind(success = {
                         // add tracking here, one event regardless, and one event for initial consults only
                         selectedTimeAndType.consultationTime?.let { callTime ->
                             tracker.trackBookAppointmentClicked(
@@ -282,7 +282,7 @@ class ScheduleConsultationViewModel(
                         }
 
                         containerViewModel.callSaved(it)
-                    }, onError = this::logError)
+                    }, failure = this::logError)
                     addScheduledConsultationResultSubject.onNext(result)
                 },
                 onError = this::logError

@@ -91,7 +91,7 @@ class RichCardHeaderViewHolder(itemView: View) : BaseViewHolder<RichCardHeaderHo
                 .subscribe { cardCategories ->
                     setupCardsSortMenu(cardCategories, vModel.filterObserver)
                 }
-                .addTo(disposables)
+                .addTo(getDisposables())
         } else {
             binding.sortByText.visibility = View.GONE
             binding.sortMenu.visibility = View.GONE

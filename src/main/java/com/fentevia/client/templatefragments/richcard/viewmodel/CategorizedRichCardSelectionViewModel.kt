@@ -140,7 +140,7 @@ class CategorizedRichCardSelectionViewModel(
                 sortedCardSubject.onNext(Result.success(Pair(recommendedCard, filteredCards.filter { if (categoryResultPair.first.isNotEmpty()) it.category == categoryResultPair.first else true })))
             },
             empty = { sortedCardSubject.onNext(Result.empty()) },
-            error = { sortedCardSubject.onNext(Result.failure(it)) }
+            failure = { sortedCardSubject.onNext(Result.failure(it)) }
         )
     }
 
