@@ -115,13 +115,13 @@ class CoachConfirmationFragment :
                             activity?.finish()
                             trackClickEvent("confirm_change_coach")
                         },
-                        {
+                        failure = {
                             // Second branch is a failed selection: report it, then return to the
                             // coach list, leaving that list on the back stack.
                             logSelectionNetworkErrorWithUi(it)
                             findNavController().popBackStack(R.id.switchableCoachesFragment, false)
                         },
-                        {
+                        empty = {
                             // Third branch is an in-progress save: the spinner stays up until a
                             // success or failure result hides it.
                             savingDialog?.showDialog()

@@ -214,7 +214,7 @@ class CoachSwitchingFeedbackFragment : OnboardingHeaderFragment<FragmentCoachSwi
     internal fun logSubmissionNetworkErrorWithUi(it: Throwable) {
         spinnerDialog?.hideDialog()
         Toast.makeText(context, R.string.error_network_failure, Toast.LENGTH_SHORT).show()
-        logError(throwable = it)
+        logError(it)
     }
     /**** END Rx Handlers ****/
 

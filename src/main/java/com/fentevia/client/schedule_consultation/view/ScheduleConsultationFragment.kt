@@ -151,7 +151,7 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
                         selectedDateDecorator.setDate(null)
                         contentBinding.dateOfSelection.visibility = View.GONE
                         contentBinding.scheduleConsultationEmptyTextView.text =
-                                getString(R.string.schedule_call_no_available_times, containerViewModel.coach.coachTitle.toLowerCase(Locale.getDefault()))
+                                getString(R.string.schedule_call_no_available_times, containerViewModel.coach.coachTitle.lowercase(Locale.getDefault()))
                         contentBinding.scheduleConsultationEmptyTextView.visibility = View.VISIBLE
                         contentBinding.scheduleConsultationMultipleTimePeriodsContainer.visibility = View.GONE
                         contentBinding.scheduleConsultationSingleTimePeriodContainer.visibility = View.GONE
