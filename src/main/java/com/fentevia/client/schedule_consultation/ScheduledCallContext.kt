@@ -51,8 +51,8 @@ data class ScheduledCallContext(
       createdAtDateTime?.let {
         put(KEY_CREATED_AT, it.toString())
       }
-      callType?.let { type -> put(KEY_CALL_TYPE, type.trackingString) }
-      state?.let { state -> put(KEY_STATE, state.trackingString) }
+      callType?.let { type -> put(KEY_CALL_TYPE, type.getTrackingString()) }
+      state?.let { state -> put(KEY_STATE, state.getTrackingString()) }
     }
 
   companion object {
