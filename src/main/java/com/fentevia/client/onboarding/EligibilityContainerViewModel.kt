@@ -75,7 +75,7 @@ class EligibilityContainerViewModel @Inject constructor(
 
     private fun checkEligibilityWithUserInfo(partner: Partner) {
         // Requires a logged-in user; the `!!` throws if there is none.
-        val loggedInUser = loginManager.getLoggedInUser()!!
+        val loggedInUser = loginManager.loggedInUser!!
 
         // Emits an empty result first so observers of nextScreen can show a pending state before
         // the network check answers.
@@ -138,7 +138,7 @@ class EligibilityContainerViewModel @Inject constructor(
                 // Both DOB-only variants run the check at once, with no extra screen.
                 when (it) {
                     "FN_LN_DOB_EMPID_EMAIL_GENDER" -> {
-                        val loggedInUser = loginManager.getLoggedInUser()!!
+                        val loggedInUser = loginManager.loggedInUser!!
                         nextScreenSubject.onNext(
                             Result.success(
                                 EligibilityOrgSearchFragmentDirections.actionEmployeeVerificationRequired()
@@ -251,7 +251,7 @@ class EligibilityContainerViewModel @Inject constructor(
     fun submitEmployeeId(partner: Partner, employeeId: String, email: String?, gender: String?) {
         // Name and birthday come from the logged-in user, with the same today's-date fallback as
         // the user-info check; only employee id, email and gender come from the caller.
-        val loggedInUser = loginManager.getLoggedInUser()!!
+        val loggedInUser = loginManager.loggedInUser!!
         onboardingManager
             .checkEligibilityWithEmployeeInfo(
                 partner,

@@ -74,7 +74,7 @@ class EligibilitySuccessFragment :
         binding.onboardingSuccessTitle.text =
             resources.getString(
                 R.string.eligibility_success_title,
-                loginManager.getLoggedInUser()!!.firstName
+                loginManager.loggedInUser!!.firstName
             )
 
         // A missing or empty eligibility description falls back to the generic subtitle.

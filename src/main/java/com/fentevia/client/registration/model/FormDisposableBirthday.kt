@@ -1,5 +1,6 @@
 package com.fentevia.client.registration.model
 
+import com.fentevia.client.registration.model.RegistrationSignUpVMV2.BirthdayHelper
 import io.reactivex.functions.Function
 
 /**

@@ -101,7 +101,7 @@ class RegistrationContainerState(
         // Pair the selected coach with the first non-empty program instances result
         val coachSelectionWithProgramInstances = coachSelectionSubject.switchMap { coach ->
             programInstancesService
-                .programInstances
+                .getProgramInstances()
                 .filter { !it.isEmpty() }
                 .take(1)
                 .map { Pair(coach, it) }
@@ -111,7 +111,7 @@ class RegistrationContainerState(
         // result arrives.
         val paymentWithProgramInstances = paymentSubject.switchMap {
             programInstancesService
-                .programInstances
+                .getProgramInstances()
                 .filter { !it.isEmpty() }
                 .take(1)
         }

@@ -152,6 +152,16 @@ class RegistrationSignUpFormV2 private constructor(
                 (!termsAccepted || !clinicalServiceAccepted)
     }
 
+    /**
+     * True once every text field up to the password (the last one) holds a valid value.
+     */
+    val isAtLastField: Boolean
+        get() = firstName.isSuccess &&
+                lastName.isSuccess &&
+                emailAddress.isSuccess &&
+                birthday.isSuccess &&
+                (password.isSuccess || authenticationValue.isSuccess)
+
     fun isAllValid(): Boolean {
         return firstName.isSuccess &&
                 lastName.isSuccess &&

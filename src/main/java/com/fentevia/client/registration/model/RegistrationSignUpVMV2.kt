@@ -123,7 +123,7 @@ class RegistrationSignUpVMV2(
                 .withLatestFrom(formStream, BiFunction<Any, RegistrationSignUpFormV2, RegistrationSignUpFormV2> { _, form ->
                     form
                 })
-                .filter { it.isValid }
+                .filter { it.isAllValid() }
                 .flatMap { form -> form.signUpClicked() }
                 .subscribeBy(
                         onError = {
@@ -195,7 +195,7 @@ class RegistrationSignUpVMV2(
     }
 
     fun getOnlyTermsNotValid(): Boolean {
-        return formStream.value?.onlyTermsNotValid ?: false
+        return formStream.value?.getOnlyTermsNotValid() ?: false
     }
 
     /**
@@ -204,7 +204,7 @@ class RegistrationSignUpVMV2(
     fun submitForm() {
         formResult?.let {
             it.bind { formResult ->
-                formResult.submit(true)
+                formResult.submit()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.fentevia.client.registration.view
 
 import android.content.Context
 import com.jakewharton.rxbinding3.view.clicks
-import com.fentevia.client.extensions.component
+import com.fentevia.client.extensions.getComponent
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.registration.RegistrationComponent
 import com.fentevia.client.registration.model.RegistrationContainerState
@@ -38,7 +38,7 @@ class RegistrationPersonalizeIntroFragment :
      * lifecycle steps.
      */
     override fun onAttach(context: Context) {
-        (context.component as RegistrationComponent).inject(this)
+        (context.getComponent() as RegistrationComponent).inject(this)
         super.onAttach(context)
     }
 

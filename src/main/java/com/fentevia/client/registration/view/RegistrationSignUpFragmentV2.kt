@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.view.clicks
-import com.fentevia.client.extensions.component
+import com.fentevia.client.extensions.getComponent
 import com.fentevia.client.extensions.dismissKeyboard
 import com.fentevia.client.extensions.dispose
 import com.fentevia.client.extensions.observeOnMainThread
@@ -287,7 +287,7 @@ class RegistrationSignUpFragmentV2 : OnboardingHeaderFragment<FragmentRegistrati
 
         // The age check runs only once a date is picked. An empty birthday is reported by
         // validate() instead.
-        birthdayHolderModel.currentValue?.apply {
+        birthdayHolderModel.getCurrentValue()?.apply {
             validateBirthdayAge(this)
         }
 
@@ -297,7 +297,7 @@ class RegistrationSignUpFragmentV2 : OnboardingHeaderFragment<FragmentRegistrati
 
         // When only the terms check fails, the view scrolls to the bottom so the unchecked box is
         // visible. Terms sits near the end of the list.
-        if (signUpViewModel.onlyTermsNotValid) {
+        if (signUpViewModel.getOnlyTermsNotValid()) {
             // FOCUS_DOWN scrolls to the end of the nested scroll view.
             binding.onboardingContainerNestedScrollView.fullScroll(View.FOCUS_DOWN)
         }
@@ -404,7 +404,7 @@ class RegistrationSignUpFragmentV2 : OnboardingHeaderFragment<FragmentRegistrati
         get() = "onboarding"
 
     override fun onAttach(context: Context) {
-        (context.component as RegistrationComponent).inject(this)
+        (context.getComponent() as RegistrationComponent).inject(this)
         super.onAttach(context)
     }
 
@@ -426,27 +426,27 @@ class RegistrationSignUpFragmentV2 : OnboardingHeaderFragment<FragmentRegistrati
         firstNameHolderModel = RegistrationEditTextHolderModel(
             initialValue = form.partialSignUpInfo?.firstName?.value,
             hint = inflater.context.getString(R.string.user_first_name),
-            rawInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or
                     InputType.TYPE_TEXT_FLAG_CAP_WORDS,
-            onTextChanged = ::validateFirstName,
-            extraFilters = arrayOf(nameInputFilter())
+            validator = ::validateFirstName,
+            inputFilters = arrayOf(nameInputFilter())
         )
 
         lastNameHolderModel = RegistrationEditTextHolderModel(
             initialValue = form.partialSignUpInfo?.lastName?.value,
             hint = getString(R.string.user_last_name),
-            rawInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or
                     InputType.TYPE_TEXT_FLAG_CAP_WORDS,
-            onTextChanged = ::validateLastName,
-            extraFilters = arrayOf(nameInputFilter())
+            validator = ::validateLastName,
+            inputFilters = arrayOf(nameInputFilter())
         )
 
         emailHolderModel = RegistrationEditTextHolderModel(
             initialValue = form.partialSignUpInfo?.authenticationMethod?.emailAddress?.value,
             hint = getString(R.string.email_hint),
-            rawInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-            onTextChanged = ::validateEmailAddress,
-            onActionListener = TextView.OnEditorActionListener { textView, _, _ ->
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            validator = ::validateEmailAddress,
+            onEditorActionListener = TextView.OnEditorActionListener { textView, _, _ ->
                 textView.clearFocus()
                 // Done on the email field moves straight to the date picker. Returning true
                 // consumes the action.
@@ -457,17 +457,17 @@ class RegistrationSignUpFragmentV2 : OnboardingHeaderFragment<FragmentRegistrati
 
         birthdayHolderModel = RegistrationDatePickerHolderModel(
             hint = getString(R.string.user_birthday_label),
-            onOpenDatePicker = {
+            datePickerClicked = {
                 activity?.apply {
                     dismissKeyboard()
                 }
             },
-            onClose = { newBirthday ->
+            positiveButtonClickListener = { newBirthday ->
                 validateBirthdayAge(newBirthday)
                 // preemptively shift focus to password once birthday is selected
-                passwordHolderModel.requestFocus(showKeyboard = true)
+                passwordHolderModel.requestFocus(shouldAddDelay = true)
             },
-            onBirthdayChanged = ::validateBirthday,
+            validator = ::validateBirthday,
         ).apply {
             // The picker is shown through the parent fragment's manager.
             fragmentManager = parentFragmentManager
@@ -479,9 +479,9 @@ class RegistrationSignUpFragmentV2 : OnboardingHeaderFragment<FragmentRegistrati
             passwordHolderModel = RegistrationEditTextHolderModel(
                 initialValue = this,
                 hint = getString(R.string.password_hint),
-                rawInputType = PASSWORD_INPUT_TYPE,
+                inputType = PASSWORD_INPUT_TYPE,
                 imeOptions = EditorInfo.IME_ACTION_DONE,
-                onTextChanged = ::validatePassword
+                validator = ::validatePassword
             )
         }
 
@@ -520,18 +520,18 @@ class RegistrationSignUpFragmentV2 : OnboardingHeaderFragment<FragmentRegistrati
         // Built after every holder model is assigned, because it reads their streams. Moving it
         // above them would touch uninitialised lateinit fields.
         signUpViewModel = RegistrationSignUpVMV2(
-            form = form,
-            firstName = firstNameHolderModel.textObservable.map(CharSequence::toString),
-            lastName = lastNameHolderModel.textObservable.map(CharSequence::toString),
-            emailAddress = emailHolderModel.textObservable.map(CharSequence::toString),
-            birthdayHelperStream = birthdayHolderModel.dateStream.map {
-                RegistrationSignUpVMV2.BirthdayHelper(it)
+            rootForm = form,
+            firstNameTextStream = firstNameHolderModel.textObservable.map(CharSequence::toString),
+            lastNameTextStream = lastNameHolderModel.textObservable.map(CharSequence::toString),
+            emailTextStream = emailHolderModel.textObservable.map(CharSequence::toString),
+            birthdayStream = birthdayHolderModel.dateStream.map {
+                BirthdayHelperMapper(it)
             },
-            password = passwordHolderModel.textObservable.map(CharSequence::toString),
-            isSmsOptedIn = smsHolderModel.getCheckedChangesObservable(),
-            isTermsAccepted = termsHolderModel.getCheckedChangesObservable(),
-            isClinicalServiceAccepted = clinicalServiceHolderModel.getCheckedChangesObservable(),
-            submitObservable = binding.onboardingBottomButton
+            passwordTextStream = passwordHolderModel.textObservable.map(CharSequence::toString),
+            smsStream = smsHolderModel.checkedChangesObservable,
+            termsStream = termsHolderModel.checkedChangesObservable,
+            clinicalServiceStream = clinicalServiceHolderModel.checkedChangesObservable,
+            submitStream = binding.onboardingBottomButton
                 .clicks()
                 .doOnNext {
                     // Runs on every tap before the click reaches the view model, so field errors

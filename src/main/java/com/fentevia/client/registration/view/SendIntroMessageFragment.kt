@@ -157,7 +157,7 @@ class SendIntroMessageFragment :
 
     private fun sendMessage() {
         val teamUrn = teamsManager.getStoredPrimaryTeam()?.urn
-        val user = loginManager.getLoggedInUser()
+        val user = loginManager.loggedInUser
 
         // With no stored team or logged-in user, no request is made; the member sees the same
         // error dialog as a failed send.
