@@ -12,11 +12,12 @@ import com.fentevia.client.manager.DeepLinkManager
 import com.fentevia.client.manager.PaymentManager
 import com.fentevia.client.manager.UserManager
 import com.fentevia.client.util.PersistentThrottle
+import androidx.viewbinding.ViewBinding
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R
 import javax.inject.Inject
 
-class PaywallFragment : ScreenTrackingFragment() {
+class PaywallFragment : ScreenTrackingFragment<ViewBinding>() {
     override val feature = "paywall"
     override val screen = "paywall"
     override val trackingName: String

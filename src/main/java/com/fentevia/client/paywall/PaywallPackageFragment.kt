@@ -14,12 +14,13 @@ import com.fentevia.client.global.VLog
 import com.fentevia.client.global.experiment.Experiment
 import com.fentevia.client.manager.PaymentManager
 import com.fentevia.client.util.PaywallUtil
+import androidx.viewbinding.ViewBinding
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.messaging.MessagingActivity
 import javax.inject.Inject
 
-class PaywallPackageFragment : ScreenTrackingFragment() {
+class PaywallPackageFragment : ScreenTrackingFragment<ViewBinding>() {
 
     private lateinit var purchaseButton: Button
     private lateinit var choiceMonthly: View

@@ -15,6 +15,7 @@ import com.fentevia.client.global.VLog
 import com.fentevia.client.registration.model.RegistrationActionTracker
 import com.fentevia.client.registration.model.RegistrationPushNotificationScreenVM
 import com.fentevia.client.view.CircularProgressDialog
+import androidx.viewbinding.ViewBinding
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentRegistrationPushNotificationBinding
@@ -24,7 +25,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
 
-class RegistrationPushNotificationFragment : ScreenTrackingFragment() {
+class RegistrationPushNotificationFragment : ScreenTrackingFragment<ViewBinding>() {
 
     @Inject
     lateinit var viewModel: RegistrationPushNotificationScreenVM
