@@ -10,6 +10,6 @@ internal object IsAllValidProperty : PropertyReference1Impl(
     RegistrationSignUpFormV2::class.java, "isAllValid", "isAllValid()Z", 0
 ) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as RegistrationSignUpFormV2).isAllValid
+        return (receiver as RegistrationSignUpFormV2).isAllValid()
     }
 }

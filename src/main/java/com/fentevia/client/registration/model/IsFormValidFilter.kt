@@ -5,6 +5,6 @@ package com.fentevia.client.registration.model
  */
 internal object IsFormValidFilter: (RegistrationSignUpFormV2) -> Boolean {
     override fun invoke(form: RegistrationSignUpFormV2): Boolean {
-        return form.isAllValid
+        return form.isAllValid()
     }
 }

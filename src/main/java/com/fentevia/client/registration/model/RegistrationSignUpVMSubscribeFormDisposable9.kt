@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to the subject's onNext, forwarding each form to it.
-internal class RegistrationSignUpVMSubscribeFormDisposable9(private val receiver: BehaviorSubject<RegistrationSignUpForm>) : (RegistrationSignUpForm) -> Unit, FunctionReference(1, receiver) {
+internal class RegistrationSignUpVMSubscribeFormDisposable9(private val receiver: BehaviorSubject<RegistrationSignUpForm>) : (RegistrationSignUpForm) -> Any?, FunctionReference(1, receiver) {
     /**
      * Runs onNext on the calling thread, and its return value becomes this Unit result.
      */

@@ -11,7 +11,7 @@ internal object RegistrationSignUpVMSubscribeModalDisposable1 : PropertyReferenc
      */
     override fun get(receiver: Any?): Any? = (receiver as RegistrationSignUpForm).isAllValid
 
-    override fun getName(): String = "isAllValid"
+    override val name: String get() = "isAllValid"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(RegistrationSignUpForm::class.java)
 

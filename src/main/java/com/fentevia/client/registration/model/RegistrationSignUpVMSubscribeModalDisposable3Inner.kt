@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 
 // Reference to RegistrationSignUpForm.submit.
-internal object RegistrationSignUpVMSubscribeModalDisposable3Inner : Function1<RegistrationSignUpForm, Unit>, FunctionReference(1) {
+internal object RegistrationSignUpVMSubscribeModalDisposable3Inner : Function1<RegistrationSignUpForm, Any?>, FunctionReference(1) {
     /**
      * Result is Unit, matching the void return named in the signature below.
      */
     override fun invoke(p1: RegistrationSignUpForm) = p1.submit()
-    override fun getName() = "submit"
+    override val name: String get() = "submit"
     /**
      * Descriptor: submit takes no arguments and returns void.
      */

@@ -8,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer
 // Bound reference to the subject's onNext, forwarding each modal state to it.
 internal class RegistrationSignUpVMSubscribeModalDisposable5(
     private val receiver: BehaviorSubject<RegistrationSignUpVM.ModalState>
-) : (RegistrationSignUpVM.ModalState) -> Unit, FunctionReference(1, receiver) {
+) : (RegistrationSignUpVM.ModalState) -> Any?, FunctionReference(1, receiver) {
     /**
      * The receiver also goes to FunctionReference, so references bound to different receivers are
      * not equal.

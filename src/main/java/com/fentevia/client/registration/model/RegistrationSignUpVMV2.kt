@@ -182,7 +182,7 @@ class RegistrationSignUpVMV2(
         )
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(RegistrationSignUpVMV2.LOG_TAG, "Stream error $error", error)
     }
 
