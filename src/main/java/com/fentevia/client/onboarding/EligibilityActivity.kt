@@ -31,11 +31,10 @@ class EligibilityActivity : VidaSecureActivity() {
 
     private var partnerUuid: String? = null
 
-    override val toolbar: Toolbar
-        get() = binding.onboardingHeaderToolbar
+    override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar
 
     override val defaultToolbarConfig = super.defaultToolbarConfig.copy(
-        toolbarBackgroundColorRes = R.color.white_primary
+        topBarsColor = R.color.white_primary
     )
 
     override val initialStatusBarColor = R.color.white_primary

@@ -65,7 +65,7 @@ class PhoneNumberFragment : OnboardingHeaderFragment<FragmentPhoneNumberBinding>
     private fun logNetworkErrorWithUi(error: Throwable) {
         spinnerDialog.hideDialog()
         Toast.makeText(context, R.string.generic_network_error_message, Toast.LENGTH_SHORT).show()
-        logError(this, error)
+        this.logError(error)
     }
 
     private fun navigateToNextScreen(user: LoggedInUser) {

@@ -282,6 +282,6 @@ class EligibilityFailedFragment :
     hideAllDialogs()
     Toast.makeText(requireContext(), com.fentevia.healthcoach.R.string.network_error_please_try_again, Toast.LENGTH_SHORT)
       .show()
-    logError(this, throwable)
+    this.logError(throwable)
   }
 }

@@ -245,6 +245,6 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
             R.string.network_error_please_try_again,
             Toast.LENGTH_SHORT
         ).show()
-        logError(this, throwable)
+        this.logError(throwable)
     }
 }

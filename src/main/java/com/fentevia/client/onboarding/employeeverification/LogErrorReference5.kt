@@ -11,6 +11,6 @@ internal class LogErrorReference5(receiver: Any) :
     FunctionReferenceImpl(1, receiver, Class.forName("com.fentevia.client.util.GlobalMethodsKt"), "logError", "logError(Ljava/lang/Object;Ljava/lang/Throwable;)V", 1),
     Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
-        logError(receiver, p1)
+        receiver.logError(p1)
     }
 }

@@ -163,7 +163,7 @@ class EligibilityOrgInviteCodeFragment : OnboardingHeaderFragment<FragmentEligib
 
     private fun logNetworkErrorWithUi(error: Throwable) {
         spinnerDialog?.hideDialog()
-        logError(this, error)
+        this.logError(error)
         Toast.makeText(context, R.string.invite_code_submission_failed, Toast.LENGTH_LONG).show()
     }
 

@@ -38,7 +38,7 @@ class EligibilityOrgSearchViewModel(
         // taps start one refetch.
         val tryAgainDisposable = tryAgainButton.throttleFirst(RxConstants.DEBOUNCE_X_LARGE, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = { logError(this, it) },
+                onError = { this.logError(it) },
                 onNext = {
                     fetchAllPartners()
                 }
@@ -62,7 +62,7 @@ class EligibilityOrgSearchViewModel(
                 }
             }
         }.distinctUntilChanged().subscribeBy(
-            onError = { logError(this, it) },
+            onError = { this.logError(it) },
             onNext = { partnersSubject.onNext(it) }
         )
 

@@ -199,7 +199,7 @@ class RegistrationContainerState(
         // After an error the merged stream ends and later subject emissions no longer change the
         // screen. The error is only logged and never reaches innerStateStream.
         disposable = newScreenStream.subscribeBy(
-            onError = { logError(this, it) },
+            onError = { this.logError(it) },
             onNext = { innerStateStream.onNext(it) }
         )
 

@@ -8,6 +8,6 @@ import com.fentevia.client.util.logError
 internal class LogErrorFunction1(private val target: Any) : Function1<Throwable, Unit> {
 
     override fun invoke(throwable: Throwable) {
-        logError(target, throwable)
+        target.logError(throwable)
     }
 }

@@ -286,7 +286,7 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
     }
 
     override fun onError(e: Throwable) {
-        logError(this, e)
+        this.logError(e)
     }
 
     /**

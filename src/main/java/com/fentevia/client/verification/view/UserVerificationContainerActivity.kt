@@ -27,8 +27,7 @@ class UserVerificationContainerActivity : VidaSecureActivity() {
     override val defaultToolbarConfig: ToolbarConfigImp =
         super.defaultToolbarConfig.copy(backIconResId = R.color.white_primary)
 
-    override val toolbar: Toolbar
-        get() = binding.onboardingHeaderToolbar
+    override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar
 
     enum class LaunchSource(val source: String) {
         DEEPLINK("deeplink"),
