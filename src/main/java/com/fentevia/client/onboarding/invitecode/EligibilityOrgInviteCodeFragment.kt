@@ -70,7 +70,7 @@ class EligibilityOrgInviteCodeFragment : OnboardingHeaderFragment<FragmentEligib
      */
     override fun getSubtitle(context: Context): String = context.getString(
         R.string.eligibility_invite_code_description,
-        eligibilityContainerViewModel.selectedPartnerValue?.organizationName
+        eligibilityContainerViewModel.getSelectedPartnerValue()?.organizationName
     )
 
     override fun setUpBottomButton(context: Context, button: Button) {

@@ -14,7 +14,7 @@ class EligibilityCheckOptionsTrackerImp @Inject constructor(
         eventTracker.trackClick(
             "eligibility.consumer_route",
             "eligibility.promo_code",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             emptyList())
@@ -27,7 +27,7 @@ class EligibilityCheckOptionsTrackerImp @Inject constructor(
         eventTracker.trackClick(
             "eligibility.organization",
             "eligibility.paying_org_search",
-            parentScreenId.getParentId(),
+            parentScreenId.parentId,
             null,
             null,
             emptyList())

@@ -10,7 +10,7 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentOnboardingInfoBinding
 
 class PaywallIneligibleFragment
-    : ScreenTrackingFragment<FragmentOnboardingInfoBinding>(inflate = FragmentOnboardingInfoBinding::inflate) {
+    : ScreenTrackingFragment<FragmentOnboardingInfoBinding>(viewInflate = FragmentOnboardingInfoBinding::inflate) {
     override val showUpButton = true
     override val topBarsColor = R.color.white_tertiary
     override val feature = "payments"

@@ -93,7 +93,7 @@ class SendIntroMessageFragment :
         // then set here so getTitle and errorDialog can use it once the view is built.
         context.getComponent<RegistrationComponent>().inject(this)
         super.onAttach(context)
-        providerName = registrationContainerState.getInnerState().coach?.coachName ?: getString(R.string.your_vida_care_expert)
+        providerName = registrationContainerState.innerState.coach?.coachName ?: getString(R.string.your_vida_care_expert)
     }
 
     override fun onCreateView(
