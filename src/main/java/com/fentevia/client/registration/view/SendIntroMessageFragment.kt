@@ -111,7 +111,7 @@ class SendIntroMessageFragment :
             messages.mapIndexed { index, message ->
                 RadioButtonHolderModel(
                     title = getDisplayMessage(message),
-                    onCheckChange = { isChecked ->
+                    clickListener = { isChecked ->
                         if (isChecked) {
                             // Only the newly checked row updates the selection; uncheck events are
                             // ignored because selectMessage already clears the other rows.
