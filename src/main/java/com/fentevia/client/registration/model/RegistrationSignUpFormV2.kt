@@ -40,8 +40,10 @@ class RegistrationSignUpFormV2 private constructor(
             return if (partialSignUpInfo != null) {
                 SignUpInfo(partialSignUpInfo,
                     birthday = birthday.getOrThrow(),
-                    marketingOptIn = smsAccepted,
-                    tosAccepted = termsAccepted,
+                    phoneNumber = null,
+                    zipCode = null,
+                    smsAllowed = smsAccepted,
+                    termsAccepted = termsAccepted,
                     clinicalServiceAccepted = clinicalServiceAccepted)
             } else {
                 // This email path needs the password field. The authentication value is not used
@@ -50,11 +52,13 @@ class RegistrationSignUpFormV2 private constructor(
                     firstName = firstName.getOrThrow(),
                     lastName = lastName.getOrThrow(),
                     birthday = birthday.getOrThrow(),
+                    phoneNumber = null,
+                    zipCode = null,
                     authenticationMethod = AuthenticationMethod.newEmailAuth(emailAddress.getOrThrow(),
                         password.getOrThrow(),
                         serverInfo),
-                    marketingOptIn = smsAccepted,
-                    tosAccepted = termsAccepted,
+                    smsAllowed = smsAccepted,
+                    termsAccepted = termsAccepted,
                     clinicalServiceAccepted = clinicalServiceAccepted,
                 )
             }
