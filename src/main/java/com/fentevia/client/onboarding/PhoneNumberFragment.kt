@@ -95,12 +95,12 @@ class PhoneNumberFragment : OnboardingHeaderFragment<FragmentPhoneNumberBinding>
                 onError = ::logNetworkErrorWithUi,
                 onNext = { result ->
                     result.bind(
-                        onSuccess = {
+                        success = {
                             spinnerDialog.hideDialog()
                             navigateToNextScreen(it)
                         },
-                        onLoading = { spinnerDialog.showDialog() },
-                        onFailure = ::logNetworkErrorWithUi
+                        empty = { spinnerDialog.showDialog() },
+                        failure = ::logNetworkErrorWithUi
                     )
                 }
             )
