@@ -266,11 +266,11 @@ class EligibilityFailedFragment :
             .setMessage(R.string.eligibility_exceeded_max_accounts_error_message, 2).setPositiveButton(
               R.string.log_in_button) { _, _ -> loginManager.userRequestedLogout { activity?.finish() } }
             .setNegativeButton(R.string.try_again) { _, _ -> }.showSafely()
-          logError(this, Throwable("Eligibility information already used: ${contentBinding.eligibilityFailedEmployeeId.text}"))
+          this.logError(Throwable("Eligibility information already used: ${contentBinding.eligibilityFailedEmployeeId.text}"))
         } else if (message?.statusCode == 403) {
           Toast.makeText(requireContext(), com.fentevia.healthcoach.R.string.eligibility_error_could_not_find_a_match,
             Toast.LENGTH_SHORT).show()
-          logError(this, Throwable("No matching eligibility record: ${contentBinding.eligibilityFailedEmployeeId.text}"))
+          this.logError(Throwable("No matching eligibility record: ${contentBinding.eligibilityFailedEmployeeId.text}"))
         } else logErrorWithUi(it)
       })
   }

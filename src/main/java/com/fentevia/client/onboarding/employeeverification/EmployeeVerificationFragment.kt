@@ -194,8 +194,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
                             .setNegativeButton(R.string.try_again) { _, _ -> }
                             .showSafely()
 
-                        logError(
-                            this,
+                        this.logError(
                             Throwable(
                                 "Eligibility information already used: " +
                                     contentBinding.employeeVerificationEmployeeIdInput.text
@@ -214,8 +213,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
                             action.email = args.email
                             action.gender = args.gender
 
-                            logError(
-                                this,
+                            this.logError(
                                 Throwable(
                                     "No matching eligibility record: " +
                                         contentBinding.employeeVerificationEmployeeIdInput.text
@@ -235,7 +233,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
      * The lazy value is fixed on first access. If there is no context then, it stays null and
      * every spinner call is skipped.
      */
-    private val spinnerDialog by lazy { context?.let(::VidaSpinnerDialog) }
+    internal val spinnerDialog by lazy { context?.let(::VidaSpinnerDialog) }
 
     internal fun logErrorWithUi(throwable: Throwable) {
         spinnerDialog?.hideDialog()

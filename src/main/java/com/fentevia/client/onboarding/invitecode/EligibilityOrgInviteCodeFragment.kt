@@ -148,8 +148,7 @@ class EligibilityOrgInviteCodeFragment : OnboardingHeaderFragment<FragmentEligib
                         // the generic submission-failed message.
                         if (requestFailed?.statusCode == HttpURLConnection.HTTP_OK) {
                             Toast.makeText(context, R.string.invite_code_invalid, Toast.LENGTH_LONG).show()
-                            logError(
-                                this,
+                            this.logError(
                                 Throwable("Invalid invite code: " + contentBinding.eligibilityInviteCodeEdit)
                             )
                         } else {
