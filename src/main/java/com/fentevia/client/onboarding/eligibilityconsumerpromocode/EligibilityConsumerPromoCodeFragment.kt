@@ -129,7 +129,7 @@ class EligibilityConsumerPromoCodeFragment : OnboardingHeaderFragment<FragmentEl
 							activity?.setResult(Activity.RESULT_OK)
 							activity?.finish()
 						},
-						onError = { error: Throwable -> logNetworkErrorWithUi(error) }
+						failure = { error: Throwable -> logNetworkErrorWithUi(error) }
 					)
 				}
 		)
