@@ -15,7 +15,6 @@ import com.fentevia.client.global.VLog
 import com.fentevia.client.registration.model.RegistrationActionTracker
 import com.fentevia.client.registration.model.RegistrationPushNotificationScreenVM
 import com.fentevia.client.view.CircularProgressDialog
-import androidx.viewbinding.ViewBinding
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentRegistrationPushNotificationBinding
@@ -25,7 +24,9 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
 
-class RegistrationPushNotificationFragment : ScreenTrackingFragment<ViewBinding>() {
+class RegistrationPushNotificationFragment : ScreenTrackingFragment<FragmentRegistrationPushNotificationBinding>(
+    FragmentRegistrationPushNotificationBinding::inflate
+) {
 
     @Inject
     lateinit var viewModel: RegistrationPushNotificationScreenVM
@@ -35,8 +36,6 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment<ViewBinding>
 
     @Inject
     lateinit var actionTracker: RegistrationActionTracker
-
-    private lateinit var binding: FragmentRegistrationPushNotificationBinding
 
     private val disposable = CompositeDisposable()
 
@@ -62,10 +61,8 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment<ViewBinding>
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        // attachToRoot is false because the fragment manager adds the returned view to the
-        // container itself.
-        binding = FragmentRegistrationPushNotificationBinding.inflate(inflater, container, false)
-        return binding.root
+        // The base class inflates the binding (attachToRoot false) and returns its root.
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onPause() {
