@@ -109,9 +109,9 @@ class PaywallFragment : ScreenTrackingFragment<ViewBinding>() {
         val title = getScreenTitle()
         // An existing payment method shows settings; otherwise the upsell is shown.
         val fragment = if (paymentManager.hasPaymentMethod()) {
-            PaywallSettingsChildFragment.newInstance(title)
+            PaywallSettingsChildFragment.Companion.newInstance(title)
         } else {
-            PaywallUpsellChildFragment.newInstance(title)
+            PaywallUpsellChildFragment.Companion.newInstance(title)
         }
         activity?.supportFragmentManager?.beginTransaction()?.let {
             it.replace(R.id.paywall_root_container_frame_layout, fragment)
