@@ -162,7 +162,7 @@ class RegistrationPhysicalInfoFragment : OnboardingHeaderFragment<FragmentRegist
 
     private fun createObservableFromStreams(): Observable<PhysicalInfoVM> {
         // The dialog itself is the emission source; each picked integer becomes a Length.
-        val updatedHeight = Observable.create(heightPickerAlertDialog).map { integer -> physicalInfoVM.withHeight(Length(integer)) }
+        val updatedHeight = Observable.create(heightPickerAlertDialog).map { integer -> physicalInfoVM.withHeight(Length(integer.toDouble())) }
         val updatedGender = contentBinding.registrationPhysicalInfoGenderRadioGroupMale.clicks()
             .doOnNext { contentBinding.registrationPhysicalInfoGenderError.visibility = View.INVISIBLE }
             .map { physicalInfoVM.withGender(GenderType.MALE) }
