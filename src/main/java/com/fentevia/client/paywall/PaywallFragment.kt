@@ -109,9 +109,9 @@ class PaywallFragment : ScreenTrackingFragment<ViewBinding>() {
         val title = getScreenTitle()
         // An existing payment method shows settings; otherwise the upsell is shown.
         val fragment = if (paymentManager.hasPaymentMethod()) {
-            PaywallSettingsChildFragment.Companion.newInstance(title)
+            PaywallSettingsChildFragment.newInstance(title)
         } else {
-            PaywallUpsellChildFragment.Companion.newInstance(title)
+            PaywallUpsellChildFragment.newInstance(title)
         }
         activity?.supportFragmentManager?.beginTransaction()?.let {
             it.replace(R.id.paywall_root_container_frame_layout, fragment)
