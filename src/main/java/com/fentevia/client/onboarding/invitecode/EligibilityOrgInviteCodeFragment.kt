@@ -70,7 +70,7 @@ class EligibilityOrgInviteCodeFragment : OnboardingHeaderFragment<FragmentEligib
      */
     override fun getSubtitle(context: Context): String = context.getString(
         R.string.eligibility_invite_code_description,
-        eligibilityContainerViewModel.selectedPartnerValue?.organizationName
+        eligibilityContainerViewModel.getSelectedPartnerValue()?.organizationName
     )
 
     override fun setUpBottomButton(context: Context, button: Button) {
@@ -148,8 +148,7 @@ class EligibilityOrgInviteCodeFragment : OnboardingHeaderFragment<FragmentEligib
                         // the generic submission-failed message.
                         if (requestFailed?.statusCode == HttpURLConnection.HTTP_OK) {
                             Toast.makeText(context, R.string.invite_code_invalid, Toast.LENGTH_LONG).show()
-                            logError(
-                                this,
+                            this.logError(
                                 Throwable("Invalid invite code: " + contentBinding.eligibilityInviteCodeEdit)
                             )
                         } else {
@@ -163,7 +162,7 @@ class EligibilityOrgInviteCodeFragment : OnboardingHeaderFragment<FragmentEligib
 
     private fun logNetworkErrorWithUi(error: Throwable) {
         spinnerDialog?.hideDialog()
-        logError(this, error)
+        this.logError(error)
         Toast.makeText(context, R.string.invite_code_submission_failed, Toast.LENGTH_LONG).show()
     }
 

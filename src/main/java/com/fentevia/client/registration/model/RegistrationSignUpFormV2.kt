@@ -40,8 +40,10 @@ class RegistrationSignUpFormV2 private constructor(
             return if (partialSignUpInfo != null) {
                 SignUpInfo(partialSignUpInfo,
                     birthday = birthday.getOrThrow(),
-                    marketingOptIn = smsAccepted,
-                    tosAccepted = termsAccepted,
+                    phoneNumber = null,
+                    zipCode = null,
+                    smsAllowed = smsAccepted,
+                    termsAccepted = termsAccepted,
                     clinicalServiceAccepted = clinicalServiceAccepted)
             } else {
                 // This email path needs the password field. The authentication value is not used
@@ -50,11 +52,13 @@ class RegistrationSignUpFormV2 private constructor(
                     firstName = firstName.getOrThrow(),
                     lastName = lastName.getOrThrow(),
                     birthday = birthday.getOrThrow(),
+                    phoneNumber = null,
+                    zipCode = null,
                     authenticationMethod = AuthenticationMethod.newEmailAuth(emailAddress.getOrThrow(),
                         password.getOrThrow(),
                         serverInfo),
-                    marketingOptIn = smsAccepted,
-                    tosAccepted = termsAccepted,
+                    smsAllowed = smsAccepted,
+                    termsAccepted = termsAccepted,
                     clinicalServiceAccepted = clinicalServiceAccepted,
                 )
             }
@@ -151,6 +155,16 @@ class RegistrationSignUpFormV2 private constructor(
                 birthday.isSuccess &&
                 (!termsAccepted || !clinicalServiceAccepted)
     }
+
+    /**
+     * True once every text field up to the password (the last one) holds a valid value.
+     */
+    val isAtLastField: Boolean
+        get() = firstName.isSuccess &&
+                lastName.isSuccess &&
+                emailAddress.isSuccess &&
+                birthday.isSuccess &&
+                (password.isSuccess || authenticationValue.isSuccess)
 
     fun isAllValid(): Boolean {
         return firstName.isSuccess &&

@@ -24,7 +24,9 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
 
-class RegistrationPushNotificationFragment : ScreenTrackingFragment() {
+class RegistrationPushNotificationFragment : ScreenTrackingFragment<FragmentRegistrationPushNotificationBinding>(
+    FragmentRegistrationPushNotificationBinding::inflate
+) {
 
     @Inject
     lateinit var viewModel: RegistrationPushNotificationScreenVM
@@ -34,8 +36,6 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment() {
 
     @Inject
     lateinit var actionTracker: RegistrationActionTracker
-
-    private lateinit var binding: FragmentRegistrationPushNotificationBinding
 
     private val disposable = CompositeDisposable()
 
@@ -61,10 +61,8 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        // attachToRoot is false because the fragment manager adds the returned view to the
-        // container itself.
-        binding = FragmentRegistrationPushNotificationBinding.inflate(inflater, container, false)
-        return binding.root
+        // The base class inflates the binding (attachToRoot false) and returns its root.
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onPause() {

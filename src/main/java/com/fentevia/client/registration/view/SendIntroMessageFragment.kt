@@ -93,7 +93,7 @@ class SendIntroMessageFragment :
         // then set here so getTitle and errorDialog can use it once the view is built.
         context.getComponent<RegistrationComponent>().inject(this)
         super.onAttach(context)
-        providerName = registrationContainerState.getInnerState().coach?.coachName ?: getString(R.string.your_vida_care_expert)
+        providerName = registrationContainerState.innerState.coach?.coachName ?: getString(R.string.your_vida_care_expert)
     }
 
     override fun onCreateView(
@@ -111,7 +111,7 @@ class SendIntroMessageFragment :
             messages.mapIndexed { index, message ->
                 RadioButtonHolderModel(
                     title = getDisplayMessage(message),
-                    onCheckChange = { isChecked ->
+                    clickListener = { isChecked ->
                         if (isChecked) {
                             // Only the newly checked row updates the selection; uncheck events are
                             // ignored because selectMessage already clears the other rows.
@@ -157,7 +157,7 @@ class SendIntroMessageFragment :
 
     private fun sendMessage() {
         val teamUrn = teamsManager.getStoredPrimaryTeam()?.urn
-        val user = loginManager.getLoggedInUser()
+        val user = loginManager.loggedInUser
 
         // With no stored team or logged-in user, no request is made; the member sees the same
         // error dialog as a failed send.
