@@ -26,16 +26,16 @@ import org.joda.time.LocalTime
 
 class ThoughtLogManagerImp @Inject constructor(
         private val apolloClient: VidaApolloClient,
-        private val storageHelper: StorageHelper,
+        internal val storageHelper: StorageHelper,
         private val loginManager: LoginManager
 ) : ThoughtLogManager {
 
     data class DateRange(val startDate: LocalDate, val endDate: LocalDate)
 
-    private val thoughtLogNetworkDisposables = mutableMapOf<DateRange, Disposable>()
+    internal val thoughtLogNetworkDisposables = mutableMapOf<DateRange, Disposable>()
 
-    private val thoughtLogNetworkResultSubject = PublishSubject.create<Pair<DateRange, Result<Unit>>>()
-    private val thoughtLogsCache = BehaviorSubject.create<Map<LocalDate, List<ThoughtLog>>>()
+    internal val thoughtLogNetworkResultSubject = PublishSubject.create<Pair<DateRange, Result<Unit>>>()
+    internal val thoughtLogsCache = BehaviorSubject.create<Map<LocalDate, List<ThoughtLog>>>()
 
     init {
         /**
@@ -220,7 +220,7 @@ class ThoughtLogManagerImp @Inject constructor(
         }
     }
 
-    private fun thoughtLogsAreCached(
+    internal fun thoughtLogsAreCached(
             dateRange: DateRange,
             thoughtLogsCache: Map<LocalDate, List<ThoughtLog>>?
     ): Boolean {
@@ -280,7 +280,7 @@ class ThoughtLogManagerImp @Inject constructor(
         }
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream $error", error)
     }
 

@@ -19,7 +19,7 @@ class LogMetricGroupViewHolder(itemView: View) : BaseViewHolder<LogMetricGroupHo
 
     override fun bindData(vModel: LogMetricGroupHolderModel) {
         binding.metricGroupNameTextView.text = context.getString(R.string.format_log_title, vModel.metricGroupName)
-        binding.logMetricGroupProgressCircle.state = DayProgressCircleView.State.ADD
+        binding.logMetricGroupProgressCircle.setState(DayProgressCircleView.State.ADD)
         // The listener is replaced on every bind, so a recycled holder reports the group name it
         // currently shows.
         binding.logMetricGroupContainer.setOnClickListener {

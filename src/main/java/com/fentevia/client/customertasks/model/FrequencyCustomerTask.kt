@@ -41,7 +41,7 @@ open class FrequencyCustomerTask : com.fentevia.client.customertasks.model.Custo
         }
     }
 
-    fun getDisplayRepetitionPeriod(): com.fentevia.client.goals.model.PaceType? {
+    val displayRepetitionPeriod: com.fentevia.client.goals.model.PaceType? get() {
         val repetitionPeriod = repetitionPeriod
         return when {
             // A weekly period with 7 or more repetitions is shown as daily. For example, 7 per

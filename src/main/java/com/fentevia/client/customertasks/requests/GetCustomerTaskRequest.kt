@@ -11,8 +11,7 @@ import com.fentevia.client.util.DateUtil
 import org.joda.time.LocalDate
 
 class GetCustomerTaskRequest(private val customerTaskManager: CustomerTaskManager) :
-    BaseApiRequest<PageList<CustomerTask>>(method=Method.GET, apiVersion=ApiVersion.V4,
-        userPath="customertask") {
+    BaseApiRequest<PageList<CustomerTask>>(null, Method.GET, ApiVersion.V4, "customertask") {
 
     /**
      * Defaults to two weeks before today, taken once when the request object is built, not when it

@@ -174,9 +174,9 @@ class DailyBooleanTaskItem(
         }
 
         if (booleanTask.hasBeenCompleted()) {
-            binding.dayProgressCircle.state = DayProgressCircleView.State.COMPLETE
+            binding.dayProgressCircle.setState(DayProgressCircleView.State.COMPLETE)
         } else {
-            binding.dayProgressCircle.state = DayProgressCircleView.State.BOOLEAN_ADD
+            binding.dayProgressCircle.setState(DayProgressCircleView.State.BOOLEAN_ADD)
         }
     }
 

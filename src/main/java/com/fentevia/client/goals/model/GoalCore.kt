@@ -10,13 +10,12 @@ interface GoalCore {
     /**
      * By default the metric is derived through GoalCoreMetrics rather than stored on the goal.
      */
-    fun getMetric(): Metric {
-        return GoalCoreMetrics.getCoreMetric(this)
-    }
+    val metric: Metric
+        get() = GoalCoreMetrics.getCoreMetric(this)
 
-    fun getStartingAmount(): GoalAmount
+    val startingAmount: GoalAmount
 
-    fun getTargetAmount(): GoalAmount
+    val targetAmount: GoalAmount
 
     val goalTemplate: GoalTemplate
 }

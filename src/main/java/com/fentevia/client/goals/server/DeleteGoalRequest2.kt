@@ -8,11 +8,7 @@ import com.fentevia.client.server.BaseApiRequest
  * Api request for deleting a goal
  */
 
-internal class DeleteGoalRequest2(goal: Goal2) : BaseApiRequest<Unit>(
-        path = goal.resourceURI!!,
-        method = BaseApiRequest.Method.DELETE,
-        apiVersion = BaseApiRequest.ApiVersion.IMPLIED_NONE
-) {
+internal class DeleteGoalRequest2(goal: Goal2) : BaseApiRequest<Unit>(null, BaseApiRequest.Method.DELETE, BaseApiRequest.ApiVersion.IMPLIED_NONE, goal.resourceURI!!) {
     /**
      * Returns Unit: the delete reply carries nothing the caller needs, so no parse is done.
      */

@@ -11,11 +11,7 @@ import com.fentevia.client.server.BaseApiRequest
  * Api request for goal info
  */
 
-internal class GetGoalRequest2(user: User) : BaseApiRequest<Page<GoalDehydrated2>>(
-    path = String.format("%sgoal/", user.resourceURI),
-    method = BaseApiRequest.Method.GET,
-    apiVersion = BaseApiRequest.ApiVersion.IMPLIED_NONE
-) {
+internal class GetGoalRequest2(user: User) : BaseApiRequest<Page<GoalDehydrated2>>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.IMPLIED_NONE, String.format("%sgoal/", user.resourceURI)) {
     /**
      * The path is the user's resource URI with "goal/" appended directly, so that URI should end
      * in a slash.

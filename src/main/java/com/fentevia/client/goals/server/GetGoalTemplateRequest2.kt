@@ -10,11 +10,7 @@ import com.fentevia.client.server.BaseApiRequest
  * Api request for goal templates
  */
 
-internal class GetGoalTemplateRequest2 : BaseApiRequest<Page<GoalTemplateImp>>(
-    path = "goal-template",
-    method = BaseApiRequest.Method.GET,
-    apiVersion = BaseApiRequest.ApiVersion.V4
-) {
+internal class GetGoalTemplateRequest2 : BaseApiRequest<Page<GoalTemplateImp>>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.V4, "goal-template") {
     /**
      * Templates are not user-scoped, so a fixed V4 path is used.
      */

@@ -26,7 +26,7 @@ import kotlin.properties.Delegates
 
 @Singleton
 class GoalsStorageManagerImp(
-    private val loginManager: LoginManager, private val localStorage: GoalPersistenceManager,
+    private val loginManager: LoginManager, internal val localStorage: GoalPersistenceManager,
     customerTaskManager: CustomerTaskManager
 ) : GoalsStorageManager {
 
@@ -42,10 +42,10 @@ class GoalsStorageManagerImp(
     )
 
     // Every change is written through to local storage.
-    private var _goalList2: List<GoalDehydrated2>? by Delegates.observable(
+    internal var _goalList2: List<GoalDehydrated2>? by Delegates.observable(
         localStorage.getGoalList2()
     ) { _, _, newValue -> localStorage.setGoalList2(newValue) }
-    private var _goalTemplateList2: List<GoalTemplateImp>? by Delegates.observable(
+    internal var _goalTemplateList2: List<GoalTemplateImp>? by Delegates.observable(
         localStorage.getGoalTemplateList2()
     ) { _, _, newValue -> localStorage.setGoalTemplateList2(newValue) }
     internal var _goalActionTemplateList: List<GoalActionTemplateDehydrated>? by Delegates.observable(
@@ -64,7 +64,7 @@ class GoalsStorageManagerImp(
         localStorage.getGoalTemplateList2()?.let {
             BehaviorSubject.createDefault(Result.success(it))
         } ?: BehaviorSubject.create()
-    private val _goalListSubject: BehaviorSubject<Result<List<GoalDehydrated2>>> =
+    internal val _goalListSubject: BehaviorSubject<Result<List<GoalDehydrated2>>> =
         localStorage.getGoalList2()?.let {
             BehaviorSubject.createDefault(Result.success(it))
         } ?: BehaviorSubject.create()
@@ -279,7 +279,7 @@ class GoalsStorageManagerImp(
     //endregion - Public Methods
 
     //region - Helpers
-    private fun logFetchError(error: Throwable) {
+    internal fun logFetchError(error: Throwable) {
         VLog.error(GoalsStorageManagerImp.LOG_TAG, "Fetch Error $error", error)
     }
     //endregion - Helpers
@@ -288,7 +288,7 @@ class GoalsStorageManagerImp(
     override var listener: GoalsStorageManager.GoalStorageChangedListener? = null
 
     companion object {
-        private val LOG_TAG = GoalsStorageManagerImp::class.java.name
+        internal val LOG_TAG = GoalsStorageManagerImp::class.java.name
     }
     //endregion - Getters / Setters
 }

@@ -16,11 +16,7 @@ import com.fentevia.client.server.SerializationException
 internal class PatchGoalRequest2(
     goal: Goal2,
     private val updateGoal: LocalGoal
-) : BaseApiRequest<GoalDehydrated2>(
-    path = goal.resourceURI!!,
-    method = BaseApiRequest.Method.PATCH,
-    apiVersion = BaseApiRequest.ApiVersion.IMPLIED_NONE
-) {
+) : BaseApiRequest<GoalDehydrated2>(null, BaseApiRequest.Method.PATCH, BaseApiRequest.ApiVersion.IMPLIED_NONE, goal.resourceURI!!) {
 
     @Throws(SerializationException::class)
     override fun getRequestObject(): Any? {

@@ -15,11 +15,7 @@ import com.fentevia.client.server.SerializationException
 internal class PostGoalRequest2(
     private val userURI: String,
     private val goal: LocalGoal
-) : BaseApiRequest<GoalDehydrated2>(
-    path = "goal",
-    method = BaseApiRequest.Method.POST,
-    apiVersion = BaseApiRequest.ApiVersion.V4
-) {
+) : BaseApiRequest<GoalDehydrated2>(null, BaseApiRequest.Method.POST, BaseApiRequest.ApiVersion.V4, "goal") {
 
     @Throws(SerializationException::class)
     override fun getRequestObject(): Any? {

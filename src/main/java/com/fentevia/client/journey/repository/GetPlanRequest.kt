@@ -6,11 +6,7 @@ import com.fentevia.client.journey.model.Plan
 import com.fentevia.client.model.Page
 import com.fentevia.client.server.BaseApiRequest
 
-class GetPlanRequest : BaseApiRequest<Page<Plan>>(
-        method = BaseApiRequest.Method.GET,
-        apiVersion = BaseApiRequest.ApiVersion.V3,
-        type = "plan"
-) {
+class GetPlanRequest : BaseApiRequest<Page<Plan>>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.V3, "plan") {
     override fun parseResponse(gson: Gson, content: String): Page<Plan>? {
         // The anonymous subclass keeps the generic Page<Plan> type that erasure would otherwise
         // hide from Gson.

@@ -8,12 +8,7 @@ import com.fentevia.client.model.LoggedInUser
 import com.fentevia.client.model.Result
 import com.fentevia.client.server.BaseApiRequest
 
-class GetProgramInstanceRequest(user: LoggedInUser): BaseApiRequest<Result<ItemList<ProgramInstanceBase>>>(
-        method = BaseApiRequest.Method.GET,
-        apiVersion = BaseApiRequest.ApiVersion.V5,
-        type = "program-instances/?user_urn=${user.urn}&"
-
-) {
+class GetProgramInstanceRequest(user: LoggedInUser): BaseApiRequest<Result<ItemList<ProgramInstanceBase>>>(null, BaseApiRequest.Method.GET, BaseApiRequest.ApiVersion.V5, "program-instances/?user_urn=${user.urn}&") {
     override fun parseResponse(gson: Gson, content: String): Result<ItemList<ProgramInstanceBase>> {
         return Result.from {
             val typeToken = object : TypeToken<ItemList<ProgramInstanceBase>>() {}

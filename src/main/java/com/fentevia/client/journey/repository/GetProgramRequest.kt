@@ -18,11 +18,7 @@ import com.fentevia.client.server.BaseApiRequest
  */
 class GetProgramRequest(private val user: LoggedInUser,
                         private val items: List<ProgramInstanceBase>) :
-        BaseApiRequest<Result<ItemList<DehydratedProgram>>>(
-        method = BaseApiRequest.Method.POST,
-        apiVersion = BaseApiRequest.ApiVersion.V6,
-        type = "programs/_bulk"
-) {
+        BaseApiRequest<Result<ItemList<DehydratedProgram>>>(null, BaseApiRequest.Method.POST, BaseApiRequest.ApiVersion.V6, "programs/_bulk") {
 
     /**
      * The URL is only the base URL plus the type, with no trailing slash or query. The user goes

@@ -36,7 +36,7 @@ class HistoricalDataServiceImp @Inject constructor(private val loginManager: Log
 
     override fun getMetricHistories(): Observable<Result<Page<MetricHistory>>> {
         // Asks for the last 60 days, counted back from today's local date.
-        val event = GetMetricHistoryRequest2(DateUtil.localDateNow.minusDays(DAYS_BEFORE))
+        val event = GetMetricHistoryRequest2(DateUtil.getLocalDateNow().minusDays(DAYS_BEFORE))
 
         return event.toObservableResult()
     }
@@ -99,9 +99,9 @@ class HistoricalDataServiceImp @Inject constructor(private val loginManager: Log
                     // default zone. A value that is not numeric makes BigDecimal throw.
                     metric?.let { metric ->
                         MetricPoint.fromDecimal(
-                            metric = metric,
-                            date = it.date() ?: DateTime(DateTimeZone.forTimeZone(TimeZone.getDefault())),
-                            value = BigDecimal(it.value())
+                            metric,
+                            it.date() ?: DateTime(DateTimeZone.forTimeZone(TimeZone.getDefault())),
+                            BigDecimal(it.value())
                         )
                     }
                 }

@@ -253,7 +253,7 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
         }
     }
 
-    private fun handleEnableEdits(isEditable: Boolean) {
+    internal fun handleEnableEdits(isEditable: Boolean) {
         binding.updateTrackedMetricToolbar
             .menu.findItem(R.id.journeyMenuItemUpdateTrackedMetricDone)?.apply {
                 isVisible = isEditable
@@ -264,7 +264,7 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
      * Each visible state dismisses the other dialog, so at most one of them is showing. GONE
      * dismisses both.
      */
-    private fun processModal(modalState: UpdateTrackedMetricRangeVM.ModalState) {
+    internal fun processModal(modalState: UpdateTrackedMetricRangeVM.ModalState) {
         when (modalState) {
             UpdateTrackedMetricRangeVM.ModalState.GONE -> {
                 loadingModalAlertDialog.dismiss()
@@ -282,7 +282,7 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
         }
     }
 
-    private fun updateView(initialTrackedMetric: TrackedMetric) {
+    internal fun updateView(initialTrackedMetric: TrackedMetric) {
         // Model
         val title = initialTrackedMetric.metric.name?.let(::JourneyTargetRangeTitleHolderModel)
         // A user-set bound overrides the default. When both are null the field starts empty.
@@ -345,7 +345,7 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
      * Success and empty both clear the message. Only an error shows text, and it is always the
      * generic message, never the parsed Double.
      */
-    private fun convertErrorToMessage(valueResult: Result<Double>): Result<String> = valueResult.match(
+    internal fun convertErrorToMessage(valueResult: Result<Double>): Result<String> = valueResult.match(
         { Result.empty<String>() },
         { Result.empty<String>() },
         {
@@ -357,7 +357,7 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
         }
     )
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream error $error", error)
     }
 }
