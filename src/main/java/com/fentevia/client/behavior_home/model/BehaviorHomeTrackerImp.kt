@@ -132,7 +132,7 @@ class BehaviorHomeTrackerImp @Inject constructor(
                 BehaviorHomeContextsFactory.createBehaviorMetricGroupContext(
                     behaviorMetricGroup
                 ),
-                MetricContextV1(metricGroup = metricGroup)
+                MetricContextV1(group = metricGroup)
             )
         )
     }

@@ -365,10 +365,10 @@ class BehaviorHomeOverviewFragment : ScreenTrackingFragment<FragmentBehaviorHome
                             }
                             else -> {
                                 LinkTarget.LogMetric(
-                                    metricKey = null,
-                                    predefinedDate = null,
-                                    metricGroupName = metricGroupName,
-                                    showMetricHistory = true
+                                    urn = null,
+                                    date = null,
+                                    metricGroup = metricGroupName,
+                                    shouldShowAllMetrics = true
                                 )
                             }
                         }

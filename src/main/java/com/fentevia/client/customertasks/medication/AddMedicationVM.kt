@@ -28,9 +28,9 @@ class AddMedicationVM(var medication: Medication = Medication("", LocalDate.now(
                       val fragmentManager: FragmentManager) {
     private val reminderTimeList: MutableList<LocalTime> = mutableListOf()
     var recyclerAdapter: DynamicRecyclerAdapter = DynamicRecyclerAdapter(eventTracker)
-    var nameModel: TextInputLayoutHolderModel = TextInputLayoutHolderModel(hintTextResId = R.string.medication_label,
-            inputType = InputType.TYPE_CLASS_TEXT,
-            textWatcher = { updatedName ->
+    var nameModel: TextInputLayoutHolderModel = TextInputLayoutHolderModel(textHintResId = R.string.medication_label,
+            textInputType = InputType.TYPE_CLASS_TEXT,
+            listener = { updatedName ->
                 medication.name = updatedName
                 validateMedication(medication)
             })
@@ -44,8 +44,8 @@ class AddMedicationVM(var medication: Medication = Medication("", LocalDate.now(
     init {
         // Each frequency change drops every existing time row and its time, then appends one fresh
         // row per selected position, so reminderTimeList stays one entry per visible time row.
-        frequencySpinnerHolder = SpinnerHolderModel(titleResId = R.string.frequency,
-                choicesResId = R.array.add_medication_frequency_choices,
+        frequencySpinnerHolder = SpinnerHolderModel(hintResId = R.string.frequency,
+                selectionOptionsResId = R.array.add_medication_frequency_choices,
                 listener = { selectedOption, selectedPosition ->
                     numberOfReminderTimes = selectedPosition
                     val foundTimeHolders: MutableList<BaseViewHolderModel> = mutableListOf()

@@ -56,9 +56,9 @@ class MedicationSummaryVM2(
         val taskGroupName = metricManager.getMetricByKey("medications")?.key
 
         val dateHeaderModel = CenteredDateHeaderHolderModel(
-            date = localDate,
-            isDateSelectable = true,
-            onDateSkipped = { date, _ ->
+            localDate = localDate,
+            isDateEditable = true,
+            listener = { date, _ ->
                 this@MedicationSummaryVM2.localDate = date
                 subscribeToCustomerTasks(date)
             }
@@ -78,7 +78,7 @@ class MedicationSummaryVM2(
             tasks.forEach { task ->
                 val taskCheckIn = CheckableTextHolderModel(
                     isChecked = task.hasBeenCompleted(),
-                    text = task.description
+                    titleText = task.description
                 )
                 val disposableChecked: Disposable? = taskCheckIn.checks().subscribeBy(
                     onError = ::logError,

@@ -50,7 +50,7 @@ class ConsultationItem(
      * This is read once when the item is built, so a later change to callTask.state is not seen
      * here.
      */
-    override val isComplete = CustomerTaskState.COMPLETE.id == callTask.state
+    override fun isComplete(): Boolean = CustomerTaskState.COMPLETE.id == callTask.state
 
     private fun getConsultationTitle(context: Context): String {
         return if (callToScheduleType == ScheduledCallType.INITIAL_CONSULT) {
@@ -80,7 +80,7 @@ class ConsultationItem(
         binding.titleTextView.text = getConsultationTitle(view.context)
         binding.subtitleTextView.text = getSubtitle(view.context)
 
-        if (isComplete) {
+        if (isComplete()) {
             binding.iconCircleImageView.setImageResource(R.drawable.ic_card_icon_completed)
         } else {
             // A completed task shows the fixed completed icon in place of the coach image.

@@ -28,8 +28,8 @@ class DailyBooleanTaskItem(
 
     override val actionType: HomeTabFragment.ActionType = HomeTabFragment.ActionType.DAILY_BOOLEAN
 
-    override val isComplete: Boolean
-        get() = booleanTask.hasBeenCompleted()
+    override fun isComplete(): Boolean =
+         booleanTask.hasBeenCompleted()
 
     /**
      * A null description gives an empty action name.

@@ -20,7 +20,7 @@ class FoodItem(
      */
     override val actionType: HomeTabFragment.ActionType = HomeTabFragment.ActionType.METRIC_GROUP
     override val actionName: String = foodMetric.group
-    override val isComplete = false
+    override fun isComplete(): Boolean = false
     override val uniqueId: String = foodMetric.resourceURI
 
     private lateinit var binding: ActionsFoodItemWithBehaviorBinding

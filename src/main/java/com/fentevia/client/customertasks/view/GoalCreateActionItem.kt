@@ -24,7 +24,7 @@ class GoalCreateActionItem(
      * This is evaluated once, when the item is built. The goalState read in bindView is taken
      * fresh on every bind, so the two can differ.
      */
-    override val isComplete: Boolean = goalCreateTask.goalState == State.COMPLETE
+    override fun isComplete(): Boolean = goalCreateTask.goalState == State.COMPLETE
 
     private lateinit var binding: ActionsBasicItemBinding
 

@@ -22,8 +22,8 @@ class IntroVideoItem(
     /**
      * This is a getter, so it reflects the task's state each time it is read.
      */
-    override val isComplete: Boolean
-        get() = this.task.hasBeenCompleted()
+    override fun isComplete(): Boolean =
+         this.task.hasBeenCompleted()
     override val uniqueId: String
         get() = task.uniqueIdentifier
     override val isEnabled = true

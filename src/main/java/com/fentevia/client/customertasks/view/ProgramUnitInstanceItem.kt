@@ -17,8 +17,8 @@ class ProgramUnitInstanceItem(val task: ProgramUnitInstanceTask) : ActionDataIte
     override val actionName: String = task.title
     override val uniqueId: String
         get() = task.uniqueIdentifier
-    override val isComplete: Boolean
-        get() = task.puiState.isComplete
+    override fun isComplete(): Boolean =
+         task.puiState.isComplete
 
     private lateinit var binding: ActionsProgramUnitInstanceItemBinding
 
@@ -44,7 +44,7 @@ class ProgramUnitInstanceItem(val task: ProgramUnitInstanceTask) : ActionDataIte
 
         // Completion overrides the unit type. Types other than LESSON and TOOL fall back to READ.
         val state: DayProgressCircleView.State =
-            if (isComplete) {
+            if (isComplete()) {
                 DayProgressCircleView.State.COMPLETE
             } else {
                 when (task.programUnitType) {
