@@ -45,7 +45,7 @@ data class ThoughtLog (
      * first match wins.
      */
     fun getThought(): String? {
-        return answers.firstOrNull { it.questionUrn.getUrn() == QUESTION_URN_THOUGHT }?.freeResponse
+        return answers.firstOrNull { it.questionUrn.urn == QUESTION_URN_THOUGHT }?.freeResponse
     }
 
 }

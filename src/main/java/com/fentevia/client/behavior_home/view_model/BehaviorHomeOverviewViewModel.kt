@@ -69,8 +69,8 @@ class BehaviorHomeOverviewViewModel(
                             metricGroupNamesSubject.onNext(
                                 BehaviorMetricGroupNamesData(goalData.behaviorMetricGroup, goalData.metricGroupNames))
                         },
-                        { error -> behaviorHomeGoalDataSubject.onNext(Result.error(error)) },
-                        { behaviorHomeGoalDataSubject.onNext(Result.loading()) })
+                        { error -> behaviorHomeGoalDataSubject.onNext(Result.failure(error)) },
+                        { behaviorHomeGoalDataSubject.onNext(Result.empty()) })
                 }
             ),
             behaviorHomeManager.getBehaviorHomeMetricHistoryData(containerViewModel.behaviorMetricGroupUrn, date)
@@ -80,8 +80,8 @@ class BehaviorHomeOverviewViewModel(
                     onNext = { result ->
                         result.bind(
                             this::processMetricHistoryData,
-                            { error -> metricHistoryHolderModelsSubject.onNext(Result.error(error)) },
-                            { metricHistoryHolderModelsSubject.onNext(Result.loading()) })
+                            { error -> metricHistoryHolderModelsSubject.onNext(Result.failure(error)) },
+                            { metricHistoryHolderModelsSubject.onNext(Result.empty()) })
                     }
                 )
         )

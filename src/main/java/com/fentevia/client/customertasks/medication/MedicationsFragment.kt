@@ -133,7 +133,7 @@ class MedicationsFragment() : ScreenTrackingFragment<ViewBinding>() {
     override fun onResume() {
         super.onResume()
 
-        val timeDisplayFormat = DateUtil.TimeDisplayFormat.preferredFormatter
+        val timeDisplayFormat = DateUtil.TimeDisplayFormat.getPreferredFormatter()
         val noRemindersView = context?.getString(R.string.no_medications_added)
         // A new view model is built on every resume, replacing the previous one; onDestroyView
         // disposes only the latest.

@@ -34,8 +34,7 @@ data class BookFollowupCallTask(
                 copyBaseTo(it)
         }
 
-        override fun hashCode(): Int = foldHashCodes(
-                super.hashCode(),
+        override fun hashCode(): Int = super.hashCode().foldHashCodes(
                 availabilityResourceUri
         )
 

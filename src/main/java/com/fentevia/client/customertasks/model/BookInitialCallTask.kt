@@ -33,8 +33,7 @@ data class BookInitialCallTask(
         copyBaseTo(it)
     }
 
-    override fun hashCode(): Int = foldHashCodes(
-            super.hashCode(),
+    override fun hashCode(): Int = super.hashCode().foldHashCodes(
             availabilityResourceUri
     )
 

@@ -24,8 +24,7 @@ abstract class CallTask(
         return true
     }
 
-    override fun hashCode(): Int = foldHashCodes(
-            super.hashCode(),
+    override fun hashCode(): Int = super.hashCode().foldHashCodes(
             callType,
             call
     )

@@ -26,8 +26,7 @@ data class ConnectBelnovelItemTask(
         copyBaseTo(it)
     }
 
-    override fun hashCode(): Int = foldHashCodes(
-            super.hashCode(),
+    override fun hashCode(): Int = super.hashCode().foldHashCodes(
             orderScore
     )
 }

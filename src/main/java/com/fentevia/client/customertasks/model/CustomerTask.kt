@@ -70,8 +70,7 @@ abstract class CustomerTask(@SerializedName("user") var userResourceURI:String =
         }
     }
 
-    override fun hashCode(): Int = foldHashCodes(
-            super.hashCode(),
+    override fun hashCode(): Int = super.hashCode().foldHashCodes(
             userResourceURI,
             creatorResourceURI,
             createdDate,

@@ -19,8 +19,8 @@ class DailyBooleanTask() : com.fentevia.client.customertasks.model.FrequencyCust
     @com.google.gson.annotations.SerializedName("completions") private var completions:
             kotlin.collections.MutableList<com.fentevia.client.customertasks.model.DailyBooleanTaskCompletion> = kotlin.collections.mutableListOf()
     @com.google.gson.annotations.SerializedName("attachment") private var attachment: com.fentevia.client.model.VideoAttachment? = null
-    fun getVideoName(): kotlin.String? = this.attachment?.name
-    fun getVideoURL(): android.net.Uri? = this.attachment?.videoURL
+    val videoName: kotlin.String? get() = this.attachment?.name
+    val videoURL: android.net.Uri? get() = this.attachment?.videoURL
     /**
      * The post body carries only the resource URI and the end date, and every other field is left
      * out.

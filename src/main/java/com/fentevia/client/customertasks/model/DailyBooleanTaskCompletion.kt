@@ -30,7 +30,7 @@ class DailyBooleanTaskCompletion() : com.fentevia.client.model.BaseResource(), c
     /**
      * Must hash the same fields that equals compares.
      */
-    override fun hashCode(): kotlin.Int = foldHashCodes(super.hashCode(), this.dateCompleted)
+    override fun hashCode(): kotlin.Int = super.hashCode().foldHashCodes(this.dateCompleted)
     companion object {
         // Makes a local entry holding only a date. The task URI stays null and completed stays
         // false.

@@ -57,5 +57,5 @@ open class FrequencyCustomerTask : com.fentevia.client.customertasks.model.Custo
     /**
      * Must hash the same fields that equals compares.
      */
-    override fun hashCode(): kotlin.Int = foldHashCodes(super.hashCode(), this.repetition, this.repetitionPeriod)
+    override fun hashCode(): kotlin.Int = super.hashCode().foldHashCodes(this.repetition, this.repetitionPeriod)
 }

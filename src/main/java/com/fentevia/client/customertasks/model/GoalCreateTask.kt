@@ -42,5 +42,5 @@ data class GoalCreateTask(
         } else return false
     }
 
-    override fun hashCode(): kotlin.Int = foldHashCodes(super.hashCode(), this.goalTemplate, this.goal)
+    override fun hashCode(): kotlin.Int = super.hashCode().foldHashCodes(this.goalTemplate, this.goal)
 }

@@ -19,8 +19,8 @@ class GetCustomerTaskRequest(private val customerTaskManager: CustomerTaskManage
      */
     private var earlyEndDate: LocalDate = DateUtil.getLocalDateNow().minusWeeks(2)
 
-    override val queryParameters: Map<String, String>
-        get() = mapOf("earliest_date" to DateUtil.ServerDateFormat.writeLocalDate(earlyEndDate))
+    override fun getQueryParameters(): Map<String, String> =
+        mapOf("earliest_date" to DateUtil.ServerDateFormat.writeLocalDate(earlyEndDate))
 
     /**
      * Returns this for chaining. Call it before sending, so the query parameter and the callback

@@ -236,7 +236,7 @@ constructor(
 
         // If we see a completed Connect Devices task, complete the recommendation
         val task = tasks?.firstOrNull {
-            it is ConnectBelnovelItemTask && it.getState() == CustomerTaskState.COMPLETE.id
+            it is ConnectBelnovelItemTask && it.state == CustomerTaskState.COMPLETE.id
         }
         if (task != null) {
             actionHeroManager.completeConnectDevicesRecommendation()
