@@ -15,7 +15,7 @@ class JourneyModule {
     @Provides fun provideJourneyProgram(manager: JourneyManager) : Observable<Result<JourneyProgram>> {
         // Each emission keeps only index 0; getOrThrow throws on a failed result and [0] throws on
         // an empty list.
-        return manager.getProgram().map { fullProgram ->
+        return manager.program.map { fullProgram ->
             // Only the first program of the list is provided
             Result.fromNullable { fullProgram.getOrThrow()[0] }
         }

@@ -138,7 +138,7 @@ class GoalOverviewFragment : ScreenTrackingFragment<FragmentGoalOverviewBinding>
         when (screenState) {
             ScreenState.CHOOSE_GOAL_TEMPLATE, ScreenState.CREATE_GOAL -> {
                 recyclerAdapter.addHolderModel(GoalsTitleHolderModel(requireContext().getString(R.string.program_goal), null))
-                var programLengthWeeks = journeyManager.getActiveProgramLength()
+                var programLengthWeeks = journeyManager.activeProgramLength
                 recyclerAdapter.addHolderModel(NoProgramGoalHolderModel(programLengthWeeks, { presenter.setProgramGoalClicked() }))
             }
             ScreenState.CONTACT_COACH -> {

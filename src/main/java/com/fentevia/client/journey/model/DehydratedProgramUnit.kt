@@ -38,15 +38,15 @@ data class DehydratedProgramUnit(@SerializedName("title")     private val _title
         return Minutes.minutes(readTime)
     }
 
-    override fun isComplete(): Boolean {
+    override val isComplete: Boolean get() {
         // Units built from this type always report incomplete, whatever the server sends.
         return false
     }
 
     // URI generation
-    override fun getProgramUnitResourceURI(): String {
+    override val programUnitResourceURI: String get() {
         // Delegates to the BaseResource URI; the prefixes below are only declared here.
-        return getResourceURI()
+        return resourceURI
     }
 
     companion object {

@@ -12,7 +12,7 @@ class GoalStateResultMapper<T, R> : io.reactivex.functions.Function<Result<out T
                 val goalTemplate = program.goalTemplate!!
                 // Sensitive templates go through the coach and carry the whole program, not just
                 // the template.
-                if (goalTemplate.isSensitive) GoalState.SetGoalWithCoach(program)
+                if (goalTemplate.isSensitive()) GoalState.SetGoalWithCoach(program)
                 else GoalState.SetGoal(goalTemplate)
             }
 }

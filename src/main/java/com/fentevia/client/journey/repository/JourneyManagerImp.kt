@@ -83,11 +83,11 @@ class JourneyManagerImp(
     /**
      * first() throws on an empty program list.
      */
-    override fun getDehydratedProgram(): Observable<Result<DehydratedProgram>> =
+    override val dehydratedProgram: Observable<Result<DehydratedProgram>> get() =
         programList.map { it.map { programs -> programs.first() } }
 
-    override fun getActiveProgramLength(): Observable<Result<Int>> =
-        getDehydratedProgram().map { it.map { program -> program.length } }
+    override val activeProgramLength: Observable<Result<Int>> get() =
+        dehydratedProgram.map { it.map { program -> program.length } }
 
     private fun calculateTaskDataSet(): Observable<List<TrackedMetricHistory>> =
         metricManager.trackedMetrics(false)
@@ -101,7 +101,7 @@ class JourneyManagerImp(
                 }.getOrElse(emptyList())
             }
 
-    override fun getGoalHistories(): Observable<Result<List<GoalHistory>>> =
+    override val goalHistories: Observable<Result<List<GoalHistory>>> get() =
         goalList.map { goalsResult: Result<List<Goal2>> ->
             goalsResult.map { goals: List<Goal2> ->
                 goals.map { getHistory(it) }
@@ -109,7 +109,7 @@ class JourneyManagerImp(
         }
 
     // Falls back to a single legacy program when no program units are available.
-    override fun getProgram(): Observable<Result<List<JourneyProgram>>> =
+    override val program: Observable<Result<List<JourneyProgram>>> get() =
         goalList.switchMap { goals: Result<List<Goal2>> ->
             Observable.combineLatest(programList, calculateTaskDataSet(),
                 BiFunction { programListResult: Result<List<DehydratedProgram>>, trackedMetricHistory: List<TrackedMetricHistory> ->
@@ -153,7 +153,7 @@ class JourneyManagerImp(
     internal fun getHistory(goal: Goal2): GoalHistory =
         GoalMetricHistory(
             goal = goal,
-            metricHistory = history(goal.metric)
+            history = history(goal.metric)
         )
 
     internal fun history(metric: Metric): MetricHistory =

@@ -22,7 +22,7 @@ class PlanManagerImp @Inject constructor(private val storage: PlanStorageManager
         return teamManager.getTeamWithCoach(teamUrn).map { it.map { PlanBucket(plan, it) } }
     }
 
-    override fun getPlanList(): Observable<List<PlanBucket>> {
+    override val planList: Observable<List<PlanBucket>> get() {
         return storage.getPlanList()
                 .flatMap {
                     val bucketList = it.map {
