@@ -82,7 +82,7 @@ class ThoughtLogManagerImp @Inject constructor(
                             }
                     )
 
-            val loggedInUserUrn = loginManager.getLoggedInUserUrn()
+            val loggedInUserUrn = loginManager.loggedInUserUrn
             if (loggedInUserUrn != null) {
                 // When the range is already cached, the cache subscription emits it at once and a
                 // refresh runs in the background. That refresh is not cancelled with this
@@ -125,7 +125,7 @@ class ThoughtLogManagerImp @Inject constructor(
 
         // The refresh is forced so that it supersedes any request still running for an overlapping
         // range.
-        loginManager.getLoggedInUserUrn()?.let { loggedInUserUrn ->
+        loginManager.loggedInUserUrn?.let { loggedInUserUrn ->
             getNetworkThoughtLogs(DateRange(date, date), loggedInUserUrn, true)
         }
     }

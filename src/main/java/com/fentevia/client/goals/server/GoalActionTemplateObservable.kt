@@ -19,7 +19,7 @@ class GoalActionTemplateObservable(
         // notifications.
         if (oldValue != newValue) {
             // Stored first, so the listener runs after the write.
-            manager.localStorage.setGoalActionTemplate(newValue)
+            manager.localStorage.goalActionTemplate = newValue
             manager.listener?.onGoalStorageChanged()
         }
     }

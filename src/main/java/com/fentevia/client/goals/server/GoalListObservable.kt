@@ -19,7 +19,7 @@ class GoalListObservable(
         // listener.
         if (oldValue != newValue) {
             // Storage is written before the listener is notified.
-            manager.localStorage.setGoalList2(newValue)
+            manager.localStorage.goalList2 = newValue
             manager.listener?.onGoalStorageChanged()
         }
     }

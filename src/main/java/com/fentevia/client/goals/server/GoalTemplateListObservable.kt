@@ -18,7 +18,7 @@ class GoalTemplateListObservable(
         // Reassigning an equal list neither writes storage nor notifies the listener.
         if (oldValue != newValue) {
             // Persist before notifying; a null list is passed to storage as is.
-            manager.localStorage.setGoalTemplateList2(newValue)
+            manager.localStorage.goalTemplateList2 = newValue
             manager.listener?.onGoalStorageChanged()
         }
     }

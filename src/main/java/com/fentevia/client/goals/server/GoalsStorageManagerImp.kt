@@ -38,19 +38,19 @@ class GoalsStorageManagerImp(
      */
     internal var goalActionTemplateCache = ExpirableList(
         expirationDate = DateTime(0),
-        list = localStorage.getGoalActionTemplate() ?: listOf()
+        list = localStorage.goalActionTemplate ?: listOf()
     )
 
     // Every change is written through to local storage.
     internal var _goalList2: List<GoalDehydrated2>? by Delegates.observable(
-        localStorage.getGoalList2()
-    ) { _, _, newValue -> localStorage.setGoalList2(newValue) }
+        localStorage.goalList2
+    ) { _, _, newValue -> localStorage.goalList2 = newValue }
     internal var _goalTemplateList2: List<GoalTemplateImp>? by Delegates.observable(
-        localStorage.getGoalTemplateList2()
-    ) { _, _, newValue -> localStorage.setGoalTemplateList2(newValue) }
+        localStorage.goalTemplateList2
+    ) { _, _, newValue -> localStorage.goalTemplateList2 = newValue }
     internal var _goalActionTemplateList: List<GoalActionTemplateDehydrated>? by Delegates.observable(
-        localStorage.getGoalActionTemplate()
-    ) { _, _, newValue -> localStorage.setGoalActionTemplate(newValue) }
+        localStorage.goalActionTemplate
+    ) { _, _, newValue -> localStorage.goalActionTemplate = newValue }
 
     init {
         getGoalActionTemplate()
@@ -61,15 +61,15 @@ class GoalsStorageManagerImp(
      * stored, no value arrives until the first fetch emits.
      */
     private val _goalTemplateListSubject: BehaviorSubject<Result<List<GoalTemplateImp>>> =
-        localStorage.getGoalTemplateList2()?.let {
+        localStorage.goalTemplateList2?.let {
             BehaviorSubject.createDefault(Result.success(it))
         } ?: BehaviorSubject.create()
     internal val _goalListSubject: BehaviorSubject<Result<List<GoalDehydrated2>>> =
-        localStorage.getGoalList2()?.let {
+        localStorage.goalList2?.let {
             BehaviorSubject.createDefault(Result.success(it))
         } ?: BehaviorSubject.create()
     private val _goalActionTemplateSubject: BehaviorSubject<Result<List<GoalActionTemplateDehydrated>>> =
-        localStorage.getGoalActionTemplate()?.let {
+        localStorage.goalActionTemplate?.let {
             BehaviorSubject.createDefault(Result.success(it))
         } ?: BehaviorSubject.create()
     //endregion - Fields
@@ -106,7 +106,7 @@ class GoalsStorageManagerImp(
             goalActionTemplateCache = goalActionTemplateCache.withRequestInProgress()
             val actionTemplateObservable =
                 GetGoalActionTemplateRequest().toObservableResult().mapResult { actionTemplates ->
-                    actionTemplates
+                    actionTemplates.objects
                 }
             // On failure the stored list and cache are left as they were, but the error result is
             // still pushed to subscribers.
@@ -128,10 +128,10 @@ class GoalsStorageManagerImp(
         if (!isGoalRequestRunning) {
             isGoalRequestRunning = true
             // A logged-in user is required here. The !! throws if there is none.
-            val loggedInUser: LoggedInUser = loginManager.getLoggedInUser()!!
+            val loggedInUser: LoggedInUser = loginManager.loggedInUser!!
             val goals: Observable<Result<List<GoalDehydrated2>>> =
                 (GetGoalRequest2(loggedInUser)).toObservableResult().mapResult { goalList ->
-                    goalList
+                    goalList.objects
                 }
             // doOnEach clears the flag on any event, including error and completion, so a failed
             // request does not block later refreshes.
@@ -149,7 +149,7 @@ class GoalsStorageManagerImp(
     private fun updateGoalTemplateCache() {
 
         val getGoalTemplateRequest = GetGoalTemplateRequest2().toObservableResult().mapResult { templates ->
-                templates
+                templates.objects
         }
         getGoalTemplateRequest.doOnNext {listResult ->
                 listResult.bind ({ newList ->
@@ -225,7 +225,7 @@ class GoalsStorageManagerImp(
 
     override fun saveGoalDeprecated(goal: LocalGoal, callback: (GoalDehydrated2?) -> Unit) {
         // Without a user URI the goal is not posted, and the callback reports failure with null.
-        val user_uri = loginManager.getLoggedInUserResourceURI()
+        val user_uri = loginManager.loggedInUserResourceURI
         if (user_uri == null) {
             VLog.e(GoalsStorageManagerImp.LOG_TAG, "userURI is null when it shouldn't be")
             callback(null)

@@ -210,7 +210,7 @@ class GoalCreateFragment2 : Fragment(), GoalCreateMvp2.View {
                 val intent = VideoPlayerActivity.createIntent(
                     context = context,
                     videoUrl = videoUrl,
-                    origin = "vida2_client_goal_edit",
+                    screenName = "vida2_client_goal_edit",
                     videoType = VideoScreenTracker.VideoType.GOAL_INTRO
                 )
                 startActivity(intent)

@@ -38,8 +38,7 @@ class HistoricalDataRxManagerImp @Inject constructor(
     private var updatesInProgress: Int = 0
     private val disposables = CompositeDisposable()
 
-    override val serverHistoricalDataPoints: Observable<Result<List<MetricHistory>>>
-        get() {
+    override fun getServerHistoricalDataPoints(): Observable<Result<List<MetricHistory>>> {
             return networkHistoricalDataSubject
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { updateHistoricalDataCache() }

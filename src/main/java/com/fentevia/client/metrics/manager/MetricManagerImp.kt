@@ -100,11 +100,9 @@ class MetricManagerImp @Inject constructor(
     }
 
 
-    override val allMetrics: List<Metric>
-        get() = metrics?.allMetrics ?: emptyList()
+    override fun getAllMetrics(): List<Metric> = metrics?.allMetrics ?: emptyList()
 
-    override val metricGroupNames: List<String>
-        get() = metrics?.metricGroupNames ?: emptyList()
+    override fun getMetricGroupNames(): List<String> = metrics?.metricGroupNames ?: emptyList()
 
     /**
      * Re-read from the logged-in user on every access and never cached, so each call sees the

@@ -194,10 +194,10 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                     val values = choices.map { it.displayValue }
 
                     val metricPoint = when {
-                        metric.form.isNumeric -> {
+                        metric.form.isNumeric() -> {
                             MetricPoint.fromDecimal(metric, DateUtil.getDateTime(getLocalDateTime()), BigDecimal(values[defaultIndex]))
                         }
-                        metric.form.isChoice -> {
+                        metric.form.isChoice() -> {
                             MetricPoint.fromChoice(metric, DateUtil.getDateTime(getLocalDateTime()), choices[defaultIndex])
                         }
                         else -> {
@@ -211,7 +211,7 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
 
                     SingleSeekbarHolderModel("", "", defaultIndex, values, { value: String?, index: Int? ->
                         val metricPoint2 = when {
-                            metric.form.isNumeric -> {
+                            metric.form.isNumeric() -> {
                                 // For numeric sliders the first position means no value, so it is
                                 // stored as invalid and blocks saving.
                                 if (index == 0) {
@@ -220,7 +220,7 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                                     MetricPoint.fromDecimal(metric, DateUtil.getDateTime(getLocalDateTime()), BigDecimal(value))
                                 }
                             }
-                            metric.form.isChoice -> {
+                            metric.form.isChoice() -> {
                                 // Choice sliders always report an index; a null here throws.
                                 MetricPoint.fromChoice(metric, DateUtil.getDateTime(getLocalDateTime()), choices[index!!])
                             }
