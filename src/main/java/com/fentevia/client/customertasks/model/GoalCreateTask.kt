@@ -10,7 +10,7 @@ data class GoalCreateTask(
      * Only a state equal to the COMPLETE id maps to COMPLETE. Anything else, including null, maps
      * to IN_PROGRESS.
      */
-    fun getGoalState(): com.fentevia.client.customertasks.model.State =
+    val goalState: com.fentevia.client.customertasks.model.State get() =
         if (com.fentevia.client.customertasks.model.CustomerTaskState.COMPLETE.id == this.state) {
             com.fentevia.client.customertasks.model.State.COMPLETE
         } else {
@@ -21,7 +21,7 @@ data class GoalCreateTask(
      * Uses the template title first, then the goal's own template title, and gives null if neither
      * is present.
      */
-    fun getGoalTitle(): kotlin.String? = goalTemplate?.title ?: goal?.goalTemplate?.title
+    val goalTitle: kotlin.String? get() = goalTemplate?.title ?: goal?.goalTemplate?.title
 
     /**
      * copy() carries only the constructor properties, so copyBaseTo adds the CustomerTask fields.

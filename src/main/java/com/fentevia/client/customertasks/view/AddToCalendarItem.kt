@@ -63,7 +63,7 @@ class AddToCalendarItem(
             actionsState.showAddToCalendar(scheduledCall, coach)
             // The update runs on the io scheduler and its result is ignored. It is registered with
             // addToLogout so it can be disposed when the user logs out.
-            RxUtil.addToLogout(
+            RxUtil.disposeOnLogout(
                 scheduleConsultationManager.updateMemberAddedToCalendar(scheduledCall)
                     .subscribeOn(Schedulers.io())
                     .observeOnMainThread()

@@ -151,7 +151,7 @@ class DailyBooleanTaskItem(
         binding.metricValueText.text = ""
 
         binding.actionsMetricWithTaskItemNotification.visibility =
-            if (booleanTask.isNewTask) View.VISIBLE else View.GONE
+            if (booleanTask.isNewTask()) View.VISIBLE else View.GONE
         binding.metricTitleText.text = booleanTask.description
         setFrequencyTextView(binding.metricFrequencyAndAmountText)
 

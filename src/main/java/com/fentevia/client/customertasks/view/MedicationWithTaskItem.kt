@@ -30,7 +30,7 @@ internal class MedicationWithTaskItem(
     override val actionName: String = medicationMetric.group
     override val uniqueId: String = medicationMetric.resourceURI
 
-    override var isComplete = false
+    override fun isComplete(): Boolean = false
         private set
 
     private lateinit var binding: ActionMetricWithTaskItemWithBehaviorBinding

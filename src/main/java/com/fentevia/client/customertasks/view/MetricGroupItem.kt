@@ -23,8 +23,7 @@ internal class MetricGroupItem(private val metricGroup: String,
     override val actionName: String? = metricGroup
     override val uniqueId: String = metricGroup
 
-    override var isComplete = false
-        private set
+    override fun isComplete(): Boolean = false
 
     /**
      * Recomputed on every read. Metrics with no value for the task date are skipped; two values

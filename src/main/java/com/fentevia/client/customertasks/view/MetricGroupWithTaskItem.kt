@@ -289,7 +289,7 @@ class MetricGroupWithTaskItem(
         if (this.isExternalSourceConnected()) {
             this.binding.externalSourceConnected.visibility = View.VISIBLE
         }
-        this.binding.actionsMetricWithTaskItemNotification.visibility = if (metricTask.isNewTask) View.VISIBLE else View.GONE
+        this.binding.actionsMetricWithTaskItemNotification.visibility = if (metricTask.isNewTask()) View.VISIBLE else View.GONE
         this.binding.metricTitleText.text = getTitle(view.context)
         val frequencyAndAmountTextView = this.binding.metricFrequencyAndAmountText
         setFrequencyAndAmountTextView(frequencyAndAmountTextView)

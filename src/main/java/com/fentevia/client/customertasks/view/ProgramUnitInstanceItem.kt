@@ -25,7 +25,7 @@ class ProgramUnitInstanceItem(val task: ProgramUnitInstanceTask) : ActionDataIte
     private fun setNotificationTextView(notificationTextView: TextView) {
         // The badge shows only for new tasks whose state is not COMPLETE. Every other case hides
         // it with GONE so it takes no space.
-        if (task.isNewTask && task.puiState != ProgramUnitInstanceState.COMPLETE) {
+        if (task.isNewTask() && task.puiState != ProgramUnitInstanceState.COMPLETE) {
             notificationTextView.visibility = View.VISIBLE
         } else {
             notificationTextView.visibility = View.GONE

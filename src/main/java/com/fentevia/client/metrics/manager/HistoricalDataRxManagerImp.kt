@@ -47,13 +47,13 @@ class HistoricalDataRxManagerImp @Inject constructor(
     init {
         // Seeds both streams from persisted data so subscribers get something before the first
         // network response.
-        val persistenceHistoricalDataPoints = localStorage.getHistoricalDataPoints()
+        val persistenceHistoricalDataPoints = localStorage.historicalDataPoints
         if (persistenceHistoricalDataPoints != null) {
             updateHistoricalDataStreams(Result.success(persistenceHistoricalDataPoints))
         }
 
         // Each prefetch emission from the login manager starts a history refresh.
-        RxUtil.addToLogout(
+        RxUtil.disposeOnLogout(
                 loginManager.prefetchDataObservable
                         .subscribeBy(
                                 onNext = { updateHistoricalDataCache() },
@@ -96,7 +96,7 @@ class HistoricalDataRxManagerImp @Inject constructor(
                 .map { it.metricPoints }
                 .cache()
 
-        RxUtil.addToLogout(
+        RxUtil.disposeOnLogout(
                 response.subscribeBy(
                         onSuccess = {
                             --updatesInProgress
@@ -119,7 +119,7 @@ class HistoricalDataRxManagerImp @Inject constructor(
         disposables.clear()
         ++updatesInProgress
         val newMetricPointPatch = createLocalPatch(metricPoints)
-        RxUtil.addToLogout(
+        RxUtil.disposeOnLogout(
                 historicalDataService.postMetricPointsWithoutMessage(metricPoints).subscribeBy(
                         onNext = {
                             --updatesInProgress
@@ -174,7 +174,7 @@ class HistoricalDataRxManagerImp @Inject constructor(
     }
 
     private fun updatePatchesAndData(newMetricHistories: List<MetricHistory>) {
-        localStorage.setHistoricalDataPoints(newMetricHistories)
+        localStorage.historicalDataPoints = newMetricHistories
 
         val patchesToRecalculate = localPatches.filter {
             it.syncedToServer

@@ -24,7 +24,7 @@ private fun convertRequestStateToModal(requestState: Result<Boolean>): UpdateTra
                     UpdateTrackedMetricRangeVM.ModalState.ERROR
                 }
             },
-            inProgress = { UpdateTrackedMetricRangeVM.ModalState.SUBMITTING },
+            empty = { UpdateTrackedMetricRangeVM.ModalState.SUBMITTING },
             failure = { UpdateTrackedMetricRangeVM.ModalState.ERROR }
     )
 }

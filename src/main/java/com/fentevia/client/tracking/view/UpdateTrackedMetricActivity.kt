@@ -98,8 +98,8 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
      */
     private val trackingUUID = UUID.randomUUID()
     override val trackingID: UUID = trackingUUID
-    override val toolbar: Toolbar
-        get() = binding.updateTrackedMetricToolbar
+    override fun getToolbar(): Toolbar =
+        binding.updateTrackedMetricToolbar
     override val feature: String = "today"
     override val screen: String = "metric_detail"
     override val trackingContexts: List<CustomContext>
@@ -171,7 +171,7 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
 
     override fun onResume() {
         super.onResume()
-        val dismissScreenSubscription = toolbar.navigationClicks()
+        val dismissScreenSubscription = getToolbar().navigationClicks()
             .observeOnMainThread()
             .subscribeBy(onNext = { finish() }, onError = ::logError)
         val finishScreenSubscription = viewModel.completionStream()
