@@ -64,8 +64,8 @@ class DailyBooleanTaskItem(
         weeklyProgressCircleViews.forEach {
             // Days after taskDate are not visited below, so they keep this visible INCOMPLETE
             // state.
-            it.state = TaskState.INCOMPLETE
-            it.type = WeeklyProgressCircleView.Type.DAILY
+            it.setState(TaskState.INCOMPLETE)
+            it.setType(WeeklyProgressCircleView.Type.DAILY)
             it.visibility = View.VISIBLE
         }
 
@@ -78,11 +78,11 @@ class DailyBooleanTaskItem(
             // Completion wins. Otherwise only the taskDate circle is IN_PROGRESS and earlier days
             // are INCOMPLETE.
             if (booleanTask.hasBeenCompleted()) {
-                currentWeeklyProgressCircleView.state = TaskState.COMPLETE
+                currentWeeklyProgressCircleView.setState(TaskState.COMPLETE)
             } else if (dateCursor == taskDate) {
-                currentWeeklyProgressCircleView.state = TaskState.IN_PROGRESS
+                currentWeeklyProgressCircleView.setState(TaskState.IN_PROGRESS)
             } else {
-                currentWeeklyProgressCircleView.state = TaskState.INCOMPLETE
+                currentWeeklyProgressCircleView.setState(TaskState.INCOMPLETE)
             }
             dateCursor = dateCursor.plusDays(1)
         }
@@ -106,9 +106,9 @@ class DailyBooleanTaskItem(
         val numRequired = booleanTask.repetition ?: MAX_NUM_TO_SHOW
         val numToShow = if (numRequired > MAX_NUM_TO_SHOW) MAX_NUM_TO_SHOW else numRequired
         weeklyProgressCircleViews.forEachIndexed { index, circleView ->
-            circleView.type = WeeklyProgressCircleView.Type.PER_WEEK
+            circleView.setType(WeeklyProgressCircleView.Type.PER_WEEK)
             if (index < numToShow) {
-                circleView.state = TaskState.INCOMPLETE
+                circleView.setState(TaskState.INCOMPLETE)
                 circleView.visibility = View.VISIBLE
             } else {
                 circleView.visibility = View.GONE
@@ -120,14 +120,14 @@ class DailyBooleanTaskItem(
         // or out-of-range views.
         for (i in 0 until numOfTimesCompleted) {
             if (i < numToShow) {
-                weeklyProgressCircleViews[i].state = TaskState.COMPLETE
+                weeklyProgressCircleViews[i].setState(TaskState.COMPLETE)
             }
         }
 
         // Marks the next open circle only while the target is unmet. Since numOfTimesCompleted <
         // numToShow ≤ 7, the index stays in bounds.
         if (numOfTimesCompleted < numToShow && !booleanTask.hasBeenCompleted()) {
-            weeklyProgressCircleViews[numOfTimesCompleted].state = TaskState.IN_PROGRESS
+            weeklyProgressCircleViews[numOfTimesCompleted].setState(TaskState.IN_PROGRESS)
         }
     }
 

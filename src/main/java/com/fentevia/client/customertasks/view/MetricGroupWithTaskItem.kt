@@ -84,7 +84,7 @@ class MetricGroupWithTaskItem(
         // All seven circles are reset first, so days after the task date stay INCOMPLETE.
         for (weeklyProgressCircleView in weeklyProgressCircleViews) {
             weeklyProgressCircleView.setState(TaskState.INCOMPLETE)
-            weeklyProgressCircleView.type = WeeklyProgressCircleView.Type.DAILY
+            weeklyProgressCircleView.setType(WeeklyProgressCircleView.Type.DAILY)
             weeklyProgressCircleView.visibility = View.VISIBLE
         }
 
@@ -177,7 +177,7 @@ class MetricGroupWithTaskItem(
         }
 
         for ((index, weeklyProgressCircleView) in weeklyProgressCircleViews.withIndex()) {
-            weeklyProgressCircleView.type = WeeklyProgressCircleView.Type.PER_WEEK
+            weeklyProgressCircleView.setType(WeeklyProgressCircleView.Type.PER_WEEK)
 
             if (index < maxNumOfTimesPerWeek) {
                 weeklyProgressCircleView.setState(TaskState.INCOMPLETE)

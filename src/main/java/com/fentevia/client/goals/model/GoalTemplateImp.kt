@@ -43,5 +43,5 @@ data class GoalTemplateImp(
     override val icon: Image
         get() = Image.createRemote(iconURL)
 
-    override fun isSensitive(): Boolean = metric.isSensitive
+    override val isSensitive: Boolean get() = metric.isSensitive
 }

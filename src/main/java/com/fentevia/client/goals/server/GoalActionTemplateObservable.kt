@@ -19,7 +19,7 @@ class GoalActionTemplateObservable(
         // notifications.
         if (oldValue != newValue) {
             // Stored first, so the listener runs after the write.
-            manager.localStorage.goalActionTemplate = newValue
+            manager.localStorage.goalActionTemplate = newValue as List<com.fentevia.client.goals.model.GoalActionTemplateDehydrated>?
             manager.listener?.onGoalStorageChanged()
         }
     }

@@ -19,7 +19,7 @@ class GoalListObservable(
         // listener.
         if (oldValue != newValue) {
             // Storage is written before the listener is notified.
-            manager.localStorage.goalList2 = newValue
+            manager.localStorage.goalList2 = newValue as List<com.fentevia.client.goals.model.GoalDehydrated2>?
             manager.listener?.onGoalStorageChanged()
         }
     }

@@ -18,7 +18,7 @@ class GoalTemplateListObservable(
         // Reassigning an equal list neither writes storage nor notifies the listener.
         if (oldValue != newValue) {
             // Persist before notifying; a null list is passed to storage as is.
-            manager.localStorage.goalTemplateList2 = newValue
+            manager.localStorage.goalTemplateList2 = newValue as List<com.fentevia.client.goals.model.GoalTemplateImp>?
             manager.listener?.onGoalStorageChanged()
         }
     }

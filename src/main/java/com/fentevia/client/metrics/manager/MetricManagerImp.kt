@@ -19,10 +19,10 @@ class MetricManagerImp @Inject constructor(
         private val metricService: MetricService
 ) : MetricManager {
     private val trackedMetricNotForce: List<TrackedMetric>
-        get() = allMetrics.map(::MetricAsTrackedMetric)
+        get() = getAllMetrics().map(::MetricAsTrackedMetric)
 
     private val trackedMetrics: List<TrackedMetric>
-        get() = allMetrics.filter(Metric::isTracked).map(::MetricAsTrackedMetric)
+        get() = getAllMetrics().filter(Metric::isTracked).map(::MetricAsTrackedMetric)
 
     override fun getMetric(metricUri: String): Metric? {
         return metrics?.getMetricByResourceURI(metricUri)
@@ -85,7 +85,7 @@ class MetricManagerImp @Inject constructor(
         return metricService.trackedMetrics()
                 .map { result ->
                     result.map { c ->
-                        val allTheMetrics = allMetrics.groupBy { it.resourceURI }
+                        val allTheMetrics = getAllMetrics().groupBy { it.resourceURI }
                         val m: List<HydratedTrackedMetric> = c.mapNotNull { trackedMetric ->
                             allTheMetrics[trackedMetric.metricUri]?.firstOrNull()?.let { metric ->
                                 HydratedTrackedMetric(trackedMetric, metric)
