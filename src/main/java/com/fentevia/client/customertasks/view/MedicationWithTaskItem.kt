@@ -31,7 +31,6 @@ internal class MedicationWithTaskItem(
     override val uniqueId: String = medicationMetric.resourceURI
 
     override fun isComplete(): Boolean = false
-        private set
 
     private lateinit var binding: ActionMetricWithTaskItemWithBehaviorBinding
 

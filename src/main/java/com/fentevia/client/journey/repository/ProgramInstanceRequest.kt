@@ -24,7 +24,7 @@ object ProgramInstanceRequest {
                                 result.map { it.items }
                             }
                     },
-                    comboLoading = {
+                    empty = {
                         Observable.just(Result.empty())
                     },
                     failure = { error ->
