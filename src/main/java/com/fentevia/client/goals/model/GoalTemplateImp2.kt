@@ -2,7 +2,7 @@ package com.fentevia.client.goals.model
 
 import com.google.gson.annotations.SerializedName
 import com.fentevia.client.model.Image
-import com.fentevia.client.model.Metric
+import com.fentevia.client.metrics.model.Metric
 import com.fentevia.client.model.UuidResource
 import java.math.BigDecimal
 
