@@ -51,7 +51,7 @@ class ProgressVM(
                 it.goalTemplate != null
             }
         }.mapResult { myProgram ->
-            if (myProgram.goalTemplate?.isSensitive == true) {
+            if (myProgram.goalTemplate?.isSensitive() == true) {
                 GoalState.SetGoalWithCoach(myProgram)
             } else {
                 // The filter above removes programs without a goal template, so this !! is not

@@ -241,14 +241,14 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                         sb.append(" (${metric.displayUnits})")
                     }
                     TextInputLayoutHolderModel(
-                            label = sb.toString(),
-                            inputType = if (metric.form == MetricDataForm.NUMBER) {
+                            textHint = sb.toString(),
+                            textInputType = if (metric.form == MetricDataForm.NUMBER) {
                                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                             } else {
                                 InputType.TYPE_CLASS_TEXT
                             },
                             imeOptions = if (isLastTextInputTypeMetric(metric, metrics)) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT,
-                            onTextChanged = { textValue ->
+                            listener = { textValue ->
                                 if (metric.form == MetricDataForm.NUMBER) {
                                     val metricPoint = try {
                                         // BigDecimal rejects empty or malformed text such as "" or
