@@ -41,7 +41,7 @@ open class FrequencyCustomerTask : com.fentevia.client.customertasks.model.Custo
         }
     }
 
-    fun getDisplayRepetitionPeriod(): com.fentevia.client.goals.model.PaceType? {
+    val displayRepetitionPeriod: com.fentevia.client.goals.model.PaceType? get() {
         val repetitionPeriod = repetitionPeriod
         return when {
             // A weekly period with 7 or more repetitions is shown as daily. For example, 7 per
@@ -57,5 +57,5 @@ open class FrequencyCustomerTask : com.fentevia.client.customertasks.model.Custo
     /**
      * Must hash the same fields that equals compares.
      */
-    override fun hashCode(): kotlin.Int = foldHashCodes(super.hashCode(), this.repetition, this.repetitionPeriod)
+    override fun hashCode(): kotlin.Int = super.hashCode().foldHashCodes(this.repetition, this.repetitionPeriod)
 }

@@ -11,8 +11,7 @@ import com.fentevia.client.util.DateUtil
 import org.joda.time.LocalDate
 
 class GetCustomerTaskRequest(private val customerTaskManager: CustomerTaskManager) :
-    BaseApiRequest<PageList<CustomerTask>>(method=Method.GET, apiVersion=ApiVersion.V4,
-        userPath="customertask") {
+    BaseApiRequest<PageList<CustomerTask>>(null, Method.GET, ApiVersion.V4, "customertask") {
 
     /**
      * Defaults to two weeks before today, taken once when the request object is built, not when it
@@ -20,8 +19,8 @@ class GetCustomerTaskRequest(private val customerTaskManager: CustomerTaskManage
      */
     private var earlyEndDate: LocalDate = DateUtil.getLocalDateNow().minusWeeks(2)
 
-    override val queryParameters: Map<String, String>
-        get() = mapOf("earliest_date" to DateUtil.ServerDateFormat.writeLocalDate(earlyEndDate))
+    override fun getQueryParameters(): Map<String, String> =
+        mapOf("earliest_date" to DateUtil.ServerDateFormat.writeLocalDate(earlyEndDate))
 
     /**
      * Returns this for chaining. Call it before sending, so the query parameter and the callback

@@ -30,8 +30,7 @@ internal class MedicationWithTaskItem(
     override val actionName: String = medicationMetric.group
     override val uniqueId: String = medicationMetric.resourceURI
 
-    override var isComplete = false
-        private set
+    override fun isComplete(): Boolean = false
 
     private lateinit var binding: ActionMetricWithTaskItemWithBehaviorBinding
 

@@ -17,15 +17,15 @@ class ProgramUnitInstanceItem(val task: ProgramUnitInstanceTask) : ActionDataIte
     override val actionName: String = task.title
     override val uniqueId: String
         get() = task.uniqueIdentifier
-    override val isComplete: Boolean
-        get() = task.puiState.isComplete
+    override fun isComplete(): Boolean =
+         task.puiState.isComplete
 
     private lateinit var binding: ActionsProgramUnitInstanceItemBinding
 
     private fun setNotificationTextView(notificationTextView: TextView) {
         // The badge shows only for new tasks whose state is not COMPLETE. Every other case hides
         // it with GONE so it takes no space.
-        if (task.isNewTask && task.puiState != ProgramUnitInstanceState.COMPLETE) {
+        if (task.isNewTask() && task.puiState != ProgramUnitInstanceState.COMPLETE) {
             notificationTextView.visibility = View.VISIBLE
         } else {
             notificationTextView.visibility = View.GONE
@@ -44,7 +44,7 @@ class ProgramUnitInstanceItem(val task: ProgramUnitInstanceTask) : ActionDataIte
 
         // Completion overrides the unit type. Types other than LESSON and TOOL fall back to READ.
         val state: DayProgressCircleView.State =
-            if (isComplete) {
+            if (isComplete()) {
                 DayProgressCircleView.State.COMPLETE
             } else {
                 when (task.programUnitType) {
