@@ -8,7 +8,7 @@ import com.fentevia.midtier_android.midTierOperations.type.TaskType
 /**
  * A behavior (or stub with behavior-like properties) that a user can "do".
  */
-sealed interface BehaviorOrStub : Parcelable {
+interface BehaviorOrStub : Parcelable {
     val amount: Double?
     val defaultRepetition: Int?
     val defaultRepetitionPeriod: String?

@@ -150,7 +150,7 @@ class FavoritesHelperImp @Inject constructor(
                             createContentDisposables[linkTarget.programUnitUrn] =
                                 programsManager.createProgramUnitInstance(data)
                                     .doOnNext {
-                                        it.bind { obj ->
+                                        it.bind(success = { obj ->
                                             val newFavorite = ServerUrn(obj.urn)
                                             updateFavorite(
                                                 favorite.copy(
@@ -158,7 +158,7 @@ class FavoritesHelperImp @Inject constructor(
                                                 ),
                                                 contentContainer.nonInstanceContentUrn
                                             )
-                                        }
+                                        })
                                     }
                                     .subscribe()
                         }
@@ -170,14 +170,14 @@ class FavoritesHelperImp @Inject constructor(
                 if (!isCreatingContentInstance(contentUrn)) {
                     contentCardManager.updateContentCardInstance(contentUrn, null)
                         .doOnNext {
-                            it.bind { cardInstance ->
+                            it.bind(success = { cardInstance ->
                                 updateFavorite(
                                     favorite.copy(
                                         urn = cardInstance.urn
                                     ),
                                     contentContainer.nonInstanceContentUrn
                                 )
-                            }
+                            })
                         }
                         .subscribe()
                         .run { createContentDisposables[contentUrn] = this }

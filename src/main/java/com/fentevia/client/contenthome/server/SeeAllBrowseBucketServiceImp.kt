@@ -55,7 +55,7 @@ class SeeAllBrowseBucketServiceImp @Inject constructor(
             .subscribeBy(
                 onError = this::logError,
                 onNext = { result ->
-                    result.bind { bucketsFastCache[bucketKey] = it }
+                    result.bind(success = { bucketsFastCache[bucketKey] = it })
                 }
             )
     }
@@ -124,7 +124,7 @@ class SeeAllBrowseBucketServiceImp @Inject constructor(
         }
             .distinctUntilChanged()
             .doOnNext { result ->
-                result.bind { bucketsFastCache[bucketKey] = it }
+                result.bind(success = { bucketsFastCache[bucketKey] = it })
             }
     }
 

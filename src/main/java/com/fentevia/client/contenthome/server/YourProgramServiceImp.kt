@@ -59,9 +59,9 @@ class YourProgramServiceImp @Inject constructor(
             }.subscribeBy(
                 onError = this::logError,
                 onNext = { result ->
-                    result.bind {
+                    result.bind(success = {
                         yourProgramFastCache = it
-                    }
+                    })
                 }
             )
     }
@@ -116,9 +116,9 @@ class YourProgramServiceImp @Inject constructor(
                 emitter.onNext(Result.failure("loggedInUserUrn is null"))
             }
         }.distinctUntilChanged().doOnNext { result ->
-            result.bind {
+            result.bind(success = {
                 yourProgramFastCache = it
-            }
+            })
         }
     }
 

@@ -220,11 +220,11 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
                         fragmentActivity?.let {
                             favoritesHelper.showSnackbar(
                                 favorite = favoritedContentContainer.favorite,
-                                favoritesAction = favoritesFeature,
-                                container = it.findViewById(R.id.container),
+                                favoritesFeature = favoritesFeature,
+                                view = it.findViewById(R.id.container),
                                 context = context,
-                                nonInstanceContainerUrn = favoritedContentContainer.nonInstanceContentUrn,
-                                bottomNavigation = it.findViewById(R.id.bottom_navigation)
+                                contentUrn = favoritedContentContainer.nonInstanceContentUrn,
+                                anchorView = it.findViewById(R.id.bottom_navigation)
                             )
                         }
                     },
@@ -262,7 +262,7 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are already set while
         // attaching.
-        Injector.contentHomeComponent.inject(this)
+        Injector.getContentHomeComponent().inject(this)
         super.onAttach(context)
         // Throws ClassCastException if the host is not a MessagingActivity, since scroll state and
         // navigation are kept there.

@@ -58,7 +58,7 @@ class YourProgramFragment :
 
     override fun onAttach(context: Context) {
         // Injection runs first so the injected fields are set before anything below reads them.
-        Injector.contentHomeComponent.inject(this)
+        Injector.getContentHomeComponent().inject(this)
         super.onAttach(context)
 
         // Built in onAttach so it already exists when onCreateView hands it to the RecyclerView.

@@ -5,10 +5,9 @@ import io.reactivex.ObservableEmitter
 
 internal class ContextualIdentifiersCacheHandler(
         private val emitter: ObservableEmitter<Result<List<ServerContextualIdentifier>>>
-): (MutableList<ServerContextualIdentifier>?) -> Unit {
-    override fun invoke(list: MutableList<ServerContextualIdentifier>?) {
+): (List<ServerContextualIdentifier>) -> Unit {
+    override fun invoke(list: List<ServerContextualIdentifier>) {
         if (!emitter.isDisposed) {
-            // A null list is still emitted as a success, not turned into a failure.
             emitter.onNext(Result.success(list))
         }
     }

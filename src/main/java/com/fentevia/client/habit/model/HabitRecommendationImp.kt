@@ -45,7 +45,7 @@ init { // Validations
             urn = ServerUrn(data.contextualIdentifier().urn())
         ),
         routine = ServerRoutine(
-            title = data.routine().text(),
+            text = data.routine().text(),
             urn = ServerUrn(data.routine().urn())
         ),
         batchUuid = data.batchUuid(),

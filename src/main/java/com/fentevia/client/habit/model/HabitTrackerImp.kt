@@ -402,7 +402,7 @@ class HabitTrackerImp(private val eventTracker: EventTracker): HabitTracker {
         // keyed by the habit's urn. It does not send a diff, so the receiver compares the two
         // maps.
         val event = CustomContext(
-            schemaKey = EDITED_FIELDS_EVENT_KEY,
+            schemaId = EDITED_FIELDS_EVENT_KEY,
             data = mapOf(
                 HABIT_URN_KEY to habit.urn,
                 OLD_HABIT_KEY to getFieldsMapForHabit(habit),

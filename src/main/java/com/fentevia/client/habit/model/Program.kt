@@ -51,7 +51,7 @@ data class Program(
              * A null coaching method falls back to GROUP. A non-null one is upper-cased with the
              * device's default locale before the lookup.
              */
-            prescribedCoachingMethod?.toUpperCase(Locale.getDefault())?.let {
+            prescribedCoachingMethod?.uppercase(Locale.getDefault())?.let {
                 // valueOf needs an exact constant name, so "group" becomes "GROUP" and matches.
                 // Any value with no matching ProgramStyle constant throws IllegalArgumentException
                 // while the Program is being built.

@@ -11,6 +11,6 @@ class RemoveHabitInstanceResultMapper :
     Function1<Result<RemoveHabitInstanceMutation.Data>, Result<Unit>> {
 
     override fun invoke(result: Result<RemoveHabitInstanceMutation.Data>): Result<Unit> {
-        return result.map(RemoveHabitInstanceDataMapper())
+        return result.map(RemoveHabitInstanceMapper())
     }
 }

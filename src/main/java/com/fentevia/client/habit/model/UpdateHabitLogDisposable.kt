@@ -17,7 +17,7 @@ internal class UpdateHabitLogDisposable(
         val habitSummariesCache = it.second
         result.bind(
             UpdateHabitLogSuccessHandler(manager, habitSummariesCache, emitter),
-            null, UpdateHabitLogFailureHandler(emitter)
+            {}, UpdateHabitLogFailureHandler(emitter)
         )
     }
 }

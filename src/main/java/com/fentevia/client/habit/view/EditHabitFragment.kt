@@ -166,7 +166,7 @@ class EditHabitFragment :
 
   /**
    * On success the action list is rebuilt from scratch. On error the whole actions section is
-   * hidden, and block logs the error.
+   * hidden, and the error is logged.
    */
   internal fun updateHabitActions(activeDeletedHabitActions: Result<Pair<List<EditableHabitAction>, Habit>>) {
     activeDeletedHabitActions.bind(
@@ -192,12 +192,12 @@ class EditHabitFragment :
         }
         recyclerAdapter.notifyDataSetChanged()
       },
-      error = {
+      failure = {
         binding.editHabitActionsTitle.visibility = View.GONE
         binding.editHabitNoHabitActionsText.visibility = View.GONE
         binding.editHabitActionsContainer.visibility = View.GONE
-      },
-      block = { logError(it) }
+        logError(it)
+      }
     )
   }
 

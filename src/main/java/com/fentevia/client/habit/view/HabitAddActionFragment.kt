@@ -172,7 +172,7 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
     private fun setupViews() {
         (arguments?.getSerializable(KEY_HABIT) as? DisplayHabitImp)?.let { habitImp ->
             imageLoader.load(
-                habitImp.imageGroup.nubSmallImageUrl.getValue(),
+                habitImp.imageGroup.nubSmallImageUrl.value,
                 binding.habitAddActionIcon,
             )
         }

@@ -566,7 +566,7 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
         )
     }
 
-    internal fun logError(error: Throwable?) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 

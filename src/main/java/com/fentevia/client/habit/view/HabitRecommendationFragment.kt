@@ -111,9 +111,9 @@ class HabitRecommendationFragment : ScreenTrackingFragment<FragmentHabitRecommen
                                 carousel_size = recommendationsList.size
                             )
                             val editHabitIntent = LinkTarget.EditHabit(
-                                id = recommendation.localHabit.urn,
-                                localHabit = recommendation.localHabit,
-                                allowPartnershipCreation = true
+                                urn = recommendation.localHabit.urn,
+                                habit = recommendation.localHabit,
+                                shouldFinishWithResult = true
                             ).generateIntent(binding.root.context, this)
                             startActivityForResult(
                                 editHabitIntent,
@@ -313,14 +313,14 @@ class HabitRecommendationFragment : ScreenTrackingFragment<FragmentHabitRecommen
         // The view model is built from this view's streams, so it is recreated on every
         // onCreateView and disposed in onDestroyView.
         viewModel =
-            HabitRecommendationVMImpl.new(
-                habitManager = habitManager,
-                currentHabitObservable = currentRecommendationSubject,
-                addHabitClickObservable = addHabitClickedObservable,
-                editedHabitsObservable = editedHabitSubject.hide(),
-                tryAgainClicksObservable = binding.habitRecommendationsErrorView.networkFailureTryAgainButton.clicks(),
+            HabitRecommendationVMImpl(
+                manager = habitManager,
+                currentRecommendationObservable = currentRecommendationSubject,
+                addHabitClickedObservable = addHabitClickedObservable,
+                editedHabitObservable = editedHabitSubject.hide(),
+                tryAgainButtonClickObservable = binding.habitRecommendationsErrorView.networkFailureTryAgainButton.clicks(),
                 habitTracker = habitTracker,
-                trackingId = screenTrackingId()
+                screenTrackingID = screenTrackingId()
             )
         viewModel.subscribe()
         return binding.root

@@ -177,7 +177,7 @@ class HabitReminderFragment : ScreenTrackingFragment<FragmentHabitReminderBindin
 
         binding.habitReminderTitleText.text = binding.root.context.getString(
             R.string.habits_reminder_title,
-            mRoutine.getText().lowercase(Locale.getDefault())
+            mRoutine.text.lowercase(Locale.getDefault())
         )
 
         // View Model
@@ -281,7 +281,7 @@ class HabitReminderFragment : ScreenTrackingFragment<FragmentHabitReminderBindin
         // Setting isChecked in code fires the switch's change listener when the state changes, so
         // the value is pushed back into reminderEnabledSubject.
         binding.habitReminderRemindMeControlsContainer.reminderTimeSwitch.isChecked =
-            reminder.isReminderOn()
+            reminder.isReminderOn
     }
 
     @VisibleForTesting

@@ -88,7 +88,7 @@ class AddHabitContainerViewModelImp : AddHabitContainerViewModel {
     override val choiceType: HabitChoiceType get() {
         // No routine chosen yet means the routine is being picked; once one is chosen, the
         // contextual identifier is next.
-        return (if (routineSelectionSubject.value == null || routineSelectionSubject.value.isEmpty) {
+        return (if (routineSelectionSubject.value?.isEmpty ?: true) {
             HabitChoiceType.ROUTINE
         } else {
             HabitChoiceType.CONTEXTUAL_IDENTIFIER

@@ -116,9 +116,9 @@ class EditHabitViewModel(
         val selectedWeekDaysRule = HabitRuleImp.Companion.createFromWeekdays(habitSnapshot.selectedDays.toList())
         return HabitContext(
                 habitUrn = habitSnapshot.habitUrn,
-                habitContextualIdentifier = habitSnapshot.contextualIdentifierText,
-                habitRoutine = habitSnapshot.routineText,
-                goal = habitSnapshot.frequency,
+                contextualIdentifierText = habitSnapshot.contextualIdentifierText,
+                routineText = habitSnapshot.routineText,
+                targetAmount = habitSnapshot.frequency,
                 scheduledRRule = selectedWeekDaysRule,
                 remindersRRule = createReminderRule(habitSnapshot.habitReminders, selectedWeekDaysRule))
     }
@@ -149,7 +149,7 @@ class EditHabitViewModel(
         when {
             (initialHabit != null) -> setupSubjects(initialHabit)
             (habitUrn != null) -> {
-                // A non-success result shows the ERROR modal and leaves every subject empty, so
+                // A failed result shows the ERROR modal and leaves every subject empty, so
                 // the screen stays without data.
                 val readHabit = habitManager.habitFromUrn(habitUrn)
                         .subscribeBy(
@@ -157,7 +157,7 @@ class EditHabitViewModel(
                                 onNext = { habitResult ->
                                     habitResult.bind(
                                             success = { habit -> setupSubjects(habit) },
-                                            other = {
+                                            failure = {
                                                 modalStateSubject.onNext(ModalState.ERROR)
                                             })
                                 })
@@ -199,7 +199,7 @@ class EditHabitViewModel(
                 habitReminders,
                 removedHabitActionsSubject,
                 networkHabit) { contextualIdentifierText: HabitText, routineText: HabitText, frequency: Int, selectedWeekDays: Set<Weekday>, habitReminders: Set<HabitReminder>, removedActions: Set<HabitAction>, habit: Habit ->
-                    HabitSnapshot(frequency, contextualIdentifierText.text, routineText.text, selectedWeekDays, habitReminders, removedActions, habit.urn.urn)
+                    HabitSnapshot(frequency, contextualIdentifierText.text, routineText.text, selectedWeekDays, habitReminders, removedActions, habit.urn)
                 }
 
         // Actions load only for a known urn; without one, habitActions keeps its initial
@@ -208,16 +208,18 @@ class EditHabitViewModel(
             val actionsAndRemovedActions = Observables.combineLatest(
                     habitManager.getHabitActions(ServerUrn(habitUrn)),
                     removedHabitActionsSubject,
-                    networkHabit) { habitActions: List<HabitAction>, rActions: Set<HabitAction>, habit: Habit ->
+                    networkHabit) { habitActionsResult: Result<List<HabitAction>>, rActions: Set<HabitAction>, habit: Habit ->
+                        habitActionsResult.map { habitActions ->
                         val editableHabitActions = habitActions
                                 .map { action ->
                                     if (rActions.find { rAction -> action == rAction } != null) EditableHabitAction(action, true) else EditableHabitAction(action, false)
-                                }.sortedByDescending { it.habitAction.createdAt }
+                                }.sortedByDescending { it.action.createdAt }
                         Pair(editableHabitActions, habit)
+                        }
                     }
                     .subscribeBy(
                             onError = { error -> logError(error) },
-                            onNext = { (result, habitContext) -> habitActionsSubject.onNext(Success(Pair(result, habitContext))) }
+                            onNext = { result -> habitActionsSubject.onNext(result) }
                     )
             disposables.add(actionsAndRemovedActions)
         }
@@ -451,7 +453,7 @@ class EditHabitViewModel(
                                         VLog.d(LOG_TAG, "Failed to save $failure")
                                         modalStateSubject.onNext(ModalState.ERROR)
                                     },
-                                    other = { VLog.d(LOG_TAG, "requires authorization") })
+                                    empty = { VLog.d(LOG_TAG, "requires authorization") })
                         }
                 )
         // Tracked right after subscribing, whatever the outcome of the save.
@@ -474,7 +476,7 @@ class EditHabitViewModel(
                         modalStateSubject.onNext(ModalState.ERROR)
                         logError(it)
                     },
-                    onNext = { it.bind(success = { modalStateSubject.onNext(ModalState.SAVED) }, other = { modalStateSubject.onNext(ModalState.ERROR) }) })
+                    onNext = { it.bind(success = { modalStateSubject.onNext(ModalState.SAVED) }, empty = { modalStateSubject.onNext(ModalState.ERROR) }) })
         }
     }
 

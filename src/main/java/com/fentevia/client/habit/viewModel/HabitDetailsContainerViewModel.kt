@@ -22,7 +22,7 @@ interface HabitDetailsContainerViewModel : BaseViewModel {
    /**
     * Each emission pairs a target screen with a habit and an action.
     */
-   val screenStream: Observable<Triple<HabitDetailScreen, DisplayHabitImp, HabitAction>>
+   val screenStream: Observable<Triple<HabitDetailScreen, DisplayHabitImp?, HabitAction?>>
 
    fun saveState(): Bundle
    fun restoreState(restoredState: Bundle)

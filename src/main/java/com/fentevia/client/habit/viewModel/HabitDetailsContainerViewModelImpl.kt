@@ -27,12 +27,12 @@ class HabitDetailsContainerViewModelImpl(override val habitUrn: String): HabitDe
      * replays the latest value to new subscribers, and is what saveState reads.
      */
     private val screenStreamSubject =
-        BehaviorSubject.createDefault<Triple<HabitDetailScreen?, DisplayHabitImp?, HabitAction?>?>(Triple(HabitDetailScreen.HABIT_DETAIL, null, null))
+        BehaviorSubject.createDefault<Triple<HabitDetailScreen, DisplayHabitImp?, HabitAction?>>(Triple(HabitDetailScreen.HABIT_DETAIL, null, null))
 
     /**
      * hide() stops callers from casting back to the subject and pushing screens themselves.
      */
-    override val screenStream: Observable<Triple<HabitDetailScreen?, DisplayHabitImp?, HabitAction?>?> =
+    override val screenStream: Observable<Triple<HabitDetailScreen, DisplayHabitImp?, HabitAction?>> =
         screenStreamSubject.hide()
 
     private val backButtonStreamSubject =

@@ -121,12 +121,12 @@ class HabitFrequencyViewModelImpl(
      * the state being emitted.
      */
     private fun generateTrackingHabitContext(habitState: HabitState) = HabitContext(
-            habitTitle = habitState.contextualIdentifier.text,
-            habitId = habitState.contextualIdentifier.urn,
-            routineName = habitState.routine.text,
-            routineId = habitState.routine.urn,
-            intervalRate = habitState.dailyFrequency,
-            intervalUnit = generateScheduledRRule(habitState.weekDaysEnabled)
+            contextualIdentifierText = habitState.contextualIdentifier.text,
+            contextualIdentifierUrn = habitState.contextualIdentifier.urn,
+            routineText = habitState.routine.text,
+            routineUrn = habitState.routine.urn,
+            targetAmount = habitState.dailyFrequency,
+            scheduledRRule = generateScheduledRRule(habitState.weekDaysEnabled)
     )
 
     override fun onDayButtonPressed(day: WeekDays) {

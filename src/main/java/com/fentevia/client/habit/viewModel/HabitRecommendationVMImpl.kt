@@ -57,7 +57,7 @@ class HabitRecommendationVMImpl(
 
     override fun subscribe() {
         disposable.addAll(
-            manager.habitRecommendations
+            manager.getHabitRecommendations()
                 .subscribeBy(onError = this::logError, onNext = recommendedHabitsSubject::onNext),
             // replaces the habit of a recommendation with the edited habit that has the same urn
             editedHabitObservable
@@ -76,7 +76,7 @@ class HabitRecommendationVMImpl(
 
             // fetches recommended habits again on each try-again click
             tryAgainButtonClickObservable
-                .switchMap { manager.habitRecommendations }
+                .switchMap { manager.getHabitRecommendations() }
                 .subscribeBy(onError = this::logError, onNext = recommendedHabitsSubject::onNext)
         )
 

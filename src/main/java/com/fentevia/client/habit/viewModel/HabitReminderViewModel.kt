@@ -106,12 +106,12 @@ class HabitReminderViewModel(
                 .subscribeBy(
                     onError = ::logError,
                     onNext = {
-                        it.bind { habit ->
+                        it.bind(success = { habit ->
                             habitTracker.trackHabitReminderSelected(
                                 HabitContext(habit),
                                 screenTrackingID
                             )
-                        }
+                        })
                         addHabitNetworkSubject.onNext(it)
                     }
                 )
@@ -161,9 +161,9 @@ class HabitReminderViewModel(
         return LocalHabitImp(
             contextualIdentifier = LocalContextualIdentifier(text = contextualIdentifier.text),
             routine = LocalRoutine(text = routine.text),
-            dailyFrequency = timesADay,
-            scheduledRRule = scheduledRule,
-            reminderRRule = createRemindersRRule(reminder)
+            timesADay = timesADay,
+            scheduledRule = scheduledRule,
+            remindersRule = createRemindersRRule(reminder)
         )
     }
 
@@ -171,13 +171,13 @@ class HabitReminderViewModel(
         habitState: HabitState
     ): HabitContext {
         return HabitContext(
-            contextualIdentifier = habitState.contextualIdentifier.text,
-            urnContextualIdentifier = habitState.contextualIdentifier.urn,
-            routine = habitState.routine.text,
-            urnRoutine = habitState.routine.urn,
-            frequencyOfDay = habitState.dailyFrequency,
-            recurrenceRule = habitState.scheduledRRule,
-            reminderRRule = createRemindersRRule(habitState.reminder)
+            contextualIdentifierText = habitState.contextualIdentifier.text,
+            contextualIdentifierUrn = habitState.contextualIdentifier.urn,
+            routineText = habitState.routine.text,
+            routineUrn = habitState.routine.urn,
+            targetAmount = habitState.dailyFrequency,
+            scheduledRRule = habitState.scheduledRRule,
+            remindersRRule = createRemindersRRule(habitState.reminder)
         )
     }
 

@@ -119,7 +119,7 @@ class ProgramsRxManagerImp @Inject constructor(
                 // failure as Result<Unit>. Caches are invalidated and the user is refetched only
                 // on success.
                 apolloClient.rxMutate(CreateProgramMutation(input))
-                    .mapResult { it.createProgram() }
+                    .mapResult { it.programs().createProgram() }
                     .mapResult { }
                     .doOnNext { result ->
                         if (result.isSuccess) {
@@ -154,13 +154,13 @@ class ProgramsRxManagerImp @Inject constructor(
                     .mapResult { it.programs().behaviors().items() }
                     .mapResult { behaviors -> behaviors.map { Behavior(it.fragments().behaviorFragment()) } }
                     .doOnNext { result ->
-                        result.onSuccess {
+                        result.bind(success = {
                             // The map is copied, not mutated, so a map already held by the subject
                             // stays unchanged after onNext.
                             val behaviorsMap = behaviorsSubject.value.orEmpty().toMutableMap()
                             behaviorsMap[programUrn.urn] = it
                             behaviorsSubject.onNext(behaviorsMap)
-                        }
+                        })
                     }
                     .subscribeBy(
                         onNext = { emitter.onNext(it) },
@@ -204,10 +204,9 @@ class ProgramsRxManagerImp @Inject constructor(
                     ApolloResponseFetchers.CACHE_AND_NETWORK,
                     false
                 )
-                    .mapResult { it.programsByUrn() }
-                    .mapResult { it.orEmpty().filterNotNull() }
+                    .mapResult { it.programs().programs().items() }
                     .mapResult { programs -> programs.map { it.fragments().programFragment() } }
-                    .mapResult { fragments -> fragments.mapNotNull { Program.invoke(it) } }
+                    .mapResult { fragments -> fragments.map { Program(it) } }
                     .subscribeBy(
                         onNext = { emitter.onNext(it) },
                         onError = { emitter.onNext(Result.failure(it.message.orEmpty())) }
@@ -234,16 +233,11 @@ class ProgramsRxManagerImp @Inject constructor(
                             ApolloResponseFetchers.CACHE_FIRST,
                             false
                         )
-                            .mapResult { data ->
-                                Programs(data.prescribedProgramsForUser().orEmpty()
-                                    .filterNotNull()
-                                    .mapNotNull { Program.invoke(it.fragments().programFragment()) }
-                                    .toMutableList())
-                            }
+                            .mapResult(PrescribedProgramsDataMapper())
                             .doOnNext { result ->
-                                result.onSuccess {
+                                result.bind(success = {
                                     userProgramsSubject.onNext(Result.success(it))
-                                }
+                                })
                             }
                             .subscribeBy(
                                 onNext = { emitter.onNext(it) },
@@ -272,14 +266,14 @@ class ProgramsRxManagerImp @Inject constructor(
                 )
                     .mapResult { it.account().testimonials().items().map(::CustomerTestimonial) }
                     .doOnNext { result ->
-                        result.onSuccess {
+                        result.bind(success = {
                             // The list holds testimonials for every program fetched so far. The
                             // filter on objectUrn above picks out this program's entries. A later
                             // fetch appends to the list rather than replacing it.
                             val testimonialsMap = customerTestimonialsSubject.value.orEmpty().toMutableList()
                             testimonialsMap.addAll(it)
                             customerTestimonialsSubject.onNext(testimonialsMap)
-                        }
+                        })
                     }
                     .subscribeBy(
                         onNext = { emitter.onNext(it) },

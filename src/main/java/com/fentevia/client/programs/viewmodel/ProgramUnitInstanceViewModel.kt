@@ -71,9 +71,9 @@ class ProgramUnitInstanceViewModel(
                     .subscribeBy(
                             onError = ::logError,
                             onNext = { programUnitInstance ->
-                                programUnitInstance.bind { programUnitInstance ->
+                                programUnitInstance.bind(success = { programUnitInstance ->
                                     programUnitInstanceSubject.onNext(Result.success(programUnitInstance))
-                                }
+                                })
                             }
                     )
             )
@@ -90,9 +90,9 @@ class ProgramUnitInstanceViewModel(
                             .subscribeBy(
                                     onError = ::logError,
                                     onNext = { result ->
-                                        result.bind { programUnitInstance ->
+                                        result.bind(success = { programUnitInstance ->
                                             updateProgramUnitInstanceState(programUnitInstance, programUnitInstance.instance.programUnit.urn, programUnitInstance.urn)
-                                        }
+                                        })
                                         programUnitInstanceSubject.onNext(result)
                                     }
                             )
@@ -110,10 +110,10 @@ class ProgramUnitInstanceViewModel(
                             .subscribeBy(
                                     onError = ::logError,
                                     onNext = { result ->
-                                        result.bind { programUnitInstance ->
+                                        result.bind(success = { programUnitInstance ->
                                             getFavorite(programUnitInstance.urn)
                                             updateProgramUnitInstanceState(programUnitInstance, programUnitUrn, programUnitInstance.urn)
-                                        }
+                                        })
                                         programUnitInstanceSubject.onNext(result)
                                     }
                             )

@@ -166,7 +166,7 @@ class QuestionnaireActivity : VidaSecureActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so viewModel and toastHelper are set before any
         // base-class code in super.onCreate can reach them.
-        component = Injector.questionnaireComponent
+        component = Injector.getQuestionnaireComponent()
         component.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityOnboardingQuestionnaireContainerBinding.inflate(layoutInflater)
