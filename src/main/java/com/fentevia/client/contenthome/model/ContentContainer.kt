@@ -138,6 +138,10 @@ data class ContentContainer(
         )
     }
 
+    fun isAudioContent(): Boolean = contentType == AUDIO
+
+    fun isCompleted(): Boolean = progress == COMPLETE
+
     // Uses the exact percentage when known, otherwise estimates it from the progress state.
     val progressFraction: Double
         get() {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fentevia.healthcoach.R
 import kotlinx.parcelize.Parcelize
 
-sealed class ProgramBehaviorViewData {
+sealed class ProgramBehaviorViewData : Parcelable {
     /**
      * As in ProgramBehaviorData.getTitle, a null context gives an empty getting-started title.
      */

@@ -140,7 +140,7 @@ class FavoritesHelperImp @Inject constructor(
                 when (val linkTarget = LinkTarget.fromUri(Uri.parse("https://app.example/${contentContainer.deeplink}"))) {
                     is LinkTarget.ProgramUnit -> {
                         val data = CreateProgramUnitInstanceData(
-                            ProgramUnitInstanceActivity.toUri(linkTarget.programUnitUrn),
+                            ProgramUnitInstanceActivity.toUri(linkTarget.programUnitUrn)!!,
                             ProgramUnitType.TOOL,
                             ProgramUnitInstanceActivity.toUri(linkTarget.programInstanceUrn),
                             ProgramUnitInstanceActivity.toUri(linkTarget.behaviorInstanceUrn),

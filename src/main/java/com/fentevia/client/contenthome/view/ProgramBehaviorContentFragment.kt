@@ -41,7 +41,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
 
-class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBehaviorContentBinding>(FragmentProgramBehaviorContentBinding::inflate, showBottomNavBar = false) {
+class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBehaviorContentBinding>(FragmentProgramBehaviorContentBinding::inflate, isModal = false) {
 
     @Inject lateinit var programsManager: ProgramsManager
     @Inject lateinit var imageLoader: ImageLoader

@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Shows every content card of a single browse bucket, chosen by key, with loading, error and retry
  * states.
  */
-class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBucketBinding>(FragmentSeeAllBrowseBucketBinding::inflate, trackScreenEnteredEvent = false) {
+class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBucketBinding>(FragmentSeeAllBrowseBucketBinding::inflate, isModal = false) {
 
     @Inject
     lateinit var seeAllBrowseBucketService: SeeAllBrowseBucketService

@@ -39,9 +39,9 @@ class BrowseBehaviorContentItemViewHolder(
         // The max is set before the progress so the new value is not clamped against an earlier
         // max.
         progressBar.max = 100
-        // progress_2 is treated as a fraction. For example, 0.35 becomes 35 of 100, and toInt
+        // progressFraction is a fraction. For example, 0.35 becomes 35 of 100, and toInt
         // truncates, so 0.999 becomes 99.
-        progressBar.progress = (contentContainer.progress_2 * 100).toInt()
+        progressBar.progress = (contentContainer.progressFraction * 100).toInt()
 
         binding.contentTitle.text = contentContainer.title
 

@@ -23,8 +23,9 @@ class BrowseBucketViewHolder(
      */
     override fun onRecycled() {
         (adapter.holderModelList.getOrNull(adapterPosition) as? BrowseBucketHolderModel)?.let {
-            adapter.holderModelState[it.bucket.key] =
-                binding.contentCardsRecyclerView.layoutManager?.onSaveInstanceState()
+            val key = it.bucket.key
+            binding.contentCardsRecyclerView.layoutManager?.onSaveInstanceState()
+                ?.let { state -> adapter.holderModelState[key] = state }
         }
         super.onRecycled()
     }
@@ -52,8 +53,9 @@ class BrowseBucketViewHolder(
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val holderAdapter = this@BrowseBucketViewHolder.adapter
                         (holderAdapter.holderModelList.getOrNull(adapterPosition) as? BrowseBucketHolderModel)?.let {
-                            holderAdapter.holderModelState[it.bucket.key] =
-                                binding.contentCardsRecyclerView.layoutManager?.onSaveInstanceState()
+                            val key = it.bucket.key
+                            binding.contentCardsRecyclerView.layoutManager?.onSaveInstanceState()
+                                ?.let { state -> holderAdapter.holderModelState[key] = state }
                         }
                     }
                 }

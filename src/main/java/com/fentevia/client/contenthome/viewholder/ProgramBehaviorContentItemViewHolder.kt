@@ -28,7 +28,7 @@ class ProgramBehaviorContentItemViewHolder(itemView: View) :
                 max = 100
                 // Progress is a 0–1 fraction scaled to percent and truncated, e.g. 0.456 becomes
                 // 45 and 0.999 becomes 99.
-                progress = (contentModel.progress * 100).toInt()
+                progress = (contentModel.progressFraction * 100).toInt()
 
                 // Only a full 100 turns green, so a truncated 99 stays blue.
                 if (progress == max) {

@@ -25,13 +25,13 @@ class YourProgramVM(private val yourProgramManager: YourProgramManager,
             .hide()
 
     override fun subscribe() {
-        val initialProgramBehaviorObservable = yourProgramManager.programBehaviorData
+        val initialProgramBehaviorObservable = yourProgramManager.getProgramBehaviorData()
 
         // Merges the initial load with one reload per try-again click. switchMap drops an
         // in-flight reload when a newer click arrives. distinctUntilChanged skips back-to-back
         // equal results.
         val programBehaviorObservable = Observable.merge(initialProgramBehaviorObservable,
-                tryAgainButtonClickObservable.switchMap { yourProgramManager.programBehaviorData })
+                tryAgainButtonClickObservable.switchMap { yourProgramManager.getProgramBehaviorData() })
                 .distinctUntilChanged()
 
         disposables.addAll(programBehaviorObservable.subscribeBy(onError = ::logError, onNext = {

@@ -6,8 +6,8 @@ import io.reactivex.ObservableEmitter
 internal class ContextualDataResultHandler(
         private val manager: ProductionHabitManager,
         private val emitter: ObservableEmitter<Result<List<ServerContextualIdentifier>>>
-): (Result<Pair<List<ServerRoutine>?, List<ServerContextualIdentifier>?>>) -> Unit {
-    override fun invoke(allDataResult: Result<Pair<List<ServerRoutine>?, List<ServerContextualIdentifier>?>>) {
+): (Result<Pair<List<ServerRoutine>, List<ServerContextualIdentifier>>>) -> Unit {
+    override fun invoke(allDataResult: Result<Pair<List<ServerRoutine>, List<ServerContextualIdentifier>>>) {
         // On success only the manager's subjects are updated and nothing reaches the emitter; only
         // failures are emitted here.
         allDataResult.bind(

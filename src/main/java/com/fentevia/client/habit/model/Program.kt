@@ -65,7 +65,9 @@ data class Program(
                 isGroup -> ProgramStyle.GROUP
                 else -> ProgramStyle.INDIVIDUAL
             }
-        }
+        },
+    // Set on the program a flow opens straight on, without the user choosing it from a list
+    val isPreselected: Boolean = false
 ) : Serializable {
 
     // Builds a non-prescribed program. isPrescribedProgram keeps its default false, so

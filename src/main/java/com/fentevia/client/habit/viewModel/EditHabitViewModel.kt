@@ -213,7 +213,7 @@ class EditHabitViewModel(
                         val editableHabitActions = habitActions
                                 .map { action ->
                                     if (rActions.find { rAction -> action == rAction } != null) EditableHabitAction(action, true) else EditableHabitAction(action, false)
-                                }.sortedByDescending { it.action.createdAt }
+                                }
                         Pair(editableHabitActions, habit)
                         }
                     }

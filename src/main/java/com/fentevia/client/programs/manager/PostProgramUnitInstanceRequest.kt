@@ -12,7 +12,7 @@ import com.fentevia.client.server.BaseApiRequest
  * Builds the V4 POST body for a new program unit instance from the given data.
  */
 class PostProgramUnitInstanceRequest(private val data: CreateProgramUnitInstanceData)
-    : BaseApiRequest<ProgramUnitInstance>(apiVersion = BaseApiRequest.ApiVersion.V4, endpoint = "program-unit-instance", method = BaseApiRequest.Method.POST) {
+    : BaseApiRequest<ProgramUnitInstance>(null, BaseApiRequest.Method.POST, BaseApiRequest.ApiVersion.V4, "program-unit-instance") {
 
     companion object {
         private const val KEY_BEHAVIOR_INSTANCE_URI = "behavior_instance_uri"

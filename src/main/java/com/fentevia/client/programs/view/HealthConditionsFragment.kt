@@ -137,7 +137,7 @@ class HealthConditionsFragment : OnboardingHeaderFragment<FragmentHealthConditio
                 savingDialog?.hideDialog()
                 programsContainerState.onHealthConditionsBeforeProgramSelectionUpdated(conditions)
             },
-            onProcessing = { savingDialog?.showDialog() },
+            empty = { savingDialog?.showDialog() },
             failure = this::logSubmitNetworkErrorWithUi
         )
     }
@@ -182,7 +182,7 @@ class HealthConditionsFragment : OnboardingHeaderFragment<FragmentHealthConditio
                     updateHolderModels(healthConditionsCheckBoxHolderContentArray)
                 }
             },
-            onProcessing = {
+            empty = {
                 listOf(LoadingViewHolderModel()).let {
                     // While loading, the whole list is replaced by a single loading row.
                     healthConditionsAdapter.updateHolderModels(it)

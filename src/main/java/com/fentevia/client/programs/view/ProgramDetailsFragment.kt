@@ -83,7 +83,7 @@ class ProgramDetailsFragment :
             .builder(context)
             .usePlugin(LinkifyPlugin.create())
             .usePlugin(
-                ProgramDetailsFragmentMarkwonPlugin(context),
+                ProgramDetailsMarkwonPlugin(context),
             ).build()
     }
 
@@ -244,7 +244,7 @@ class ProgramDetailsFragment :
 
     private fun updateAdapter() {
         val behaviorModels: List<BaseViewHolderModel> =
-            programBehaviorSection?.viewHolderModels
+            programBehaviorSection?.viewHolderModels?.toList()
                 ?: emptyList()
         // each testimonial is preceded by a divider
         val models: List<BaseViewHolderModel> =

@@ -80,7 +80,7 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
      * This uses super's config, because reading the override here would read it before it is set.
      */
     override val defaultToolbarConfig = super.defaultToolbarConfig.copy(
-            headerColorId = R.color.white_primary
+            topBarsColor = R.color.white_primary
     )
 
     /**
@@ -205,8 +205,8 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
                 onError = ::logNetworkErrorWithUi,
                 onNext = { result -> result.bind(
                     success = { loadingDialog.hideDialog() },
-                    network = { loadingDialog.showDialog() },
-                    otherError = ::logNetworkErrorWithUi
+                    empty = { loadingDialog.showDialog() },
+                    failure = ::logNetworkErrorWithUi
                 )}
             )
             .addTo(onStartDisposables)
@@ -232,7 +232,7 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
             // consultation activity first; the flow finishes with the selected program once it returns.
             val scheduleConsultCoachUuid = programsContainerState.scheduleConsultCoachUuid
             if (scheduleConsultCoachUuid != null) {
-                val linkTarget = LinkTarget.ScheduleNewConsultation(coachUuid = scheduleConsultCoachUuid, isFromOnboarding = true, onboardingProgramType = programsContainerState.selectedProgram?.title)
+                val linkTarget = LinkTarget.ScheduleNewConsultation(coachUuid = scheduleConsultCoachUuid, isFromOnboarding = true, programTitle = programsContainerState.selectedProgram?.title)
                 startActivityForResult(linkTarget.generateIntent(this), 3)
             } else {
                 finishWithData(screen.program)
@@ -320,7 +320,7 @@ class ProgramsContainerActivity : VidaSecureActivity(), ActivityComponentProvide
             // no program). In either case we want to track this event
             brazeTracker.logCustomEvent(
                 eventName = "personalized_program_flow_complete",
-                propertiesToLog = BrazeProperties().apply{
+                properties = BrazeProperties().apply{
                     // The event property reads selectedProgram, not the resolved program above. If
                     // nothing was selected, it is sent as an empty string.
                     addProperty("newProgramName", programsContainerState.selectedProgram?.title ?: "")

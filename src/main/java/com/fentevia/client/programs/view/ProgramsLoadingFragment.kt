@@ -20,6 +20,7 @@ import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentOnboardingLoadingBinding
 
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fentevia.client.Apollo.getColor
+import com.fentevia.client.util.BaseViewHolderModel
 import com.fentevia.client.dagger.ActivityComponentProvider
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.dispose
@@ -108,8 +109,7 @@ class ProgramsOverviewFragment :
                     ) program.title else program.longProgramName
                     programSelectionCardDescription.text = program.overviewDescription
                     programSelectionCardImageBackground.setBackgroundColor(
-                        getColor(
-                            program.programColor,
+                        program.programColor.getColor(
                             binding.root.context
                         )
                     )
@@ -230,14 +230,14 @@ class ProgramsOverviewFragment :
                 if (programs.size <= 1) {
                     contentBinding.programOverviewSelection.visibility = View.GONE
                 }
-                val programHolderModels = mutableListOf<Any>()
+                val programHolderModels = mutableListOf<BaseViewHolderModel>()
                 programs.groupBy { it.category }.forEach { (_, programs) ->
                     programHolderModels.add(
                         TextViewHolderModel(
                             text = binding.root.context.getString(Program.getStringResForCategory(
                                 programs[0].category)),
                             paddingBottom = resources.getDimensionPixelOffset(R.dimen.vida_xs),
-                            textStyle = R.style.Font_Body_Bold,
+                            textAppearanceRes = R.style.Font_Body_Bold,
                             paddingTop = resources.getDimensionPixelOffset(R.dimen.vida_s),
                             paddingHorizontal = 0
                         )
@@ -284,7 +284,7 @@ class ProgramsOverviewFragment :
                     listOf(
                         ErrorHolderModel(
                             error,
-                            onClickRetry = { viewModel.getPrograms(clearCachedPrograms = true) }
+                            itemClicked = { viewModel.getPrograms(clearCachedPrograms = true) }
                         )
                     )
                 )

@@ -16,7 +16,7 @@ class HealthGoalViewHolder(itemView: View): BaseViewHolder<HealthGoalHolderModel
     private val binding: HolderListTextBinding = HolderListTextBinding.bind(itemView)
 
     override fun bindData(vModel: HealthGoalHolderModel) {
-        binding.holderListTextTitle.text = vModel.healthGoal.name
+        binding.holderListTextTitle.text = vModel.healthGoal.name()
         // The listener is replaced on each bind, so a recycled row reports the goal it currently
         // shows.
         binding.holderListTextContainer.setOnClickListener {

@@ -45,7 +45,7 @@ class HealthGoalViewModel(private val programsRxManager: ProgramsRxManager) : Ba
 
         // Equal consecutive results are dropped. Each call adds another subscription, and all of
         // them are released by dispose.
-        disposables.add(programsRxManager.healthGoals
+        disposables.add(programsRxManager.getHealthGoals()
                 .distinctUntilChanged()
                 .subscribeBy(
                         onError = this::logError,

@@ -66,7 +66,7 @@ class ProgramUnitInstanceViewModel(
     private fun updateProgramUnitInstanceState(programUnitInstance: ProgramUnitInstanceClient, contentUrn: String, contentInstanceUrn: String) {
         // The START transition is sent only while the instance is still in its initialized state,
         // so loading an already started instance sends no transition.
-        if (programUnitInstance.state.isInitialized()) {
+        if (programUnitInstance.state.isInitialized) {
             disposables.add(programsManager.updateProgramUnitInstanceState(programUnitInstance.instance, PutProgramUnitInstanceTransitionRequest.Transition.START, contentUrn, contentInstanceUrn)
                     .subscribeBy(
                             onError = ::logError,

@@ -71,7 +71,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
         return apolloClient.query(query, cachePolicy = ApolloResponseFetchers.CACHE_AND_NETWORK)
             .map { result -> result.map { it.phqGad() } }
             .map { result -> result.map { it.questions() } }
-            .map { result -> result.map { it?.map { q -> PhqGadQuestion(q) } } }
+            .map { result -> result.map { it.orEmpty().map { q -> PhqGadQuestion(q) } } }
             .startWith(Result.empty())
     }
 
@@ -85,8 +85,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
                     onError = {
                         emitter.onNext(
                             Result.failure(
-                                context = "state",
-                                error = it
+                                Exception("state", it)
                             )
                         )
                     },

@@ -128,7 +128,7 @@ class MultiChoiceQuestionFragment: OnboardingHeaderFragment<FragmentMultiChoiceQ
 
         // hide() hands the view model only the observable side of the subject, so it cannot push
         // choices itself.
-        viewModel = MultiChoiceQuestionViewModel.create(question, selectedChoiceSubject.hide())
+        viewModel = MultiChoiceQuestionViewModel(question, selectedChoiceSubject.hide())
         viewModel.subscribe()
 
         updateViews()

@@ -85,7 +85,7 @@ class QuestionnaireActivity : VidaSecureActivity(),
 
     override val initialStatusBarColor: Int = R.color.white_primary
     override val defaultToolbarConfig: ToolbarConfigImp = super.defaultToolbarConfig.copy(
-        statusBarColor = R.color.white_primary
+        topBarsColor = R.color.white_primary
     )
 
     override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar

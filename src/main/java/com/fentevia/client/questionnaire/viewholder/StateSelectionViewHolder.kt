@@ -39,7 +39,7 @@ class StateSelectionViewHolder(itemView: View): BaseViewHolder<StateSelectionHol
             // The radio is checked only while the emitted state equals this row's state. Without
             // an observable it stays unchecked.
             vModel.selectedState?.let { selectedStateObs ->
-                disposables.add(selectedStateObs.subscribeBy(onNext = {
+                getDisposables().add(selectedStateObs.subscribeBy(onNext = {
                     val isSelected = (it == vModel.state)
                     binding.stateSelectionRadio.isChecked = isSelected
                 }))
