@@ -338,6 +338,7 @@ class ProgramsContainerStateImp(
 
 	override fun subscribe() {
 		if (addProgramFlowType is AddProgramFlowType.SpecificAdditionalProgram) {
+			val programUrn = addProgramFlowType.programUrn
 			disposables.add(
 				programsRxManager.getProgramsForUser(false)
 					.takeUntil { !it.isEmpty() }
@@ -349,7 +350,7 @@ class ProgramsContainerStateImp(
 							programsNetworkResultSubject.onNext(result.map {})
 							result.bind(
 								success = { programs ->
-									programs.programs.firstOrNull { it.urn.urn == addProgramFlowType.programUrn }
+									programs.programs.firstOrNull { it.urn.urn == programUrn }
 										?.let { program ->
 											navigateForwardProgramDetails(
 												ProgramsScreen.ProgramDetails(
@@ -362,7 +363,7 @@ class ProgramsContainerStateImp(
 											)
 										} ?: run {
 										// An unknown URN fails the load and closes the flow.
-										programsNetworkResultSubject.onNext(Result.failure("program not found for URN: ${addProgramFlowType.programUrn}"))
+										programsNetworkResultSubject.onNext(Result.failure("program not found for URN: $programUrn"))
 										screenStreamSubject.onNext(ProgramsScreen.BackFinish)
 									}
 								},
