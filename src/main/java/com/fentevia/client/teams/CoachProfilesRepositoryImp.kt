@@ -65,10 +65,10 @@ class CoachProfilesRepositoryImp @Inject constructor(
 
             // Errors are only logged and never reach the emitter. Disposing the outer stream
             // disposes this subscription.
-            emitter.disposable = memberships.subscribeBy(
+            emitter.setDisposable(memberships.subscribeBy(
                 onError = ::logError,
                 onNext = { emitter.onNext(it) }
-            )
+            ))
         }
     }
 

@@ -5,16 +5,16 @@ import com.google.gson.annotations.SerializedName
 import com.fentevia.client.model.UniqueResourceUtil
 import com.fentevia.client.model.type.TeamModality
 import com.fentevia.client.util.DateUtil
-import com.fentevia.healthcoach.messaging.model.getImageUrl
-import com.fentevia.healthcoach.messaging.model.getLastSeen
-import com.fentevia.healthcoach.messaging.model.getModality
-import com.fentevia.healthcoach.messaging.model.getPrimaryCoachUrn
-import com.fentevia.healthcoach.messaging.model.getSubtitle
-import com.fentevia.healthcoach.messaging.model.getTeamCode
-import com.fentevia.healthcoach.messaging.model.getTeamType
-import com.fentevia.healthcoach.messaging.model.getTitle
-import com.fentevia.healthcoach.messaging.model.getUrn
-import com.fentevia.healthcoach.messaging.model.getUuid
+import com.fentevia.healthcoach.messaging.model.imageUrl
+import com.fentevia.healthcoach.messaging.model.lastSeen
+import com.fentevia.healthcoach.messaging.model.modality
+import com.fentevia.healthcoach.messaging.model.primaryCoachUrn
+import com.fentevia.healthcoach.messaging.model.subtitle
+import com.fentevia.healthcoach.messaging.model.teamCode
+import com.fentevia.healthcoach.messaging.model.teamType
+import com.fentevia.healthcoach.messaging.model.title
+import com.fentevia.healthcoach.messaging.model.urn
+import com.fentevia.healthcoach.messaging.model.uuid
 import com.fentevia.midtier_android.midTierOperations.teams.GetTeamsV5Query
 import io.getstream.chat.android.client.models.Channel
 import kotlinx.parcelize.Parcelize
@@ -86,21 +86,21 @@ data class Team(
         canFlag: Boolean,
         canQuote: Boolean
     ) : this(
-        code = channel.getTeamCode(),
+        code = channel.teamCode,
         created = channel.createdAt?.let {
             // A channel without createdAt gets the time this object is built, so created is never
             // null but may not be the server's creation time.
             DateTime(it)
         } ?: DateUtil.getDateTimeNow(),
-        subtitle = channel.getSubtitle(),
-        title = channel.getTitle(),
-        icon = channel.getImageUrl(),
-        primaryCoachUrn = channel.getPrimaryCoachUrn(),
-        teamType = channel.getTeamType(),
-        modality = TeamModality.fromID(channel.getModality()),
-        uuid = channel.getUuid(),
-        urn = channel.getUrn(),
-        lastSeen = channel.getLastSeen(),
+        subtitle = channel.subtitle,
+        title = channel.title,
+        icon = channel.imageUrl,
+        primaryCoachUrn = channel.primaryCoachUrn,
+        teamType = channel.teamType,
+        modality = TeamModality.fromID(channel.modality),
+        uuid = channel.uuid,
+        urn = channel.urn,
+        lastSeen = channel.lastSeen,
         unreadMessageCount = channel.unreadCount ?: 0,
         config = Config(channel, canDelete, canEdit, canFlag, canQuote)
     )

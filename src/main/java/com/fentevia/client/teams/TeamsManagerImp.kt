@@ -75,10 +75,10 @@ class TeamsManagerImp @Inject constructor(
     }
 
     override fun getPrimaryTeam(): Observable<Result<Team>> {
-        return teamsRepository.get().teams
+        return teamsRepository.get().getTeams()
             .map { result ->
                 result.map {
-                    val soloTeamCode = loginManager.get().getLoggedInUser()
+                    val soloTeamCode = loginManager.get().loggedInUser
                         ?.customerProfile?.soloTeamCode
                     val soloTeam = soloTeamCode?.let { code -> it.find { team -> team.code == code } }
                     // The solo team is preferred; otherwise the earliest-created team that has a
@@ -106,15 +106,15 @@ class TeamsManagerImp @Inject constructor(
 
     override fun getStoredPrimaryTeam(): Team? {
         val soloTeamCode =
-            loginManager.get().getLoggedInUser()?.customerProfile?.soloTeamCode
-        val teams = teamsRepository.get().storedTeams
+            loginManager.get().loggedInUser?.customerProfile?.soloTeamCode
+        val teams = teamsRepository.get().getStoredTeams()
         return teams.find { it.code == soloTeamCode }
     }
 
     override fun getPrimaryTeamCoach(): Observable<Result<User>> {
         return Observables.combineLatest(
             getPrimaryTeam(),
-            coachProfilesRepository.get().coachProfiles
+            coachProfilesRepository.get().getCoachProfiles()
         ) { primaryTeamResult, coachProfileResult ->
             when {
                 // Failures win over empty results, and a team failure is reported before a
@@ -143,7 +143,7 @@ class TeamsManagerImp @Inject constructor(
     override fun getTeamWithCoach(teamUrn: String): Observable<Result<TeamWithCoach>> {
         return Observables.combineLatest(
             teamsRepository.get().getTeam(teamUrn),
-            coachProfilesRepository.get().coachProfiles
+            coachProfilesRepository.get().getCoachProfiles()
         ) { teamsResult, coachProfilesResult ->
             when {
                 teamsResult.isFail() -> {

@@ -73,7 +73,7 @@ class TeamsRepositoryImp @Inject constructor(
     override fun fetchTeams(): Observable<Result<List<Team>>> {
         val loggedInUserUrn = loginManager.get().loggedInUserUrn?.takeIf {
             it.isNotEmpty()
-        } ?: return Observable.just(Result.failure("User urn is missing") as Result<List<Team>>)
+        } ?: return Observable.just(Result.failure<List<Team>>("User urn is missing"))
 
         // Clear the memory copy first so getTeams does not hand out the old list while this
         // refresh runs.

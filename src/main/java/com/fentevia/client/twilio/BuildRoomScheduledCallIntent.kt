@@ -30,9 +30,9 @@ internal class BuildRoomScheduledCallIntent(private val scheduledCall: Scheduled
         val call = scheduledCall
         manager.apply {
             // Coach and specialist are added before the plain participant list, so putIfAbsent
-            // keeps their isHost = true copies.
+            // keeps their isCoach = true copies.
             if (call.coachDetail != null) {
-                roomParticipants.putIfAbsent(call.coachDetail!!.uuid, call.coachDetail!!.copy(isHost = true))
+                roomParticipants.putIfAbsent(call.coachDetail!!.uuid, call.coachDetail!!.copy(isCoach = true))
             }
 
             if (null != call.specialistResourceURI) {
@@ -41,7 +41,7 @@ internal class BuildRoomScheduledCallIntent(private val scheduledCall: Scheduled
                 // from that list is not added here.
                 val s: UserDetail? = call.participants.firstOrNull { it.uuid == uuid }
                 if (s != null) {
-                    roomParticipants.putIfAbsent(s.uuid, s.copy(isHost = true))
+                    roomParticipants.putIfAbsent(s.uuid, s.copy(isCoach = true))
                 }
             }
 

@@ -536,9 +536,9 @@ class TwilioActivity :
         }
     }
     private val toolbarConfig = defaultToolbarConfig.copy(
-        overrideCloseButton = true,
-        overrideCloseButtonDrawableResId = R.drawable.ic_close_blue_24,
-        onCloseButtonClick = onBackPressedHandler::handleOnBackPressed
+        showUpButton = true,
+        upButtonIcon = R.drawable.ic_close_blue_24,
+        onUpClickListener = onBackPressedHandler::handleOnBackPressed
     )
     private var isFillScreen = false
     private var mainVideoTrack: RemoteVideoTrack? = null
@@ -556,7 +556,7 @@ class TwilioActivity :
         private set
     override val trackingContexts: List<VidaContext> = emptyList()
     override val feature: String = "link_based_join_mobile"
-    override val toolbar: Toolbar get() = waitingRoomBinding.waitingRoomToolbar
+    override fun getToolbar(): Toolbar = waitingRoomBinding.waitingRoomToolbar
     /**
      * Reads viewModel, so it must not be called before viewModel is initialized.
      */

@@ -81,7 +81,7 @@ class CareTeamsGroupsSelectionFragment : BaseMessagingFragment<FragmentTeamsSele
 
     override fun onStart() {
         super.onStart()
-        viewModel.teams
+        viewModel.getTeams()
             .throttleLast(333L, TimeUnit.MILLISECONDS)
             .observeOnMainThread()
             .subscribeBy(onError = { error ->

@@ -68,7 +68,7 @@ class ExperimentFragment : BaseMessagingFragment<ViewBinding>(isModal = true) {
 
     override fun onStop() {
         // Dialogs are dismissed here so they do not stay open after the fragment stops.
-        recyclerView.dispose()
+        recyclerView?.dispose()
         overrideDialog?.dismiss()
         failureDialog?.dismiss()
         super.onStop()
@@ -107,7 +107,7 @@ class ExperimentFragment : BaseMessagingFragment<ViewBinding>(isModal = true) {
                     )
                 }
             },
-            onClick = { showOverrideDialog(featureName, isFeatureOn) }
+            onClickListener = { showOverrideDialog(featureName, isFeatureOn) }
         )
     }
 

@@ -166,7 +166,7 @@ class GroupDetailsFragment : BaseMessagingFragment<FragmentGroupDetailsBinding>(
                         listOf(TeamContextFactory.createTeamContext(localTeam)))
                     viewModel.leaveGroup()
                     // After leaving, chat home is flagged to show instead of the group.
-                    teamsManager.setShowChatHome(true)
+                    teamsManager.showChatHome = true
                 }
                 setNegativeButton(R.string.cancel) { _, _ -> }
             }.showSafely()
@@ -197,15 +197,15 @@ class GroupDetailsFragment : BaseMessagingFragment<FragmentGroupDetailsBinding>(
             viewModel.leaveGroupNetworkResult.observeOnMainThread().subscribeBy(
                 onError = this@GroupDetailsFragment::logError,
                 onNext = {
-                    it.bind(onSuccess = {
+                    it.bind(success = {
                         spinnerDialog?.hideDialog()
                         teamsManager.setLastActiveTeamUrn(null, null)
                         (activity as? MessagingActivity)?.performMessagingAction(MessagingActivity.MessagingAction.ACTION_MESSAGING)
                     },
-                        onLoading = {
+                        empty = {
                             spinnerDialog?.showDialog()
                         },
-                        onError = {
+                        failure = {
                             spinnerDialog?.hideDialog()
                             logError(it)
                             Toast.makeText(context, R.string.network_error_please_try_again, Toast.LENGTH_SHORT).show()

@@ -40,7 +40,7 @@ class JoinCallAlertDialog(val onClose: (closeButtonId: Int) -> Unit) :
     override fun onClick(view: View?) {
         // A null view skips tracking and onClose, but the dialog is still dismissed.
         view?.run {
-            val twilioTracker = twilioManager.getTwilioTracker()
+            val twilioTracker = twilioManager.twilioTracker
             when (id) {
                 R.id.join_call_alert_join ->
                     twilioTracker.trackTwilioJoinRoomClick(scheduledCall, this@JoinCallAlertDialog.getScreenID())
@@ -105,7 +105,7 @@ class JoinCallAlertDialog(val onClose: (closeButtonId: Int) -> Unit) :
         super.onStart()
         // Runs on every start, so each time the dialog becomes visible it is tracked again under
         // the call's uuid.
-        twilioManager.getTwilioTracker().trackTwilioScreen(scheduledCall.uuid, this)
+        twilioManager.twilioTracker.trackTwilioScreen(scheduledCall.uuid, this)
     }
 
     companion object {

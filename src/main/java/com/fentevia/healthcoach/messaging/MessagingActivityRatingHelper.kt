@@ -119,7 +119,7 @@ class MessagingActivityRatingHelper @Inject constructor(
                             messagingActivity.showFragment(CoachRatingFragment.newInstance(coach))
                         }
                         .showSafely()
-                }, onError = ::logError)
+                }, failure = ::logError)
             }))
     }
 

@@ -41,7 +41,7 @@ class PasswordChangeFragment :
 
     private fun hasCurrentPassword(): Boolean = binding.currentPassword.text.toString().isNotEmpty()
 
-    private fun isNewPasswordValid(): Boolean = Password.validate(binding.newPassword1.text.toString())
+    private fun isNewPasswordValid(): Boolean = runCatching { Password(binding.newPassword1.text.toString()) }.isSuccess
 
     private fun passwordsMatch(): Boolean =
         binding.newPassword1.text.toString() == binding.newPassword2.text.toString()
@@ -88,7 +88,7 @@ class PasswordChangeFragment :
 
     private fun canSubmitPasswordChange(): Boolean {
         // Submission needs all three: any current password, a new password that passes
-        // Password.validate, and an exact match.
+        // Password accepts, and an exact match.
         return hasCurrentPassword() && isNewPasswordValid() && passwordsMatch()
     }
 
@@ -150,14 +150,14 @@ class PasswordChangeFragment :
 
                 // Success requires both a parsed user and status 202. A 200 with a user still
                 // falls through to the generic error.
-                if (user != null && data.statusCode == HttpURLConnection.HTTP_ACCEPTED.toLong()) {
+                if (user != null && data.statusCode == HttpURLConnection.HTTP_ACCEPTED) {
                     // The response can arrive after the fragment is detached, when context is
                     // null.
                     context?.let {
                         AndroidUtil.showToast(it, R.string.password_changed)
                     }
                     dismissModal()
-                } else if (data.statusCode == HttpURLConnection.HTTP_BAD_REQUEST.toLong()) {
+                } else if (data.statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     UserAlert
                         .Builder(context)
                         .setTitle(R.string.error)

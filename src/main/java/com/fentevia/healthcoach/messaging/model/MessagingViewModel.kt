@@ -43,7 +43,7 @@ class MessagingViewModel(
         .switchMap {
             // Failed coach results are dropped without error; a later true condition cancels this
             // lookup and starts a new one.
-            teamsManager.primaryTeamCoach
+            teamsManager.getPrimaryTeamCoach()
                 .filter { it.isSuccess }
                 .map { it.getOrThrow() }
         }
@@ -67,7 +67,7 @@ class MessagingViewModel(
     }
 
     fun cachedRecommendations(): List<ActionRecommendation> {
-        return actionHeroManager.cachedRecommendations.orEmpty()
+        return actionHeroManager.getCachedRecommendations().orEmpty()
     }
 
     /**

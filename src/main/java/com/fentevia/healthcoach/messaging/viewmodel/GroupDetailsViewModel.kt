@@ -39,7 +39,7 @@ class GroupDetailsViewModel(
     }
 
     private class RemoveMembershipFunction(
-            private val loggedInUserUrn: String,
+            private val loggedInUserUrn: String?,
             private val model: GroupDetailsViewModel
     ): (Result<Memberships>) -> Observable<Result<Unit>> {
         override fun invoke(memberships: Result<Memberships>):
