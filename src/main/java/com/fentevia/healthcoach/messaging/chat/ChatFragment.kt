@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding
 import com.fentevia.client.eventtracking.FunnelEvent
 import com.fentevia.client.eventtracking.VideoScreenTracker
 import com.fentevia.client.eventtracking.contexts.ClickEventV1
-import com.fentevia.client.eventtracking.trackClickDefaults
 import com.fentevia.client.extensions.addKeyboardVisibilityListener
 import com.fentevia.client.extensions.dismissKeyboard
 import com.fentevia.client.extensions.observeOnMainThread
@@ -710,7 +709,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
     private fun onMenuItemSelected(menuItem: ChatMenuItem) {
         when (menuItem.action) {
             ChatMenuAction.ChatSettings -> {
-                trackClickDefaults(eventTracker, ClickEventV1("chat_settings_button", "settings.settings_chat", screenTrackingId().parentId))
+                eventTracker.trackClick(ClickEventV1("chat_settings_button", "settings.settings_chat", screenTrackingId().parentId))
                 chatActivity.performMessagingAction(MessagingActivity.MessagingAction.ACTION_CHAT_SETTINGS)
             }
             ChatMenuAction.ViewProfile -> {
@@ -742,13 +741,12 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
      * cancelled.
      */
     private fun handleMessageAction(action: MessageAction) {
-        trackClickDefaults(
-            eventTracker,
+        eventTracker.trackClick(
             ClickEventV1(
-                name = action.trackingAction,
-                parentId = screenTrackingId().parentId,
-                subsectionId = action.message.id,
-                index = action.trackingIndex
+                linkId = action.trackingAction,
+                parent = screenTrackingId().parentId,
+                item = action.message.id,
+                listIndex = action.trackingIndex
             )
         )
 

@@ -15,7 +15,7 @@ class ChatFragmentDefaultFactory(
         // factory is first requested.
         val viewModelOwner = owner.value
         // Prefer the owner's default factory, falling back to the fragment's
-        return (viewModelOwner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-            ?: fragment.getDefaultViewModelProviderFactory()
+        return (viewModelOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

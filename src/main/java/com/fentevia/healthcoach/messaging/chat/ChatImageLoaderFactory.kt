@@ -14,7 +14,7 @@ internal class ChatImageLoaderFactory : StreamCoilImageLoaderFactory {
      * The context is ignored. Every call returns the loader from ChatAttachments instead of
      * building one.
      */
-    override fun imageLoader(it: Context): ImageLoader = ChatAttachments.getImageLoader()
+    override fun imageLoader(it: Context): ImageLoader = ChatAttachments.imageLoader
 
     companion object {
         val instance: ChatImageLoaderFactory = ChatImageLoaderFactory()

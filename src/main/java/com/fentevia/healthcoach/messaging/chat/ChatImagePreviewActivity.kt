@@ -46,7 +46,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FormatQuote
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -147,7 +147,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
         )
     }
 
-    private val viewModel: ImagePreviewViewModel by viewModels { factory }
+    internal val viewModel: ImagePreviewViewModel by viewModels { factory }
 
     /**
      * The transform view model is built through its no-argument constructor.
@@ -208,7 +208,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
             val isDarkMode = ChatColors.isDarkModeActive()
             ChatTheme(
                 isInDarkMode = isDarkMode,
-                colors = ChatColors.getStreamColors(),
+                colors = ChatColors.streamColors,
                 typography = ChatTypography.streamTypography,
                 shapes = ChatShapes.streamShapes,
                 attachmentFactories = ChatAttachments.factories(
@@ -261,8 +261,8 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
      */
     private fun updateStatusBar() {
         setupStatusBar(
-            isDarkModeActive = ChatColors.isDarkModeActive(),
-            isTransformEnabled = transformViewModel.enabled
+            isDarkMode = ChatColors.isDarkModeActive(),
+            isFullScreen = transformViewModel.enabled
         )
     }
 
@@ -724,8 +724,8 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
                         // only redraw the layer and do not recompose the Image.
                         scaleX = transformViewModel.scale
                         scaleY = transformViewModel.scale
-                        translationX = transformViewModel.offsetX
-                        translationY = transformViewModel.offsetY
+                        translationX = transformViewModel.offset.x
+                        translationY = transformViewModel.offset.y
                         rotationZ = transformViewModel.rotation
                     },
                 contentScale = ContentScale.Fit
@@ -744,7 +744,7 @@ internal class ChatImagePreviewActivity : VidaSecureActivity() {
                     .padding(8.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = debounce {
                             viewModel.toggleGallery(isShowingGallery = false)
                         }

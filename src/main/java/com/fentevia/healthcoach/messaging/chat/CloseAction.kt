@@ -6,6 +6,6 @@ package com.fentevia.healthcoach.messaging.chat
 internal class CloseAction(private val activity: ChatImagePreviewActivity) : Function0<Unit> {
 
     override fun invoke() {
-        activity.close()
+        activity.finish()
     }
 }

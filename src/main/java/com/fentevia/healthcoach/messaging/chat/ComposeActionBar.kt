@@ -16,7 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.fentevia.client.extensions.getDefaultToolbarHeight
+import com.fentevia.client.extensions.defaultToolbarHeight
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.messaging.model.ChatColors
 import com.fentevia.healthcoach.messaging.model.debounce
@@ -52,7 +52,7 @@ fun ComposeActionBar(
     }
 
     val defaultToolbarHeightInDPs = LocalDensity.current.run {
-        LocalContext.current.getDefaultToolbarHeight().toDp()
+        LocalContext.current.defaultToolbarHeight.toDp()
     }
 
     Surface(
@@ -90,7 +90,7 @@ fun ComposeActionBar(
                     .fillMaxHeight()
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = debounce(onRowClick)
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally,

@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // MotionMeasurer and designInfoProvider are internal to constraintlayout-compose
+
 package com.fentevia.healthcoach.messaging.chat
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionMeasurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Sets design info provider for semantics.
  */
 @OptIn(ExperimentalMotionApi::class)
-class ComposeBottomBarDesignInfoSemanticsCopy(
+internal class ComposeBottomBarDesignInfoSemanticsCopy(
     private val measurer: MotionMeasurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     /**
@@ -17,6 +19,6 @@ class ComposeBottomBarDesignInfoSemanticsCopy(
      * set on the receiver.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.setDesignInfoProvider(measurer)
+        semantics.designInfoProvider = measurer
     }
 }

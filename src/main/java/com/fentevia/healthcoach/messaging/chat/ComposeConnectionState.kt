@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -85,7 +85,7 @@ fun ComposeConnectionState(
             Surface(color = colorResource(id = R.color.status_red)) {
                 // Remembered so the same interaction source survives recomposition.
                 val interactionSource = remember { MutableInteractionSource() }
-                val indication = rememberRipple(bounded = false)
+                val indication = ripple(bounded = false)
                 val clickLabel = stringResource(id = R.string.reconnect)
 
                 Row(

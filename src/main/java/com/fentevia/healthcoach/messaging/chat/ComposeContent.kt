@@ -85,7 +85,7 @@ fun ComposeMessageContent(
     onAttachmentsSelected: (List<Attachment>) -> Unit,
     onAttachmentsClick: () -> Unit,
     onVideoClick: (videoUrl: String, userName: String) -> Unit,
-    onContentCardClick: (ContentCard?) -> Unit,
+    onContentCardClick: (ContentCard) -> Unit,
     onDownloadClick: (Attachment) -> Unit
 ) {
     // The attachment factories get the same callbacks as the screen, so taps on attachments reach
@@ -243,7 +243,7 @@ internal fun ComposeBottomBar(
             // At 0.7 alpha the chat stays visible behind the overlay. A tap on the overlay
             // dismisses the picker.
             Surface(
-                color = ChatColors.instance.backgroundColorSecondary.copy(alpha = 0.7f),
+                color = ChatColors.instance.blurColor.copy(alpha = 0.7f),
                 content = {
                     with(BlurredOverlayContent(onClick = onDismissAttachmentsPicker)) { visibility.invoke() }
                 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -29,6 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atLeast
 import com.fentevia.client.manager.ContentCardManager
 import com.fentevia.client.model.ContentCard
 import com.fentevia.client.model.Result
@@ -197,7 +198,7 @@ fun ComposeContentCardAttachments(
                             .fillMaxWidth()
                             .combinedClickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(),
+                                indication = ripple(),
                                 onLongClick = { onLongItemClick(message) },
                                 onClick = debounce {
                                     onContentCardClick(cardForComposeAttachment)

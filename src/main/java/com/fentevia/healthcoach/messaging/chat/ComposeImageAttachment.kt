@@ -24,7 +24,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava2.subscribeAsState
@@ -110,7 +110,7 @@ fun ComposeImageAttachment(
             .fillMaxWidth()
             .combinedClickable(
                 interactionSource = MutableInteractionSource(),
-                indication = rememberRipple(),
+                indication = ripple(),
                 role = Role.Image,
                 onLongClick = onLongClick,
                 onClick = debounce(onClick)
@@ -234,7 +234,7 @@ fun ComposeImageAttachments(
         // If the attachment info has a url, then open the attachment in the image preview
         val signedUrl = attachmentInfo?.url
         if(signedUrl != null) {
-            VLog.i(chatManager.logTag()) { "onClick(): $signedUrl" }
+            VLog.i(chatManager.logTag(), "onClick(): $signedUrl")
             // The preview receives only the team, message id and starting index, not the URL
             // itself.
             imagePreviewLauncher.launch(
@@ -253,7 +253,7 @@ fun ComposeImageAttachments(
         // With neither a url nor an external url, the tap does nothing.
         if (attachmentExternalUrl != null) {
 
-            VLog.i(chatManager.logTag()) { "onClick(): $attachmentExternalUrl" }
+            VLog.i(chatManager.logTag(), "onClick(): $attachmentExternalUrl")
 
             val linkUri = Uri.parse(attachmentExternalUrl)
             // A null target means the link is not one of this app's deep links, so it goes to the
@@ -274,7 +274,7 @@ fun ComposeImageAttachments(
                 GenericWebViewActivity
                     .getOpenBrowserLinkTarget(
                         url = attachmentExternalUrl,
-                        pageSettings = PartialWebSettings()
+                        webSettings = PartialWebSettings()
                     )
                     .generateIntent(context, null)
             }
@@ -294,7 +294,7 @@ fun ComposeImageAttachments(
             .size(250.dp, 200.dp)
             .combinedClickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 role = Role.Image,
                 onLongClick = {
                     onLongItemClick(message)
@@ -422,7 +422,7 @@ fun ComposeImageAttachments(
                                         modifier = modifier
                                             .combinedClickable(
                                                 interactionSource = MutableInteractionSource(),
-                                                indication = rememberRipple(),
+                                                indication = ripple(),
                                                 role = Role.Image,
                                                 onLongClick = { onLongItemClick(message) },
                                                 onClick = debounce({
@@ -499,7 +499,7 @@ fun ComposeImageTextAttachment(
             .background(ChatColors.instance.bubbleColorOther)
             .combinedClickable(
                 interactionSource = MutableInteractionSource(),
-                indication = rememberRipple(),
+                indication = ripple(),
                 role = Role.Image,
                 onLongClick = onLongClick,
                 onClick = debounce(onClick)

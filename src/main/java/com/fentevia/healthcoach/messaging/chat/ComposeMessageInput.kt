@@ -35,7 +35,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Cancel
 import androidx.compose.material.icons.filled.FormatQuote
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -287,7 +287,7 @@ internal fun ComposeMessageFooterContent(
                         interactionSource = remember {
                             MutableInteractionSource()
                         },
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         onClick = debounce(RxConstants.DEBOUNCE_SMALL) {
                             // Toggles the value captured at this composition. The debounce keeps a
                             // quick double tap from flipping the value twice.
@@ -513,7 +513,7 @@ internal fun ComposeMessageInputOptions(
                     interactionSource = remember {
                         MutableInteractionSource()
                     },
-                    indication = rememberRipple(bounded = false),
+                    indication = ripple(bounded = false),
                     onClick = onCancelAction.debounce()
                 ),
             tint = ChatTheme.colors.textLowEmphasis
@@ -575,7 +575,7 @@ fun ComposeMessageInputRow(
                     integrations()
                 input()
 
-                val maxMessageLength = chatViewModel.getTeam().config.maxMessageLength
+                val maxMessageLength = chatViewModel.team.config.maxMessageLength
                 // Empty text may be sent when there are attachments
                 val canAttemptSend = if (inputText.length in 0..maxMessageLength && attachments.isNotEmpty()) {
                     true

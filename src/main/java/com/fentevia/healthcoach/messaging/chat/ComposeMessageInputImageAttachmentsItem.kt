@@ -95,7 +95,7 @@ internal fun androidx.compose.foundation.lazy.LazyItemScope.ComposeMessageInputI
                 )
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = androidx.compose.material.ripple.rememberRipple(
+                    indication = androidx.compose.material.ripple(
                         bounded = false,
                     ),
                     onClick = debounce(RxConstants.DEBOUNCE_SMALL) {

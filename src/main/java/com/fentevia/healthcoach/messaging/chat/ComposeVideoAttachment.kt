@@ -1,5 +1,6 @@
 package com.fentevia.healthcoach.messaging.chat
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -11,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava2.subscribeAsState
@@ -44,6 +45,7 @@ import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentState
 import io.getstream.chat.android.compose.ui.theme.ChatTheme
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ComposeVideoAttachment(
     modifier: Modifier = Modifier,
@@ -87,7 +89,7 @@ fun ComposeVideoAttachment(
     val cellModifier = modifier
         .combinedClickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(),
+            indication = ripple(),
             role = Role.Image,
             onClick = onClick,
             onLongClick = onLongClick

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // MotionMeasurer and designInfoProvider are internal to constraintlayout-compose
+
 package com.fentevia.healthcoach.messaging.chat
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.MotionMeasurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 internal class DesignInfoProviderSetterB(
     private val measurer: MotionMeasurer,
@@ -11,6 +13,6 @@ internal class DesignInfoProviderSetterB(
      * Attaches the measurer as this node's design-info provider through semantics properties.
      */
     override fun invoke(properties: SemanticsPropertyReceiver) {
-        properties.setDesignInfoProvider(measurer)
+        properties.designInfoProvider = measurer
     }
 }

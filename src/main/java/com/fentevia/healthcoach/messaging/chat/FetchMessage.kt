@@ -2,6 +2,7 @@ package com.fentevia.healthcoach.messaging.chat
 
 import androidx.compose.runtime.MutableState
 
+import io.getstream.chat.android.client.call.await
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
 

@@ -8,6 +8,6 @@ internal class HideImageOptionsAction(private val activity: ChatImagePreviewActi
     override fun invoke() {
         // Passing false hides the options. This is the same call as the show action with the flag
         // reversed.
-        activity.getViewModel().toggleImageOptions(false)
+        activity.viewModel.toggleImageOptions(false)
     }
 }

@@ -1,8 +1,10 @@
 package com.fentevia.healthcoach.messaging.chat
 
+import io.getstream.chat.android.compose.viewmodel.messages.AttachmentPickerItemState
+
 internal class ImageAttachmentsKeyLookup(
-    private val key: Function1<AttachmentItem, Any>,
-    private val attachments: MutableList<AttachmentItem>,
+    private val key: Function1<AttachmentPickerItemState, Any>,
+    private val attachments: MutableList<AttachmentPickerItemState>,
 ) : Function1<Int, Any> {
     /**
      * Reads the mutable list at call time. If the list changes later, an index can return a

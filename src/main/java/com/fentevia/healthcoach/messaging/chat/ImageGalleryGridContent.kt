@@ -13,7 +13,7 @@ import io.getstream.chat.android.client.models.User
 private class ImageGalleryGridContent(
     private val list: List<Attachment>,
     private val activity: ChatImagePreviewActivity,
-    private val user: User?,
+    private val user: User,
     private val state: PagerState,
     private val model: ImageTransformViewModel
 ) : (LazyGridScope) -> Unit {
@@ -24,7 +24,7 @@ private class ImageGalleryGridContent(
                 list[index]
                 null
             },
-            itemContent = { index -> activity.composeGalleryItem(index, list[index], user, state, model) }
+            itemContent = { index -> activity.ComposeImageGalleryItem(index, list[index], user, state, model) }
         )
     }
 }

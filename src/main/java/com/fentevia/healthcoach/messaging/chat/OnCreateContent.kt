@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal class OnCreateContent(private val activity: ChatImagePreviewActivity) {
     @Composable
     operator fun invoke() {
-        activity.PreviewScreen()
+        activity.ComposeActivityContent()
     }
 }

@@ -12,6 +12,6 @@ internal class PositionTracker(
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
         // Position is relative to the parent, and ReactionPlacement reads it to decide how far to
         // shift the reactions.
-        ReactionPositionHelper.setPosition(offsetState, layoutCoordinates.positionInParent())
+        offsetState.value = layoutCoordinates.positionInParent()
     }
 }

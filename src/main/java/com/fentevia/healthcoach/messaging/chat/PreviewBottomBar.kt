@@ -56,7 +56,7 @@ internal class PreviewBottomBar(
                 style = ChatTheme.typography.title3Bold,
             )
             IconButton(
-                onClick = debounce { activity.galleryViewModel.toggleGallery(true) },
+                onClick = debounce { activity.viewModel.toggleGallery(true) },
                 modifier = Modifier.weight(1f).size(32.dp),
             ) {
                 Icon(imageVector = Icons.Default.List, contentDescription = null)

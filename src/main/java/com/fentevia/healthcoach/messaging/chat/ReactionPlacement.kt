@@ -20,7 +20,7 @@ internal class ReactionPlacement(
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
         val reactionsWeWantToStart = with(scope) { REACTIONS_START.roundToPx() }
-        val actualReactionsLeft = ReactionPositionHelper.getPosition(offsetState).x
+        val actualReactionsLeft = offsetState.value.x
 
         // Example: if REACTIONS_START rounds to 40px and the tracked left is 25.6, the shift is 40
         // - 26 = 14px. Own messages already at or past the start, and those at the group end, get

@@ -17,7 +17,7 @@ internal class ResetAndScrollAction(
         // animates to the chosen page.
         scope.launch {
             model.reset()
-            activity.galleryViewModel.toggleGallery(false)
+            activity.viewModel.toggleGallery(false)
             state.animateScrollToPage(page)
         }
     }

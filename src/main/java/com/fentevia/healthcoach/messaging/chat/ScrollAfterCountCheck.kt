@@ -8,7 +8,7 @@ private suspend fun scrollAfterCountCheck(
     index: Int,
     countState: MutableState<Int>,
 ) {
-    if (getScrollDelta(countState) > 5) {
+    if (countState.value > 5) {
         // Jumping to item 5 without animation first keeps the animated scroll to item 0 short.
         state.scrollToItem(5)
     }

@@ -8,7 +8,7 @@ private suspend fun scrollToItemIfCountAbove5(
     index: Int,
     countState: MutableState<Int>,
 ) {
-    if (getScrollDelta(countState) > 5) {
+    if (countState.value > 5) {
         // An instant jump to item 5 leaves the animation below only items 5 down to 0.
         state.scrollToItem(5)
     }

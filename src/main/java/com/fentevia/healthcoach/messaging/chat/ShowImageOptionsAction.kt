@@ -7,6 +7,6 @@ internal class ShowImageOptionsAction(private val activity: ChatImagePreviewActi
     () -> Unit {
     override fun invoke() {
         // Passing true shows the options. The view model is fetched again on every call.
-        activity.getViewModel().toggleImageOptions(true)
+        activity.viewModel.toggleImageOptions(true)
     }
 }

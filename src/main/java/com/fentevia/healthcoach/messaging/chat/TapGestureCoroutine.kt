@@ -9,8 +9,8 @@ internal class TapGestureCoroutine(private val activity: ChatImagePreviewActivit
     override suspend fun invoke(scope: PointerInputScope) {
         // Both a tap and a long press close the preview.
         scope.detectTapGestures(
-            onLongPress = { activity.close() },
-            onTap = { activity.close() },
+            onLongPress = { activity.finish() },
+            onTap = { activity.finish() },
         )
     }
 }

@@ -27,7 +27,7 @@ class ChatImagePreviewContract :
    * when the activity returns none.
    */
   override fun parseResult(resultCode: Int, intent: Intent?): ChatImagePreviewResult? {
-    return intent?.getChatImagePreviewResult()
+    return intent?.chatImagePreviewResult
   }
 
 }

@@ -63,6 +63,16 @@ class ImageTransformViewModel : ViewModel() {
         this.origin = origin
     }
 
+    /**
+     * Applies one step of a transform gesture: the zoom multiplies the scale, the pan moves the
+     * offset and the rotation adds up.
+     */
+    fun updateState(scaleChange: Float, offsetXChange: Float, offsetYChange: Float, rotationChange: Float) {
+        scale *= scaleChange
+        offset += Offset(offsetXChange, offsetYChange)
+        rotation += rotationChange
+    }
+
     class Factory : ViewModelProvider.Factory {
         /**
          * Always creates an ImageTransformViewModel. The unchecked cast only holds when that class
