@@ -5,6 +5,7 @@ import com.fentevia.client.Apollo.VidaApolloClient
 import com.fentevia.client.Apollo.mutate
 import com.fentevia.client.extensions.flatMapObservableResult
 import com.fentevia.client.manager.LoginManager
+import com.fentevia.client.model.CoachProfile
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.UniqueResourceUtil
 import com.fentevia.client.model.User
@@ -112,7 +113,7 @@ class TeamsManagerImp @Inject constructor(
     }
 
     override fun getPrimaryTeamCoach(): Observable<Result<User>> {
-        return Observables.combineLatest(
+        return Observables.combineLatest<Result<Team>, Result<List<CoachProfile>>, Result<Result<User>>>(
             getPrimaryTeam(),
             coachProfilesRepository.get().getCoachProfiles()
         ) { primaryTeamResult, coachProfileResult ->
@@ -141,7 +142,7 @@ class TeamsManagerImp @Inject constructor(
     }
 
     override fun getTeamWithCoach(teamUrn: String): Observable<Result<TeamWithCoach>> {
-        return Observables.combineLatest(
+        return Observables.combineLatest<Result<Team>, Result<List<CoachProfile>>, Result<Result<TeamWithCoach>>>(
             teamsRepository.get().getTeam(teamUrn),
             coachProfilesRepository.get().getCoachProfiles()
         ) { teamsResult, coachProfilesResult ->
