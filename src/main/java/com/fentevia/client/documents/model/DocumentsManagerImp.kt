@@ -13,7 +13,7 @@ class DocumentsManagerImp @Inject constructor(private val apolloClient: VidaApol
     private val nullUserUuid = "User uuid is null"
 
     override fun getUserDocuments(): Observable<Result<List<UserDocument>>> {
-        val userUuid = loginManager.getLoggedInUserUuid()
+        val userUuid = loginManager.loggedInUserUuid
         // With no logged-in user, no query runs: subscribers get an empty result, then a failure.
         return if (userUuid != null) {
             val userDocumentsQuery = GetUserDocumentsQuery(userUuid, "")

@@ -39,9 +39,8 @@ class DocumentsFragment :
 
     override val feature: String = "documents"
 
-    override fun getToolbarTitle(): String {
-        return getString(R.string.documents_title)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.documents_title)
 
     companion object {
         private val LOG_TAG = DocumentsFragment::class.java.name
@@ -92,14 +91,14 @@ class DocumentsFragment :
         super.onResume()
         // Both streams are observed on the main thread because their handlers change views.
         onResumeDisposables.addAll(
-                viewModel.getUserDocuments()
+                viewModel.userDocuments
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                                 onError = ::logError,
                                 onNext = ::updateDocumentList
                         ),
 
-                viewModel.getModelState()
+                viewModel.modelState
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                                 onError = ::logError,
@@ -173,7 +172,7 @@ class DocumentsFragment :
                     startActivity(PDFViewerActivity.createIntent(
                             context = context,
                             fileUrl = document.url,
-                            title = document.fileName
+                            fileName = document.fileName
                     ))
                 }
                 else -> {

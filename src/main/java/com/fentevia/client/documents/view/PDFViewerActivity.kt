@@ -63,8 +63,7 @@ class PDFViewerActivity : VidaSecureActivity(), MenuProvider {
     @Inject
     lateinit var documentFileManager: DocumentFileManager
 
-    override val toolbar: Toolbar
-        get() = binding.pdfViewerToolbar
+    override fun getToolbar(): Toolbar = binding.pdfViewerToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so that documentFileManager is set before the view
@@ -117,13 +116,13 @@ class PDFViewerActivity : VidaSecureActivity(), MenuProvider {
         super.onStart()
         binding.pdfViewerToolbar.addMenuProvider(this)
         onStartDisposables.addAll(
-            viewModel.getPdfFile()
+            viewModel.pdfFile
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = this::logError,
                     onNext = this::renderPDF
                 ),
-            viewModel.getModalState()
+            viewModel.modalState
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = this::logError,
@@ -206,7 +205,7 @@ class PDFViewerActivity : VidaSecureActivity(), MenuProvider {
             action = Intent.ACTION_SEND
             // Shares the url as plain text, not the file contents.
             type = "text/plain"
-            putExtra(Intent.EXTRA_TEXT, viewModel.getFileUrl())
+            putExtra(Intent.EXTRA_TEXT, viewModel.fileUrl)
         }
         return shareIntent
     }

@@ -67,7 +67,7 @@ class DocumentsViewModel(
                     userDocumentsSubject.onNext(docs)
                 }
             },
-            inProgress = {
+            empty = {
                 modalStateSubject.onNext(ModalState.LOADING)
             },
             failure = { error ->

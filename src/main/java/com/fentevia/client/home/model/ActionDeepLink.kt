@@ -1,5 +1,7 @@
 package com.fentevia.client.home.model
 
+import java.net.URLDecoder
+
 /**
  * Where an action card leads. A card's deeplink is a relative link, a path with optional query
  * parameters, e.g. "create-metric?metric_urns=urn:vida:metric:1"; the path picks the value.
@@ -33,6 +35,20 @@ enum class ActionDeepLink(val path: String) {
             val path = deeplink?.substringBefore('?')?.trim('/') ?: return UNKNOWN
             if (path.isEmpty()) return UNKNOWN
             return values().firstOrNull { it.path == path } ?: UNKNOWN
+        }
+
+        /**
+         * Looks up the link's query parameters by name: the decoded value of the first parameter
+         * with that name, or null when there is none.
+         */
+        @JvmStatic
+        fun getQuery(deeplink: String?): (String) -> String? {
+            val parameters = deeplink?.substringAfter('?', "")
+                ?.split('&')
+                ?.filter { it.isNotEmpty() }
+                ?.map { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+                .orEmpty()
+            return { name -> parameters.firstOrNull { it.first == name }?.second }
         }
     }
 }

@@ -83,7 +83,7 @@ class AppointmentManager @Inject constructor(
 
         // The coach is shown even for a completed initial-call task, but only incomplete tasks add
         // an appointment and block follow-ups for that coach.
-        customerTaskManager.getBookInitialCallTasks().forEach {
+        customerTaskManager.bookInitialCallTasks.forEach {
             try {
                 val coach = coachProfileMap[it.creatorResourceURI]
                 if (coach != null) {
@@ -116,7 +116,7 @@ class AppointmentManager @Inject constructor(
             }
         }
 
-        customerTaskManager.getBookFollowupCallTasks().forEach {
+        customerTaskManager.bookFollowupCallTasks.forEach {
             val coach = coachProfileMap[it.creatorResourceURI]
 
             if (coach != null) {

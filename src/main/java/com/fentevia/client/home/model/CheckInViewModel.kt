@@ -82,7 +82,7 @@ class CheckInViewModel(
     fun findScheduleCall(scheduledCallUuid: String) = homeTabViewModel.findScheduleCall(scheduledCallUuid)
 
     fun makePromptText(context: Context): String {
-        return makePromptText(context, homeTabViewModel.userFirstName)
+        return makePromptText(context, homeTabViewModel.getUserFirstName())
     }
 
     private fun makePromptText(context: Context, firstName: String?): String {

@@ -163,6 +163,12 @@ interface HomeTabViewModel : BaseViewModel {
   fun updateCustomerTaskSections(date: LocalDate = selectedTodoDate)
 
   /**
+   * Loads the customer tasks of the selected date into the To-Do and tracker sections; the To-Dos
+   * screen calls it off the main thread when its view is created.
+   */
+  fun initTasksRelatedData()
+
+  /**
    * Update CT - force from api
    */
   fun forceRefreshCustomerTasks(date: LocalDate = selectedTodoDate)

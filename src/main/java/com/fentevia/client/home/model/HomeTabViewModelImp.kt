@@ -166,7 +166,7 @@ class HomeTabViewModelImp @Inject constructor(
         subscribeToMetricPointChanges(compositeDisposable)
     }
 
-    private fun subscribeToActionRecommendations() = actionHeroManager.actionRecommendations
+    private fun subscribeToActionRecommendations() = actionHeroManager.getActionRecommendations()
         .subscribeOn(Schedulers.io())
         .subscribeBy(
             onError = {
@@ -204,7 +204,7 @@ class HomeTabViewModelImp @Inject constructor(
      * Identical consecutive data point emissions do not trigger a tracker rebuild.
      */
     private fun subscribeToMetricPointChanges(disposables: CompositeDisposable) =
-        historicalDataRxManager.serverHistoricalDataPoints
+        historicalDataRxManager.getServerHistoricalDataPoints()
             .subscribeOn(Schedulers.io())
             .distinctUntilChanged()
             .subscribeBy(
@@ -216,7 +216,7 @@ class HomeTabViewModelImp @Inject constructor(
             .addTo(disposables)
 
     private fun fetchBehaviorMetricGroups() =
-        behaviorMetricGroupManager.getHydratedBehaviorMetricGroups()
+        behaviorMetricGroupManager.hydratedBehaviorMetricGroups
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -265,7 +265,7 @@ class HomeTabViewModelImp @Inject constructor(
             .addTo(disposables)
 
     private fun fetchPrimaryCoach(disposables: CompositeDisposable) =
-        teamsManager.primaryTeamCoach
+        teamsManager.getPrimaryTeamCoach()
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { logError(it) },
@@ -510,8 +510,8 @@ class HomeTabViewModelImp @Inject constructor(
             }
             // These flags mark the block's borders. A block with a single item gets both flags,
             // and an empty block gets neither.
-            itemsForGroup.firstOrNull()?.topOfGroup = true
-            itemsForGroup.lastOrNull()?.bottomOfGroup = true
+            itemsForGroup.firstOrNull()?.isTopOfGroup = true
+            itemsForGroup.lastOrNull()?.isBottomOfGroup = true
             groupedActionDataItems.addAll(itemsForGroup)
         }
         // For each metric in any fetched behavior group, the first remaining flat item whose
@@ -656,6 +656,8 @@ class HomeTabViewModelImp @Inject constructor(
         updateTrackerSection()
     }
 
+    override fun initTasksRelatedData() = updateCustomerTaskSections(selectedTodoDate)
+
     override fun subscribeTodoSeeAll() {
         fetchCoachProfiles(todoSeeAllDisposables)
         fetchPrimaryCoach(todoSeeAllDisposables)
@@ -711,6 +713,12 @@ class HomeTabViewModelImp @Inject constructor(
             todosSubject.onNext(Result.success(correctedItems))
         }
     }
+
+    private fun refreshCustomerTasks() = updateCustomerTaskSections(selectedTodoDate)
+
+    private fun refreshTodos() = updateTodoSection(selectedTodoDate)
+
+    private fun refreshTrackers() = updateTrackerSection()
 
     override fun updateTrackerSection() {
         customerTaskManager.getCustomerTasksForDateV2(cachedToday)?.let { customerTasks ->
@@ -829,7 +837,7 @@ class HomeTabViewModelImp @Inject constructor(
         animationFinishedNotificationSubject.onNext(actionRecUrn)
     }
 
-    override fun getUserFirstName(): String? = loginManager.getLoggedInUser()?.firstName
+    override fun getUserFirstName(): String? = loginManager.loggedInUser?.firstName
     override fun updateTodoCompleteAnimationState(done: Boolean) {
         setTodoCompleteAnimationDone(storageHelper, done)
     }

@@ -39,5 +39,5 @@ interface ActionHeroManager {
     /**
      * The result is nullable, so callers must handle null.
      */
-    fun getCachedRecommendations(): MutableList<ActionRecommendation>?
+    fun getCachedRecommendations(): List<ActionRecommendation>?
 }

@@ -31,7 +31,7 @@ class ActionHeroManagerImp @Inject constructor(
     override fun fetchActionRecommendations(isForce: Boolean) {
         // The subscription is registered for disposal on logout. On a service error, a failure is
         // emitted and the previous cache is kept.
-        RxUtil.addToLogout(
+        RxUtil.disposeOnLogout(
             actionHeroService.getRecommendations(isForce).subscribeBy(
                 onNext = { onRecommendationsResult(it) },
                 onError = { recommendationsSubject.onNext(Result.failure<List<ActionRecommendation>>(it)) }
@@ -50,7 +50,7 @@ class ActionHeroManagerImp @Inject constructor(
         result.bind(
             // Recommendations with an unknown deep link are dropped
             success = { recommendations -> saveRecommendations(recommendations.filter { it.uiData.classicTemplate?.actionDeepLink != ActionDeepLink.UNKNOWN }) },
-            error = { recommendationsSubject.onNext(result) }
+            failure = { recommendationsSubject.onNext(result) }
         )
     }
 

@@ -31,7 +31,7 @@ class ActionHeroServiceImp @Inject constructor(
     override fun getRecommendations(isForce: Boolean): Observable<Result<List<ActionRecommendation>>> {
         // Unforced calls within five minutes of the last network fetch complete empty, emitting no
         // Result at all.
-        if (!isForce && !actionRecsNetworkThrottle.isReady) {
+        if (!isForce && !actionRecsNetworkThrottle.isReady()) {
             return Observable.empty()
         }
 
@@ -52,8 +52,8 @@ class ActionHeroServiceImp @Inject constructor(
             // followed by the network result.
             return apolloClient.query(
                 query,
-                responseFetcher = if (isForce) ApolloResponseFetchers.NETWORK_ONLY else ApolloResponseFetchers.CACHE_AND_NETWORK,
-                suppressErrors = false
+                cachePolicy = if (isForce) ApolloResponseFetchers.NETWORK_ONLY else ApolloResponseFetchers.CACHE_AND_NETWORK,
+                isWatcher = false
             ).map { recommendationsResult ->
                 recommendationsResult.map {
                     return@map it.recommendations().actionRecommendationsNow()

@@ -290,8 +290,8 @@ class ActionHeroScreenRouterActivity : VidaSecureActivity() {
                     openActivity(
                         VideoPlayerActivity.createIntent(
                             context = this,
-                            url = url,
-                            source = "action",
+                            videoUrl = url,
+                            screenName = "action",
                             videoType = VideoScreenTracker.VideoType.CONTENT_CARD
                         ),
                         REQUEST_CODE_INTRO_VIDEO

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import com.fentevia.client.customertasks.view.ActionDataItem
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.eventtracking.contexts.ClickEventV1
-import com.fentevia.client.eventtracking.trackClickDefaults
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.global.Injector
 import com.fentevia.client.global.performancetracking.PagePerformanceTracker
@@ -29,7 +28,7 @@ import javax.inject.Inject
 import org.joda.time.LocalDate
 
 class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
-    FragmentCheckInBinding::inflate, addElevationInBrowse = true
+    FragmentCheckInBinding::inflate, isModal = true
 ) {
 
     companion object {
@@ -89,9 +88,8 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
 
     override val screen: String = TRACKABLE_SCREEN.screen
 
-    override fun getToolbarTitle(): String {
-        return getString(R.string.check_in_toolbar_title)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.check_in_toolbar_title)
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are already set for
@@ -190,12 +188,12 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
             // and no fragment is shown.
             val call = viewModel.findScheduleCall(scheduledCallUuid) ?: return@setOnClickListener
             messagingActivityOrNull?.also { activity ->
-                eventTracker.trackClickDefaults(
+                eventTracker.trackClick(
                     ClickEventV1(
-                        label = "check_in_continue_button",
-                        action = "consult_check_in.confirmation_screen",
-                        screenId = trackableScreen.getScreenID(),
-                        reservationId = call.uuid
+                        linkId = "check_in_continue_button",
+                        destination = "consult_check_in.confirmation_screen",
+                        parent = getTrackableScreen().getScreenID(),
+                        item = call.uuid
                     )
                 )
                 // The coach stays null when the call has no coachUuid.

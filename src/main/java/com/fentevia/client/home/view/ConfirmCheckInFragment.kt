@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.eventtracking.contexts.ClickEventV1
-import com.fentevia.client.eventtracking.trackClick
 import com.fentevia.client.extensions.getSerialized
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.global.Injector
@@ -80,7 +79,7 @@ class ConfirmCheckInFragment : BaseMessagingFragment<FragmentConfirmCheckInBindi
             eventTracker.trackClick(ClickEventV1(
                 "confirm_and_check_in_button",
                 "schedule_consultation.consultation_confirmation",
-                trackableScreen.getScreenID(),
+                getTrackableScreen().getScreenID(),
                 scheduledCall.uuid))
 
             // Every click emits, and nothing here suppresses repeated taps.
@@ -103,7 +102,7 @@ class ConfirmCheckInFragment : BaseMessagingFragment<FragmentConfirmCheckInBindi
                             startActivity(intent)
                         }
 
-                    }, onFailure = {
+                    }, failure = {
                         logNetworkErrorWithUi(it)
                     })
                 }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import org.joda.time.LocalDate
 
 class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
-    FragmentHomeAllTodosBinding::inflate, autoScreenEvent = true
+    FragmentHomeAllTodosBinding::inflate, isModal = true
 ) {
 
     private enum class ViewState {
@@ -215,8 +215,8 @@ class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
         viewModel.todos.observeOnMainThread().subscribeBy(onError = ::onError,
             onNext = { result ->
                 result.bind(this::onTodos,
-                    onNull = { onTodos(listOf()) },
-                    onError = this::onError
+                    empty = { onTodos(listOf()) },
+                    failure = this::onError
                 )
             }).addTo(onStartDisposables)
     }

@@ -240,7 +240,7 @@ class HomeCarouselPageHeadlineFragment : ScreenTrackingFragment<FragmentHomeCaro
     }
 
     override fun toString(): String {
-        return super.toString() + ": actionUrn=" + getActionUrn()
+        return super.toString() + ": actionUrn=" + actionUrn
     }
 
     companion object {

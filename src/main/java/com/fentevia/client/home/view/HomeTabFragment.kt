@@ -577,7 +577,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         viewModel.retryFetchAppointments()
         viewModel.retryFetchHabits()
         viewModel.retryFetchRecommendations()
-        viewModel.handleReset()
+        viewModel.retryRefreshTodos()
         viewModel.retryRefreshTrackers()
     }
 
@@ -733,6 +733,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                 )
                 featured.isEmptyState = true
             }
+            HomeTabViewModel.ClickType.ROOT -> {}
         }
     }
 
@@ -974,7 +975,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
 
     private fun playTodoCompletionAnimation() {
         val activity = requireActivity()
-        VidaSnackbar(activity).configureSnackBar {
+        VidaSnackbar(activity).configureSnackBar { it.run {
             duration = Snackbar.LENGTH_INDEFINITE
             gravity = Gravity.BOTTOM
             setCustomView(R.layout.snackbar_home_tab) { customView ->
@@ -983,11 +984,11 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     accessory.setOnClickListener { dismiss() }
                 }
             }
-        }.show()
+        } }.show()
     }
     internal fun onTodosError(error: Throwable) {
         logError(error)
-        todos.showError { viewModel.handleReset() }
+        todos.showError { viewModel.retryRefreshTodos() }
     }
 
     // Appointments
@@ -1038,9 +1039,9 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                         )
                     },
                     twilioManager.isJoinRoomEnabled(),
-                    { viewModel.dontCallNow(uuid) },
+                    JoinRoomClickHandler(uuid, this),
                     viewModel.isPreconsultCheckInEnabled(),
-                    { viewModel.checkInWithCoach(uuid) },
+                    PreconsultCheckInHandler(uuid, this),
                     twilioManager.twilioTracker
                 )
             }
@@ -1283,14 +1284,14 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
         }
 
         fun onStateChanged(active: Boolean) {
-            this.setSelectedFor(active)
+            CarouselPageElementKt.setSelected(this, active)
         }
 
         val actionRecommendation: ActionRecommendation?
-            get() = getActionRecommendationFor()
+            get() = CarouselPageElementKt.getActionRecommendation(this)
 
         val actionUrn: UniqueResourceName?
-            get() = getResourceNameFor()
+            get() = CarouselPageElementKt.getResourceName(this)
     }
 
     /**
