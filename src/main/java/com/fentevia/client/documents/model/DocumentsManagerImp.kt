@@ -42,7 +42,7 @@ class DocumentsManagerImp @Inject constructor(private val apolloClient: VidaApol
                     }
                     .startWith(Result.empty())
         } else {
-            Observable.just(Result.failure(nullUserUuid))
+            Observable.just(Result.failure<List<UserDocument>>(nullUserUuid))
                     .startWith(Result.empty())
         }
     }

@@ -2,7 +2,7 @@ package com.fentevia.client.home.model
 
 import android.view.View
 import com.fentevia.client.designStyleGuide.ImageLoader
-import com.fentevia.client.model.CustomerTask
+import com.fentevia.client.customertasks.model.CustomerTask
 import com.fentevia.client.model.ScheduledCall
 import com.fentevia.client.model.User
 import com.fentevia.client.model.type.ScheduledCallType

@@ -95,7 +95,7 @@ class ConfirmCheckInFragment : BaseMessagingFragment<FragmentConfirmCheckInBindi
                 onNext = { result ->
                     result.bind({ scheduledCall ->
                         messagingActivityOrNull?.let { activity ->
-                            val intent = LinkTarget.ScheduleNewConsultation(scheduledCall.coachUuid, scheduledCall, scheduledCall.callType.isInitialConsult)
+                            val intent = LinkTarget.ScheduleNewConsultation(scheduledCall.coachUuid, scheduledCall, scheduledCall.callType.isInitialConsult())
                                 .generateIntent(activity, null)
                             // Navigation happens only while a messaging activity is available.
                             // Otherwise the successful result is dropped.

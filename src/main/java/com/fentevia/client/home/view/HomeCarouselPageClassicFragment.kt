@@ -160,10 +160,10 @@ class HomeCarouselPageClassicFragment : ScreenTrackingFragment<FragmentHomeCarou
    */
   override val trackingContexts: List<VidaContext>
     get() = super.trackingContexts +
-        actionRecommendation?.run {
+        (actionRecommendation?.run {
           listOf<VidaContext>(ActionContext(this, position)) +
               ActionRecommendationContext.getActionRecommendationContexts(this, position)
-        } ?: listOf()
+        } ?: listOf())
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before anything else so that hostViewModel is set when the view model is

@@ -980,8 +980,8 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
             gravity = Gravity.BOTTOM
             setCustomView(R.layout.snackbar_home_tab) { customView ->
                 SnackbarHomeTabBinding.bind(customView).apply {
-                    body.text = getString(R.string.home_section_todoList_done)
-                    accessory.setOnClickListener { dismiss() }
+                    snackBarText.text = getString(R.string.home_section_todoList_done)
+                    snackBarImage.setOnClickListener { dismiss() }
                 }
             }
         } }.show()

@@ -72,9 +72,6 @@ class NowTabViewModel(
     val cachedToday = LocalDate(DateTimeZone.forTimeZone(TimeZone.getDefault()))
 
     private val scheduledHabitSummaries = habitManager.getHabitSummaries(cachedToday)
-        .map { habitSummaries ->
-            Result.success(habitSummaries)
-        }
 
     /**
      * Emits nothing until animatingHabitLogStream has produced a first value. While it reports
@@ -182,7 +179,7 @@ class NowTabViewModel(
                     )
                 }
                 habitManager.updateHabitLog(newHabitLog).map { habitLog ->
-                    Pair(Result.success(), it)
+                    Pair(Result.success(Unit), it)
                 }
             }.subscribeBy(onError = { logError(it) },
                 onNext = {
@@ -240,7 +237,9 @@ class NowTabViewModel(
     }
 
     fun updateRecommendations() {
-        actionHeroManager.fetchActionRecommendations()
+        // Forced: the recommendations stream replays nothing, so a throttled fetch would leave the
+        // loading page up.
+        actionHeroManager.fetchActionRecommendations(true)
     }
 
     private fun getRecommendations() {

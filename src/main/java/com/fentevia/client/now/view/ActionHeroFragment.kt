@@ -5,11 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.animateVisibility
-import com.fentevia.client.extensions.isVisible
+import androidx.core.view.isVisible
 import com.fentevia.client.global.Injector
 import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus.COMPLETE
@@ -83,7 +82,7 @@ class ActionHeroFragment : ComponentTrackingFragment(), ActionHeroElement {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_action_hero, container, false)
+        binding = FragmentActionHeroBinding.inflate(inflater, container, false)
         binding.actionStart.clicks().subscribeBy { buttonClickSubject.onNext(START) }
         // A new view model is created for each view and disposed in onDestroyView.
         viewModel = ActionHeroViewModel(buttonClickSubject)

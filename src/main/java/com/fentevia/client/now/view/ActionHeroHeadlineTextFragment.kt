@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.animateVisibility
@@ -74,7 +73,7 @@ class ActionHeroHeadlineTextFragment : ComponentTrackingFragment(), ActionHeroEl
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_action_hero_headline_text, container, false)
+        binding = FragmentActionHeroHeadlineTextBinding.inflate(inflater, container, false)
         actionData?.let {
             setupViews(it)
         }

@@ -35,7 +35,7 @@ internal class HabitSummariesUpdater(private val fragment: NowTabFragment) : (Li
 
         // Tracking runs right away rather than waiting for the fade, so these events can fire
         // before the summaries appear.
-        fragment.eventTracker.trackVidaEventWithoutBraze(
+        fragment.eventTracker.trackVidaEvent(
                 ComponentLoadEvent(
                         TrackableComponentImp(
                                 TrackableComponent.Name.HABIT_CARD,

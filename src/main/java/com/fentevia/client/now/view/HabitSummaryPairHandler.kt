@@ -8,7 +8,7 @@ import com.fentevia.healthcoach.R
 internal class HabitSummaryPairHandler(private val fragment: NowTabFragment) : (Pair<Result<Unit>, HabitSummary>) -> Unit {
     override fun invoke(pairData: Pair<Result<Unit>, HabitSummary>) {
         // Success does nothing here. Only a failure shows a short toast.
-        pairData.first.bind({}, onError = {
+        pairData.first.bind({}, failure = {
             Toast.makeText(
                     fragment.context,
                     R.string.unable_to_edit_data_points,

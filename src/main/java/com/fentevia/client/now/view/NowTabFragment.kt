@@ -15,7 +15,6 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -74,7 +73,7 @@ import javax.inject.Inject
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
-class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFromAddHabitActivityListener {
+class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(FragmentNowBinding::inflate), ReenterFromAddHabitActivityListener {
 
     companion object {
         private const val COMPLETED_STATE_VISIBLE_DURATION_MS: Long = 1500
@@ -82,7 +81,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
         private const val ADD_HABIT_REQUEST_CODE = 888
 
         internal val habitTrackingID = TrackingID(
-                "now_tab", "action_view", TrackingID.TrackingAction.TRACE, "habits_overview")
+                "now_tab", "action_view", TrackingID.TrackingAction.TRACE)
 
         val LOG_TAG: String = NowTabFragment::class.java.name
 
@@ -113,7 +112,6 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
     private val animatingHabitLogSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     lateinit var viewModel: NowTabViewModel
-    internal lateinit var binding: FragmentNowBinding
     internal var actionAdapter: ActionHeroPageAdapter? = null
     private lateinit var habitAdapter: DynamicRecyclerAdapter
     private lateinit var habitCardsAnimator: RecyclerView.ItemAnimator
@@ -137,7 +135,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
 
     override val feature: String = "now_tab"
 
-    override val trackingName: String = "android"
+    val trackingName: String = "android"
 
     override val screen: String = "action_view"
 
@@ -199,7 +197,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_now, container, false)
+        super.onCreateView(inflater, container, savedInstanceState)
 
         binding.habitSection.visibility = View.VISIBLE
         binding.habitContainer.visibility = View.VISIBLE
@@ -222,7 +220,10 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
         habitCardsAnimator = DefaultItemAnimator()
         binding.habitContainer.itemAnimator = habitCardsAnimator
 
-        binding.viewModel = viewModel
+        // The view model handles the add-habit button and the pager arrows.
+        binding.addHabitButton.setOnClickListener { viewModel.noHabitsAddHabitClicked() }
+        binding.navigateBefore.setOnClickListener { viewModel.processAction(ActionButtonType.BEFORE) }
+        binding.navigateNext.setOnClickListener { viewModel.processAction(ActionButtonType.NEXT) }
 
         val recommendations = viewModel.cachedRecommendations()
 
@@ -318,7 +319,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
                                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(it, binding.habitTransitionView, "habit_added")
                                 // The shared element "habit_added" animates from
                                 // habitTransitionView into the add-habit screen.
-                                startActivityForResult(AddHabitContainerActivity.newInstance(context), ADD_HABIT_REQUEST_CODE, options.toBundle())
+                                startActivityForResult(Intent(context, AddHabitContainerActivity::class.java), ADD_HABIT_REQUEST_CODE, options.toBundle())
                             }
                         }
                 ),
@@ -542,7 +543,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
         }
 
         if (shouldAnimate) {
-            binding.actionHeroViewPager.animateVisibility(View.INVISIBLE, null, {
+            binding.actionHeroViewPager.animateVisibility(View.INVISIBLE, {}, {
                 // The fade-out callback runs later, when the fragment may no longer be visible. In
                 // that case the pager is left invisible and no adapter is set.
                 if (!isVisible) return@animateVisibility
