@@ -1,6 +1,7 @@
 package com.fentevia.client.home.model
 
 import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsNowQuery
+import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsQuery
 import java.io.Serializable
 
 /**
@@ -10,6 +11,10 @@ data class ActionRecommendationUIData(
     val classicTemplate: ClassicTemplate? = null,
     val headlineTextTemplate: HeadlineTextTemplate? = null
 ) : Serializable {
+    /**
+     * The older recommendations query has only the classic card's fields.
+     */
+    constructor(actionRecommendation: GetActionRecommendationsQuery.ActionRecommendation) : this(ClassicTemplate(actionRecommendation), null)
 
     companion object {
         private val LOG_TAG = ActionRecommendationUIData::class.java.canonicalName

@@ -5,6 +5,7 @@ import com.fentevia.client.model.Result
 import com.fentevia.client.model.ServerUrn
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsNowQuery
+import com.fentevia.midtier_android.midTierOperations.actionRecommendations.GetActionRecommendationsQuery
 import java.io.Serializable
 
 data class ClassicTemplate(
@@ -45,5 +46,24 @@ data class ClassicTemplate(
         parentContentTitle = classicTemplate.parentList().firstOrNull()?.title(),
         parentContentUrn = classicTemplate.parentList().firstOrNull()?.urn()?.let { Result.from { ServerUrn(it) }.toOptional() },
         title = classicTemplate.title()
+    )
+
+    /**
+     * The same fields from the older recommendations query, which holds them on the
+     * recommendation itself; its parent title and urn are read directly.
+     */
+    constructor(actionRecommendation: GetActionRecommendationsQuery.ActionRecommendation) : this(
+        croppedImage = ImageUrl(actionRecommendation.croppedImage()),
+        foregroundAsset = actionRecommendation.foregroundAsset()?.let { Result.from { ImageUrl(it) }.toOptional() },
+        buttonText = actionRecommendation.buttonText(),
+        contentUrn = actionRecommendation.contentUrn()?.let { Result.from { ServerUrn(it) }.toOptional() },
+        deeplink = actionRecommendation.deeplink(),
+        duration = actionRecommendation.duration(),
+        icon = actionRecommendation.icon()?.let { Result.from { ImageUrl(it) }.toOptional() },
+        insight = actionRecommendation.insight()?.let { ActionInsight(it.congratulation(), it.motivation()) },
+        instanceUrn = actionRecommendation.instanceUrn()?.let { Result.from { ServerUrn(it) }.toOptional() },
+        parentContentTitle = actionRecommendation.parentContentTitle(),
+        parentContentUrn = actionRecommendation.parentContentUrn()?.let { Result.from { ServerUrn(it) }.toOptional() },
+        title = actionRecommendation.title()
     )
 }

@@ -24,8 +24,8 @@ internal class ActionHeroManagerImp(private val actionHeroService: ActionHeroSer
     private val recommendationsSubject: PublishSubject<Result<List<ActionRecommendation>>> = PublishSubject.create()
     private val recommendations: Observable<Result<List<ActionRecommendation>>> = recommendationsSubject.hide()
 
-    override fun fetchActionRecommendations() {
-        val recommendationsObservable = actionHeroService.recommendations
+    override fun fetchActionRecommendations(isForce: Boolean) {
+        val recommendationsObservable = actionHeroService.getRecommendations(isForce)
 
         recommendationsObservable.subscribeBy(
             onError = { throwable ->

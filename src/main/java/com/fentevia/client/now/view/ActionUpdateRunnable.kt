@@ -22,7 +22,7 @@ internal class ActionUpdateRunnable(
         // With two pages left, the pager gets a new adapter holding only the celebration page, and
         // both arrows are hidden.
         if (adapter.count == 2) {
-            val fragments = mutableListOf<Fragment>(ActionsCelebrationFragment.Companion.newInstance())
+            val fragments = mutableListOf<Fragment>(ActionsCelebrationFragment())
 
             fragment.actionAdapter = ActionHeroPageAdapter(
                     fragment.childFragmentManager, fragments

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.fentevia.client.global.Injector;
 import com.fentevia.client.manager.LoginManager;
@@ -108,9 +106,7 @@ public final class ActionsCelebrationFragment extends ComponentTrackingFragment 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, com.fentevia.healthcoach.R.layout.fragment_actions_celebration, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(…ration, container, false)");
-        this.binding = (FragmentActionsCelebrationBinding) inflate;
+        this.binding = FragmentActionsCelebrationBinding.inflate(layoutInflater, viewGroup, false);
         LoginManager loginManager2 = this.loginManager;
         if (loginManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loginManager");
@@ -137,7 +133,7 @@ public final class ActionsCelebrationFragment extends ComponentTrackingFragment 
                 @Override
                 public Unit invoke(Unit it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
-                    ActionsCelebrationFragment.this.actionEventSubject.onNext(new ActionHero(ActionButtonType.CELEBRATION_DONE, null, 2, null));
+                    ActionsCelebrationFragment.this.actionEventSubject.onNext(new ActionHero(ActionButtonType.CELEBRATION_DONE, null));
                     return Unit.INSTANCE;
                 }
             }::invoke);
