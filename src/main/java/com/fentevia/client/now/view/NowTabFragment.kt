@@ -420,7 +420,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(FragmentNowBin
             // A missing flag defaults to false, so the journey page only opens when the result
             // asks for it.
             if (data.getBooleanExtra("ACTION_NAVIGATE_JOURNEY", false)) {
-                (activity as? MessagingActivity)?.pageJump(MessagingActivity.Pages.ACTION_JOURNEY)
+                (activity as? MessagingActivity)?.performMessagingAction(MessagingActivity.MessagingAction.ACTION_JOURNEY)
             }
         }
     }
@@ -511,7 +511,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(FragmentNowBin
             }
             ActionButtonType.TRACK_PROGRESS -> {
                 trackClickEvent("action_recommendation.empty_button", "vida2_client_journey")
-                (activity as? MessagingActivity)?.pageJump(MessagingActivity.Pages.ACTION_JOURNEY)
+                (activity as? MessagingActivity)?.performMessagingAction(MessagingActivity.MessagingAction.ACTION_JOURNEY)
             }
             ActionButtonType.RETRY -> {
                 trackClickEvent("action_recommendation.error_button", "action_recommendation.loading")
