@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.eventtracking.contexts.ClickEventV1
-import com.fentevia.client.eventtracking.trackClick
 import com.fentevia.client.extensions.getSerialized
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.global.Injector
@@ -80,7 +79,7 @@ class ConfirmCheckInFragment : BaseMessagingFragment<FragmentConfirmCheckInBindi
             eventTracker.trackClick(ClickEventV1(
                 "confirm_and_check_in_button",
                 "schedule_consultation.consultation_confirmation",
-                trackableScreen.getScreenID(),
+                getTrackableScreen().getScreenID(),
                 scheduledCall.uuid))
 
             // Every click emits, and nothing here suppresses repeated taps.
@@ -96,14 +95,14 @@ class ConfirmCheckInFragment : BaseMessagingFragment<FragmentConfirmCheckInBindi
                 onNext = { result ->
                     result.bind({ scheduledCall ->
                         messagingActivityOrNull?.let { activity ->
-                            val intent = LinkTarget.ScheduleNewConsultation(scheduledCall.coachUuid, scheduledCall, scheduledCall.callType.isInitialConsult)
+                            val intent = LinkTarget.ScheduleNewConsultation(scheduledCall.coachUuid, scheduledCall, scheduledCall.callType.isInitialConsult())
                                 .generateIntent(activity, null)
                             // Navigation happens only while a messaging activity is available.
                             // Otherwise the successful result is dropped.
                             startActivity(intent)
                         }
 
-                    }, onFailure = {
+                    }, failure = {
                         logNetworkErrorWithUi(it)
                     })
                 }
