@@ -111,7 +111,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
                 NaturalLanguageSearchQuery(
                     NaturalLanguageSearchInput.builder()
                         .searchQuery(searchText)
-                        .userUuidInput(Input.optional(loginManager.getLoggedInUserUuid()))
+                        .userUuidInput(Input.optional(loginManager.loggedInUserUuid))
                         .build()
                 ), ApolloResponseFetchers.CACHE_AND_NETWORK, isWatcher = false
             )
@@ -141,7 +141,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
                                 .nixItemIdInput(Input.optional(it.nixItemId))
                                 .build()
                         })
-                        .userUuidInput(Input.optional(loginManager.getLoggedInUserUuid()))
+                        .userUuidInput(Input.optional(loginManager.loggedInUserUuid))
                         .build()
                 ),
                 ApolloResponseFetchers.CACHE_AND_NETWORK,

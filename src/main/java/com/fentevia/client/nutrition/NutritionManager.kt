@@ -2,7 +2,7 @@ package com.fentevia.client.nutrition
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
-import com.google.gson.reflect.TypeToken
+import com.github.pwittchen.prefser.library.rx2.TypeToken
 import com.fentevia.client.Apollo.VidaApolloClient
 import com.fentevia.client.Apollo.mutate
 import com.fentevia.client.extensions.doOnSuccessResult
@@ -148,7 +148,7 @@ class NutritionManager @Inject constructor(
                         FoodLogMessage(
                                 teamUrn,
                                 FoodLogUpdate.createUpdate(entryToSave, mutableListOf(foodLogItem)),
-                                loginManager.getLoggedInUser()
+                                loginManager.loggedInUser
                         )
                 )
             }.doOnSuccess { result ->
@@ -157,7 +157,14 @@ class NutritionManager @Inject constructor(
                     // fetches them again.
                     loggedFoodCache.remove(foodLogItem.urn)
                 }
-            }.mapResult { it }
+            }.mapResult(CreateFoodLogEntryItemMapper())
+
+    internal fun createFoodLogEntry(
+            foodLogItem: FoodLogItem,
+            date: LocalDate,
+            mealType: MealType,
+            teamUrn: String
+    ): Single<Result<FoodLogItem>> = createFoodLogEntry(getOrCreateFoodLogEntry(date, mealType), foodLogItem, teamUrn)
 
     private fun deleteRecognizedFood(loggedFood: LoggedFood): Observable<Result<Unit>> =
             DeleteRecognizedFoodRequest(
@@ -229,7 +236,7 @@ class NutritionManager @Inject constructor(
 
     private fun getFoodLogEntries(date: LocalDate) {
         foodLogRxService.getFoodLogEntries(date)
-                .map { entries -> entries.filter { it.date == date } }
+                .map { entries -> entries.getOrElse(listOf()).filter { it.date == date } }
                 .doOnNext { updateEntries(it) }
                 .map(::mapToLocalEntries)
                 .doOnNext { localEntrySubject.onNext(it) }
@@ -455,7 +462,7 @@ class NutritionManager @Inject constructor(
     ): Observable<Result<List<FoodSearchItem>>> {
         val nutritionIXDetailLookups = barcodeNumbers.map { NutritionIXDetailLookup.builder().upc(it).build() }
         val lookupDetailsInput = ItemDetailsInput.builder()
-                .userUuidInput(Input.fromNullable(loginManager.getLoggedInUserUuid()))
+                .userUuidInput(Input.fromNullable(loginManager.loggedInUserUuid))
                 .items(nutritionIXDetailLookups)
                 .build()
         return apolloClient
@@ -538,7 +545,7 @@ class NutritionManager @Inject constructor(
      */
     fun getNutritionPathways(): Observable<Result<List<NutritionPathway>>> {
         return apolloClient.query(GetNutritionPathwaysQuery(), ApolloResponseFetchers.CACHE_AND_NETWORK, false)
-                .mapResult { data -> data.getNutritionPathways().map { NutritionPathway(it) } }
+                .mapResult { data -> data.nutrition().nutritionPathways().map { NutritionPathway(it.fragments().nutritionPathwayFragment()) } }
                 .startWith(Result.empty())
     }
 
@@ -586,7 +593,7 @@ class NutritionManager @Inject constructor(
                     .userSetServingUnit(measure)
                     .build()
             apolloClient.mutate(UpdateLoggedFoodMutation(updateLoggedFoodInput))
-                    .mapResult { data -> updateFoodLogCache(LoggedFood(data.updateLoggedFood())) }
+                    .mapResult { data -> updateFoodLogCache(LoggedFood(data.nutrition().updateLoggedFood().fragments().loggedFoodFragment())) }
                     .onErrorReturn { Result.empty() }
                     .subscribeBy { emitter.onNext(it) }
         }
@@ -604,7 +611,7 @@ class NutritionManager @Inject constructor(
                                 )
                                 .build()
                 )
-                .mapResult { it.updateNutritionPathway() }
+                .mapResult { it.nutrition().updateNutritionPathway().fragments().nutritionPathwayFragment() }
                 .mapResult { NutritionPathway(it) }
                 .startWith(Result.empty())
     }

@@ -180,7 +180,7 @@ class FoodLogInputViewModel(
                             },
                             onSuccess = {
                                 itemDeletedSubject.onNext(
-                                    if (it) Result.success(Unit)
+                                    if (it.isSuccess) Result.success(Unit)
                                     else Result.failure("Error deleting item")
                                 )
                             }
@@ -246,16 +246,16 @@ class FoodLogInputViewModel(
 
     private fun updateTagsForFoodItem(result: Result<FoodLogItem>) {
         // With no tag changes the save result is emitted directly. Otherwise it goes through the
-        // tag update, and logFood is emitted here only on the error path.
+        // tag update, and logFood is emitted once that completes, or at once on the error path.
         if (changedTags.isEmpty()) {
             logFoodSubject.onNext(result)
         } else {
-            result.bind(map = { item ->
-                tagManager.updateTaggedEntity(
+            result.bind(success = { item ->
+                tagsUpdateDisposable = tagManager.updateTaggedEntity(
                     item,
                     changedTags
-                )
-            }, onError = {
+                ).subscribeBy(::logError, onComplete = { logFoodSubject.onNext(result) })
+            }, failure = {
                 logFoodSubject.onNext(result)
                 logError(it)
             })

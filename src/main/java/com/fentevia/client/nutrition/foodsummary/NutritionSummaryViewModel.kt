@@ -66,7 +66,7 @@ class NutritionSummaryViewModel(
         // The previous subscription is disposed first, so only the latest request can publish.
         nutritionPathwayDisposable?.dispose()
         nutritionPathwayDisposable =
-            nutritionManager.nutritionPathwayForUser.subscribeBy { nutritionPathwayResult ->
+            nutritionManager.getNutritionPathwayForUser().subscribeBy { nutritionPathwayResult ->
                 if (!(withoutLoadingState && nutritionPathwayResult.isEmpty())) {
                     nutritionPathwayForUserSubject.onNext(nutritionPathwayResult)
                 }

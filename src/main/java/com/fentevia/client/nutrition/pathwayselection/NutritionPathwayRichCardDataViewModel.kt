@@ -35,7 +35,7 @@ class NutritionPathwayRichCardDataViewModel(
      * Each emission of nutritionPathways becomes one card list. The pathway category is used as
      * the link behavior, and every card gets the select_style button.
      */
-    override val cards: Observable<Result<List<RichCard>>> get() = nutritionManager.nutritionPathways
+    override val cards: Observable<Result<List<RichCard>>> get() = nutritionManager.getNutritionPathways()
             .map { resource ->
                 resource.map { nutrionPathways ->
                     nutrionPathways.map { nutritionPathway ->

@@ -3,6 +3,7 @@ package com.fentevia.client.tagging.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.fentevia.client.extensions.setupToolbarView
 import com.fentevia.client.global.Injector
@@ -34,9 +35,11 @@ class TagsSearchActivity : VidaSecureActivity() {
 
     private lateinit var binding: ActivityTagsSearchBinding
 
+    override fun getToolbar(): Toolbar? = binding.searchTagsToolbar
+
     private fun setupToolbar() {
         setSupportActionBar(binding.searchTagsToolbar)
-        setupToolbarView(this, binding.searchTagsToolbar, false)
+        setupToolbarView(binding.searchTagsToolbar, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +53,7 @@ class TagsSearchActivity : VidaSecureActivity() {
         // Only add the fragment on first creation; after recreation the FragmentManager restores
         // it, and replacing it again would drop its restored state.
         if (savedInstanceState == null) {
-            val newFragment: TagsSearchFragment = TagsSearchFragment.newInstance()
+            val newFragment = TagsSearchFragment.newInstance()
             val transaction = supportFragmentManager.beginTransaction()
                     .replace(R.id.search_tags_fragment_container, newFragment,
                             TagsSearchFragment.FRAGMENT_TAG)

@@ -18,7 +18,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding2.support.v7.widget.RxToolbar
+import com.jakewharton.rxbinding3.appcompat.itemClicks
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.fentevia.client.global.Injector
@@ -229,7 +229,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                                 paddingBottom = 0,
                                 paddingTop = context.resources
                                         .getDimensionPixelSize(R.dimen.component_spacing_normal),
-                                textAppearance = R.style.TextAppearance_Tags_Label))
+                                textAppearanceRes = R.style.TextAppearance_Tags_Label))
                 items.addAll(tags.map {
                     val tag = it.tag
                     val selected = it.isSelected
@@ -237,10 +237,10 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                             tag = tag,
                             multiSelect = true,
                             selected = selected,
-                            horizontalMargin = 0,
-                            verticalMargin = context.resources
+                            horizontalMarginPx = 0,
+                            verticalMarginPx = context.resources
                                     .getDimensionPixelSize(R.dimen.component_spacing_normal),
-                            onSelectionChangeListener = { changedTag: Tag, isSelected: Boolean ->
+                            tagSelectionChange = { changedTag: Tag, isSelected: Boolean ->
                                 tagsSelectionSubject.onNext(SelectableTag(changedTag, isSelected))
                             }
                     )
@@ -249,7 +249,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                 // The first list is added in bulk with a full refresh, and later lists go through
                 // updateHolderModels. The header row keeps the adapter non-empty after the first
                 // non-empty call.
-                if (frequentTagsAdapter.getHolderModelList().isEmpty()) {
+                if (frequentTagsAdapter.holderModelList.isEmpty()) {
                     frequentTagsAdapter.addHolderModelCollection(items)
                     frequentTagsAdapter.notifyDataSetChanged()
                 } else {
@@ -285,10 +285,10 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                 val tag = it
                 TagViewHolderModel(
                         tag = tag,
-                        horizontalMargin = 0,
-                        verticalMargin = binding.root.context
+                        horizontalMarginPx = 0,
+                        verticalMarginPx = binding.root.context
                                 .resources.getDimensionPixelSize(R.dimen.component_spacing_normal),
-                        onSelectionChangeListener = { tag: Tag, selected: Boolean ->
+                        tagSelectionChange = { tag: Tag, selected: Boolean ->
                             tagsSelectionSubject.onNext(SelectableTag(tag, selected))
                         }
                 )
@@ -309,7 +309,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                 // In DEFAULT, the added/frequent container is shown if either part has content.
                 // Otherwise the empty view takes its place.
                 if (binding.tagsSearchJustAddedFlexboxLayout.visibility == VISIBLE ||
-                        !frequentTagsAdapter.getHolderModelList().isEmpty()) {
+                        !frequentTagsAdapter.holderModelList.isEmpty()) {
                     binding.searchEmptyView.visibility = GONE
                     binding.tagsSearchAddedFrequentTagsContainer.visibility = VISIBLE
                 } else {
@@ -406,7 +406,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                             .map(CharSequence::toString)
                 },
                 onClearTextButtonClickedObservable = RxView.clicks(binding.tagsSearchClearButton),
-                onToolbarNavClickedObservable = toolbar?.let { RxToolbar.itemClicks(it) }
+                onToolbarNavClickedObservable = toolbar?.itemClicks()
                         ?: PublishSubject.create(),
                 tagsSelectionObservable = tagsSelectionSubject,
                 saveState = savedState
