@@ -4,9 +4,13 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.fentevia.client.Apollo.VidaApolloClient;
 import com.fentevia.client.global.VidaComponent;
 import com.fentevia.client.manager.LoginManager;
+import com.fentevia.client.manager.TagManager;
+import com.fentevia.client.manager.TagManagerImp_Factory;
 import com.fentevia.client.nutrition.barcode.BarcodeScannerWrapper;
 import com.fentevia.client.nutrition.fooddetails.FoodDetailsFragment;
 import com.fentevia.client.nutrition.fooddetails.FoodDetailsFragment_MembersInjector;
+import com.fentevia.client.nutrition.foodlogger.FoodLoggerFragment;
+import com.fentevia.client.nutrition.foodlogger.FoodLoggerFragment_MembersInjector;
 import com.fentevia.client.nutrition.foodsummary.MealImageConfirmFragment;
 import com.fentevia.client.nutrition.foodsummary.MealImageConfirmFragment_MembersInjector;
 import com.fentevia.client.nutrition.foodsummary.NutritionSummaryFragment;
@@ -16,8 +20,10 @@ import com.fentevia.client.nutrition.search.FoodSearchConfirmationFragment_Membe
 import com.fentevia.client.nutrition.search.FoodSearchFragment;
 import com.fentevia.client.nutrition.search.FoodSearchFragment_MembersInjector;
 import com.fentevia.client.persistence.disk.StorageHelper;
+import com.fentevia.client.tagging.server.TagServiceImp_Factory;
 import com.fentevia.client.teams.TeamsManager;
 import com.fentevia.client.view.BaseFragment_MembersInjector;
+import com.fentevia.client.view.ScreenTrackingFragment_MembersInjector;
 import com.fentevia.healthcoach.VidaSecureActivity_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
@@ -86,6 +92,8 @@ public final class DaggerNutritionComponent {
 
     private Provider<NutritionManager> nutritionManagerProvider;
 
+    private Provider<TagManager> tagManagerProvider;
+
     private NutritionComponentImpl(VidaComponent vidaComponent) {
 
       this.vidaComponent = vidaComponent;
@@ -114,6 +122,9 @@ public final class DaggerNutritionComponent {
       // One NutritionManager per component instance, shared by the activity and all fragments. A
       // new component means a new manager.
       this.nutritionManagerProvider = DoubleCheck.provider(NutritionManager_Factory.create(provideVidaApolloClientProvider, provideLoginManagerProvider, nutritionFoodLogRxServiceProvider, provideStorageHelperProvider));
+      // TagManager and TagService are bound to their Imp classes, so the Imp factories stand in
+      // for the interfaces.
+      this.tagManagerProvider = (Provider) TagManagerImp_Factory.create((Provider) TagServiceImp_Factory.create(provideVidaApolloClientProvider), provideLoginManagerProvider);
     }
 
     @Override
@@ -139,6 +150,11 @@ public final class DaggerNutritionComponent {
     @Override
     public void inject(FoodSearchConfirmationFragment foodSearchConfirmationFragment) {
       injectFoodSearchConfirmationFragment(foodSearchConfirmationFragment);
+    }
+
+    @Override
+    public void inject(FoodLoggerFragment foodLoggerFragment) {
+      injectFoodLoggerFragment(foodLoggerFragment);
     }
 
     @Override
@@ -237,6 +253,20 @@ public final class DaggerNutritionComponent {
       FoodSearchConfirmationFragment_MembersInjector.injectVidaToastHelper(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideVidaToastHelper()));
       FoodSearchConfirmationFragment_MembersInjector.injectContainerViewModel(instance, nutritionContainerViewModelProvider.get());
       FoodSearchConfirmationFragment_MembersInjector.injectActionHeroManager(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideActionHeroManager()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FoodLoggerFragment injectFoodLoggerFragment(FoodLoggerFragment instance) {
+      ScreenTrackingFragment_MembersInjector.injectDebugStorage(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideDebugStorage()));
+      ScreenTrackingFragment_MembersInjector.injectExperimentClient(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideExperimentClient()));
+      ScreenTrackingFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideEventTracker()));
+      ScreenTrackingFragment_MembersInjector.injectScreenTracker(instance, Preconditions.checkNotNullFromComponent(vidaComponent.providePagePerformanceTracker()));
+      FoodLoggerFragment_MembersInjector.injectContainerState(instance, nutritionContainerViewModelProvider.get());
+      FoodLoggerFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideImageLoader()));
+      FoodLoggerFragment_MembersInjector.injectTagManager(instance, tagManagerProvider.get());
+      FoodLoggerFragment_MembersInjector.injectNutritionManager(instance, nutritionManagerProvider.get());
+      FoodLoggerFragment_MembersInjector.injectNutritionTracker(instance, NutritionTracker_Factory.newInstance(Preconditions.checkNotNullFromComponent(vidaComponent.provideEventTracker())));
       return instance;
     }
 

@@ -4,6 +4,7 @@ import com.fentevia.client.global.VidaComponent
 import com.fentevia.client.global.scope.ActivityScope
 import com.fentevia.client.nutrition.barcode.BarcodeScannerWrapper
 import com.fentevia.client.nutrition.fooddetails.FoodDetailsFragment
+import com.fentevia.client.nutrition.foodlogger.FoodLoggerFragment
 import com.fentevia.client.nutrition.foodsummary.MealImageConfirmFragment
 import com.fentevia.client.nutrition.foodsummary.NutritionSummaryFragment
 import com.fentevia.client.nutrition.search.FoodSearchConfirmationFragment
@@ -29,6 +30,8 @@ interface NutritionComponent {
     fun inject(foodSearchConfirmationFragment: FoodSearchConfirmationFragment)
 
     fun inject(foodSearchFragment: FoodSearchFragment)
+
+    fun inject(foodLoggerFragment: FoodLoggerFragment)
 
     /**
      * These expose the scoped instances to callers that cannot use member injection.

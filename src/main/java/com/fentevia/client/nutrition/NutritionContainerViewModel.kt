@@ -42,7 +42,7 @@ class NutritionContainerViewModel @Inject constructor(teamsManager: TeamsManager
     private val disposable = CompositeDisposable()
 
     // Takes the urn of the first primary team result, unless a team urn was set explicitly before.
-    private val teamsDisposable = teamsManager.primaryTeam
+    private val teamsDisposable = teamsManager.getPrimaryTeam()
         .mapNotNull { Optional.fromNullable(it.toOptional()?.urn) }
         .take(1)
         .subscribeBy(onError = {}, onNext = {

@@ -98,7 +98,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
                 ApolloResponseFetchers.CACHE_AND_NETWORK,
                 isWatcher = false
             )
-            .mapResult { it.searchResultsMapResult() }
+            .map(SearchResultsMapper())
 
     /**
      * Search for natural language food results
@@ -119,7 +119,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
                 data.nutrition().naturalLanguageSearch().map { naturalLanguageSearch ->
                     FoodSearchItem(
                         type = FoodSearchItemType.GROUPED_MEAL,
-                        nutritionDetail = naturalLanguageSearch.fragments().nutritionIXSearchDetailedFoodItemFragment()
+                        nutritionIXSearchFoodItemFragment = naturalLanguageSearch.fragments().nutritionIXSearchDetailedFoodItemFragment()
                     )
                 }
             }
@@ -165,7 +165,7 @@ class NutritionFoodLogRxService @Inject constructor(private val apolloClient: Vi
     fun logFoodItems(foodItems: List<FoodSearchItem>, mealType: MealType, date: LocalDate?): Observable<Result<Unit>> {
         // Without a logged-in user URN no request is built, and the caller gets a failed
         // Observable instead.
-        loginManager.getLoggedInUserUrn()?.let {
+        loginManager.loggedInUserUrn?.let {
             // A null date logs the items against today's local date.
             val mealDate = date ?: DateUtil.getLocalDateNow()
             // All foodItems go in one request with the same mealType and date. The result carries

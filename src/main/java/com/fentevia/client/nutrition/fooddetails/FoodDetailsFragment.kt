@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.github.mikephil.charting.data.PieData
@@ -166,9 +167,9 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
                 onError = this::logError,
                 onNext = { result ->
                     result.bind(
-                        onSuccess = { food -> setupViews(food) },
-                        onLoading = { },
-                        onFailure = { logError(Throwable("$it")) }
+                        success = { food -> setupViews(food) },
+                        empty = { },
+                        failure = { logError(Throwable("$it")) }
                     )
                 }
             ),
@@ -179,15 +180,13 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
                 },
                 onNext = { result ->
                     result.bind(
-                        onSuccess = {
-                            vidaToastHelper.toastShort(
-                                message = binding.root.context.getString(R.string.food_logger_food_deleted)
-                            )
+                        success = {
+                            vidaToastHelper.showToast(R.string.food_logger_food_deleted, Toast.LENGTH_SHORT)
                             loadingDialog?.hideDialog()
                             findNavController().popBackStack()
                         },
-                        onLoading = { loadingDialog?.showLoading() },
-                        onFailure = {
+                        empty = { loadingDialog?.showDialog() },
+                        failure = {
                             loadingDialog?.hideDialog()
                             logError(Throwable(it.toString()))
                         }
@@ -235,7 +234,7 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
             )
             context?.apply {
                 // Update calorie percentages
-                foodDetails.roundedCaloriesPercentages.let { percentages ->
+                foodDetails.getRoundedCaloriesPercentages().let { percentages ->
                     val formatter = DecimalFormat("#.#")
                     binding.details.foodDetailsCarbsPercentage.text = getString(
                         R.string.food_details_calorie_percentage,
@@ -300,7 +299,7 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
         val pieEntries = ArrayList<PieEntry>()
 
         context?.run {
-            foodDetails.roundedCaloriesPercentages.also {
+            foodDetails.getRoundedCaloriesPercentages().also {
                 pieEntries.apply {
                     // A null percentage becomes a 0 slice, so the chart always has three entries.
                     add(PieEntry(it.first?.toFloat() ?: 0F, getString(R.string.food_logger_carbs_label)))

@@ -159,7 +159,7 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
     override fun onAttach(context: Context) {
         // Injection runs before anything else here, so the @Inject fields are set before the
         // dialogs, the subjects and the later view setup use them.
-        Injector.INSTANCE.nutritionComponent.inject(this)
+        Injector.getNutritionComponent().inject(this)
         super.onAttach(context)
 
         arguments?.let { args = FoodLoggerFragmentArgs.fromBundle(it) }
@@ -366,7 +366,7 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
                         .subscribeBy(
                                 onError = {logError(it)},
                                 onNext = {
-                                    binding.foodLoggerToolbarTitle.text = it.displayName
+                                    binding.foodLoggerToolbarTitle.text = it.getDisplayName(binding.root.context)
                                 }
                         ),
                 viewModel.image
@@ -406,15 +406,15 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
                                 onError = { logError(it) },
                                 onNext = { result ->
                                     result.bind(
-                                            onSuccess = {
-                                                loadingSpinner?.dismiss()
+                                            success = {
+                                                loadingSpinner?.hideDialog()
                                                 findNavController().navigateUp()
                                             },
-                                            onInProgress = {
-                                                loadingSpinner?.show()
+                                            empty = {
+                                                loadingSpinner?.showDialog()
                                             },
-                                            onError = { error ->
-                                                loadingSpinner?.dismiss()
+                                            failure = { error ->
+                                                loadingSpinner?.hideDialog()
                                                 logError(error)
                                             }
                                     )
@@ -448,7 +448,7 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
         // A failure delivered as a Result error shows a toast and restores the form. A stream
         // error (the logFood onError above) only restores the form and logs.
         result.bind(
-                onSuccess = {
+                success = {
                     if (containerState.launchedFromNowTab) {
                         // Only when launched from the Now tab does the hosting activity get
                         // RESULT_OK with a COMPLETE status. Otherwise no result is set before
@@ -460,12 +460,12 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
                     }
                     findNavController().navigateUp()
                 },
-                onInProgress = {
+                empty = {
                     hideKeyboard()
                     binding.foodLogInputAnalyzingMealOverlay.visibility = View.VISIBLE
                     binding.foodLogInputViewsContainer.visibility = View.GONE
                 },
-                onError = { err ->
+                failure = { err ->
                     binding.foodLogInputAnalyzingMealOverlay.visibility = View.GONE
                     binding.foodLogInputViewsContainer.visibility = View.VISIBLE
                     AndroidUtil.showToast(context, R.string.food_logging_failed)
@@ -475,13 +475,13 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
 
     private fun updateMealTags(mealTags: Result<Map<Tag, Boolean>>) {
         mealTags.bind(
-            onSuccess = { tags ->
+            success = { tags ->
                 recyclerAdapter.addHolderModelCollection(
                         tags.map { (tag, isSelected) ->
                             SelectableTagHolderModel(SelectableTag(tag, isSelected), tagsChangeEvent)
                         })
             },
-            onError = { logError(it) }
+            failure = { logError(it) }
         )
     }
 
@@ -523,7 +523,7 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
      * The data is stored under a generated request code, which onActivityResult uses to retrieve
      * it.
      */
-    override fun startActivityForResultWithData(intent: Intent?, resultData: RequestDataUserMap.ActivityResultData?) {
+    override fun startActivityForResultWithData(intent: Intent, resultData: RequestDataUserMap.ActivityResultData?) {
         // turn data into request code, store off the data, and launch the activity
         startActivityForResult(intent, RequestDataUserMap.prepActivityResultData(resultData))
     }

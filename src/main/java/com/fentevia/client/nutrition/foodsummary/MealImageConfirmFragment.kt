@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.dismissKeyboard
 import com.fentevia.client.extensions.getDisplayMetrics
@@ -274,7 +274,7 @@ class MealImageConfirmFragment : ScreenTrackingFragment<FragmentMealImageConfirm
         result.bind({
             spinnerDialog?.hideDialog()
             // The result is kept on the shared container view model before this fragment is left.
-            containerViewModel.itemLogged = it
+            containerViewModel.isItemLogged = it
             navigateSafely {
                 // Pops back to the summary screen and keeps it on the stack (inclusive is false).
                 findNavController().popBackStack(R.id.nutritionSummaryFragment, false)

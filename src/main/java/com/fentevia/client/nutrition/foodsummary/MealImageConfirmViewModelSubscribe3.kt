@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class MealImageConfirmViewModelSubscribe3(p0: Any?) :
     FunctionReferenceImpl(1, p0, PublishSubject::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0),
-    Function1<Result<Boolean>, Unit> {
+    Function1<Result<Boolean>, Any?> {
     override fun invoke(p0: Result<Boolean>) {
         (receiver as PublishSubject<Result<Boolean>>).onNext(p0)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class MealImageConfirmViewModelSubscribe6(p0: Any?) :
     FunctionReferenceImpl(1, p0, BehaviorSubject::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     override fun invoke(p0: Boolean) {
         (receiver as BehaviorSubject<Boolean>).onNext(p0)
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class MealImageConfirmViewModelSubscribe7(p0: Any?) :
     FunctionReferenceImpl(1, p0, MealImageConfirmViewModel::class.java, "logError", "logError(Ljava/lang/Throwable;)V", 0),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
     override fun invoke(p0: Throwable) {
         (receiver as MealImageConfirmViewModel).logError(p0)
     }

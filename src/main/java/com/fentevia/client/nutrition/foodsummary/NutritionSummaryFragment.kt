@@ -125,8 +125,8 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
                 viewModel.softReload()
             }
 
-            nutritionSummaryDateContainer.dateTimeTextView.text =
-                    DateUtil.DateDisplayFormat.abbrDayMonthDateString3(containerViewModel.date, requireContext())
+            nutritionSummaryDateContainer.dateTimeTextView.setText(
+                    DateUtil.DateDisplayFormat.abbrDayMonthDateString3(containerViewModel.date, requireContext()))
 
             nutritionSummaryRecyclerView.adapter = recyclerAdapter
             nutritionSummaryRecyclerView.layoutManager = LinearLayoutManager(context)
@@ -252,14 +252,14 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
                         // At most six primary goals are shown, which fills two rows of the
                         // three-column grid.
                         nutritionGoalsList.take(6).map {
-                            NutritionGoalHolderModel(it, ::openWeeklyGoalEditScreen)
+                            NutritionGoalHolderModel(it) { goal -> openWeeklyGoalEditScreen(goal.goalUrn) }
                         }
                     }
 
                     // Secondary goals are currently never populated
                     val secondaryNutritionGoalHolders by lazy {
                         emptyList<SingleDayMetricGoal>()
-                            .map { NutritionGoalHolderModel(it, ::openWeeklyGoalEditScreen) }
+                            .map { NutritionGoalHolderModel(it) { goal -> openWeeklyGoalEditScreen(goal.goalUrn) } }
                     }
 
                     // A single goal is shown full width: the grid drops to one column and the
@@ -334,7 +334,7 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
      * inject().
      */
     override fun onAttach(context: Context) {
-        Injector.nutritionComponent.inject(this)
+        Injector.getNutritionComponent().inject(this)
         super.onAttach(context)
 
         viewModel = NutritionSummaryViewModel(nutritionManager, containerViewModel)
@@ -451,8 +451,8 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
         // The picker's millis are turned back into a LocalDate in the default time zone.
         val newDate = LocalDate(timestamp)
         viewModel.date = newDate
-        binding.nutritionSummaryDateContainer.dateTimeTextView.text =
-            DateUtil.DateDisplayFormat.abbrDayMonthDateString3(containerViewModel.date, requireContext())
+        binding.nutritionSummaryDateContainer.dateTimeTextView.setText(
+            DateUtil.DateDisplayFormat.abbrDayMonthDateString3(containerViewModel.date, requireContext()))
     }
 
     private fun openImagePreview(foodLogItem: FoodLogItem, mealType: MealType, imageView: ImageView?) {

@@ -31,7 +31,7 @@ class NutritionSummaryViewModel(
             // Setting the date keeps the container in sync and refetches entries and goals. The
             // pathway is not refetched.
             field = value
-            containerViewModel.setDate(value)
+            containerViewModel.date = value
             getFoodLogEntries(value)
             getNutritionGoals(value)
         }

@@ -58,7 +58,7 @@ class NutritionPathwayRichCardDataViewModel(
     /**
      * Exposed through hide() so callers can observe but never push results.
      */
-    private val cardSelectionCompleted: Observable<Result<Unit>> = cardSelectionCompletedSubject.hide()
+    override val cardSelectionCompleted: Observable<Result<Unit>> = cardSelectionCompletedSubject.hide()
 
     override fun selectCard(card: RichCard) {
         getCompositeDisposable().add(nutritionManager.updateNutritionPathway(card.urn)
@@ -74,8 +74,6 @@ class NutritionPathwayRichCardDataViewModel(
                         })
         )
     }
-
-    override val cardSelectionCompleted: Observable<Result<Unit>> get() = cardSelectionCompleted
 
     override fun dispose() {
         // clear() drops pending selection subscriptions but leaves the container usable for later

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -94,7 +94,7 @@ class FoodSearchConfirmationFragment :
      * members exist before anything in this fragment reads them.
      */
     override fun onAttach(context: Context) {
-        Injector.nutritionComponent.inject(this)
+        Injector.getNutritionComponent().inject(this)
         super.onAttach(context)
         // The adapter outlives any single view; setupViews attaches it to each new list.
         recyclerAdapter = DynamicRecyclerAdapter(eventTracker)
@@ -200,7 +200,7 @@ class FoodSearchConfirmationFragment :
         viewModel.subscribe()
     }
 
-    private fun handleUpdatedFoodList(foodList: List<FoodSearchItem>) {
+    internal fun handleUpdatedFoodList(foodList: List<FoodSearchItem>) {
         hideKeyboardCallback()
         // An empty list leaves nothing to confirm, so the screen navigates up after a short delay
         // instead of showing an empty list.
@@ -212,14 +212,14 @@ class FoodSearchConfirmationFragment :
             val holderModelList = foodList.flatMap { foodSearchItemModel ->
                 val loggedFoodHolderModel = LoggedFoodHolderModel(
                     foodSearchItemModel,
-                    viewModel::handleFoodClicked,
-                    viewModel.isGroupedMeal()
+                    viewModel::removeLoggedItem,
+                    viewModel.isGroupedMeal
                 )
                 // Each row's edits are sent back to the view model; the subscription lives until
                 // the view's disposables are cleared.
                 loggedFoodHolderModel.updatedFood.subscribeBy(
                     onError = { logError(it) },
-                    onNext = viewModel::updateFood
+                    onNext = viewModel::updateLoggedFood
                 ).addTo(onCreateViewDisposables)
                 // Every food is followed by a divider, so two foods give four holder models.
                 listOf(loggedFoodHolderModel, DividerModel())
@@ -228,13 +228,13 @@ class FoodSearchConfirmationFragment :
         }
     }
 
-    private fun handleFoodDetails(foodDetailsResult: Result<LoggedFood>) {
+    internal fun handleFoodDetails(foodDetailsResult: Result<LoggedFood>) {
         // A null here hides the whole details panel.
         val result = foodDetailsResult.toOptional()
         if (result != null) {
             val details = binding.details
             details.foodDetailsRoot.animateVisibility(visibilityVal = VISIBLE, duration = 500L)
-            val percentages = result.roundedCaloriesPercentages
+            val percentages = result.getRoundedCaloriesPercentages()
 
             // "#.#" keeps at most one decimal and drops a trailing zero, so 33.33 shows as "33.3"
             // and 40.0 as "40".
@@ -321,14 +321,14 @@ class FoodSearchConfirmationFragment :
         }
     }
 
-    private fun handleLogButtonResult(result: Result<Unit>) {
+    internal fun handleLogButtonResult(result: Result<Unit>) {
         // The first branch closes the spinner, marks the item logged, completes the food
         // recommendation and leaves the screen. The second only shows the spinner. The third hides
         // it, shows a toast and logs the error.
         result.bind(
             {
                 spinnerDialog?.hideDialog()
-                containerViewModel.setItemLogged(true)
+                containerViewModel.isItemLogged = true
                 actionHeroManager.completeFoodRecommendation()
                 navigateSafely { findNavController().navigateUp() }
             },
@@ -347,7 +347,7 @@ class FoodSearchConfirmationFragment :
         VLog.error(LOG_TAG, "Stream Error $error", error)
     }
 
-    private fun updateLogButtonVisibility(shouldEnable: Boolean) {
+    internal fun updateLogButtonVisibility(shouldEnable: Boolean) {
         binding.foodSearchConfirmationButton.isEnabled = shouldEnable
     }
 
@@ -368,7 +368,7 @@ class FoodSearchConfirmationFragment :
         // entries are added and the chart gets an empty data set.
         val entries = mutableListOf<PieEntry>()
         context?.let { context ->
-            val percentages = foodDetails.roundedCaloriesPercentages
+            val percentages = foodDetails.getRoundedCaloriesPercentages()
 
             entries.add(
                 PieEntry(

@@ -285,19 +285,13 @@ class FoodSearchConfirmationViewModel(
         compositeDisposable.addAll(
             updateLoggedFoodSubject.withLatestFrom(updatedLoggedFoodListSubject) { logFoodUpdate, loggedFoods ->
                 loggedFoods.map { loggedFood ->
-                    val isUpdatedLoggedFood =
-                        logFoodUpdate.id != null && loggedFood.id == logFoodUpdate.id ||
-                            (logFoodUpdate.id == null && loggedFood.searchName == logFoodUpdate.foodName)
+                    val isUpdatedLoggedFood = loggedFood.foodName == logFoodUpdate.foodName
 
-                    // An update matches by id when it carries one, otherwise by searchName against
-                    // foodName. Every matching item is changed, not just the first.
+                    // An update matches by food name. Every matching item is changed, not just the
+                    // first.
                     if (isUpdatedLoggedFood) {
-                        // Apply the serving quantity, serving unit and name from logFoodUpdate
-                        loggedFood.copy(
-                            servingQty = logFoodUpdate.servingQty.toDouble(),
-                            servingUnit = logFoodUpdate.servingUnit,
-                            name = logFoodUpdate.foodName,
-                        )
+                        // Apply the serving quantity and serving unit from logFoodUpdate
+                        combineFoodItems(loggedFood, logFoodUpdate)
                     } else {
                         // Other items stay unchanged
                         loggedFood
@@ -375,6 +369,12 @@ class FoodSearchConfirmationViewModel(
             ),
         )
     }
+
+    /**
+     * The item with the serving quantity and unit the user chose.
+     */
+    private fun combineFoodItems(item: FoodSearchItem, update: LoggedFoodUpdate): FoodSearchItem =
+        item.copy(servingQty = update.quantity, servingUnit = update.measure)
 
     /**
      * Emits an update made by the user to a logged food item

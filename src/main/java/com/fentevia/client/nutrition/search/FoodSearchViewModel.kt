@@ -48,6 +48,7 @@ class FoodSearchViewModel(
     private val startBarcodeSubject: PublishSubject<Unit> = PublishSubject.create()
     private val photoPickerSubject: PublishSubject<Unit> = PublishSubject.create()
     private val keyboardStateSubject: PublishSubject<Boolean> = PublishSubject.create()
+    private val galleryBarcodesSubject: PublishSubject<List<String>> = PublishSubject.create()
 
     val modalState: Observable<ModalState>
         get() = modalStateSubject.hide()
@@ -87,8 +88,8 @@ class FoodSearchViewModel(
                                 // instead. This includes the initial "" from
                                 // searchTextChangeEvent, so the list fills as soon as subscribe()
                                 // runs.
-                                searchQuery.length < MIN_QUERY_LENGTH -> nutritionManager.frequentlySearchItems
-                                        .map { result -> result.map { it to searchQuery } }
+                                searchQuery.length < MIN_QUERY_LENGTH -> nutritionManager.getFrequentlySearchItems()
+                                        .map { Result.success(it to searchQuery) }
                                 // A query with at least two words, such as "2 eggs", matches;
                                 // "eggs" or "eggs " does not. Both searches must emit before
                                 // anything is shown, and only the natural-language results are
@@ -131,8 +132,8 @@ class FoodSearchViewModel(
                                         modalState = if (foodItems.isEmpty()) ModalState.EmptySearchResult
                                         else ModalState.LoadSearchResult(foodItems, searchQuery, showMoreButtonVisibility)
                                     },
-                                    { error -> modalState = ModalState.NetworkFailure(error) },
-                                    { modalState = ModalState.SearchResultLoading })
+                                    failure = { error -> modalState = ModalState.NetworkFailure(error) },
+                                    empty = { modalState = ModalState.SearchResultLoading })
                             modalState
                         }
                         .distinctUntilChanged()
@@ -148,13 +149,19 @@ class FoodSearchViewModel(
                 // Scan from Gallery
                 barcodesImageUriSubject.subscribeBy(onNext = {
                     modalStateSubject.onNext(ModalState.SearchResultLoading)
-                    barcodeScannerWrapper.getBarcodeNumbers(it.first, it.second) { error: Throwable ->
-                        modalStateSubject.onNext(ModalState.BarcodeFailure(error))
+                    // Barcodes found in the photo go through the same lookup as scanned ones; a photo
+                    // without any is a failed scan.
+                    barcodeScannerWrapper.getBarcodeNumbers(it.first, it.second) { barcodes: List<String> ->
+                        if (barcodes.isEmpty()) {
+                            modalStateSubject.onNext(ModalState.BarcodeFailure(Exception("No barcode found in the photo")))
+                        } else {
+                            galleryBarcodesSubject.onNext(barcodes)
+                        }
                     }
                 }),
 
                 // Scan Barcode
-                barcodeObservable
+                Observable.merge(barcodeObservable, galleryBarcodesSubject)
                         .filter { it.isNotEmpty() }
                         .switchMap {
                             // startWith puts the modal into SearchResultLoading before the lookup
@@ -171,8 +178,8 @@ class FoodSearchViewModel(
                                                         if (foodItems.isEmpty()) ModalState.EmptySearchResult
                                                         else ModalState.LoadSearchResult(foodItems, "", false))
                                             },
-                                            { error -> modalStateSubject.onNext(ModalState.BarcodeFailure(error)) },
-                                            { modalStateSubject.onNext(ModalState.SearchResultLoading) })
+                                            failure = { error -> modalStateSubject.onNext(ModalState.BarcodeFailure(error)) },
+                                            empty = { modalStateSubject.onNext(ModalState.SearchResultLoading) })
                                 }),
                 // Introduction popup
                 introductionPopup

@@ -110,7 +110,7 @@ class LoggedFoodViewHolder(itemView: View) :
                     binding.foodDetailsQuantityNumber.setText(it.quantity.toString())
                 }),
         )
-        this.disposables.addAll(*disposables)
+        getDisposables().addAll(*disposables)
     }
 
     internal fun logError(error: Throwable) {
