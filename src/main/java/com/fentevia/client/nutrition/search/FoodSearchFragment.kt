@@ -293,7 +293,7 @@ class FoodSearchFragment :
         val action = FoodSearchFragmentDirections
             .actionFoodSearchFragmentToMealImageConfirmFragment(null, transitionName, mealType, args.date)
             .setFoodSearchItem(foodSearchItem)
-        navigate(action, extras = extras)
+        navigate(action, navigatorExtras = extras)
     }
 
     private fun handleModalState(modalState: FoodSearchViewModel.ModalState) {
