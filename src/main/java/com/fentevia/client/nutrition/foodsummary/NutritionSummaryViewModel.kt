@@ -31,7 +31,7 @@ class NutritionSummaryViewModel(
             // Setting the date keeps the container in sync and refetches entries and goals. The
             // pathway is not refetched.
             field = value
-            containerViewModel.setDate(value)
+            containerViewModel.date = value
             getFoodLogEntries(value)
             getNutritionGoals(value)
         }
@@ -66,7 +66,7 @@ class NutritionSummaryViewModel(
         // The previous subscription is disposed first, so only the latest request can publish.
         nutritionPathwayDisposable?.dispose()
         nutritionPathwayDisposable =
-            nutritionManager.nutritionPathwayForUser.subscribeBy { nutritionPathwayResult ->
+            nutritionManager.getNutritionPathwayForUser().subscribeBy { nutritionPathwayResult ->
                 if (!(withoutLoadingState && nutritionPathwayResult.isEmpty())) {
                     nutritionPathwayForUserSubject.onNext(nutritionPathwayResult)
                 }

@@ -35,7 +35,7 @@ class NutritionPathwayRichCardDataViewModel(
      * Each emission of nutritionPathways becomes one card list. The pathway category is used as
      * the link behavior, and every card gets the select_style button.
      */
-    override val cards: Observable<Result<List<RichCard>>> get() = nutritionManager.nutritionPathways
+    override val cards: Observable<Result<List<RichCard>>> get() = nutritionManager.getNutritionPathways()
             .map { resource ->
                 resource.map { nutrionPathways ->
                     nutrionPathways.map { nutritionPathway ->
@@ -58,7 +58,7 @@ class NutritionPathwayRichCardDataViewModel(
     /**
      * Exposed through hide() so callers can observe but never push results.
      */
-    private val cardSelectionCompleted: Observable<Result<Unit>> = cardSelectionCompletedSubject.hide()
+    override val cardSelectionCompleted: Observable<Result<Unit>> = cardSelectionCompletedSubject.hide()
 
     override fun selectCard(card: RichCard) {
         getCompositeDisposable().add(nutritionManager.updateNutritionPathway(card.urn)
@@ -74,8 +74,6 @@ class NutritionPathwayRichCardDataViewModel(
                         })
         )
     }
-
-    override val cardSelectionCompleted: Observable<Result<Unit>> get() = cardSelectionCompleted
 
     override fun dispose() {
         // clear() drops pending selection subscriptions but leaves the container usable for later
