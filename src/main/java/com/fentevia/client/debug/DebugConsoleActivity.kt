@@ -31,8 +31,7 @@ class DebugConsoleActivity : VidaSecureActivity() {
     @Inject lateinit var globalConfig: GlobalConfig
     @Inject lateinit var teamsManager: TeamsManager
     
-    override val toolbar: Toolbar
-        get() = binding.debugConsoleToolbar
+    override fun getToolbar(): Toolbar = binding.debugConsoleToolbar
 
     private lateinit var binding: ActivityDebugConsoleBinding
 

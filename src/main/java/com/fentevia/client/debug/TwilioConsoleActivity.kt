@@ -94,8 +94,7 @@ class TwilioConsoleActivity : VidaSecureActivity() {
 
     private var lastError : Throwable? = null
 
-    override val toolbar: Toolbar
-        get() = binding.consoleToolbar
+    override fun getToolbar(): Toolbar = binding.consoleToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate. The lateinit fields below are read later in this

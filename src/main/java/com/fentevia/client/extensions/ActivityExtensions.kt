@@ -21,7 +21,7 @@ import com.fentevia.healthcoach.messaging.model.ChatColors
  * view has no window token, the keyboard stays as it is.
  */
 fun Activity.dismissKeyboard() {
-    val imm = getInputMethodManager()
+    val imm = inputMethodManager
     if (imm.isAcceptingText) {
         this.currentFocus?.let { focus ->
             focus.windowToken?.let { windowToken ->
@@ -29,6 +29,36 @@ fun Activity.dismissKeyboard() {
             }
         }
     }
+}
+
+/**
+ * Shows the back arrow as the toolbar's navigation icon when [hasBackButton]; otherwise the toolbar
+ * has no navigation icon.
+ */
+@JvmOverloads
+fun Activity.setupToolbarView(toolbar: Toolbar, hasBackButton: Boolean = true) {
+    toolbar.navigationIcon = if (hasBackButton) {
+        ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_blue_24)
+    } else {
+        null
+    }
+}
+
+/**
+ * Applies the set fields of [config]; a null field leaves that part of the toolbar as it is.
+ */
+fun Toolbar.updateFromConfig(config: ToolbarConfig) {
+    config.showToolbar?.let { visibility = if (it) View.VISIBLE else View.GONE }
+    config.toolbarTitle?.let { title = it }
+    config.showUpButton?.let { showUp ->
+        navigationIcon = if (showUp) {
+            ContextCompat.getDrawable(context, config.upButtonIcon ?: R.drawable.ic_arrow_back_blue_24)
+        } else {
+            null
+        }
+    }
+    config.onUpClickListener?.let { onUp -> setNavigationOnClickListener { onUp() } }
+    config.topBarsColor?.let { setBackgroundColor(ContextCompat.getColor(context, it)) }
 }
 
 fun Activity.isFullScreenStyle(): Boolean {

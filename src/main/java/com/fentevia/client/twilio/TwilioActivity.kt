@@ -556,7 +556,7 @@ class TwilioActivity :
         private set
     override val trackingContexts: List<VidaContext> = emptyList()
     override val feature: String = "link_based_join_mobile"
-    override val toolbar: Toolbar get() = waitingRoomBinding.waitingRoomToolbar
+    override fun getToolbar(): Toolbar = waitingRoomBinding.waitingRoomToolbar
     /**
      * Reads viewModel, so it must not be called before viewModel is initialized.
      */

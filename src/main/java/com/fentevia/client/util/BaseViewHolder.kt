@@ -20,6 +20,11 @@ abstract class BaseViewHolder<T : BaseViewHolderModel>(itemView: View) : Recycle
      */
     lateinit var adapter: DynamicRecyclerAdapter
 
+    /** The same container as [getDisposables], in property form for Kotlin callers. */
+    @get:JvmName("disposablesProperty")
+    val disposables: CompositeDisposable
+        get() = disposablesLazy.value
+
     fun getDisposables() = disposablesLazy.value
 
     override fun unbindData() {

@@ -68,8 +68,7 @@ class GenericWebViewActivity : VidaSecureActivity() {
     lateinit var teamsManager: TeamsManager
     private lateinit var binding: ActivityGenericWebViewBinding
 
-    override val toolbar: Toolbar
-        get() = binding.genericWebViewToolbar
+    override fun getToolbar(): Toolbar = binding.genericWebViewToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before anything else so that teamsManager is set before the thought

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MenuProvider
 import androidx.viewbinding.ViewBinding
 import com.fentevia.client.eventtracking.ScreenComponentViewEvent
+import com.fentevia.client.extensions.dismissKeyboard
 import com.fentevia.client.global.performancetracking.PagePerformanceTracker
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.messaging.ToolbarProvider
@@ -60,6 +61,10 @@ abstract class ScreenTrackingFragment<VB : ViewBinding>(
 
   override val trackingContexts: List<VidaContext>
     get() = arrayListOf()
+
+  /** The name this screen is tracked under; the class name unless a subclass names it. */
+  open val trackingName: String
+    get() = javaClass.name
 
   @CallSuper
   override fun onAttach(context: Context) {
@@ -186,6 +191,9 @@ abstract class ScreenTrackingFragment<VB : ViewBinding>(
       }
     }
   }
+
+  /** Hides the soft keyboard, if this fragment has a view. */
+  fun hideKeyboard() = dismissKeyboard()
 
   fun screenTrackingId(): TrackingID {
     return TrackingID(feature, screen, TrackingID.TrackingAction.RENDER)

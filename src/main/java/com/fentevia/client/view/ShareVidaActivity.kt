@@ -59,6 +59,5 @@ class ShareVidaActivity : VidaSecureActivity() {
   /**
    * Only set on the non-onboarding path; null otherwise.
    */
-  override val toolbar: Toolbar?
-    get() = referralsBinding?.inviteFriendsFamilyContainerToolbar
+  override fun getToolbar(): Toolbar? = referralsBinding?.inviteFriendsFamilyContainerToolbar
 }

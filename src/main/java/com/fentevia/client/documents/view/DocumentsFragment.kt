@@ -39,7 +39,7 @@ class DocumentsFragment :
 
     override val feature: String = "documents"
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.documents_title)
     }
 

@@ -63,8 +63,7 @@ class PDFViewerActivity : VidaSecureActivity(), MenuProvider {
     @Inject
     lateinit var documentFileManager: DocumentFileManager
 
-    override val toolbar: Toolbar
-        get() = binding.pdfViewerToolbar
+    override fun getToolbar(): Toolbar = binding.pdfViewerToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so that documentFileManager is set before the view

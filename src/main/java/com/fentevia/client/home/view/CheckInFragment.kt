@@ -89,7 +89,7 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
 
     override val screen: String = TRACKABLE_SCREEN.screen
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.check_in_toolbar_title)
     }
 

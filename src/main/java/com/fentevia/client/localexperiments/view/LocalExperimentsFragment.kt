@@ -132,11 +132,11 @@ class LocalExperimentsFragment : BaseMessagingFragment<FragmentLocalExperimentsB
         )
     }
 
-    override fun getScreen() = "local_experiments"
+    override val screen get() = "local_experiments"
 
-    override fun getFeature() = "split_overrides"
+    override val feature get() = "split_overrides"
 
-    override fun getToolbarTitle() = getString(R.string.features)
+    override val toolbarTitle get() = getString(R.string.features)
 
     private fun logError(error: Throwable) {
         VLog.e(LOG_TAG, "Stream Error :$error", error)

@@ -413,9 +413,9 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
      */
     internal fun getLocalDateTime(): LocalDateTime = delegate.dateTime
 
-    override fun getScreen(): String = GenericMetricGroupInputFragment::class.java.name
+    override val screen: String get() = GenericMetricGroupInputFragment::class.java.name
 
-    override fun getFeature(): String = GenericMetricGroupInputFragment::class.java.name
+    override val feature: String get() = GenericMetricGroupInputFragment::class.java.name
 
     internal fun logError(throwable: Throwable) {
         VLog.e(LOG_TAG, "Stream error $throwable", throwable)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.animateVisibility
-import com.fentevia.client.extensions.isVisible
+import androidx.core.view.isVisible
 import com.fentevia.client.global.Injector
 import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
 import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus.COMPLETE

@@ -96,9 +96,9 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
         }
     }
 
-    override fun getFeature(): String = "me"
+    override val feature: String get() = "me"
 
-    override fun getScreen(): String = "me_tab"
+    override val screen: String get() = "me_tab"
 
     override fun getTrackingName(): String = "android"
 

@@ -35,7 +35,7 @@ class HelpAndSupportFragment : BaseMessagingFragment<FragmentHelpAndSupportBindi
         this.messagingActivity = context as MessagingActivity
     }
 
-    override fun getToolbarTitle() = getString(R.string.help_and_support_setting)
+    override val toolbarTitle get() = getString(R.string.help_and_support_setting)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,6 +83,6 @@ class HelpAndSupportFragment : BaseMessagingFragment<FragmentHelpAndSupportBindi
         fun newInstance() = HelpAndSupportFragment()
     }
 
-    override fun getScreen() = "settings_help_and_support"
-    override fun getFeature() = "settings_help_and_support"
+    override val screen get() = "settings_help_and_support"
+    override val feature get() = "settings_help_and_support"
 }

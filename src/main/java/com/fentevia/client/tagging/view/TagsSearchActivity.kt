@@ -36,7 +36,7 @@ class TagsSearchActivity : VidaSecureActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.searchTagsToolbar)
-        setupToolbarView(this, binding.searchTagsToolbar, false)
+        setupToolbarView(binding.searchTagsToolbar, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,8 +20,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class ContentCardActivity : VidaSecureActivity() {
-    override val toolbar: Toolbar
-        get() = binding.contentCardToolbar
+    override fun getToolbar(): Toolbar = binding.contentCardToolbar
 
     private lateinit var binding: ActivityContentCardBinding
 

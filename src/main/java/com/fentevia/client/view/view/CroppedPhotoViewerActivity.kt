@@ -44,7 +44,7 @@ class CroppedPhotoViewerActivity : VidaSecureActivity() {
 
     private fun setupToolbar() {
         // Toolbar navigation goes back
-        setupToolbarView(binding.croppedPhotoToolbar, showUpIcon = false)
+        setupToolbarView(binding.croppedPhotoToolbar, hasBackButton = false)
         binding.croppedPhotoToolbar.setNavigationOnClickListener {
             onBackPressed()
         }

@@ -83,7 +83,7 @@ class VideoPlayerActivity : VidaSecureActivity() {
     private val viewModel: VideoPlayerViewModel by viewModels { videoPlayerViewModelFactory }
 
     private lateinit var binding: ActivityVideoPlayerBinding
-    override val toolbar: Toolbar? = null
+    override fun getToolbar(): Toolbar? = null
     override val canDisplayNoShowDialog = false
     override val canDisplayJoinCallAlert = false
 
