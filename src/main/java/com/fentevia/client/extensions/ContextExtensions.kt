@@ -57,7 +57,7 @@ fun <C : ComponentInjector> Context.getComponent(): C {
     // Throws IllegalStateException when this Context is not an ActivityComponentProvider or its
     // component is null. The cast to C is unchecked, so a wrong type argument fails later, at the
     // caller.
-    val component = (this as? ActivityComponentProvider)?.component as ComponentInjector?
+    val component = (this as? ActivityComponentProvider<*>)?.component as ComponentInjector?
     return component as C? ?: throw IllegalStateException("ActivityComponentProvider not found")
 }
 

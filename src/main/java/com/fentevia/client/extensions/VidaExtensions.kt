@@ -74,7 +74,7 @@ inline fun <T, R> T.safeTry(
 }
 
 inline fun <T, R> T.letIf(predicate: (T) -> Boolean, block: T.() -> R): R? =
-    if (this.predicate()) block() else null
+    if (predicate(this)) block() else null
 
 inline fun <reified T> castAsNullable(anything: Any): T? {
     return anything as? T
@@ -105,7 +105,7 @@ fun <T : StringEnumType> Array<T>.fromEnumId(
     id: String?,
     default: T,
 ): T {
-    return firstOrNull { it.getID() == id }
+    return firstOrNull { it.ID == id }
         ?: default.apply {
             // The message is built only when logging is enabled.
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {

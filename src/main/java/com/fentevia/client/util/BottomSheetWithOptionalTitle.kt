@@ -54,7 +54,7 @@ class BottomSheetWithOptionalTitle(
         itemsList.forEach {
             itemModelList.add(
                 BottomSheetItemHolderModel(
-                    itemText = it,
+                    sheetItem = it,
                     clickAction = ::clickActionWithDismissal
                 )
             )

@@ -51,9 +51,9 @@ object FormUtil {
          * isFormValid decides on each click whether submitForm or handleInvalidForm runs.
          */
         submitButton.addValidation(
-            validationMethod = isFormValid,
-            action = submitForm,
-            alternateAction = handleInvalidForm
+            isFormValid = isFormValid,
+            submitForm = submitForm,
+            handleInvalidForm = handleInvalidForm
         )
     }
 

@@ -29,7 +29,7 @@ class PersistentThrottle private constructor(
     override fun isReady(): Boolean {
         val lastTime = if (!isGlobal) {
             // A null result means no run was ever stored, which counts as ready.
-            storageHelper.get<Long>(token, Long::class.javaPrimitiveType, null)
+            storageHelper.get<Long>(token, Long::class.java, null)
         } else {
             appPreferences.getLong(token, -1L)
         }
@@ -55,7 +55,7 @@ class PersistentThrottle private constructor(
     companion object {
         // Both stores are fetched from the injector on every access, never cached.
         private val appPreferences: SharedPreferences
-            get() = Injector.getVidaComponent().provideAppPreferences().preferences
+            get() = Injector.getVidaComponent().provideAppPreferences().getPreferences()
 
         private val storageHelper: StorageHelper
             get() = Injector.getVidaComponent().provideStorageHelper()

@@ -57,7 +57,7 @@ object RxUtil : LogoutListener {
                     try {
                         disposable.dispose()
                     } catch (thr: Throwable) {
-                        logError(RxUtil, thr)
+                        logError(thr)
                     }
                 }
                 true

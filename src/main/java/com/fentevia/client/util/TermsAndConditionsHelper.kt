@@ -47,6 +47,6 @@ class TermsAndConditionsHelper @Inject constructor(private val loginManager: Log
 
     private fun updateTermsAndConditionsAccepted() {
         // Fire-and-forget: the dialog does not wait for the profile update.
-        updateCustomerProfile(loginManager = loginManager, termsAndConditionsAccepted = true).subscribe()
+        updateCustomerProfile(loginManager = loginManager, termsAccepted = true).subscribe()
     }
 }

@@ -150,7 +150,7 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
     }
 
     private fun getAuthTokenASynchronously() {
-        getOnCreateViewDisposables().add(Observable.create<Result<AuthenticationMethod>> {
+        onCreateViewDisposables.add(Observable.create<Result<AuthenticationMethod>> {
             val authenticationMethod = loginManager.refreshJWTSynchronously()
             // A null refresh result makes the !! throw inside Result.from.
             it.onNext(Result.from { authenticationMethod!! })
@@ -184,7 +184,7 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
         // With missing or expired credentials nothing is loaded now; the refresh calls loadUrl
         // again with the url field, not this argument.
         if (authenticationRequired) {
-            val credentials = loginManager.getCurrentCredentials() ?: run {
+            val credentials = loginManager.currentCredentials ?: run {
                 // If there are no credentials fetch them and try again
                 getAuthTokenASynchronously()
                 return
@@ -276,7 +276,7 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
             webViewClient = ConnectDevicesWebViewClient()
         }
 
-        getOnCreateViewDisposables().add(binding.genericWebRetryButton.clicks()
+        onCreateViewDisposables.add(binding.genericWebRetryButton.clicks()
             .subscribeBy(
                 onError = ::logError,
                 onNext = { loadUrl(url) }
@@ -305,7 +305,7 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
         else -> super.onMenuItemSelected(menuItem)
     }
 
-    internal fun logError(error: Throwable?) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error :${error}", error)
     }
 

@@ -15,12 +15,12 @@ data class MetricsAxisFormatter(
         // Display ranges take priority over choices, and both apply only with LAST resampling;
         // otherwise the raw number is formatted.
         return if (metric.displayRanges.isNotEmpty() && metric.resampleMethod == ResampleMethod.LAST) {
-            metric.displayRanges.firstOrNull { containsInclusive(it, value) }?.label ?: ""
+            metric.displayRanges.firstOrNull { it.containsInclusive(value.toDouble()) }?.label ?: ""
         } else if (metric.choices.isNotEmpty() && metric.resampleMethod == ResampleMethod.LAST) {
             // BigDecimal gets the float's exact binary value, e.g. 0.1f becomes 0.1000000014...
             metric.getChoiceForValue(BigDecimal(value.toDouble()))?.displayValue ?: ""
         } else {
-            MetricsValueFormatter.getFormattedValue(value)
+            MetricsValueFormatter.INSTANCE.getFormattedValue(value)
         }
     }
 }

@@ -19,14 +19,14 @@ data class MetricsRangesAxisFormatter(
         return when {
             ranges.isNotEmpty() && metric.resampleMethod == ResampleMethod.LAST -> {
                 ranges.firstOrNull {
-                    it.containsInclusive(value)
+                    it.containsInclusive(value.toDouble())
                 }?.label
             }
             metric.choices.isNotEmpty() && metric.resampleMethod == ResampleMethod.LAST -> {
                 metric.getChoiceForValue(BigDecimal(value.toDouble()))?.displayValue
             }
             else -> {
-                MetricsValueFormatter.getFormattedValue(value)
+                MetricsValueFormatter.INSTANCE.getFormattedValue(value)
             }
         } ?: ""
     }

@@ -325,7 +325,7 @@ class ReferralsFragment : ScreenTrackingFragment<FragmentReferralsBinding>(Fragm
         // This runs for every activity result, including ones whose request code is not
         // SELECTOR_CODE.
         onResumeDisposables.add(
-            viewModel.getHasSentMessage()
+            viewModel.hasSentMessage
                 .subscribeBy(
                     onError = this::logError,
                     onNext = { hasSentMessage: Boolean ->

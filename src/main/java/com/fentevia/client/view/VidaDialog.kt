@@ -234,7 +234,7 @@ class VidaDialog(context: Context, private val screenEvent: ScreenComponentViewE
         selectedSingleChoiceIndex = index
         (singleChoiceListAdapter?.holderModelList)?.map {
             val model = (it as? RadioButtonHolderModel)
-            model?.checked = text == model?.title
+            model?.setChecked(text == model.title)
         }
         binding.dialogHorizontalPositiveButton.isEnabled = true
         binding.dialogVerticalPositiveButton.isEnabled = true

@@ -116,7 +116,7 @@ class FoodSearchFragment :
                 // The decoration can ask about a position of -1 or one past the list, so the
                 // bounds check must run before indexing holderModelList. Only HeaderLayout rows
                 // count as headers.
-                it > -1 && it < recyclerAdapter.holderModelList.size && recyclerAdapter.holderModelList[it] is HeaderLayout<*>
+                it > -1 && it < recyclerAdapter.holderModelList.size && recyclerAdapter.holderModelList[it] is HeaderLayout
             })
         }
         binding.foodSearchToolbar.apply {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.Window
-import androidx.databinding.DataBindingUtil
+import androidx.appcompat.widget.Toolbar
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.setupToolbarView
 import com.fentevia.client.global.Injector
@@ -42,6 +42,8 @@ class CroppedPhotoViewerActivity : VidaSecureActivity() {
 
     @Inject lateinit var imageLoader: ImageLoader
 
+    override fun getToolbar(): Toolbar = binding.croppedPhotoToolbar
+
     private fun setupToolbar() {
         // Toolbar navigation goes back
         setupToolbarView(binding.croppedPhotoToolbar, hasBackButton = false)
@@ -60,7 +62,8 @@ class CroppedPhotoViewerActivity : VidaSecureActivity() {
 
         // Comes after requestFeature, since window features cannot be requested once content is
         // set.
-        binding = DataBindingUtil.setContentView<CroppedPhotoViewerBinding>(this, R.layout.activity_cropped_photo_viewer)
+        binding = CroppedPhotoViewerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // Retrieve title and uri for the image
         val title = intent?.getStringExtra(TITLE_KEY) ?: ""

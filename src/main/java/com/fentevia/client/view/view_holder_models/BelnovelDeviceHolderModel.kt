@@ -27,7 +27,7 @@ data class BelnovelDeviceHolderModel(val peripheral: OCRPeripheral, val imageLoa
     }
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
-        val v = parent.inflate(getViewHolderResId())
+        val v = parent.inflate(viewHolderResId)
         return BelnovelDeviceHolder(v)
    }
     fun clicks(): Observable<OCRPeripheral> {

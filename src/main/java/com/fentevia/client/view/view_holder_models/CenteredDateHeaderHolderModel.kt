@@ -25,7 +25,7 @@ class CenteredDateHeaderHolderModel(
     lateinit var fragmentManager: FragmentManager
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> =
-        inflate(parent, viewHolderResId).run {
+        parent.inflate(viewHolderResId).run {
             // The layout must contain date_time_picker_container, because the picker binding is
             // attached to that child view rather than to the inflated root.
             CenteredDateHeaderHolder(

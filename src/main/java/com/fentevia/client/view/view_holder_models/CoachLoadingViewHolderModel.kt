@@ -14,7 +14,7 @@ import com.fentevia.healthcoach.R
 class CoachLoadingViewHolderModel : BaseViewHolderModel(119, R.layout.fragment_onboarding_loading) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> =
-        inflate(parent, viewHolderResId).run {
+        parent.inflate(viewHolderResId).run {
             CoachLoadingViewHolder(this)
         }
 }

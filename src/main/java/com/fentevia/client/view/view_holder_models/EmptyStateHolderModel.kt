@@ -17,7 +17,7 @@ class EmptyStateHolderModel(@param:DrawableRes @field:DrawableRes
     : BaseViewHolderModel(109, R.layout.holder_empty_state) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> =
-        inflate(parent, viewHolderResId).run {
+        parent.inflate(viewHolderResId).run {
             EmptyStateHolder(this)
         }
 }

@@ -16,5 +16,5 @@ class ErrorHolderModel(
 ) : BaseViewHolderModel(117, R.layout.holder_error, null) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> =
-        inflate(parent, viewHolderResId).run { ErrorHolder(this) }
+        parent.inflate(viewHolderResId).run { ErrorHolder(this) }
 }

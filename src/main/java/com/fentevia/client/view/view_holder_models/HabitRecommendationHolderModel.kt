@@ -27,7 +27,7 @@ class HabitRecommendationHolderModel(
 ) : BaseViewHolderModel(903, R.layout.holder_habit_recommendation) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> =
-        inflate(parent, viewHolderResId).run { HabitRecommendationVH(this) }
+        parent.inflate(viewHolderResId).run { HabitRecommendationVH(this) }
 
     /**
      * Never returns null. It tags the habit with its rank within a carousel of carouselSize items,

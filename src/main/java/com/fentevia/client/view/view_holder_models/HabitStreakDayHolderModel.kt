@@ -51,7 +51,7 @@ data class HabitStreakDayHolderModel(
     }
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> =
-        inflate(parent, viewHolderResId).run {
+        parent.inflate(viewHolderResId).run {
             HabitStreakDayVH(this)
         }
 

@@ -26,7 +26,7 @@ class JourneyLineChartViewHolderModel(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> = inflate(parent, viewHolderResId).run {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> = parent.inflate(viewHolderResId).run {
         JourneyLineChartViewHolder(this)
     }
 }

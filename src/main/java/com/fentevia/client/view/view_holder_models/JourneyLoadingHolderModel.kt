@@ -13,7 +13,7 @@ import com.fentevia.healthcoach.R
 class JourneyLoadingHolderModel(val message: String) : BaseViewHolderModel(305, R.layout.holder_journey_loading) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> =
-        inflate(parent, viewHolderResId).run {
+        parent.inflate(viewHolderResId).run {
             JourneyLoadingViewHolder(this)
         }
 }

@@ -18,7 +18,7 @@ data class SpinnerHolderModel(@StringRes val hintResId: Int? = null, val hintTex
                               val selectionOptionsStrings: List<String>? = null,
                               var listener: ((item: String, position: Int) -> Unit)? = null): BaseViewHolderModel(102, R.layout.holder_spinner) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
-        val v = parent.inflate(getViewHolderResId())
+        val v = parent.inflate(viewHolderResId)
         return SpinnerHolder(v)
     }
 }

@@ -31,7 +31,7 @@ class TextInputLayoutRxHolderModel(initialValue: String? = null, val hint: Strin
 
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
-        val v = parent.inflate(getViewHolderResId())
+        val v = parent.inflate(viewHolderResId)
         return TextInputLayoutRxVH(v)
     }
 

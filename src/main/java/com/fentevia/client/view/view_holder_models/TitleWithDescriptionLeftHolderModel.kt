@@ -1,0 +1,12 @@
+package com.fentevia.client.view.view_holder_models
+
+import android.view.ViewGroup
+import com.fentevia.client.extensions.inflate
+import com.fentevia.client.util.BaseViewHolder
+import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.view_holders.TitleWithDescriptionLeftHolder
+import com.fentevia.healthcoach.R
+
+data class TitleWithDescriptionLeftHolderModel(val title: String?, val description: String?) : BaseViewHolderModel(134, R.layout.holder_title_with_description_left) {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> = TitleWithDescriptionLeftHolder(parent.inflate(viewHolderResId))
+}
