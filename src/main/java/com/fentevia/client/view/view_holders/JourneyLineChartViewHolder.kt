@@ -103,8 +103,8 @@ class JourneyLineChartViewHolder(
                 false,
                 null,
                 JourneyChartMarkerView(ctx, primaryMetric).apply {
-                    setPrimaryColor(ContextCompat.getColor(ctx, R.color.light_gray))
-                    setSecondaryColor(ContextCompat.getColor(ctx, R.color.gray_secondary))
+                    primaryColor = ContextCompat.getColor(ctx, R.color.light_gray)
+                    secondaryColor = ContextCompat.getColor(ctx, R.color.gray_secondary)
                 },
                 false,
                 isLightTheme
@@ -138,8 +138,8 @@ class JourneyLineChartViewHolder(
             val lineData = LineData(dataSets)
             // Style x and y axis
             chartDelegate.styleLineChart(
-                lineChart = it,
-                lineData = lineData
+                chart = it,
+                chartData = lineData
             )
 
             // The chart must recompute from the new data before it redraws.

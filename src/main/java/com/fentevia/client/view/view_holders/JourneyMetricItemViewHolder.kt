@@ -38,10 +38,10 @@ class JourneyMetricItemViewHolder(rootView: View) : BaseViewHolder<JourneyMetric
             }
 
             // The chart receives the whole data pair, not only dataSeries.
-            binding.journeyMetricHistoryChart.setDataSeries(vModel.data)
+            binding.journeyMetricHistoryChart.dataSeries = vModel.data
             binding.journeyMetricHistoryChart.today = vModel.today
-            binding.journeyMetricHistoryChart.setLightTheme(vModel.isLightTheme)
-            binding.journeyMetricHistoryChart.setJourneyMarker(entry)
+            binding.journeyMetricHistoryChart.isLightTheme = vModel.isLightTheme
+            binding.journeyMetricHistoryChart.journeyMarker = entry
             // Redraws once, after the data, date, theme and marker are all set.
             binding.journeyMetricHistoryChart.invalidate()
 

@@ -8,10 +8,10 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.global.VLog
-import com.fentevia.client.tracking.model.getName
-import com.fentevia.client.tracking.model.getRangeDefaultLower
-import com.fentevia.client.tracking.model.getRangeDefaultUpper
-import com.fentevia.client.tracking.model.getUnits
+import com.fentevia.client.tracking.model.name
+import com.fentevia.client.tracking.model.rangeDefaultLower
+import com.fentevia.client.tracking.model.rangeDefaultUpper
+import com.fentevia.client.tracking.model.units
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.view.view_holder_models.JourneyRangeChartHolderModel
 import com.fentevia.healthcoach.R
@@ -36,11 +36,11 @@ class JourneyRangeChartVH(view: View) : BaseViewHolder<JourneyRangeChartHolderMo
         // Spoken for the whole item by accessibility services.
         itemView.contentDescription = context.getString(
             R.string.journey_range_chart_item_content_description,
-            vModel.trackedMetric.getName()
+            vModel.trackedMetric.name
         )
         val summary = vModel.summary
 
-        binding.journeyMetricName.text = vModel.trackedMetric.getName()
+        binding.journeyMetricName.text = vModel.trackedMetric.name
 
         val metricInRange = PieEntry(summary.percentInRange.toFloat())
         val metricAboveRange = PieEntry(summary.percentAboveRange.toFloat())
@@ -91,8 +91,8 @@ class JourneyRangeChartVH(view: View) : BaseViewHolder<JourneyRangeChartHolderMo
 
         binding.journeyTargetRangeTextView.text = context.getString(
             R.string.journey_target_range_format,
-            (vModel.trackedMetric.userRangeLower() ?: vModel.trackedMetric.getRangeDefaultLower())?.toInt(),
-            (vModel.trackedMetric.userRangeUpper() ?: vModel.trackedMetric.getRangeDefaultUpper())?.toInt()
+            (vModel.trackedMetric.userRangeLower() ?: vModel.trackedMetric.rangeDefaultLower)?.toInt(),
+            (vModel.trackedMetric.userRangeUpper() ?: vModel.trackedMetric.rangeDefaultUpper)?.toInt()
         )
 
         binding.journeyBelowRangeTextView.text = context.getString(
@@ -128,7 +128,7 @@ class JourneyRangeChartVH(view: View) : BaseViewHolder<JourneyRangeChartHolderMo
             context.getString(
                 R.string.journey_range_highest_format,
                 value,
-                vModel.trackedMetric.getUnits().orEmpty()
+                vModel.trackedMetric.units.orEmpty()
             )
         }
 

@@ -32,29 +32,28 @@ class JourneyTopCardHolder(rootView: View) :
         val hasRawMetricPoints = vModel.outcomeDataSet?.rawMetricPoints?.isNotEmpty() ?: false
 
         if (hasRawMetricPoints) {
-            journeyGoalCard.setDataSeries(Pair(vModel.outcomeDataSet, vModel.metric))
+            journeyGoalCard.dataSeries = Pair(vModel.outcomeDataSet, vModel.metric)
         } else {
             // No recorded points yet: show placeholder data for the metric
-            journeyGoalCard.setDataSeries(
+            journeyGoalCard.dataSeries =
                 Pair(
                     HistoricalDataSeries.mockHistoricalDataSeries(
                         vModel.metric
                     ), vModel.metric
                 )
-            )
         }
 
-        journeyGoalCard.setShowLegend(true)
+        journeyGoalCard.showLegend = true
         val target = vModel.target
         // A missing target or value becomes 0.0f, so the chart is always given a target.
-        journeyGoalCard.setTarget(target?.value?.toFloat() ?: 0.0f)
+        journeyGoalCard.target = target?.value?.toFloat() ?: 0.0f
 
         // A new marker is built on every bind for the current metric. Its color is resolved from
         // the marker's own context.
         val markerView = JourneyChartMarkerView(context, vModel.metric)
-        markerView.setPrimaryColor(ContextCompat.getColor(markerView.context, R.color.gray_secondary))
-        journeyGoalCard.setJourneyMarker(markerView)
-        journeyGoalCard.setShowGoalOnLegend(true)
+        markerView.primaryColor = ContextCompat.getColor(markerView.context, R.color.gray_secondary)
+        journeyGoalCard.journeyMarker = markerView
+        journeyGoalCard.showGoalOnLegend = true
         journeyGoalCard.visibility = View.VISIBLE
     }
 }

@@ -2,7 +2,7 @@ package com.fentevia.client.view.view_holders
 
 import android.view.View
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.extensions.constrainToday
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.global.RxConstants
@@ -45,7 +45,7 @@ class RegistrationDatePickerViewHolder(view: View) : BaseViewHolder<Registration
 
     override fun bindData(vModel: RegistrationDatePickerHolderModel) {
         with(binding.registrationEditText) {
-            val currentDate = vModel.currentValue
+            val currentDate = vModel.getCurrentValue()
             setText(currentDate?.toString(dateFormat))
             // The field cannot take focus or keyboard input, so the date can only be set through
             // the picker.
@@ -56,7 +56,7 @@ class RegistrationDatePickerViewHolder(view: View) : BaseViewHolder<Registration
         // throttleFirst drops further taps inside the window, so a double tap cannot stack two
         // pickers.
         disposables.addAll(
-            RxView.clicks(binding.registrationEditText)
+            binding.registrationEditText.clicks()
                 .throttleFirst(RxConstants.DEBOUNCE_X_LARGE, TimeUnit.MILLISECONDS)
                 .subscribeBy(
                     onError = { logError(it) },
@@ -64,7 +64,7 @@ class RegistrationDatePickerViewHolder(view: View) : BaseViewHolder<Registration
                         vModel.datePickerClicked?.invoke()
 
                         // Without a stored value, the picker opens 40 years back
-                        val date = vModel.currentValue ?: DateUtil.getLocalDateNow().minusYears(40)
+                        val date = vModel.getCurrentValue() ?: DateUtil.getLocalDateNow().minusYears(40)
 
                         val datePicker = MaterialDatePicker.Builder.datePicker()
                             .setTitleText(binding.root.context.getString(R.string.user_birthday_label))
@@ -85,7 +85,7 @@ class RegistrationDatePickerViewHolder(view: View) : BaseViewHolder<Registration
 
                         datePicker.addOnDismissListener {
                             // Runs on every dismissal, whether or not a date was confirmed.
-                            viewModel?.datePickerVisible = false
+                            viewModel?.isDatePickerVisible = false
 
                             // Validation runs even after a cancel, so an empty field can show its
                             // error.
@@ -95,7 +95,7 @@ class RegistrationDatePickerViewHolder(view: View) : BaseViewHolder<Registration
                         vModel.fragmentManager?.let { datePicker.show(it, datePicker.toString()) }
 
                         datePickerDialog = datePicker
-                        viewModel?.datePickerVisible = true
+                        viewModel?.isDatePickerVisible = true
                     }
                 ),
             vModel.dateStream

@@ -38,7 +38,7 @@ class RegistrationEditTextViewHolder(rootView: View) : BaseViewHolder<Registrati
 
         editText.inputType = vModel.inputType
         editText.imeOptions = vModel.imeOptions
-        editText.setText(vModel.currentValue)
+        editText.setText(vModel.getCurrentValue())
         binding.registrationEditTextLayout.hint = vModel.hint
         editText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {

@@ -15,13 +15,13 @@ class SensitiveProgramGoalHolder(itemView: View) : BaseViewHolder<SensitiveProgr
         // The coach title is lowercased with the default locale for use inside the explanation
         // sentence. The button text below keeps its original casing.
         binding.sensitiveGoalDescriptionTextView.setText(
-            getContext().getString(
+            context.getString(
                 R.string.contact_coach_explanation,
                 vModel.coachTitle.lowercase(Locale.getDefault())
             )
         )
         binding.setProgramGoalButton.setText(
-            getContext().getString(
+            context.getString(
                 R.string.chat_with_coach_button_text,
                 vModel.coachTitle
             )

@@ -23,7 +23,7 @@ class TimeInputHolder(itemView: View) : BaseViewHolder<TimeInputHolderModel>(ite
 
     override fun bindData(vModel: TimeInputHolderModel) {
         // Falls back to the default hint string when textHint is null.
-        timeInputLayout.hint = vModel.textHint ?: getContext().getString(R.string.time_input_hint)
+        timeInputLayout.hint = vModel.textHint ?: context.getString(R.string.time_input_hint)
         timeInputEditText.setText(DateUtil.TimeDisplayFormat.timeDisplayString(vModel.currentLocalTime))
 
         // throttleFirst opens at most one picker per DEBOUNCE_X_LARGE milliseconds, so rapid taps

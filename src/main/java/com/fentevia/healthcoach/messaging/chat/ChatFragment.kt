@@ -554,10 +554,6 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
         }
     }
 
-    private fun hideKeyboard() {
-        dismissKeyboard()
-    }
-
     private fun showContentCard(contentCard: ContentCard) {
         val contentCardMessage = ContentCardMessage(contentCard)
         MessageViewContext.Delegate(chatActivity).displayContentCard(contentCardMessage, "chat", "chat")
