@@ -160,8 +160,8 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
                 onError = ::logError,
                 onNext = { result ->
                     result.bind(
-                            onSuccess = { loadUrl(url) },
-                            onFailure = {
+                            success = { loadUrl(url) },
+                            failure = {
                                 authenticationError = true
                                 handleErrorState(url, "Authentication failed")
                             })
@@ -194,7 +194,7 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
                 getAuthTokenASynchronously()
                 return
             }
-            credentials.authHeader?.let { headers[AUTHORIZATION] = it }
+            credentials.getAuthHeader()?.let { headers[AUTHORIZATION] = it }
         }
 
         val languageTag = Locale.getDefault().toLanguageTag()

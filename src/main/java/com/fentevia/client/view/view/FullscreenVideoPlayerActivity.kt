@@ -20,12 +20,12 @@ import com.fentevia.client.global.UserAlert
 import com.fentevia.client.global.VLog
 import com.fentevia.client.metrics.manager.HistoricalDataRxManager
 import com.fentevia.client.manager.UserManager
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
-import com.fentevia.client.model.MetricPoint
-import com.fentevia.client.model.MetricPointSubSource
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.client.metrics.model.MetricPoint
+import com.fentevia.client.metrics.model.MetricPointSubSource
 import com.fentevia.client.model.VideoMetricData
 import com.fentevia.client.navigation.LinkTarget
-import com.fentevia.client.tracking.model.MetricManager
+import com.fentevia.client.metrics.manager.MetricManager
 import com.fentevia.client.util.VidaSpinnerDialog
 import com.fentevia.client.view.CustomContext
 import com.fentevia.client.view.FinishOnBackMediaController
@@ -102,7 +102,7 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
                                         metric,
                                         DateTime.now(DateTimeZone.forTimeZone(TimeZone.getDefault())),
                                         BigDecimal.valueOf(completionMetric.value))
-                                        .apply { subsource = MetricPointSubSource.AUTO_CREDIT }
+                                        .apply { setSubsource(MetricPointSubSource.AUTO_CREDIT) }
                                 }
                         }
                 historicalDataRxManager.createMetricPointsWithoutMessage(metricPoints)
@@ -119,7 +119,7 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
                             binding.root.context.getString(R.string.auto_credit_notification_title_plural, metric.formatValue(completionMetrics.value, isSuffixAlwaysShown = false))
                         }
                         val isTracked = metric.isTracked
-                        vidaNotifications.showNotification(message, metric, isTracked, imageLoader)
+                        vidaNotifications.showAutoCreditNotification(message, metric, isTracked, imageLoader)
                         break
                     }
                 }

@@ -330,7 +330,7 @@ class VideoPlayerActivity : VidaSecureActivity() {
 
                 // The chosen language is stored before updateCaptionLanguage runs.
                 viewModel.captionLanguage = language
-                viewModel.updateCaptionLanguage(captionLanguage = language)
+                viewModel.updateCaptionLanguage(language = language)
             }
             val selectedLanguage = viewModel.captionLanguage
             // The dialog shows "disabled" only when DISABLED is stored and captions are not forced
@@ -389,7 +389,7 @@ class VideoPlayerActivity : VidaSecureActivity() {
                             DateTime.now(DateTimeZone.forTimeZone(TimeZone.getDefault())),
                             BigDecimal.valueOf(it.value)
                         ).apply {
-                            subsource = MetricPointSubSource.AUTO_CREDIT
+                            setSubsource(MetricPointSubSource.AUTO_CREDIT)
                         }
                     } else null
                     if (metricPoint != null)
@@ -410,7 +410,7 @@ class VideoPlayerActivity : VidaSecureActivity() {
                             context.resources.getQuantityString(R.plurals.auto_credit_notification_title, completionMetric.value.toInt(), metricValue)
                         vidaNotifications.showAutoCreditNotification(
                             title = notificationText,
-                            metricDefinition = metricDef,
+                            metric = metricDef,
                             isTracked = metricDef.isTracked,
                             imageLoader = imageLoader
                         )

@@ -46,9 +46,9 @@ class ShareVidaViewModel(
         }.subscribeBy(
             onError = ::logError,
             onNext = { result ->
-                result.bind(onSuccess = {
+                result.bind(success = {
                     shareVidaInfoSubject.onNext(it)
-                }, onFailure = {
+                }, failure = {
                     VLog.error(LOG_TAG, "Could not get share vida info")
                 })
             }

@@ -16,7 +16,7 @@ class CenteredDateHeaderHolderModel(
     var localTime: LocalTime? = null,
     val isDateEditable: Boolean = false,
     val isTimeEditable: Boolean = false,
-    val listener: ((localDate: LocalDate, localTime: LocalTime) -> Unit)? = null
+    val listener: ((localDate: LocalDate, localTime: LocalTime?) -> Unit)? = null
 ) : BaseViewHolderModel(108, R.layout.holder_centered_date) {
     /**
      * Must be assigned before any read, or Kotlin throws UninitializedPropertyAccessException;

@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject
  * Data class equality uses only radioButtonWrappers. Two models with equal lists compare equal
  * even though each has its own subject.
  */
-data class RadioGroupViewHolderModel<T>(val radioButtonWrappers: List<RadioGroupButtonWrapper<T>>): BaseViewHolderModel(112, R.layout.holder_radio_group) {
+data class RadioGroupViewHolderModel<T : Any>(val radioButtonWrappers: List<RadioGroupButtonWrapper<T>>): BaseViewHolderModel(112, R.layout.holder_radio_group) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         return RadioGroupViewHolder<T>(parent.inflate(viewHolderResId))

@@ -80,7 +80,7 @@ class CenteredDateHeaderHolder(itemView: View, private val binding: DateTimePick
             ", ${DateUtil.TimeDisplayFormat.timeDisplayString(time)}"
         } ?: ""
         val dateText = "${DateUtil.DateDisplayFormat.abbrDayMonthDateString3(date, context)}$timeText"
-        binding.dateTimeTextView.text = dateText
+        binding.dateTimeTextView.setText(dateText)
     }
 
     override fun bindData(vModel: CenteredDateHeaderHolderModel) {

@@ -22,7 +22,7 @@ class NoProgramGoalHolder(itemView: View) : BaseViewHolder<NoProgramGoalHolderMo
                 programLengthResult.bind( { programLength ->
                     binding.noProgramGoalText.text = context.getString(R.string.no_program_goal_description, programLength)
                 },
-                onError = {
+                failure = {
                     binding.noProgramGoalText.text = context.getString(R.string.no_program_goal_description)
                 })
             }

@@ -19,7 +19,7 @@ class OnboardingSMSViewHolder(rootView: View) : BaseViewHolder<OnboardingSMSHold
     override fun bindData(vModel: OnboardingSMSHolderModel) {
         // Assigned before subscribing because checkedChanges emits the current state right away.
         // The model then receives its own value rather than the recycled view's.
-        checkBox.isChecked = vModel.checkedStatus
+        checkBox.isChecked = vModel.getCheckedStatus()
         val checkDisposable = checkBox
                 .checkedChanges()
                 .subscribeBy(

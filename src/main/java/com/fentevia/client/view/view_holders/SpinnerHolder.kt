@@ -45,7 +45,7 @@ class SpinnerHolder(itemView: View) : BaseViewHolder<SpinnerHolderModel>(itemVie
         editText.setOnItemClickListener { parent, _, position, _ ->
             vModel.currentSelectionIndex = position
             vModel.currentSelectionString = parent.adapter.getItem(vModel.currentSelectionIndex).toString()
-            vModel.listener?.invoke(vModel.currentSelectionString, vModel.currentSelectionIndex)
+            vModel.listener?.invoke(vModel.currentSelectionString.orEmpty(), vModel.currentSelectionIndex)
         }
     }
 }

@@ -51,7 +51,7 @@ class TextInputLayoutHolder(itemView: View) : BaseViewHolder<TextInputLayoutHold
             .map { it.toString() }
             .subscribeBy {
                 vModel.currentString = it
-                vModel.listener?.invoke(vModel.currentString)
+                vModel.listener?.invoke(vModel.currentString.orEmpty())
             }
             .addTo(disposables)
     }
