@@ -73,3 +73,8 @@ fun List<Metric.DisplayRange>.rangeForValue(value: Float): Pair<Metric.DisplayRa
     val range = this[index]
     return Pair(range, index)
 }
+
+/**
+ * The metric's display ranges laid out by [normalized]: null when it has none.
+ */
+fun Metric.normalizedDisplayRanges(): List<Metric.DisplayRange>? = displayRanges.normalized()

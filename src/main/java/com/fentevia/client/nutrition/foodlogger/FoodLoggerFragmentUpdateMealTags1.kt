@@ -17,10 +17,10 @@ internal class FoodLoggerFragmentUpdateMealTags1(val fragment: FoodLoggerFragmen
 
             TagViewHolderModel(
                 tag = tagAndSelected.first,
-                isSelected = tagAndSelected.second,
+                selected = tagAndSelected.second,
                 verticalMarginPx = verticalMarginPx,
                 horizontalMarginPx = verticalMarginPx,
-                onClick = FoodLoggerFragmentUpdateMealTags1TagSelect(this, verticalMarginPx)
+                tagSelectionChange = FoodLoggerFragmentUpdateMealTags1TagSelect(this, verticalMarginPx)
             )
         }
 

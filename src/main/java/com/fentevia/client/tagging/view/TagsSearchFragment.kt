@@ -235,12 +235,12 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                     val selected = it.isSelected
                     TagViewHolderModel(
                             tag = tag,
-                            multiSelect = true,
+                            isSelectable = true,
                             selected = selected,
-                            horizontalMargin = 0,
-                            verticalMargin = context.resources
+                            horizontalMarginPx = 0,
+                            verticalMarginPx = context.resources
                                     .getDimensionPixelSize(R.dimen.component_spacing_normal),
-                            onSelectionChangeListener = { changedTag: Tag, isSelected: Boolean ->
+                            tagSelectionChange = { changedTag: Tag, isSelected: Boolean ->
                                 tagsSelectionSubject.onNext(SelectableTag(changedTag, isSelected))
                             }
                     )
@@ -285,10 +285,10 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                 val tag = it
                 TagViewHolderModel(
                         tag = tag,
-                        horizontalMargin = 0,
-                        verticalMargin = binding.root.context
+                        horizontalMarginPx = 0,
+                        verticalMarginPx = binding.root.context
                                 .resources.getDimensionPixelSize(R.dimen.component_spacing_normal),
-                        onSelectionChangeListener = { tag: Tag, selected: Boolean ->
+                        tagSelectionChange = { tag: Tag, selected: Boolean ->
                             tagsSelectionSubject.onNext(SelectableTag(tag, selected))
                         }
                 )
