@@ -70,10 +70,10 @@ class NutritionActivity : VidaSecureActivity(),
 
     // Default toolbar config with the first flag turned off, computed once
     private val nutritionToolbarConfig: ToolbarConfigImp =
-        super.getDefaultToolbarConfig().copy(false)
+        super.defaultToolbarConfig.copy(false)
 
     override fun getToolbar(): Toolbar = binding.nutritionToolbar
-    override fun getDefaultToolbarConfig(): ToolbarConfigImp = nutritionToolbarConfig
+    override val defaultToolbarConfig: ToolbarConfigImp get() = nutritionToolbarConfig
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only photo-source data is handled here. Any other or unknown request code, and a

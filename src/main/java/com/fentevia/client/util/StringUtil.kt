@@ -18,12 +18,13 @@ private const val HYPERLINK_REGEX = """\[([\w \/\-\.]*)\]\(([(https?|ftp|file):\
 /**
  * Formats the string which is used for autocomplete querying or search. Based on the users query and the suggestion,
  * applies a style to the parts of the suggestion that match the user query.
- * @param queryString the query string to match
+ * The receiver is the query string to match.
  * @param fullString the full suggestion string
  * @param context the application context
  * @param matchStyle a style applied to matching characters
  */
-fun formatMatchingQuery(queryString: CharSequence, fullString: String, context: Context, @StyleRes matchStyle: Int): SpannableStringBuilder {
+fun CharSequence.formatMatchingQuery(fullString: String, context: Context, @StyleRes matchStyle: Int): SpannableStringBuilder {
+    val queryString = this
     // Matching runs on fullString but spans go on the capitalized copy, so the offsets only line
     // up while capitalizing keeps the length.
     val ssb = SpannableStringBuilder(fullString.capitalize(Locale.getDefault()))
@@ -43,7 +44,8 @@ fun formatMatchingQuery(queryString: CharSequence, fullString: String, context: 
  * Returns null for null and the empty string as is. Only a lowercase first character is
  * title-cased, so "mcDonald" becomes "McDonald".
  */
-fun formatNameCase(name: String?): String? {
+fun String?.formatNameCase(): String? {
+    val name = this
     return name?.let {
         if (it.isNotEmpty()) {
             val firstChar = if (it.first().isLowerCase()) it.first().titlecase(Locale.getDefault()) else it.first().toString()

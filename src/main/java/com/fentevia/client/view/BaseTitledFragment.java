@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.balysv.materialmenu.MaterialMenu;
 import com.balysv.materialmenu.MaterialMenuDrawable;
@@ -24,6 +25,8 @@ import com.fentevia.healthcoach.messaging.MessagingActivity;
 import com.fentevia.healthcoach.messaging.MaterialMenuProvider;
 import com.fentevia.healthcoach.messaging.ToolbarProvider;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -31,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Base for fragments that set the host activity's action bar title, subtitle and colour and style
  * its toolbar. A modal fragment gets an up arrow and an opaque, clickable background.
  */
-public abstract class BaseTitledFragment extends BaseFragment {
+public abstract class BaseTitledFragment extends ScreenTrackingFragment<ViewBinding> {
 
 	private static final String LOG_TAG = "BaseTitledFragment";
 
@@ -107,8 +110,8 @@ public abstract class BaseTitledFragment extends BaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 		// Only the first emission is handled (take 1). After it, the toolbar visibility is applied
 		// once.
-		drawDisposable = j.f.c.e.a.b(view)
-				.observeOn(AndroidSchedulers.a())
+		drawDisposable = RxView.draws(view)
+				.observeOn(AndroidSchedulers.mainThread())
 				.take(1L)
 				.subscribe(ignored -> updateToolbarVisibility(), e -> VLog.error(LOG_TAG, "Stream Error: " + e, e));
 		if (isModal()) {

@@ -48,7 +48,7 @@ abstract class ScreenTrackingFragment<VB : ViewBinding>(
    * Some views require a [ViewGroup.context]. Use this handle the access of the binding instances
    * to your views while the fragment is attached
    */
-  val binding: VB
+  open val binding: VB
     get() = internalBinding ?: error("Accessing view outside of view lifecycle")
 
   @JvmField

@@ -194,7 +194,7 @@ class CheckInFragment : BaseMessagingFragment<FragmentCheckInBinding>(
                     ClickEventV1(
                         label = "check_in_continue_button",
                         action = "consult_check_in.confirmation_screen",
-                        screenId = trackableScreen.getScreenID(),
+                        screenId = getTrackableScreen().getScreenID(),
                         reservationId = call.uuid
                     )
                 )

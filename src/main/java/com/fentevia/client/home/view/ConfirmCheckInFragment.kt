@@ -80,7 +80,7 @@ class ConfirmCheckInFragment : BaseMessagingFragment<FragmentConfirmCheckInBindi
             eventTracker.trackClick(ClickEventV1(
                 "confirm_and_check_in_button",
                 "schedule_consultation.consultation_confirmation",
-                trackableScreen.getScreenID(),
+                getTrackableScreen().getScreenID(),
                 scheduledCall.uuid))
 
             // Every click emits, and nothing here suppresses repeated taps.

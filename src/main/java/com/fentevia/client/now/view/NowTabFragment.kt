@@ -113,7 +113,7 @@ class NowTabFragment : ScreenTrackingFragment<FragmentNowBinding>(), ReenterFrom
     private val animatingHabitLogSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     lateinit var viewModel: NowTabViewModel
-    internal lateinit var binding: FragmentNowBinding
+    override lateinit var binding: FragmentNowBinding
     internal var actionAdapter: ActionHeroPageAdapter? = null
     private lateinit var habitAdapter: DynamicRecyclerAdapter
     private lateinit var habitCardsAnimator: RecyclerView.ItemAnimator

@@ -100,7 +100,7 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
 
     override val screen: String get() = "me_tab"
 
-    override fun getTrackingName(): String = "android"
+    override val trackingName: String get() = "android"
 
     override fun onAttach(context: Context) {
         // Injection runs before anything else in attach, so the lateinit fields are set before any

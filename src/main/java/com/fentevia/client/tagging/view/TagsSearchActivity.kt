@@ -3,6 +3,7 @@ package com.fentevia.client.tagging.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.fentevia.client.extensions.setupToolbarView
 import com.fentevia.client.global.Injector
@@ -33,6 +34,8 @@ class TagsSearchActivity : VidaSecureActivity() {
     }
 
     private lateinit var binding: ActivityTagsSearchBinding
+
+    override fun getToolbar(): Toolbar = binding.searchTagsToolbar
 
     private fun setupToolbar() {
         setSupportActionBar(binding.searchTagsToolbar)

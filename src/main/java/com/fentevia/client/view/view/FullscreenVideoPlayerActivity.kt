@@ -291,7 +291,7 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
         override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
             val coachTitle = userManager.findPrimaryCoach()?.coachTitle ?: getString(R.string.default_coach_title)
             UserAlert.Builder(context)
-                .setMessage(getString(R.string.format_video_playback_error, coachTitle.toLowerCase(Locale.getDefault())))
+                .setMessage(getString(R.string.format_video_playback_error, coachTitle.lowercase(Locale.getDefault())))
                 .setNeutralButtonWithCancelAction(android.R.string.ok) { finish() }
                 .setCancelable(false)
                 .showSafely()

@@ -197,7 +197,7 @@ class JourneyLineChartViewHolder(
             }
         // With no metric this is null and shows as empty. The text is lower-cased with the default
         // locale, so "Steps" becomes "steps".
-        unitsTextView.text = units.orEmpty().toLowerCase(Locale.getDefault())
+        unitsTextView.text = units.orEmpty().lowercase(Locale.getDefault())
     }
 
     companion object {

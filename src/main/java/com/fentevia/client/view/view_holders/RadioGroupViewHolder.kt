@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import android.view.View
 
-class RadioGroupViewHolder<T>(
+class RadioGroupViewHolder<T : Any>(
         itemView: View
 ) : BaseViewHolder<RadioGroupViewHolderModel<T>>(itemView) {
     private val radioGroup: RadioGroup = itemView.findViewById(R.id.radioGroup)

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.fentevia.client.extensions.getDefaultToolbarHeight
+import com.fentevia.client.extensions.defaultToolbarHeight
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.messaging.model.ChatColors
 import com.fentevia.healthcoach.messaging.model.debounce
@@ -52,7 +52,7 @@ fun ComposeActionBar(
     }
 
     val defaultToolbarHeightInDPs = LocalDensity.current.run {
-        LocalContext.current.getDefaultToolbarHeight().toDp()
+        LocalContext.current.defaultToolbarHeight.toDp()
     }
 
     Surface(
