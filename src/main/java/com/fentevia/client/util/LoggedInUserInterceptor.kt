@@ -31,7 +31,7 @@ class LoggedInUserInterceptor(
             VLog.error(LOG_TAG, "Failed to get timezone: $ex")
             DateTimeZone.forTimeZone(TimeZone.getDefault()).getName(DateTime.now().millis, Locale.US)
         }
-        val user = loginManager.getLoggedInUser()
+        val user = loginManager.loggedInUser
 
         // Stays false when no user is logged in.
         var isTester = false

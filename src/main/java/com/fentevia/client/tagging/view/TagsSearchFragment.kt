@@ -249,7 +249,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                 // The first list is added in bulk with a full refresh, and later lists go through
                 // updateHolderModels. The header row keeps the adapter non-empty after the first
                 // non-empty call.
-                if (frequentTagsAdapter.getHolderModelList().isEmpty()) {
+                if (frequentTagsAdapter.holderModelList.isEmpty()) {
                     frequentTagsAdapter.addHolderModelCollection(items)
                     frequentTagsAdapter.notifyDataSetChanged()
                 } else {
@@ -309,7 +309,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                 // In DEFAULT, the added/frequent container is shown if either part has content.
                 // Otherwise the empty view takes its place.
                 if (binding.tagsSearchJustAddedFlexboxLayout.visibility == VISIBLE ||
-                        !frequentTagsAdapter.getHolderModelList().isEmpty()) {
+                        !frequentTagsAdapter.holderModelList.isEmpty()) {
                     binding.searchEmptyView.visibility = GONE
                     binding.tagsSearchAddedFrequentTagsContainer.visibility = VISIBLE
                 } else {
