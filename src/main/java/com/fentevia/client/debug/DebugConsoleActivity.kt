@@ -49,7 +49,7 @@ class DebugConsoleActivity : VidaSecureActivity() {
         setContentView(binding.root)
 
         setupTopBarsConfigHandling(toolbar)
-        refreshTopBars(defaultToolbarConfig.copy(titleText = title?.toString(), showBack = true))
+        refreshTopBars(defaultToolbarConfig.copy(toolbarTitle = title?.toString(), showUpButton = true))
 
         binding.debugGlobalConfigSummary.text = globalConfig.getServerSetSummary(blueText)
 

@@ -272,7 +272,7 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                     val values = listOf(getString(R.string.metric_input_leave_blank)) + choices.map {
                         it.displayValue
                     }
-                    SpinnerHolderModel(null, metric.name, values = values) { value, index ->
+                    SpinnerHolderModel(null, metric.name, selectionOptionsStrings = values) { value, index ->
                         val metricPoint = if (index == 0) {
                             MetricPoint.fromInvalid(metric, "no choice")
                         } else {

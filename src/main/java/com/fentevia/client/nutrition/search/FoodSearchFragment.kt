@@ -307,10 +307,10 @@ class FoodSearchFragment :
                 loadingDialog?.hideDialog()
                 val holderModel = TextViewHolderModel(
                     text = getString(R.string.food_logger_search_status),
-                    gravity = View.TEXT_ALIGNMENT_CENTER,
+                    alignment = View.TEXT_ALIGNMENT_CENTER,
                     paddingTop = resources.getDimensionPixelOffset(R.dimen.vida_xs),
                     paddingBottom = resources.getDimensionPixelOffset(R.dimen.vida_s),
-                    textAppearance = R.style.Font_Body_Regular
+                    textAppearanceRes = R.style.Font_Body_Regular
                 )
 
                 recyclerAdapter.updateHolderModels(listOf(holderModel))
@@ -322,10 +322,10 @@ class FoodSearchFragment :
                 loadingDialog?.hideDialog()
                 val holderModel = TextViewHolderModel(
                     text = getString(R.string.food_logger_search_empty_result),
-                    gravity = View.TEXT_ALIGNMENT_CENTER,
+                    alignment = View.TEXT_ALIGNMENT_CENTER,
                     paddingTop = resources.getDimensionPixelOffset(R.dimen.vida_xs),
                     paddingBottom = resources.getDimensionPixelOffset(R.dimen.vida_s),
-                    textAppearance = R.style.Font_Subtitle_Default
+                    textAppearanceRes = R.style.Font_Subtitle_Default
                 )
 
                 recyclerAdapter.updateHolderModels(listOf(holderModel))

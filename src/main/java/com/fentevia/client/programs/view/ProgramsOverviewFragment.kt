@@ -237,7 +237,7 @@ class ProgramsOverviewFragment :
                             text = binding.root.context.getString(Program.getStringResForCategory(
                                 programs[0].category)),
                             paddingBottom = resources.getDimensionPixelOffset(R.dimen.vida_xs),
-                            textStyle = R.style.Font_Body_Bold,
+                            textAppearanceRes = R.style.Font_Body_Bold,
                             paddingTop = resources.getDimensionPixelOffset(R.dimen.vida_s),
                             paddingHorizontal = 0
                         )
@@ -284,7 +284,7 @@ class ProgramsOverviewFragment :
                     listOf(
                         ErrorHolderModel(
                             error,
-                            onClickRetry = { viewModel.getPrograms(clearCachedPrograms = true) }
+                            itemClicked = { viewModel.getPrograms(clearCachedPrograms = true) }
                         )
                     )
                 )

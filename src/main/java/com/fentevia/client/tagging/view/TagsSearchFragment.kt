@@ -229,7 +229,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                                 paddingBottom = 0,
                                 paddingTop = context.resources
                                         .getDimensionPixelSize(R.dimen.component_spacing_normal),
-                                textAppearance = R.style.TextAppearance_Tags_Label))
+                                textAppearanceRes = R.style.TextAppearance_Tags_Label))
                 items.addAll(tags.map {
                     val tag = it.tag
                     val selected = it.isSelected

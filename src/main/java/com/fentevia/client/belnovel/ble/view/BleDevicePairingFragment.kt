@@ -290,14 +290,14 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
                 val requireContext = requireContext()
                 // Explain why the permissions are needed before asking for them
                 ImageModal.createModal(
-                    modalContext = requireContext,
-                    onClick = ::handlePermissionsModalAction,
+                    context = requireContext,
+                    action = ::handlePermissionsModalAction,
                     trackingID = TrackingID(
                         feature = feature,
                         screen = "location_permissions_info",
                         action = TrackingID.TrackingAction.RENDER
                     ),
-                    additionalButtonTextList = listOf(
+                    linkIds = listOf(
                         getString(R.string.close_button),
                         getString(R.string.ok)
                     ),

@@ -102,8 +102,8 @@ class BleDevicesFragment : ScreenTrackingFragment<FragmentBleDevicesBinding>(Fra
             holders.add(
                 TextViewHolderModel(
                     text = deviceName,
-                    topMargin=context.resources.getDimensionPixelSize(R.dimen.component_spacing_small),
-                    bottomMargin=context.resources.getDimensionPixelSize(R.dimen.component_spacing_large),
+                    paddingTop=context.resources.getDimensionPixelSize(R.dimen.component_spacing_small),
+                    paddingBottom=context.resources.getDimensionPixelSize(R.dimen.component_spacing_large),
                     textAppearanceRes = R.style.TextAppearance_Label
                 )
             )

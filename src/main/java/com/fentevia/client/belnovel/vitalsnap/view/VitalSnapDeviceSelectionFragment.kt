@@ -116,7 +116,7 @@ class VitalSnapDeviceSelectionFragment : ScreenTrackingFragment<FragmentVitalSna
                     // Holder models whose type is 600 take one of the two columns, and every other
                     // model spans both. So with two 600 items in a row they sit side by side,
                     // while a header takes a full row.
-                    return if (item.getType() == 600) 1 else 2
+                    return if (item.type == 600) 1 else 2
                 }
             }
             binding.vitalSnapDeviceSelectionRecyclerView.layoutManager = layoutManager
