@@ -102,7 +102,7 @@ class TwilioConsoleActivity : VidaSecureActivity() {
         Injector.getVidaComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        headerColor = colorFor(this, R.color.blue_primary)
+        headerColor = colorFor(R.color.blue_primary)
 
         binding = ActivityTwilioConsoleBinding.inflate(layoutInflater).also {
             setContentView(it.root)

@@ -70,7 +70,7 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment<FragmentCoachMa
         get() = (activity as? CoachMatchingActivityTypeProvider)?.featureName
                 ?: "coach_matching"
     override val screen: String = "match_time"
-    val trackingName: String = "android"
+    override val trackingName: String = "android"
     private lateinit var spinnerAdapter: TimeZoneSpinnerAdapter
 
     /**

@@ -135,14 +135,14 @@ class ChartDelegate(
         }
 
     private fun normalizedDataPoints(): List<List<Pair<LocalDate, Float>>> =
-        dataPoints().map { normalizeHistoricalDataPoints(firstMetric.displayRanges, it) }
+        dataPoints().map { firstMetric.displayRanges.normalizeHistoricalDataPoints(it) }
 
     /**
      * Position the dotted goal line at a normalized position (for converted metrics that are not ranges)
      *
      * @return a normalized value based on where the goal would be in the ranges (for converted metrics)
      */
-    private fun normalizedTarget(): Float? = target?.let { normalizeValue(firstMetric.displayRanges, it) }
+    private fun normalizedTarget(): Float? = target?.let { firstMetric.displayRanges.normalizeValue(it) }
 
     /**
      * Return a function that accepts a date and translates it into index positions along the X-axis
