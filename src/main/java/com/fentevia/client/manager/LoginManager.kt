@@ -141,7 +141,7 @@ class LoginManager @Inject constructor(
     val loginStateObservable: Observable<LogInAttemptState> = logInAttemptStateSubject.hide()
 
     private val disposables = CompositeDisposable()
-    private var startupStateDisposable: Disposable = RxUtil.getDisposedDisposable()
+    private var startupStateDisposable: Disposable = RxUtil.disposedDisposable
 
     val appOpenManager = AppOpenManager(
         loginManager = this,

@@ -106,7 +106,7 @@ class BrazeInAppMessageListener(
               )
           )
 
-          RxUtil.addToLogout(
+          RxUtil.disposeOnLogout(
               createProgramUnitInstanceObservable.observeOnce()
                   .subscribeBy(
                       onError = this::logError,

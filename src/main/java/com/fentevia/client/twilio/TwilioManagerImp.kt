@@ -424,7 +424,7 @@ internal class TwilioManagerImp @Inject constructor(
         // notification is posted. In the foreground the pair goes to notifyObservable for in-app
         // display.
         if (isDisconnected) {
-            RxUtil.addToLogout(
+            RxUtil.disposeOnLogout(
                 coachProfilesRepository.getCoachProfileFromResourceUri(scheduledCall.coachResourceURI)
                     .observeOnce()
                     .observeOnMainThread()

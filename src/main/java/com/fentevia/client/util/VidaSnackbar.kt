@@ -57,7 +57,7 @@ class VidaSnackbar(private val activity: Activity) {
         customViewAction?.invoke(customView)
     }
 
-    fun configureSnackBar(configure: (VidaSnackbar) -> Unit): VidaSnackbar {
+    fun configureSnackBar(configure: VidaSnackbar.() -> Unit): VidaSnackbar {
         configure(this)
         return this
     }

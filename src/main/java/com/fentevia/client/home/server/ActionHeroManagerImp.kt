@@ -31,7 +31,7 @@ class ActionHeroManagerImp @Inject constructor(
     override fun fetchActionRecommendations(isForce: Boolean) {
         // The subscription is registered for disposal on logout. On a service error, a failure is
         // emitted and the previous cache is kept.
-        RxUtil.addToLogout(
+        RxUtil.disposeOnLogout(
             actionHeroService.getRecommendations(isForce).subscribeBy(
                 onNext = { onRecommendationsResult(it) },
                 onError = { recommendationsSubject.onNext(Result.failure<List<ActionRecommendation>>(it)) }

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.eventtracking.VideoScreenTracker
@@ -65,6 +66,8 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
     @Inject lateinit var userManager: UserManager
     private val compositeDisposable = CompositeDisposable()
 
+    override fun getToolbar(): Toolbar? = null
+
     private fun getVideoContext(): CustomContext {
         val videoUri: Uri? = intent.getParcelableExtra(ARG_VIDEO_URI)
         val screenName: String? = intent.getStringExtra(ARG_SCREEN_NAME)
@@ -114,9 +117,9 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
                         // Exactly 1.0 picks the singular wording; every other value, including
                         // 0.5, uses the plural.
                         val message = if (completionMetrics.value == 1.0) {
-                            binding.root.context.getString(R.string.auto_credit_notification_title_singular, metric.formatValue(completionMetrics.value, isSuffixAlwaysShown = false))
+                            binding.root.context.getString(R.string.auto_credit_notification_title_singular, metric.formatValue(completionMetrics.value, false))
                         } else {
-                            binding.root.context.getString(R.string.auto_credit_notification_title_plural, metric.formatValue(completionMetrics.value, isSuffixAlwaysShown = false))
+                            binding.root.context.getString(R.string.auto_credit_notification_title_plural, metric.formatValue(completionMetrics.value, false))
                         }
                         val isTracked = metric.isTracked
                         vidaNotifications.showAutoCreditNotification(message, metric, isTracked, imageLoader)
