@@ -341,7 +341,7 @@ class VidaNotifications @Inject constructor(
                 if (appInForeground) {
                     val d = twilioManager.connectVideo(sessionData)
                         .subscribeBy(onError = this::logError, onNext = this::connectVideoResult)
-                    RxUtil.addToLogout(d)
+                    RxUtil.disposeOnLogout(d)
                     return
                 }
 
