@@ -94,8 +94,7 @@ class TwilioConsoleActivity : VidaSecureActivity() {
 
     private var lastError : Throwable? = null
 
-    override val toolbar: Toolbar
-        get() = binding.consoleToolbar
+    override fun getToolbar(): Toolbar = binding.consoleToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate. The lateinit fields below are read later in this
@@ -103,7 +102,7 @@ class TwilioConsoleActivity : VidaSecureActivity() {
         Injector.getVidaComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        headerColor = colorFor(this, R.color.blue_primary)
+        headerColor = colorFor(R.color.blue_primary)
 
         binding = ActivityTwilioConsoleBinding.inflate(layoutInflater).also {
             setContentView(it.root)

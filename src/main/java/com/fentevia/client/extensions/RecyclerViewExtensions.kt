@@ -12,8 +12,8 @@ fun RecyclerView.dispose() {
 }
 
 /**
- * Lets a drag scroll this list only when it goes mostly along the list's own direction, so a
- * diagonal drag over nested lists moves one list, not both.
+ * Lets a drag move this list only along its own axis: a drag that starts mostly across it is
+ * stopped, so a nested list scrolling the other way takes it instead.
  */
 fun RecyclerView.enforceSingleScrollDirection() {
     val enforcer = SingleScrollDirectionEnforcer()
@@ -22,53 +22,46 @@ fun RecyclerView.enforceSingleScrollDirection() {
 }
 
 private class SingleScrollDirectionEnforcer : RecyclerView.OnScrollListener(), RecyclerView.OnItemTouchListener {
-
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
     private var scrollPointerId = -1
-    private var initialTouchX = 0
-    private var initialTouchY = 0
-    private var dx = 0
-    private var dy = 0
+    private var initialTouchX = 0f
+    private var initialTouchY = 0f
+    private var dx = 0f
+    private var dy = 0f
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         when (e.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                scrollPointerId = e.getPointerId(0)
-                initialTouchX = (e.x + 0.5f).toInt()
-                initialTouchY = (e.y + 0.5f).toInt()
-            }
-            MotionEvent.ACTION_POINTER_DOWN -> {
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
                 val index = e.actionIndex
                 scrollPointerId = e.getPointerId(index)
-                initialTouchX = (e.getX(index) + 0.5f).toInt()
-                initialTouchY = (e.getY(index) + 0.5f).toInt()
+                initialTouchX = e.getX(index)
+                initialTouchY = e.getY(index)
             }
             MotionEvent.ACTION_MOVE -> {
                 val index = e.findPointerIndex(scrollPointerId)
                 if (index >= 0 && scrollState != RecyclerView.SCROLL_STATE_DRAGGING) {
-                    dx = (e.getX(index) + 0.5f).toInt() - initialTouchX
-                    dy = (e.getY(index) + 0.5f).toInt() - initialTouchY
+                    dx = e.getX(index) - initialTouchX
+                    dy = e.getY(index) - initialTouchY
                 }
             }
         }
         return false
     }
 
-    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
+    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) = Unit
 
-    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) = Unit
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         val oldState = scrollState
         scrollState = newState
         if (oldState == RecyclerView.SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             val layoutManager = recyclerView.layoutManager ?: return
-            val horizontal = layoutManager.canScrollHorizontally()
-            val vertical = layoutManager.canScrollVertically()
-            // A list that scrolls one way stops a drag that goes more the other way.
-            if (horizontal != vertical &&
-                ((horizontal && abs(dy) > abs(dx)) || (vertical && abs(dx) > abs(dy)))
-            ) {
+            val acrossVertical = layoutManager.canScrollVertically() && !layoutManager.canScrollHorizontally() &&
+                abs(dx) > abs(dy)
+            val acrossHorizontal = layoutManager.canScrollHorizontally() && !layoutManager.canScrollVertically() &&
+                abs(dy) > abs(dx)
+            if (acrossVertical || acrossHorizontal) {
                 recyclerView.stopScroll()
             }
         }

@@ -1,7 +1,6 @@
 package com.fentevia.client.extensions
 
 import android.content.Context
-import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.widget.Button
 import android.widget.TextView
@@ -18,26 +17,25 @@ fun Snackbar.buttonAllCaps(allCaps: Boolean): Snackbar = apply {
 }
 
 /**
- * The app's snackbar colour schemes: the background colour and the colour of text and icon on it.
+ * The background colors a Vida snackbar comes in.
  */
-enum class SnackbarColor(@ColorRes val backgroundColor: Int, @ColorRes val contentColor: Int) {
-    BLUE(R.color.blue_primary, R.color.white_primary)
+enum class SnackbarColor(@ColorRes val backgroundColor: Int) {
+    BLUE(R.color.blue_primary)
 }
 
 /**
- * Gives the snackbar the app's look: the background and text colours of [color], and [icon]
- * (when given) drawn before the message in the text colour.
+ * Gives the snackbar the app's look: [color] as background, white text and action, and [icon], when
+ * given, drawn before the message.
  */
-fun Snackbar.vidaify(context: Context, color: SnackbarColor, icon: Drawable?): Snackbar = apply {
-    val contentColor = ContextCompat.getColor(context, color.contentColor)
-    view.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color.backgroundColor))
-    setTextColor(contentColor)
-    setActionTextColor(contentColor)
-    view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let { textView ->
-        icon?.mutate()?.setTint(contentColor)
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
-        textView.compoundDrawablePadding = (ICON_PADDING_DP * context.resources.displayMetrics.density).toInt()
+fun Snackbar.vidaify(context: Context, color: SnackbarColor, icon: Drawable? = null): Snackbar = apply {
+    view.setBackgroundColor(ContextCompat.getColor(context, color.backgroundColor))
+    val white = ContextCompat.getColor(context, R.color.white_primary)
+    setActionTextColor(white)
+    view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let { text ->
+        text.setTextColor(white)
+        if (icon != null) {
+            text.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+            text.compoundDrawablePadding = context.convertDpToPx(8)
+        }
     }
 }
-
-private const val ICON_PADDING_DP = 8

@@ -96,11 +96,11 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
         }
     }
 
-    override fun getFeature(): String = "me"
+    override val feature: String get() = "me"
 
-    override fun getScreen(): String = "me_tab"
+    override val screen: String get() = "me_tab"
 
-    override fun getTrackingName(): String = "android"
+    override val trackingName: String get() = "android"
 
     override fun onAttach(context: Context) {
         // Injection runs before anything else in attach, so the lateinit fields are set before any

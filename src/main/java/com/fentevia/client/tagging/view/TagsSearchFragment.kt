@@ -235,7 +235,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                     val selected = it.isSelected
                     TagViewHolderModel(
                             tag = tag,
-                            multiSelect = true,
+                            isSelectable = true,
                             selected = selected,
                             horizontalMarginPx = 0,
                             verticalMarginPx = context.resources

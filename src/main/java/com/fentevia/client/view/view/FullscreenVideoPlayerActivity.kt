@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.eventtracking.VideoScreenTracker
@@ -20,12 +21,12 @@ import com.fentevia.client.global.UserAlert
 import com.fentevia.client.global.VLog
 import com.fentevia.client.metrics.manager.HistoricalDataRxManager
 import com.fentevia.client.manager.UserManager
-import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
-import com.fentevia.client.model.MetricPoint
-import com.fentevia.client.model.MetricPointSubSource
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
+import com.fentevia.client.metrics.model.MetricPoint
+import com.fentevia.client.metrics.model.MetricPointSubSource
 import com.fentevia.client.model.VideoMetricData
 import com.fentevia.client.navigation.LinkTarget
-import com.fentevia.client.tracking.model.MetricManager
+import com.fentevia.client.metrics.manager.MetricManager
 import com.fentevia.client.util.VidaSpinnerDialog
 import com.fentevia.client.view.CustomContext
 import com.fentevia.client.view.FinishOnBackMediaController
@@ -65,6 +66,8 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
     @Inject lateinit var userManager: UserManager
     private val compositeDisposable = CompositeDisposable()
 
+    override fun getToolbar(): Toolbar? = null
+
     private fun getVideoContext(): CustomContext {
         val videoUri: Uri? = intent.getParcelableExtra(ARG_VIDEO_URI)
         val screenName: String? = intent.getStringExtra(ARG_SCREEN_NAME)
@@ -102,7 +105,7 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
                                         metric,
                                         DateTime.now(DateTimeZone.forTimeZone(TimeZone.getDefault())),
                                         BigDecimal.valueOf(completionMetric.value))
-                                        .apply { subsource = MetricPointSubSource.AUTO_CREDIT }
+                                        .apply { setSubsource(MetricPointSubSource.AUTO_CREDIT) }
                                 }
                         }
                 historicalDataRxManager.createMetricPointsWithoutMessage(metricPoints)
@@ -114,12 +117,12 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
                         // Exactly 1.0 picks the singular wording; every other value, including
                         // 0.5, uses the plural.
                         val message = if (completionMetrics.value == 1.0) {
-                            binding.root.context.getString(R.string.auto_credit_notification_title_singular, metric.formatValue(completionMetrics.value, isSuffixAlwaysShown = false))
+                            binding.root.context.getString(R.string.auto_credit_notification_title_singular, metric.formatValue(completionMetrics.value, false))
                         } else {
-                            binding.root.context.getString(R.string.auto_credit_notification_title_plural, metric.formatValue(completionMetrics.value, isSuffixAlwaysShown = false))
+                            binding.root.context.getString(R.string.auto_credit_notification_title_plural, metric.formatValue(completionMetrics.value, false))
                         }
                         val isTracked = metric.isTracked
-                        vidaNotifications.showNotification(message, metric, isTracked, imageLoader)
+                        vidaNotifications.showAutoCreditNotification(message, metric, isTracked, imageLoader)
                         break
                     }
                 }
@@ -291,7 +294,7 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
         override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
             val coachTitle = userManager.findPrimaryCoach()?.coachTitle ?: getString(R.string.default_coach_title)
             UserAlert.Builder(context)
-                .setMessage(getString(R.string.format_video_playback_error, coachTitle.toLowerCase(Locale.getDefault())))
+                .setMessage(getString(R.string.format_video_playback_error, coachTitle.lowercase(Locale.getDefault())))
                 .setNeutralButtonWithCancelAction(android.R.string.ok) { finish() }
                 .setCancelable(false)
                 .showSafely()

@@ -4,9 +4,8 @@ import android.view.View
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.view.view_holder_models.AddHabitCardHolderModel
 
-class AddHabitCardViewHolder(val view: View) : BaseViewHolder<AddHabitCardHolderModel>(view) {
-
+class AddHabitCardVH(itemView: View) : BaseViewHolder<AddHabitCardHolderModel>(itemView) {
     override fun bindData(vModel: AddHabitCardHolderModel) {
-        view.setOnClickListener { vModel.onClick() }
+        itemView.setOnClickListener { vModel.onClick() }
     }
 }
