@@ -24,11 +24,11 @@ class ConnectDevicesAppsServiceImp : ConnectDevicesAppsService {
 	 */
 	internal fun updateOAuthUrlsWithDisconnect(oAuthVendorUrn: UniqueResourceName) {
 		oAuthUrlsSubject.value?.let {
-			it.bind { oAuthUrls ->
+			it.bind { oAuthUrls: List<OAuthUrl> ->
 				oAuthUrlsSubject.onNext(
 						Result.success(
 								oAuthUrls.map { oAuthUrl ->
-									if (oAuthUrl.vendorReference == oAuthVendorUrn) {
+									if (oAuthUrl.getVendorReference() == oAuthVendorUrn) {
 										oAuthUrl.copy(vendorUserId = null)
 									} else {
 										oAuthUrl

@@ -6,5 +6,5 @@ import com.fentevia.client.connectDevicesApps.ConnectDevicesAppsComponent
  * Supplies the ConnectDevicesAppsComponent without exposing the concrete host.
  */
 interface ConnectDevicesAppsComponentProvider {
-    fun getComponent(): ConnectDevicesAppsComponent
+    val component: ConnectDevicesAppsComponent
 }

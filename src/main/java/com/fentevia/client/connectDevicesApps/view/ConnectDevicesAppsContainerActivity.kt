@@ -65,8 +65,7 @@ class ConnectDevicesAppsContainerActivity :
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 
-    override val toolbar: Toolbar
-        get() = binding.connectDevicesAppsContainerToolbar
+    override fun getToolbar(): Toolbar = binding.connectDevicesAppsContainerToolbar
 
     /**
      * Back presses from the system and the toolbar only reach the view model; the default

@@ -72,14 +72,14 @@ class ConnectDevicesAppsMenuFragment : ScreenTrackingFragment<FragmentConnectDev
         // added.
         if (connectDevicesAppsManager.getHasValadicSyncAppsUrl()) {
             belnovelHolderModel = ConnectItemViewHolderModel(
-                    title = getString(R.string.connect_belnovel_title),
-                    description = getString(R.string.format_connect_belnovel_description, getString(R.string.vida_specialist)),
-                    logoUrn = ConnectItemViewHolderModel.BELNOVEL_URN,
-                    rectangeImage = false,
-                    square1Resource = R.drawable.fitbit,
-                    square2Resource = R.drawable.garmin,
-                    square3Resource = R.drawable.withings,
-                    square4Resource = R.drawable.ic_more
+                    titleText = getString(R.string.connect_belnovel_title),
+                    descriptionText = getString(R.string.format_connect_belnovel_description, getString(R.string.vida_specialist)),
+                    vendorUrn = ConnectItemViewHolderModel.BELNOVEL_URN,
+                    isConnected = false,
+                    imageRes1 = R.drawable.fitbit,
+                    imageRes2 = R.drawable.garmin,
+                    imageRes3 = R.drawable.withings,
+                    imageRes4 = R.drawable.ic_more
             ).also { viewHolderModel ->
                 recyclerAdapter.addHolderModel(viewHolderModel)
                 // Click subscriptions go into onCreateViewDisposables so they are tied to this
@@ -92,9 +92,9 @@ class ConnectDevicesAppsMenuFragment : ScreenTrackingFragment<FragmentConnectDev
         }
 
         belnovelBLEHolderModel = BleConnectItemViewHolderModel(
-                title = context.getString(R.string.connect_belnovel_ble_title),
-                description = context.getString(R.string.connect_belnovel_ble_description),
-                logoResource = R.drawable.bluetooth_smart_logo
+                titleText = context.getString(R.string.connect_belnovel_ble_title),
+                descriptionText = context.getString(R.string.connect_belnovel_ble_description),
+                imageRes = R.drawable.bluetooth_smart_logo
         ).also { viewHolderModel ->
             recyclerAdapter.addHolderModel(viewHolderModel)
 

@@ -118,8 +118,7 @@ class BleActivity : VidaSecureActivity(), Observer<BleScreen>,
         // Stub.
     }
 
-    override val toolbar: Toolbar
-        get() = binding.bleActivityToolbar
+    override fun getToolbar(): Toolbar = binding.bleActivityToolbar
 
     /**
      * Never calls super; containerState picks the next screen, and leaving happens through

@@ -422,7 +422,7 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
     /**
      * The OCR screen is full-screen and has no toolbar.
      */
-    override val toolbar: Toolbar? = null
+    override fun getToolbar(): Toolbar? = null
 
     internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream error $error", error)
