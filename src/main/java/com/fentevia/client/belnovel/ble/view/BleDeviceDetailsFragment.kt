@@ -65,7 +65,7 @@ class BleDeviceDetailsFragment :
      * component must be a BleComponent, or the cast throws.
      */
     override fun onAttach(context: Context) {
-        (context as? ActivityComponentProvider)?.component?.let {
+        (context as? ActivityComponentProvider<*>)?.component?.let {
             (it as BleComponent).inject(this)
         }
         super.onAttach(context)

@@ -108,7 +108,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
     }
 
     override fun onAttach(context: Context) {
-        (context as? ActivityComponentProvider)?.component?.let { it as BleComponent }?.inject(this)
+        (context as? ActivityComponentProvider<*>)?.component?.let { it as BleComponent }?.inject(this)
         super.onAttach(context)
     }
 
@@ -163,7 +163,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         eventTracker.trackScreen(
-            event = ScreenComponentViewEvent(
+            screenComponentViewEvent = ScreenComponentViewEvent(
                 trackableScreen = TrackableScreenImp(
                     feature = "connect_devices",
                     screen = "location_permissions_prompt"
@@ -290,14 +290,14 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
                 val requireContext = requireContext()
                 // Explain why the permissions are needed before asking for them
                 ImageModal.createModal(
-                    modalContext = requireContext,
-                    onClick = ::handlePermissionsModalAction,
+                    context = requireContext,
+                    action = ::handlePermissionsModalAction,
                     trackingID = TrackingID(
                         feature = feature,
                         screen = "location_permissions_info",
                         action = TrackingID.TrackingAction.RENDER
                     ),
-                    additionalButtonTextList = listOf(
+                    linkIds = listOf(
                         getString(R.string.close_button),
                         getString(R.string.ok)
                     ),
@@ -348,7 +348,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
                         handleConnectionFailure(
                             BleConnectionError(
                                 state = it,
-                                error = BluetoothError.Cancelled
+                                bluetoothError = BluetoothError.Cancelled
                             )
                         )
                     }

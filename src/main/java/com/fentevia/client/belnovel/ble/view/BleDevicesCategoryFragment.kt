@@ -154,9 +154,9 @@ class BleDevicesCategoryFragment :
                         add(
                             TextViewHolderModel(
                                 getString(R.string.ble_all_devices),
-                                textSize = resources.getDimensionPixelSize(R.dimen.component_spacing_small),
-                                textMarginBottom = resources.getDimensionPixelSize(R.dimen.component_spacing_large),
-                                textAppearance = R.style.TextAppearance_Label
+                                paddingTop = resources.getDimensionPixelSize(R.dimen.component_spacing_small),
+                                paddingBottom = resources.getDimensionPixelSize(R.dimen.component_spacing_large),
+                                textAppearanceRes = R.style.TextAppearance_Label
                             )
                         )
                         devicesCategories.forEach { category ->
@@ -182,9 +182,9 @@ class BleDevicesCategoryFragment :
                             add(
                                 TextViewHolderModel(
                                     getString(R.string.ble_connected_devices),
-                                    textSize = resources.getDimensionPixelSize(R.dimen.component_spacing_small),
-                                    textMarginBottom = resources.getDimensionPixelSize(R.dimen.component_spacing_large),
-                                    textAppearance = R.style.TextAppearance_Label
+                                    paddingTop = resources.getDimensionPixelSize(R.dimen.component_spacing_small),
+                                    paddingBottom = resources.getDimensionPixelSize(R.dimen.component_spacing_large),
+                                    textAppearanceRes = R.style.TextAppearance_Label
                                 )
                             )
                             connectedDevices.forEach { connectedDevice ->

@@ -102,8 +102,8 @@ class BleDevicesFragment : ScreenTrackingFragment<FragmentBleDevicesBinding>(Fra
             holders.add(
                 TextViewHolderModel(
                     text = deviceName,
-                    topMargin=context.resources.getDimensionPixelSize(R.dimen.component_spacing_small),
-                    bottomMargin=context.resources.getDimensionPixelSize(R.dimen.component_spacing_large),
+                    paddingTop=context.resources.getDimensionPixelSize(R.dimen.component_spacing_small),
+                    paddingBottom=context.resources.getDimensionPixelSize(R.dimen.component_spacing_large),
                     textAppearanceRes = R.style.TextAppearance_Label
                 )
             )
@@ -136,7 +136,7 @@ class BleDevicesFragment : ScreenTrackingFragment<FragmentBleDevicesBinding>(Fra
      * BleComponent throws ClassCastException here.
      */
     override fun onAttach(context: Context) {
-        (activity as? ActivityComponentProvider)?.component
+        (activity as? ActivityComponentProvider<*>)?.component
             ?.let { it as BleComponent }?.inject(this)
         super.onAttach(context)
         recyclerAdapter = DynamicRecyclerAdapter(eventTracker)

@@ -13,7 +13,7 @@ internal class NavigateBackWithValuesReference(receiver: Any) : FunctionReferenc
     "navigateBackWithValues",
     "navigateBackWithValues(Lcom/fentevia/client/belnovel/vitalsnap/model/VitalSnapOcrResult\$Values;)V",
     0
-), (VitalSnapOcrResult.Values) -> Unit {
+), (VitalSnapOcrResult.Values) -> Any? {
     override fun invoke(p0: VitalSnapOcrResult.Values) {
         (this.receiver as VitalSnapChangeValueViewModel).navigateBackWithValues(p0)
     }

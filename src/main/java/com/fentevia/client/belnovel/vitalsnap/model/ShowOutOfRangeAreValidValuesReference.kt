@@ -9,7 +9,7 @@ internal class ShowOutOfRangeAreValidValuesReference(receiver: Any) : FunctionRe
     "areValidValues",
     "areValidValues(Ljava/util/List;)Z",
     0
-), (List<String>) -> Boolean {
+), (List<String>) -> Any? {
     override fun invoke(values: List<String>): Boolean {
         // The cast throws ClassCastException if the receiver is not a
         // VitalSnapChangeValueViewModel.

@@ -13,7 +13,7 @@ internal class ShowOutOfRangeConvertValidValuesReference(receiver: Any) : Functi
     "convertValidValues",
     "convertValidValues(Ljava/util/List;)Lcom/fentevia/client/belnovel/vitalsnap/model/VitalSnapOcrResult\$Values;",
     0
-), (List<String>) -> VitalSnapOcrResult.Values {
+), (List<String>) -> Any? {
     override fun invoke(values: List<String>): VitalSnapOcrResult.Values {
         return (this.receiver as VitalSnapChangeValueViewModel).convertValidValues(values)
     }

@@ -13,7 +13,7 @@ internal class ShowOutOfRangeHasOutOfRangeValueReference(receiver: Any) : Functi
     "hasOutOfRangeValue",
     "hasOutOfRangeValue(Lcom/fentevia/client/belnovel/vitalsnap/model/VitalSnapOcrResult\$Values;)Z",
     0
-), (VitalSnapOcrResult.Values) -> Boolean {
+), (VitalSnapOcrResult.Values) -> Any? {
     override fun invoke(values: VitalSnapOcrResult.Values): Boolean {
         return (this.receiver as VitalSnapChangeValueViewModel).hasOutOfRangeValue(values)
     }

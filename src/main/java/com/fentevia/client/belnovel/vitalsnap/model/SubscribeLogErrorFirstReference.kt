@@ -12,7 +12,7 @@ internal class SubscribeLogErrorFirstReference(receiver: Any) : FunctionReferenc
     "logError",
     "logError(Ljava/lang/Throwable;)V",
     0
-), (Throwable) -> Unit {
+), (Throwable) -> Any? {
     override fun invoke(p0: Throwable) {
         (this.receiver as VitalSnapChangeValueViewModel).logError(p0)
     }

@@ -13,7 +13,7 @@ internal class SubscribeLogErrorSecondReference(receiver: Any) : FunctionReferen
     "logError",
     "logError(Ljava/lang/Throwable;)V",
     0
-), (Throwable) -> Unit {
+), (Throwable) -> Any? {
     override fun invoke(p0: Throwable) {
         (this.receiver as VitalSnapChangeValueViewModel).logError(p0)
     }

@@ -8,7 +8,7 @@ import org.joda.time.LocalTime
  */
 private class TimeStringsReference(obj: VitalSnapConfirmationViewModel) :
     kotlin.jvm.internal.FunctionReferenceImpl(1, obj, VitalSnapConfirmationViewModel::class.java, "getTimeString", "getTimeString(Lorg/joda/time/LocalTime;)Ljava/lang/String;", 0),
-    kotlin.jvm.functions.Function1<org.joda.time.LocalTime, String> {
+    kotlin.jvm.functions.Function1<org.joda.time.LocalTime, Any?> {
     /**
      * The receiver is the view model passed to the constructor, so this cast holds; each call
      * hands the time to its getTimeString.

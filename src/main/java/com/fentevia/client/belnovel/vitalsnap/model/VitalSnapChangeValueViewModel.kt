@@ -178,7 +178,7 @@ class VitalSnapChangeValueViewModel(
             getOutOfRangeMetric(outOfRangeValues)!!
         }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error :$error", error)
     }
 }

@@ -8,6 +8,7 @@ import com.fentevia.client.metrics.manager.MetricManager
 import com.fentevia.client.metrics.model.MetricPoint
 import com.fentevia.client.model.BaseViewModel
 import com.fentevia.client.model.type.TeamType
+import com.fentevia.client.teams.Team
 import com.fentevia.client.teams.TeamsManager
 import com.fentevia.client.belnovel.BelnovelScreenRouterVM
 
@@ -90,7 +91,7 @@ class VitalSnapConfirmationViewModel(private val changeValueClicksObserver: Obse
                 )
             } else {
                 compositeDisposable.add(teamsManager.getPrimaryTeam().distinctUntilChanged().subscribeBy(
-                        onNext = { result -> result.bind { team ->
+                        onNext = { result -> result.bind { team: Team ->
                             historicalDataRxManager.createMetricPoints(metricPoints, team.urn).subscribeBy(
                                     onError = {
                                         showSavingSubject.onNext(false)
@@ -138,7 +139,7 @@ class VitalSnapConfirmationViewModel(private val changeValueClicksObserver: Obse
 
     private fun getDateString(localDate: LocalDate): String = dateFormatter.print(localDate)
 
-    private fun getTimeString(localTime: LocalTime): String = timeFormatter.print(localTime)
+    internal fun getTimeString(localTime: LocalTime): String = timeFormatter.print(localTime)
 
     private fun logError(error: Throwable) {
         VLog.error(LOG_TAG, "Stream Error :${error}", error)

@@ -9,6 +9,7 @@ import com.fentevia.client.metrics.model.MetricPoint
 import com.fentevia.client.metrics.model.MetricPointSubSource
 import com.fentevia.client.model.BaseViewModel
 import com.fentevia.client.model.type.TeamType
+import com.fentevia.client.teams.Team
 import com.fentevia.client.teams.TeamsManager
 import com.fentevia.healthcoach.R
 import io.reactivex.Observable
@@ -63,13 +64,13 @@ internal class VitalSnapSelectTimeViewModel(
         val glucoseMetricPoint = MetricPoint
             .fromDecimal(glucoseMetric, dateCreated, bloodGlucose.bloodSugarLevel.toBigDecimal())
             .apply {
-                subsource = MetricPointSubSource.VITAL_SNAP
+                setSubsource(MetricPointSubSource.VITAL_SNAP)
             }
 
         val glucoseTimeMetricPoint = MetricPoint
             .fromChoice(metricManager.getMetricByKey("glucose-time"), dateCreated, metricChoice)
             .apply {
-                subsource = MetricPointSubSource.VITAL_SNAP
+                setSubsource(MetricPointSubSource.VITAL_SNAP)
             }
 
         // Both points share the OCR timestamp and the VITAL_SNAP subsource, so the reading and its
@@ -91,16 +92,16 @@ internal class VitalSnapSelectTimeViewModel(
 
                 // A null URN means there is no active care team; the points then go to the primary
                 // team.
-                val careTeamTeamUrn = teamsManager.getLastActiveTeamUrn(type = TeamType.CARE_TEAM)
+                val careTeamTeamUrn = teamsManager.getLastActiveTeamUrn(teamType = TeamType.CARE_TEAM)
                 if (careTeamTeamUrn == null) {
                     // No care team, use the primary team instead
                     compositeDisposable.add (
                         teamsManager
-                            .primaryTeam
+                            .getPrimaryTeam()
                             .distinctUntilChanged()
                             .subscribeBy (
-                                onNext = { it.bind {
-                                    historicalDataRxManager.createMetricPoints(metricPoints, it.urn)
+                                onNext = { it.bind { team: Team ->
+                                    historicalDataRxManager.createMetricPoints(metricPoints, team.urn)
                                         .subscribeBy(
                                             onError = { networkErrorSubject.onNext(it) },
                                             onSuccess = { logClickedScreenStreamConsumer.onNext(Unit) }

@@ -62,7 +62,7 @@ class VitalSnapDeviceSelectionFragment : ScreenTrackingFragment<FragmentVitalSna
      */
     override fun onAttach(context: Context) {
         (context as? BelnovelComponentProvider)
-            ?.let { it.getComponent() }
+            ?.let { it.component }
             ?.inject(this)
         super.onAttach(context)
         // eventTracker is read only after super.onAttach has run.
@@ -96,7 +96,7 @@ class VitalSnapDeviceSelectionFragment : ScreenTrackingFragment<FragmentVitalSna
 
         // Each grouping adds its header followed by its devices. The span lookup reads
         // holderModelList by adapter position, so both must follow this same order.
-        deviceSelectionVM.organizedDeviceGroupings.forEach {
+        deviceSelectionVM.getOrganizedDeviceGroupings().forEach {
             dynamicRecyclerAdapter.addHolderModel(TextViewHolderModel(it.key))
             it.value.forEach {
                 val deviceHolderModel = BelnovelDeviceHolderModel(it, imageLoader)
@@ -116,7 +116,7 @@ class VitalSnapDeviceSelectionFragment : ScreenTrackingFragment<FragmentVitalSna
                     // Holder models whose type is 600 take one of the two columns, and every other
                     // model spans both. So with two 600 items in a row they sit side by side,
                     // while a header takes a full row.
-                    return if (item.getType() == 600) 1 else 2
+                    return if (item.type == 600) 1 else 2
                 }
             }
             binding.vitalSnapDeviceSelectionRecyclerView.layoutManager = layoutManager

@@ -182,7 +182,7 @@ class VitalSnapTimeSelectionFragment :
             vitalSnapTimeSelectionVM.networkErrorStream.subscribeBy(
                 onError = ::onError,
                 onNext = ::showNetworkErrorDialog),
-            vitalSnapTimeSelectionVM.isLogButtonEnabledObservable().subscribeBy(
+            vitalSnapTimeSelectionVM.isLogButtonEnabledObservable.subscribeBy(
                 onError = ::onError,
                 onNext = { isEnabled ->
                     logMetricMenuItem?.isEnabled = isEnabled
