@@ -2,7 +2,6 @@ package com.fentevia.client.coachmatching.model
 
 import com.fentevia.client.eventtracking.EventCategory
 import com.fentevia.client.eventtracking.EventTracker
-import com.fentevia.client.eventtracking.trackCustomEventWithBrazeDefaults
 import com.fentevia.client.view.CustomContext
 import org.joda.time.DateTimeZone
 
@@ -31,9 +30,9 @@ class CoachMatchingActionTrackerImp(
             )
         )
 
-        tracker.trackCustomEventWithBrazeDefaults(
-            experimentName = pageKey,
-            category = EventCategory.ACTION,
+        tracker.trackCustomEventWithBraze(
+            label = pageKey,
+            type = EventCategory.ACTION,
             customContext = customContext
         )
     }
@@ -54,9 +53,9 @@ class CoachMatchingActionTrackerImp(
                 "timezone" to timezone.id
             )
         )
-        tracker.trackCustomEventWithBrazeDefaults(
-            experimentName = pageKey,
-            category = EventCategory.ACTION,
+        tracker.trackCustomEventWithBraze(
+            label = pageKey,
+            type = EventCategory.ACTION,
             customContext = customContext
         )
     }
@@ -72,9 +71,9 @@ class CoachMatchingActionTrackerImp(
                 "batch_uuid" to batchUuid,
             )
         )
-        tracker.trackCustomEventWithBrazeDefaults(
-            experimentName = pageKey,
-            category = EventCategory.ACTION,
+        tracker.trackCustomEventWithBraze(
+            label = pageKey,
+            type = EventCategory.ACTION,
             customContext = customContext
         )
     }
@@ -91,9 +90,9 @@ class CoachMatchingActionTrackerImp(
                 "batch_uuid" to batchUuid,
             )
         )
-        tracker.trackCustomEventWithBrazeDefaults(
-            experimentName = pageKey,
-            category = EventCategory.ACTION,
+        tracker.trackCustomEventWithBraze(
+            label = pageKey,
+            type = EventCategory.ACTION,
             customContext = customContext
         )
     }

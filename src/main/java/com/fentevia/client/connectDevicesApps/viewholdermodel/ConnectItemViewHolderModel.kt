@@ -31,7 +31,7 @@ data class ConnectItemViewHolderModel(
     @DrawableRes val imageRes4: Int? = null
 ) : BaseViewHolderModel(
     700,
-    resId = R.layout.holder_connect_item,
+    viewHolderResId = R.layout.holder_connect_item,
 ) {
 
     /**

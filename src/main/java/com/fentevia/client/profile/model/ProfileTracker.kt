@@ -9,4 +9,6 @@ interface ProfileTracker {
      */
     fun trackHabitClick(parentScreenId: TrackingID, destinationScreenId: String, index: Int, habitUrn: String)
 
+    fun trackSettingsClick(parentScreenId: TrackingID, destinationScreenId: String)
+
 }

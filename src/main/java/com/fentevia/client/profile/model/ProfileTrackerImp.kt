@@ -27,4 +27,17 @@ class ProfileTrackerImp @Inject constructor(
             index,
             emptyList()
         )
+
+    /**
+     * Logs a settings tap under KEY_SETTINGS with the parent screen's parentId; no item or index.
+     */
+    override fun trackSettingsClick(parentScreenId: TrackingID, destinationScreenId: String) =
+        eventTracker.trackClick(
+            ProfileTrackingConstants.KEY_SETTINGS,
+            destinationScreenId,
+            parentScreenId.parentId,
+            null,
+            null,
+            emptyList()
+        )
 }

@@ -6,4 +6,7 @@ object ProfileTrackingConstants {
      * recorded.
      */
     const val KEY_HABIT_CARD = "profile_habit_card"
+
+    /** Event key for taps on the settings button of the profile screen. */
+    const val KEY_SETTINGS = "profile_settings"
 }

@@ -17,9 +17,9 @@ import com.fentevia.client.habit.model.DisplayHabitImp
 import com.fentevia.client.habit.model.HabitManager
 import com.fentevia.client.habit.view.HabitDetailsContainerActivity
 import com.fentevia.client.manager.LoginManager
-import com.fentevia.client.manager.PlanManager
+import com.fentevia.client.journey.repository.PlanManager
 import com.fentevia.client.model.LoggedInUser
-import com.fentevia.client.model.PlanViewModel
+import com.fentevia.client.journey.model.PlanBucket
 import com.fentevia.client.model.Result
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.client.profile.model.ProfileTracker
@@ -86,7 +86,7 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
         // States other than Settings and HabitDetails are ignored. If the host is not a
         // MessagingActivity, the settings action is skipped but the click is still tracked.
         if (state is ProfileViewModel.ModalState.Settings) {
-            (activity as? MessagingActivity)?.handleAction(MessagingActivity.Action.ACTION_SETTINGS)
+            (activity as? MessagingActivity)?.performMessagingAction(MessagingActivity.MessagingAction.ACTION_SETTINGS)
             profileTracker.trackSettingsClick(screenTrackingId(), "settings.settings")
         } else if (state is ProfileViewModel.ModalState.HabitDetails) {
             HabitDetailsContainerActivity.newInstance(
@@ -100,7 +100,7 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
 
     override val screen: String get() = "me_tab"
 
-    override fun getTrackingName(): String = "android"
+    override val trackingName: String get() = "android"
 
     override fun onAttach(context: Context) {
         // Injection runs before anything else in attach, so the lateinit fields are set before any
@@ -209,7 +209,7 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
 
     private fun updateHabitSection(habitsResult: Result<List<DisplayHabitImp>>){
         habitsHolderModelSection = habitsResult.match(
-            onSuccess = { list ->
+            success = { list ->
                 mutableListOf<BaseViewHolderModel>().apply {
 
                     // With an empty list there is no title, and no rows at all.
@@ -228,8 +228,8 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
                         add(
                             ProfileHabitCardHolderModel(
                                 imageLoader = imageLoader,
-                                displayHabit = habit,
-                                onHabitClicked = { clickedHabit ->
+                                habit = habit,
+                                clicks = { clickedHabit ->
                                     habitCardClicks.onNext(clickedHabit)
                                     profileTracker.trackHabitClick(
                                         screenTrackingId(),
@@ -245,16 +245,16 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
                             val dividerHeight = resources.getDimensionPixelSize(R.dimen.vida_s)
                             add(
                                 DividerModel(
-                                    spaceHeight = dividerHeight
+                                    verticalMarginPx = dividerHeight
                                 )
                             )
                         }
                     }
                 }.let { HolderModelSection(viewHolderModels = it) }
             },
-            onLoading = { HolderModelSection(viewHolderModels = listOf(
+            empty = { HolderModelSection(viewHolderModels = listOf(
                 LoadingViewHolderModel()))},
-            onError = {
+            failure = {
                 Toast.makeText(context, R.string.network_error_please_try_again, Toast.LENGTH_LONG)
                 .show()
                 logError(it)
@@ -266,7 +266,7 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
     }
 
 
-    private fun updatePlanSection( list: List<PlanViewModel> ) {
+    private fun updatePlanSection( list: List<PlanBucket> ) {
         val viewHolderModels = mutableListOf<BaseViewHolderModel>()
 
         if(list.isNotEmpty()) {
@@ -281,8 +281,7 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
                     imageLoader,
                     planViewModel.planText,
                     planViewModel.planType,
-                    planViewModel.coach,
-                    experimentClient
+                    planViewModel.coach
                 )
             )
 
@@ -290,7 +289,7 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
             // title, plan, divider, plan, divider, plan: 6 rows.
             if ( index != list.lastIndex ){
                 val dividerHeight = resources.getDimensionPixelSize(R.dimen.vida_s)
-                viewHolderModels.add(DividerModel(spaceHeight = dividerHeight))
+                viewHolderModels.add(DividerModel(verticalMarginPx = dividerHeight))
             }
         }
 

@@ -7,7 +7,7 @@ import com.fentevia.client.global.experiment.ExperimentClient;
 import com.fentevia.client.global.performancetracking.PagePerformanceTracker;
 import com.fentevia.client.habit.model.HabitManager;
 import com.fentevia.client.manager.LoginManager;
-import com.fentevia.client.manager.PlanManager;
+import com.fentevia.client.journey.repository.PlanManager;
 import com.fentevia.client.profile.model.ProfileTracker;
 import com.fentevia.client.view.BaseFragment_MembersInjector;
 import com.fentevia.client.view.ScreenTrackingFragment_MembersInjector;

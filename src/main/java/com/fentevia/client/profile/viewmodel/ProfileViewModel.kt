@@ -6,10 +6,10 @@ import com.fentevia.client.habit.model.DisplayHabit
 import com.fentevia.client.habit.model.DisplayHabitImp
 import com.fentevia.client.habit.model.HabitManager
 import com.fentevia.client.manager.LoginManager
-import com.fentevia.client.manager.PlanManager
+import com.fentevia.client.journey.repository.PlanManager
 import com.fentevia.client.model.BaseViewModel
 import com.fentevia.client.model.LoggedInUser
-import com.fentevia.client.model.PlanViewModel
+import com.fentevia.client.journey.model.PlanBucket
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.UniqueResourceName
 import io.reactivex.Observable
@@ -37,7 +37,7 @@ class ProfileViewModel(
     /**
      * BehaviorSubjects hand their latest value to observers that subscribe late.
      */
-    private val plansSubject: BehaviorSubject<List<PlanViewModel>> = BehaviorSubject.create()
+    private val plansSubject: BehaviorSubject<List<PlanBucket>> = BehaviorSubject.create()
     private val displayHabitsSubject: BehaviorSubject<Result<List<DisplayHabitImp>>> =
         BehaviorSubject.create()
     /**
@@ -48,7 +48,7 @@ class ProfileViewModel(
 
     val updatedUser: Observable<Optional<LoggedInUser>> = loginManager.updatedUser
     val displayHabits: Observable<Result<List<DisplayHabitImp>>> = displayHabitsSubject.hide()
-    val plans: Observable<List<PlanViewModel>> = plansSubject.hide()
+    val plans: Observable<List<PlanBucket>> = plansSubject.hide()
     val modalState: Observable<ModalState> = modalStateSubject.hide()
 
     /**
@@ -97,7 +97,7 @@ class ProfileViewModel(
             loginManager.currentUser.switchMap {
                 // switchMap drops the plan-list subscription made for the previous user each time
                 // the current user emits; the user value itself is not used.
-                planManager.getPlanList()
+                planManager.planList
             }.subscribeBy(
                 onError = this::logError,
                 onNext = plansSubject::onNext

@@ -12,7 +12,6 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.fentevia.client.eventtracking.EventCategory
 import com.fentevia.client.eventtracking.EventSource
 import com.fentevia.client.eventtracking.FunnelEvent
-import com.fentevia.client.eventtracking.trackCustomEventWithBrazeDefaults
 import com.fentevia.client.extensions.addValidation
 import com.fentevia.client.extensions.getComponent
 import com.fentevia.client.extensions.observeOnMainThread
@@ -271,7 +270,7 @@ class RegistrationPhysicalInfoFragment : OnboardingHeaderFragment<FragmentRegist
             "gender" to gender,
             "gender_source" to source.id
         )
-        eventTracker.trackCustomEventWithBrazeDefaults(
+        eventTracker.trackCustomEventWithBraze(
             pageKey,
             EventCategory.ACTION,
             CustomContext(REGISTRATION_PHYSICAL_INFO_CONTEXT_SCHEMA_KEY, map)
@@ -283,11 +282,11 @@ class RegistrationPhysicalInfoFragment : OnboardingHeaderFragment<FragmentRegist
         // state from physicalInfoVM at emission time, so edits to height, gender and weight
         // accumulate instead of overwriting each other.
         this.physicalInfoVM = physicalInfoVM
-        contentBinding.registrationPhysicalInfoHeightPickerButton.text =
+        contentBinding.registrationPhysicalInfoHeightPickerButton.setText(
             physicalInfoVM.height?.let {
                 // toInt() drops any fractional inches before formatting.
                 StringFormatterUtil.inchesToFormattedFeetAndInches(it.lengthInInches.toInt(), requireContext())
-            }
+            })
         contentBinding.registrationPhysicalInfoGenderRadioGroupFemale.isActivated = physicalInfoVM.gender == GenderType.FEMALE
         contentBinding.registrationPhysicalInfoGenderRadioGroupMale.isActivated = physicalInfoVM.gender == GenderType.MALE
         contentBinding.registrationPhysicalInfoGenderRadioGroupOther.isActivated = physicalInfoVM.gender == GenderType.OTHER
