@@ -318,7 +318,7 @@ class ScheduleConsultationContainerViewModelImp(
         screenResult.flatMap { screen ->
             logd { "screenStream: screen: $screen" }
             accountStandingResult.map { accountStanding ->
-                when (accountStanding.roadblock) {
+                when (accountStanding.getRoadblock()) {
                     Roadblock.ELIGIBILITY -> RoadblockEligibility
                     Roadblock.PAYWALL -> RoadblockPaywall
                     else -> screen

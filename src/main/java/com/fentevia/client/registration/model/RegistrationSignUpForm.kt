@@ -2,7 +2,6 @@ package com.fentevia.client.registration.model
 
 import com.jakewharton.rxrelay2.Relay
 import com.fentevia.client.model.AuthenticationMethod
-import com.fentevia.client.model.AuthenticationType
 import com.fentevia.client.model.AuthenticationValue
 import com.fentevia.client.model.EmailAddress
 import com.fentevia.client.model.LoggedInUser
@@ -30,7 +29,8 @@ data class RegistrationSignUpForm private constructor(
     val loggedInUser: LoggedInUser?,
     val birthday: Result<CustomerBirthday>
 ) {
-    val fromFacebook = partialSignUpInfo?.authenticationMethod?.type == AuthenticationType.FACEBOOK
+    // No Facebook authentication type remains, so no partial sign-up comes from Facebook.
+    val fromFacebook = false
     val isPasswordRequired = !fromFacebook
 
     /**
@@ -77,7 +77,8 @@ data class RegistrationSignUpForm private constructor(
             val phoneNumber = phoneNumber.getOrThrow()
             val birthday = birthday.getOrThrow()
             val zipCode = zipCode.getOrThrow()
-            SignUpInfo(partialSignUpInfo, birthday, phoneNumber, zipCode)
+            // This form has one consent box, which stands for both the terms and the clinical service.
+            SignUpInfo(partialSignUpInfo, birthday, phoneNumber, zipCode, termsAccepted, termsAccepted)
         } else {
             val firstName = firstName.getOrThrow()
             val lastName = lastName.getOrThrow()
@@ -86,9 +87,10 @@ data class RegistrationSignUpForm private constructor(
             val birthday = birthday.getOrThrow()
             val authenticationMethod = AuthenticationMethod.newEmailAuth(
                 emailAddress = emailAddress.getOrThrow(),
-                password = password.getOrThrow()
+                password = password.getOrThrow(),
+                serverInfo = null
             )
-            SignUpInfo(firstName, lastName, phoneNumber, zipCode, birthday, authenticationMethod)
+            SignUpInfo(firstName, lastName, phoneNumber, birthday, zipCode, authenticationMethod, termsAccepted, termsAccepted)
         }
     }
 

@@ -104,7 +104,7 @@ class RegistrationSignUpVM(
             .withLatestFrom(formStream, RegistrationSignUpVMTakeFormCombiner1)
             .filter { it.isAllValid }
             .flatMap { it.signUpClicked() }
-            .doOnNext { result -> result.bind { form -> form.submit() } }
+            .doOnNext { result -> result.bind { form: RegistrationSignUpForm -> form.submit() } }
             .map { RegistrationSignUpVMKt.convertFormResultToModal(it) }
             .subscribeBy(onError = { logError(it) }, onNext = { modalSubject.onNext(it) })
 

@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 internal object RegistrationSignUpVMSubscribeModalDisposable3 : Consumer<Result<RegistrationSignUpForm>> {
     override fun accept(formResult: Result<RegistrationSignUpForm>) {
         // Hands the submit reference to the result's bind; nothing is returned.
-        formResult.bind { RegistrationSignUpVMSubscribeModalDisposable3Inner(it) }
+        formResult.bind { it: RegistrationSignUpForm -> RegistrationSignUpVMSubscribeModalDisposable3Inner(it) }
     }
 }

@@ -203,7 +203,7 @@ class RegistrationSignUpVMV2(
      */
     fun submitForm() {
         formResult?.let {
-            it.bind { formResult ->
+            it.bind { formResult: RegistrationSignUpFormV2 ->
                 formResult.submit()
             }
         }

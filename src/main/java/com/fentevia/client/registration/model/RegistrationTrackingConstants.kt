@@ -20,3 +20,8 @@ val REGISTRATION_PHYSICAL_INFO_CONTEXT_SCHEMA_KEY = ClientSchemaKey(
     "physical_info_submitted_event",
     SchemaVersion(1, 0, 0),
 )
+
+val REGISTRATION_NOTIFICATION_EVENT_SCHEMA_KEY = ClientSchemaKey(
+    "notifications_permission_event",
+    SchemaVersion(1, 0, 0),
+)

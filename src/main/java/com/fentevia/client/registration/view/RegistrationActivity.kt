@@ -306,7 +306,7 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
             RegistrationScreen.PREVIOUS_ACTIVITY -> {
                 // Records that the user backed out of registration before the startup options are
                 // shown again.
-                vidaApplication.setLoginOrRegistrationActivityBackPressed(true)
+                vidaApplication.isLoginOrRegistrationActivityBackPressed = true
                 vidaApplication.showStartupOptions(true)
             }
             RegistrationScreen.GET_STARTED -> {
@@ -381,8 +381,7 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
                     openActivity(
                         LinkTarget.ScheduleNewConsultation(
                             coachUuid,
-                            isBackButtonVisible = true,
-                            selectedProgramTitle = stateRegistration.selectedProgramTitle
+                            programTitle = stateRegistration.selectedProgramTitle
                         )
                             .generateIntent(this),
                         SCHEDULE_CONSULTATION_INTENT_RESULT

@@ -9,9 +9,10 @@ import android.widget.Toast
 
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.designStyleGuide.ImageLoader
-import com.fentevia.client.global.Injector
+import com.fentevia.client.dagger.ActivityComponentProvider
 import com.fentevia.client.global.UserAlert
 import com.fentevia.client.global.VLog
+import com.fentevia.client.registration.RegistrationComponent
 import com.fentevia.client.registration.model.RegistrationActionTracker
 import com.fentevia.client.registration.model.RegistrationPushNotificationScreenVM
 import com.fentevia.client.view.CircularProgressDialog
@@ -48,11 +49,11 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment<FragmentRegi
     var progressDialog: CircularProgressDialog? = null
 
     /**
-     * The injector is null-safe, so if no registration component exists the injected fields stay
-     * unset and onResume throws on first access.
+     * The lookup is null-safe, so if the host provides no registration component the injected
+     * fields stay unset and onResume throws on first access.
      */
     override fun onAttach(context: Context) {
-        Injector.getRegistrationComponent()?.inject(this)
+        ((context as? ActivityComponentProvider<*>)?.component as? RegistrationComponent)?.inject(this)
         super.onAttach(context)
     }
 
@@ -82,7 +83,7 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment<FragmentRegi
                 getString(R.string.registration_notification_coach_title_format, viewModel.getCoachProfile()?.user?.fullName)
         binding.registrationPushNotificationCoachSubtitle.text = getString(
                 R.string.format_registration_enable_notifications_with_coach_desc,
-                viewModel.getCoachProfile()?.user?.coachTitle?.toLowerCase()
+                viewModel.getCoachProfile()?.user?.coachTitle?.lowercase()
         )
 
         val imageUrl = viewModel.getCoachProfile()?.user?.image?.url

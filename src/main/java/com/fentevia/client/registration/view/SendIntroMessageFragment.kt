@@ -132,11 +132,11 @@ class SendIntroMessageFragment :
         button.text = context.getString(R.string.send_message)
         button.setOnClickListener {
             eventTracker.trackClick(
-                event = ClickEventV1(
-                    action = "onboarding_introduction_message_send_button_click_event",
-                    screen = getScreenID(),
-                    id = "send_message_button",
-                    modalTrigger = selectedMessageIndex
+                clickEvent = ClickEventV1(
+                    additionalInfo = "onboarding_introduction_message_send_button_click_event",
+                    parent = getScreenID(),
+                    linkId = "send_message_button",
+                    listIndex = selectedMessageIndex
                 ),
                 emptyList()
             )
@@ -166,9 +166,9 @@ class SendIntroMessageFragment :
             errorDialog.show()
         } else {
             val message = TextMessage(
-                teamUrn = teamUrn,
-                messageText = messages[selectedMessageIndex],
-                sender = user
+                teamUrn,
+                messages[selectedMessageIndex],
+                user
             )
             onCreateViewDisposables.add(
                 PostMessageRequest(message)
@@ -192,12 +192,12 @@ class SendIntroMessageFragment :
                 loadingDialog.hideDialog()
                 eventTracker.trackVidaEvent(
                     event = MessageSentStatusVidaEvent(
-                        event = MessageSentStatusEventV1(
+                        context = MessageSentStatusEventV1(
                             isSuccessful = true,
-                            sentFrom = "onboarding_introduction_message"
+                            messageType = "onboarding_introduction_message"
                         )
                     ),
-                    category = EventCategory.ACTION
+                    eventCategory = EventCategory.ACTION
                 )
                 UserAlert.Builder(requireContext())
                     .setTitle(R.string.your_message_has_been_sent)
@@ -207,7 +207,7 @@ class SendIntroMessageFragment :
                     .setCancelable(false)
                     .show()
             },
-            loading = {
+            empty = {
                 loadingDialog.showDialog()
             },
             failure = ::logNetworkErrorWithUi,
@@ -222,12 +222,12 @@ class SendIntroMessageFragment :
         loadingDialog.hideDialog()
         eventTracker.trackVidaEvent(
             event = MessageSentStatusVidaEvent(
-                event = MessageSentStatusEventV1(
+                context = MessageSentStatusEventV1(
                     isSuccessful = false,
-                    sentFrom = "onboarding_introduction_message"
+                    messageType = "onboarding_introduction_message"
                 )
             ),
-            category = EventCategory.ACTION
+            eventCategory = EventCategory.ACTION
         )
         logError(error)
         errorDialog.show()
@@ -248,11 +248,11 @@ class SendIntroMessageFragment :
 
     override val onSkipClickListener: () -> Unit = {
         eventTracker.trackClick(
-            event = ClickEventV1(
-                action = "onboarding_introduction_message_skip_button_click_event",
-                feature = "now_tab",
-                screen = getScreenID(),
-                id = "skip_button"
+            clickEvent = ClickEventV1(
+                additionalInfo = "onboarding_introduction_message_skip_button_click_event",
+                destination = "now_tab",
+                parent = getScreenID(),
+                linkId = "skip_button"
             ),
             emptyList()
         )

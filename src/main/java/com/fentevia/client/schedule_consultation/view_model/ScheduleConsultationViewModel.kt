@@ -9,6 +9,7 @@ import com.fentevia.client.model.type.ScheduledCallType
 import com.fentevia.client.schedule_consultation.ScheduleConsultationContainerViewModel
 import com.fentevia.client.schedule_consultation.ScheduleConsultationTracker
 import com.fentevia.client.schedule_consultation.manager.ScheduleConsultationManager
+import com.fentevia.client.schedule_consultation.manager.ScheduleConsultationManagerImp
 import com.fentevia.client.schedule_consultation.model.ConsultationTime
 import com.fentevia.client.schedule_consultation.model.ConsultationTimePeriod
 import com.fentevia.client.server.ScheduledBy
@@ -84,7 +85,7 @@ class ScheduleConsultationViewModel(
                         // if there are no available times are available,
                         // clear this view model's selected consultation time
                         if (result.isEmpty()) clearSelectedConsultationTime()
-                        result.bind { callTimes ->
+                        result.bind { callTimes: ScheduleConsultationManagerImp.FollowUpConsultationTimes ->
                             // we select one call of each type that's eligible for the user to pick
                             availableTimePeriodsSubject.onNext(
                                 when {

@@ -86,13 +86,13 @@ class SettingsViewModel constructor(
 
         // Throws if no user is logged in; the list is only built after a profile refresh or a
         // coach or override change, when a user is expected.
-        val user = loginManager.getLoggedInUser()!!
+        val user = loginManager.loggedInUser!!
 
         // Positional arguments: hasSwitch = true, isSwitchEnabled = two-factor state (false when
         // there is no profile), isCardClickable = user.hasPhone().
         allItems.add(getSettingItem(R.string.settings_twofactor, MessagingActivity.MessagingAction.ACTION_TOGGLE_TWOFACTOR, true, user.customerProfile?.isTwofactorEnabled ?: false, user.hasPhone()))
 
-        allItems.add(getSettingItem(R.string.captions_always_on, MessagingActivity.MessagingAction.ACTION_TOGGLE_CAPTION_SETTINGS, hasSwitch = true, isSwitchEnabled = isCaptionsAlwaysOn(storageHelper)))
+        allItems.add(getSettingItem(R.string.captions_always_on, MessagingActivity.MessagingAction.ACTION_TOGGLE_CAPTION_SETTINGS, hasSwitch = true, isSwitchEnabled = storageHelper.isCaptionsAlwaysOn))
 
         // Comparing with false skips the item when customerProfile is null.
         if (user.customerProfile?.regVerificationCompleted == false) {
@@ -135,7 +135,7 @@ class SettingsViewModel constructor(
         else{
             // A null URI with success emits nothing, so observers get no state for that pick.
             imageUri?.let {
-                val result = PatchCurrentUserRequest(loginManager.getLoggedInUserResourceURI())
+                val result = PatchCurrentUserRequest(loginManager.loggedInUserResourceURI)
                     .withImage(it, imageLoader).toObservableResult().map {
                         when {
                             it.isSuccess -> ProfileUploadingState.SUCCESS
@@ -161,10 +161,10 @@ class SettingsViewModel constructor(
         loginManager.customerProfileChangedObservable.subscribeBy(onError = { logError(it) }, onNext = { getAllSettingItems(it) })
 
     private fun subscribeToSwitchableCoach(): Disposable =
-        teamsManager.primaryTeamCoach.subscribeBy(onError = { logError(it) }, onNext = { updateSwitchableCoachTitle(it) })
+        teamsManager.getPrimaryTeamCoach().subscribeBy(onError = { logError(it) }, onNext = { updateSwitchableCoachTitle(it) })
 
     private fun subscribeToExperimentsOverride() : Disposable =
-        splitsOverrideManager.getAllOverrides().map { true }.subscribeBy(onError = { logError(it) }, onNext = { getAllSettingItems(it) })
+        splitsOverrideManager.allOverrides.map { true }.subscribeBy(onError = { logError(it) }, onNext = { getAllSettingItems(it) })
 
     private fun getSettingItem(
         @StringRes itemTitleId: Int,
