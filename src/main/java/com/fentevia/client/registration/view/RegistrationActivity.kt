@@ -16,6 +16,7 @@ import com.fentevia.client.eventtracking.BrazeEventTracker
 import com.fentevia.client.eventtracking.EventCategory
 import com.fentevia.client.eventtracking.EventTracker
 import com.fentevia.client.eventtracking.FunnelEvent
+import com.fentevia.client.eventtracking.trackCustomEventDefaults
 import com.fentevia.client.extensions.observeOnMainThread
 import com.fentevia.client.extensions.updateFromConfig
 import com.fentevia.client.extensions.updateStatusBarFromConfig
@@ -395,9 +396,9 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
                 binding.startupContainer.visibility = View.VISIBLE
 
                 eventTracker.trackFunnelEvent(FunnelEvent.ONBOARDING_COMPLETION)
-                eventTracker.trackCustomEvent(
-                    label = ONBOARDING_COMPLETED_EVENT_DATA_KEY,
-                    type = EventCategory.ACTION,
+                eventTracker.trackCustomEventDefaults(
+                    eventName = ONBOARDING_COMPLETED_EVENT_DATA_KEY,
+                    categoryType = EventCategory.ACTION,
                     customContext = CustomContext(
                         REGISTRATION_ONBOARDING_COMPLETED_EVENT_SCHEMA_KEY, emptyMap())
                 )

@@ -12,6 +12,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.fentevia.client.eventtracking.EventCategory
 import com.fentevia.client.eventtracking.EventSource
 import com.fentevia.client.eventtracking.FunnelEvent
+import com.fentevia.client.eventtracking.trackCustomEventWithBrazeDefaults
 import com.fentevia.client.extensions.addValidation
 import com.fentevia.client.extensions.getComponent
 import com.fentevia.client.extensions.observeOnMainThread
@@ -270,7 +271,7 @@ class RegistrationPhysicalInfoFragment : OnboardingHeaderFragment<FragmentRegist
             "gender" to gender,
             "gender_source" to source.id
         )
-        eventTracker.trackCustomEventWithBraze(
+        eventTracker.trackCustomEventWithBrazeDefaults(
             pageKey,
             EventCategory.ACTION,
             CustomContext(REGISTRATION_PHYSICAL_INFO_CONTEXT_SCHEMA_KEY, map)

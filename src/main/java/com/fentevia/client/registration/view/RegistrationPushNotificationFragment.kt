@@ -9,10 +9,9 @@ import android.widget.Toast
 
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.designStyleGuide.ImageLoader
-import com.fentevia.client.dagger.ActivityComponentProvider
+import com.fentevia.client.global.Injector
 import com.fentevia.client.global.UserAlert
 import com.fentevia.client.global.VLog
-import com.fentevia.client.registration.RegistrationComponent
 import com.fentevia.client.registration.model.RegistrationActionTracker
 import com.fentevia.client.registration.model.RegistrationPushNotificationScreenVM
 import com.fentevia.client.view.CircularProgressDialog
@@ -49,11 +48,11 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment<FragmentRegi
     var progressDialog: CircularProgressDialog? = null
 
     /**
-     * The lookup is null-safe, so if the host provides no registration component the injected
-     * fields stay unset and onResume throws on first access.
+     * The injector is null-safe, so if no registration component exists the injected fields stay
+     * unset and onResume throws on first access.
      */
     override fun onAttach(context: Context) {
-        ((context as? ActivityComponentProvider<*>)?.component as? RegistrationComponent)?.inject(this)
+        Injector.getRegistrationComponent()?.inject(this)
         super.onAttach(context)
     }
 
