@@ -94,17 +94,17 @@ object Injector {
      * initialize and resetNutritionComponent put it back to null.
      */
     private val coachMatchingComponent: AtomicReference<CoachMatchingComponent> = AtomicReference()
-    private val goalComponent: AtomicReference<GoalComponent> = AtomicReference()
-    private val contentHomeComponent: AtomicReference<ContentHomeComponent> = AtomicReference()
-    private val journeyComponent: AtomicReference<JourneyComponent> = AtomicReference()
+    private val goalComponentRef: AtomicReference<GoalComponent> = AtomicReference()
+    private val contentHomeComponentRef: AtomicReference<ContentHomeComponent> = AtomicReference()
+    private val journeyComponentRef: AtomicReference<JourneyComponent> = AtomicReference()
     private val programComponent: AtomicReference<ProgramComponent> = AtomicReference()
     private val registrationComponent: AtomicReference<RegistrationComponent> = AtomicReference()
     private val homeTabComponent: AtomicReference<HomeTabComponent> = AtomicReference()
     private val habitComponent: AtomicReference<HabitComponent> = AtomicReference()
     private val eligibilityComponent: AtomicReference<EligibilityComponent> = AtomicReference()
-    private val nutritionComponent: AtomicReference<NutritionComponent> = AtomicReference()
-    private val behaviorHomeComponent: AtomicReference<BehaviorHomeComponent> = AtomicReference()
-    private val questionnaireComponent: AtomicReference<NewQuestionnaireComponent> = AtomicReference()
+    private val nutritionComponentRef: AtomicReference<NutritionComponent> = AtomicReference()
+    private val behaviorHomeComponentRef: AtomicReference<BehaviorHomeComponent> = AtomicReference()
+    private val questionnaireComponentRef: AtomicReference<NewQuestionnaireComponent> = AtomicReference()
 
     /** Unscoped Dagger components **/
     fun getNewAddHabitComponent(): AddHabitComponent {
@@ -126,7 +126,7 @@ object Injector {
             .behaviorHomeModule(BehaviorHomeModule(behaviorMetricGroupUrn))
             .build()
         // Stored so later callers can reach this instance without the URN it was built with.
-        this.behaviorHomeComponent.set(component)
+        this.behaviorHomeComponentRef.set(component)
         return component
     }
 
@@ -217,7 +217,7 @@ object Injector {
             .vidaComponent(getVidaComponent())
             .newQuestionnaireModule(NewQuestionnaireModule())
             .build()
-        questionnaireComponent.set(component)
+        questionnaireComponentRef.set(component)
         return component
     }
 
@@ -297,19 +297,19 @@ object Injector {
         // the messaging component are cleared as well, so none of them outlive their parent.
         messagingComponent.set(null)
         coachMatchingComponent.set(null)
-        goalComponent.set(null)
-        contentHomeComponent.set(null)
-        journeyComponent.set(null)
+        goalComponentRef.set(null)
+        contentHomeComponentRef.set(null)
+        journeyComponentRef.set(null)
         programComponent.set(null)
         registrationComponent.set(null)
         homeTabComponent.set(null)
         habitComponent.set(null)
         eligibilityComponent.set(null)
-        nutritionComponent.set(null)
+        nutritionComponentRef.set(null)
         // Cleared like the others, so getBehaviorHomeComponent returns null until
         // getNewBehaviorHomeComponent runs again.
-        behaviorHomeComponent.set(null)
-        questionnaireComponent.set(null)
+        behaviorHomeComponentRef.set(null)
+        questionnaireComponentRef.set(null)
 
         return vidaComponent
     }
@@ -324,7 +324,34 @@ object Injector {
     /**
      * Nullable: this is null until getNewBehaviorHomeComponent has run since the last initialize.
      */
-    fun getBehaviorHomeComponent(): BehaviorHomeComponent? = behaviorHomeComponent.get()
+    fun getBehaviorHomeComponent(): BehaviorHomeComponent? = behaviorHomeComponentRef.get()
+
+    // The components in property form, as Kotlin callers write them; the JVM names keep them apart
+    // from the getters.
+
+    @get:JvmName("behaviorHomeComponentValue")
+    val behaviorHomeComponent: BehaviorHomeComponent?
+        get() = getBehaviorHomeComponent()
+
+    @get:JvmName("contentHomeComponentValue")
+    val contentHomeComponent: ContentHomeComponent
+        get() = getContentHomeComponent()
+
+    @get:JvmName("goalComponentValue")
+    val goalComponent: GoalComponent
+        get() = getGoalComponent()
+
+    @get:JvmName("journeyComponentValue")
+    val journeyComponent: JourneyComponent
+        get() = getJourneyComponent()
+
+    @get:JvmName("nutritionComponentValue")
+    val nutritionComponent: NutritionComponent
+        get() = getNutritionComponent()
+
+    @get:JvmName("questionnaireComponentValue")
+    val questionnaireComponent: NewQuestionnaireComponent
+        get() = getQuestionnaireComponent()
 
     /** Scoped Dagger components **/
 
@@ -338,7 +365,7 @@ object Injector {
     }
 
     fun getContentHomeComponent(): ContentHomeComponent {
-        return contentHomeComponent.ensureComponent {
+        return contentHomeComponentRef.ensureComponent {
             // A child of the messaging component. Calling this first also builds or reuses the
             // messaging component.
             getMessagingComponent()
@@ -357,7 +384,7 @@ object Injector {
     }
 
     fun getGoalComponent(): GoalComponent {
-        return goalComponent.ensureComponent {
+        return goalComponentRef.ensureComponent {
             getMessagingComponent()
                 .goalComponentBuilder()
                 .goalModule(GoalModule())
@@ -386,7 +413,7 @@ object Injector {
     }
 
     fun getJourneyComponent(): JourneyComponent {
-        return journeyComponent.ensureComponent {
+        return journeyComponentRef.ensureComponent {
             getMessagingComponent()
                 .journeyComponentBuilder()
                 .journeyModule(JourneyModule())
@@ -407,7 +434,7 @@ object Injector {
     }
 
     fun getNutritionComponent(): NutritionComponent {
-        return nutritionComponent.ensureComponent {
+        return nutritionComponentRef.ensureComponent {
             DaggerNutritionComponent.builder()
                 .vidaComponent(
                     getVidaComponent()
@@ -421,7 +448,7 @@ object Injector {
      * current root.
      */
     fun resetNutritionComponent() {
-        nutritionComponent.set(null)
+        nutritionComponentRef.set(null)
     }
 
     fun getProgramComponent(): ProgramComponent {
@@ -434,10 +461,19 @@ object Injector {
         }
     }
 
+    fun getRegistrationComponent(): RegistrationComponent {
+        return registrationComponent.ensureComponent {
+            DaggerRegistrationComponent.builder()
+                .registrationModule(RegistrationModule())
+                .vidaComponent(getVidaComponent())
+                .build()
+        }
+    }
+
     fun getQuestionnaireComponent(): NewQuestionnaireComponent {
         // Builds a component only if the reference does not hold one. getNewQuestionnaireComponent
         // can replace the stored instance at any time.
-        return questionnaireComponent.ensureComponent {
+        return questionnaireComponentRef.ensureComponent {
             DaggerNewQuestionnaireComponent.builder()
                 .vidaComponent(getVidaComponent())
                 .newQuestionnaireModule(NewQuestionnaireModule())

@@ -1089,6 +1089,21 @@ class LoginManager @Inject constructor(
     val loggedInUserUuid: String?
         get() = loggedInUser?.uuid
 
+    // The same values in call form, as Kotlin callers write them; the JVM names keep them apart
+    // from the property getters.
+
+    @JvmName("loggedInUserNow")
+    fun getLoggedInUser(): LoggedInUser? = loggedInUser
+
+    @JvmName("loggedInUserResourceURINow")
+    fun getLoggedInUserResourceURI(): String? = loggedInUserResourceURI
+
+    @JvmName("loggedInUserUrnNow")
+    fun getLoggedInUserUrn(): String? = loggedInUserUrn
+
+    @JvmName("loggedInUserUuidNow")
+    fun getLoggedInUserUuid(): String? = loggedInUserUuid
+
     val notificationToken: String?
         get() = loginStorageManager.getNotificationToken()
 
@@ -1159,7 +1174,7 @@ class LoginManager @Inject constructor(
             Observable.error(NullPointerException("Customer Profile is null"))
         } else {
             loginStorageManager.updateCustomerProfileWithDefaults(
-                timeZoneName = timeZone.id,
+                timeZone = timeZone.id,
                 customerProfile = loggedInUser!!.customerProfile!!,
                 weekdayAvailability = weekdayAvailability,
                 weekendAvailability = weekendAvailability
@@ -1174,7 +1189,7 @@ class LoginManager @Inject constructor(
             Observable.error(NullPointerException("Customer Profile is null"))
         } else {
             loginStorageManager.updateCustomerProfileWithDefaults(
-                coachStyleValues = coachingStyles, customerProfile = loggedInUser!!.customerProfile!!
+                coachTypes = coachingStyles, customerProfile = loggedInUser!!.customerProfile!!
             )
                 .doOnNext(processCustomerProfileResultConsumer())
                 .map(Result<CustomerProfile>::isSuccess)
@@ -1237,7 +1252,7 @@ class LoginManager @Inject constructor(
         // Without a profile nothing happens and customerProfileChangedObservable emits nothing.
         loggedInUser?.customerProfile?.let {
             val regComplete = loginStorageManager.updateCustomerProfileWithDefaults(
-                isCoachTransferEligible = true,
+                regVerificationCompleted = true,
                 customerProfile = it
             )
                 .doOnNext(processCustomerProfileResultConsumer())

@@ -2,7 +2,9 @@ package com.fentevia.client.model
 
 import com.apollographql.apollo.api.Response
 import com.fentevia.client.Apollo.GraphQLErrors
+import com.fentevia.client.authentication.server.RequestFailed
 import io.reactivex.Observable
+import java.net.HttpURLConnection
 
 /**
  * The outcome of a load: a value ([Success]), nothing yet or nothing found ([Empty]), or an error
@@ -59,11 +61,77 @@ sealed class Result<out T> {
     fun bind(success: (T) -> Unit, failure: (Throwable) -> Unit) = bind(success, {}, failure)
 
     fun bind(
-        success: (T) -> Unit = {},
-        empty: () -> Unit = {},
-        failure: (Throwable) -> Unit = {},
+        success: (T) -> Unit,
+        empty: () -> Unit,
+        failure: (Throwable) -> Unit,
     ) {
         match(success, empty, failure)
+    }
+
+    /**
+     * The on-named handlers: loading, in-progress and null results are the empty case; a failure
+     * from a 401 response goes to [onFailureUnauthorized] when given. Handlers after the first are
+     * passed by name only.
+     */
+    @JvmName("bindOn")
+    fun bind(
+        onSuccess: (T) -> Unit,
+        vararg namedOnly: Unit,
+        onLoading: () -> Unit = {},
+        onInProgress: () -> Unit = {},
+        onNull: () -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+        onFailureUnauthorized: ((Throwable) -> Unit)? = null,
+        onFailure: (Throwable) -> Unit = {},
+    ) {
+        match(onSuccess, {
+            onLoading()
+            onInProgress()
+            onNull()
+        }, { throwable ->
+            onError(throwable)
+            if (onFailureUnauthorized != null && throwable.isUnauthorized()) {
+                onFailureUnauthorized(throwable)
+            } else {
+                onFailure(throwable)
+            }
+        })
+    }
+
+    /**
+     * In-progress and network-wait results are the empty case; [other] takes what no given
+     * handler takes (an empty result, or a failure when no failure handler is given). Handlers
+     * after the first are passed by name only.
+     */
+    @JvmName("bindWith")
+    fun bind(
+        success: (T) -> Unit,
+        vararg namedOnly: Unit,
+        inProgress: () -> Unit = {},
+        network: () -> Unit = {},
+        other: (() -> Unit)? = null,
+        error: (Throwable) -> Unit = {},
+        otherError: (Throwable) -> Unit = {},
+        failure: ((Throwable) -> Unit)? = null,
+    ) {
+        match(success, {
+            inProgress()
+            network()
+            other?.invoke()
+        }, { throwable ->
+            error(throwable)
+            otherError(throwable)
+            if (failure != null) failure(throwable) else other?.invoke()
+        })
+    }
+
+    /**
+     * Runs [action] once a load has ended (a success or a failure, not an empty result), and
+     * returns this result so handlers can follow.
+     */
+    fun onHasResult(action: () -> Unit): Result<T> {
+        if (!isEmpty) action()
+        return this
     }
 
     /**
@@ -128,3 +196,6 @@ sealed class Result<out T> {
         }
     }
 }
+
+private fun Throwable.isUnauthorized(): Boolean =
+    this is RequestFailed && statusCode == HttpURLConnection.HTTP_UNAUTHORIZED

@@ -31,6 +31,15 @@ object RxUtil : LogoutListener {
     }
 
     /**
+     * [addToLogout] in call form, for callers holding the disposable as an argument.
+     */
+    @JvmStatic
+    @JvmName("addDisposableToLogout")
+    fun addToLogout(disposable: Disposable) {
+        disposeOnLogout(disposable)
+    }
+
+    /**
      * The black magic that makes it simpler to dispose rx subscription upon logout.
      *
      * Note that weak reference is used. Therefore if nothing else is holding onto it, any
