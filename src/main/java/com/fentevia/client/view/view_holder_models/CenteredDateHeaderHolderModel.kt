@@ -16,7 +16,7 @@ class CenteredDateHeaderHolderModel(
     var localTime: LocalTime? = null,
     val isDateEditable: Boolean = false,
     val isTimeEditable: Boolean = false,
-    val listener: ((localDate: LocalDate, localTime: LocalTime) -> Unit)? = null
+    val listener: ((localDate: LocalDate, localTime: LocalTime?) -> Unit)? = null
 ) : BaseViewHolderModel(108, R.layout.holder_centered_date) {
     /**
      * Must be assigned before any read, or Kotlin throws UninitializedPropertyAccessException;
@@ -25,7 +25,7 @@ class CenteredDateHeaderHolderModel(
     lateinit var fragmentManager: FragmentManager
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> =
-        inflate(parent, viewHolderResId).run {
+        parent.inflate(viewHolderResId).run {
             // The layout must contain date_time_picker_container, because the picker binding is
             // attached to that child view rather than to the inflated root.
             CenteredDateHeaderHolder(
