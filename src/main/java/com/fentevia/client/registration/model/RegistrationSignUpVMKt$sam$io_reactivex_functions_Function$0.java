@@ -1,9 +1,9 @@
 package com.fentevia.client.registration.model;
 
-import l.c.c0.Function;
+import io.reactivex.functions.Function;
 
-import n.i0.c.Function1;
-import n.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 16})
 final class RegistrationSignUpVMKt$sam$io_reactivex_functions_Function$0 implements Function {

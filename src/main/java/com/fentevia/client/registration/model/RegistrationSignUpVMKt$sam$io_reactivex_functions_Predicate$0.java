@@ -1,10 +1,10 @@
 package com.fentevia.client.registration.model;
 
-import l.c.c0.Predicate;
+import io.reactivex.functions.Predicate;
 
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 @Metadata(mv = {1, 1, 16})
 final class RegistrationSignUpVMKt$sam$io_reactivex_functions_Predicate$0 implements Predicate {
