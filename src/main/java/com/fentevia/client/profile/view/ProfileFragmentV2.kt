@@ -60,7 +60,7 @@ class ProfileFragmentV2: BaseTitledFragment(false) {
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private lateinit var binding: FragmentProfileV2Binding
+    override lateinit var binding: FragmentProfileV2Binding
     private val compositeDisposable = CompositeDisposable()
     private lateinit var viewModel: ProfileViewModel
 

@@ -63,7 +63,7 @@ class RegistrationGetStartedFragment : ScreenTrackingFragment<FragmentRegistrati
         // With no logged-in user, formatNameCase receives null; a null result becomes an empty
         // name.
         binding.registrationGetStartedTitle.text =
-            getString(R.string.registration_getting_started_title, formatNameCase(loginManager.loggedInUser?.firstName) ?: "")
+            getString(R.string.registration_getting_started_title, loginManager.loggedInUser?.firstName.formatNameCase() ?: "")
 
         // The bypass flag picks which of the two second-line texts is shown.
         binding.registrationGetStartedPt2.text =
