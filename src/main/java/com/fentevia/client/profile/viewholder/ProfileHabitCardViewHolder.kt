@@ -2,12 +2,18 @@ package com.fentevia.client.profile.viewholder
 
 import android.view.View
 
+import com.fentevia.client.global.experiment.ExperimentClient
 import com.fentevia.client.habit.model.Habit
 import com.fentevia.client.profile.viewholdermodel.ProfileHabitCardHolderModel
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.healthcoach.databinding.ProfileHabitCardViewHolderBinding
+import javax.inject.Inject
 
 class ProfileHabitCardViewHolder(val view: View) : BaseViewHolder<ProfileHabitCardHolderModel>(view) {
+
+    /** Set by ProfileHabitCardViewHolder_MembersInjector. */
+    @Inject
+    lateinit var experimentClient: ExperimentClient
 
     /**
      * Bound once per holder, so each bindData call only updates the existing views.
