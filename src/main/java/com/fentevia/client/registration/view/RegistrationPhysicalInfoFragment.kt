@@ -283,11 +283,11 @@ class RegistrationPhysicalInfoFragment : OnboardingHeaderFragment<FragmentRegist
         // state from physicalInfoVM at emission time, so edits to height, gender and weight
         // accumulate instead of overwriting each other.
         this.physicalInfoVM = physicalInfoVM
-        contentBinding.registrationPhysicalInfoHeightPickerButton.text =
+        contentBinding.registrationPhysicalInfoHeightPickerButton.setText(
             physicalInfoVM.height?.let {
                 // toInt() drops any fractional inches before formatting.
                 StringFormatterUtil.inchesToFormattedFeetAndInches(it.lengthInInches.toInt(), requireContext())
-            }
+            })
         contentBinding.registrationPhysicalInfoGenderRadioGroupFemale.isActivated = physicalInfoVM.gender == GenderType.FEMALE
         contentBinding.registrationPhysicalInfoGenderRadioGroupMale.isActivated = physicalInfoVM.gender == GenderType.MALE
         contentBinding.registrationPhysicalInfoGenderRadioGroupOther.isActivated = physicalInfoVM.gender == GenderType.OTHER

@@ -82,7 +82,7 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment<FragmentRegi
                 getString(R.string.registration_notification_coach_title_format, viewModel.getCoachProfile()?.user?.fullName)
         binding.registrationPushNotificationCoachSubtitle.text = getString(
                 R.string.format_registration_enable_notifications_with_coach_desc,
-                viewModel.getCoachProfile()?.user?.coachTitle?.toLowerCase()
+                viewModel.getCoachProfile()?.user?.coachTitle?.lowercase()
         )
 
         val imageUrl = viewModel.getCoachProfile()?.user?.image?.url

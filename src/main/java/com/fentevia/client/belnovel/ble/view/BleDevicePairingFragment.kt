@@ -108,7 +108,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
     }
 
     override fun onAttach(context: Context) {
-        (context as? ActivityComponentProvider)?.component?.let { it as BleComponent }?.inject(this)
+        (context as? ActivityComponentProvider<*>)?.component?.let { it as BleComponent }?.inject(this)
         super.onAttach(context)
     }
 
@@ -163,7 +163,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         eventTracker.trackScreen(
-            event = ScreenComponentViewEvent(
+            screenComponentViewEvent = ScreenComponentViewEvent(
                 trackableScreen = TrackableScreenImp(
                     feature = "connect_devices",
                     screen = "location_permissions_prompt"
@@ -348,7 +348,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
                         handleConnectionFailure(
                             BleConnectionError(
                                 state = it,
-                                error = BluetoothError.Cancelled
+                                bluetoothError = BluetoothError.Cancelled
                             )
                         )
                     }

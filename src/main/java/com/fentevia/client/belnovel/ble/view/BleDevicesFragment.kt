@@ -136,7 +136,7 @@ class BleDevicesFragment : ScreenTrackingFragment<FragmentBleDevicesBinding>(Fra
      * BleComponent throws ClassCastException here.
      */
     override fun onAttach(context: Context) {
-        (activity as? ActivityComponentProvider)?.component
+        (activity as? ActivityComponentProvider<*>)?.component
             ?.let { it as BleComponent }?.inject(this)
         super.onAttach(context)
         recyclerAdapter = DynamicRecyclerAdapter(eventTracker)
