@@ -92,7 +92,7 @@ class BehaviorHomeOverviewFragment : ScreenTrackingFragment<FragmentBehaviorHome
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to finish before anything reads an @Inject field. The !! throws a
         // NullPointerException if the behavior-home component has not been created yet.
-        Injector.behaviorHomeComponent!!.inject(this)
+        Injector.getBehaviorHomeComponent()!!.inject(this)
         super.onCreate(savedInstanceState)
 
         logMetricsRecyclerAdapter = DynamicRecyclerAdapter(eventTracker)

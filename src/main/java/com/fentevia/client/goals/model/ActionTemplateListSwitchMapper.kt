@@ -10,6 +10,6 @@ internal class ActionTemplateListSwitchMapper(private val goalManager: GoalManag
     override fun invoke(it: HashSet<GoalTemplate>): Observable<Result<List<GoalActionTemplate>>> {
         // Each emission of allActionTemplateList is mapped using the template set, then wrapped as
         // success.
-        return goalManager.allActionTemplateList.map(GoalActionTemplateListMapper(it)).map { Result.success(it) }
+        return goalManager.getAllActionTemplateList().map(GoalActionTemplateListMapper(it)).map { Result.success(it) }
     }
 }

@@ -10,7 +10,7 @@ import org.joda.time.LocalDate
 class GoalCreateViewModel2(
         val goalTemplate: GoalTemplate,
         private val dateOfChange: LocalDate?,
-        programLength: Observable<Result<Int?>>,
+        programLength: Observable<Result<Int>>,
         private val saveDelegate: GoalSaveDelegate2) {
 
     var goalChangeListener: GoalChangeListener? = null

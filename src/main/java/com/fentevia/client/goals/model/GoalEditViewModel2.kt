@@ -84,7 +84,7 @@ class GoalEditViewModel2(
                 }
             )
 
-        if (goal.isLocal()) {
+        if (goal.isLocal) {
             throw IllegalArgumentException("$LOG_TAG GoalEdit started without a goal resource")
         } else {
             // Edits go into this copy. The starting and target amounts take the template's metric,

@@ -13,7 +13,7 @@ data class GoalHydrated2(
      * mapping it to null. The metric key list always holds the template's one metric key.
      */
     override fun getGoalContext(userUuid: String?) = CustomContext(
-            GOAL_CONTEXT_SCHEMA_KEY, mutableMapOf(
+            Goal2.GOAL_CONTEXT_SCHEMA_KEY, mutableMapOf(
             *listOfNotNull(
                     if (userUuid != null) "client_uuid" to userUuid else null,
                     "goal_uuid" to uuid,

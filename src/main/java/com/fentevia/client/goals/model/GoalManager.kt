@@ -32,13 +32,13 @@ interface GoalManager : GoalSaveDelegate2, GoalDeleteDelegate2, GoalUpdateDelega
     val goalOptionalListReactive: Observable<Result<List<GoalOptional>>>
 
     /**
-     * The callback receives the saved action metric.
+     * The callback receives the saved action metric, or null when the save failed.
      */
     fun saveGoalOptionalAction(
         goalOptional: GoalOptional,
         goalActionMetric: GoalActionMetric,
         startDate: LocalDate,
-        callback: (GoalActionMetric) -> Unit
+        callback: (GoalActionMetric?) -> Unit
     )
 
     fun updateGoalOptionalActionMetric(
@@ -46,7 +46,7 @@ interface GoalManager : GoalSaveDelegate2, GoalDeleteDelegate2, GoalUpdateDelega
         newGoalActionMetric: GoalActionMetric,
         startDate: LocalDate,
         goalActionMetric: GoalActionMetric,
-        updateCallback: (GoalActionMetric) -> Unit
+        updateCallback: (GoalActionMetric?) -> Unit
     )
 
     /**

@@ -5,8 +5,6 @@ import com.fentevia.client.customertasks.model.DailyMetricTask
 import com.fentevia.client.customertasks.model.DailyMetricTaskHd
 import com.fentevia.client.customertasks.server.CustomerTaskManager
 import com.fentevia.client.customertasks.server.TaskManager
-import com.fentevia.client.extensions.switchMapResultEmpty
-import com.fentevia.client.extensions.switchMapResultError
 import com.fentevia.client.global.VLog
 import com.fentevia.client.goals.GoalsActionTracker
 import com.fentevia.client.goals.server.GoalActionMetricTemplateHydrated
@@ -31,7 +29,7 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
     init {
         // Registers in the constructor, so storage changes are forwarded from creation on, even
         // before a manager listener is set.
-        storageManager.setListener(this)
+        storageManager.listener = this
     }
 
     //Listeners
@@ -94,10 +92,10 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
         return GoalHydrated2(goalDehydrated, goalMetrics)
     }
 
-    internal fun hydrateGoalRx(goalDehydrated: GoalDehydrated2): Observable<Goal2> {
+    internal fun hydrateGoalRx(goalDehydrated: GoalDehydrated2): Observable<GoalHydrated2> {
         // keeps only the successfully hydrated goal action metrics
         val success = { list: List<Result<GoalActionMetric>> ->
-            list.mapNotNull { it.validModel }
+            list.mapNotNull { it.toOptional() }
         }
         return hydrateDailyMetricTaskRx(goalDehydrated.taskList, goalDehydrated.goalTemplate)
                 .map { success.invoke(it) }
@@ -114,14 +112,14 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
     } ?: Optional.absent()
 
 
-    override fun getActionTemplateList(): Observable<Result<List<GoalActionTemplate>>> {
-        return getGoalListReactive2()
-            .map (GoalListMetricMapper())
+    override val actionTemplateList: Observable<Result<List<GoalActionTemplate>>> get() {
+        return goalListReactive2
+            .map (MetricsResultMapper())
             .switchMap {
                 it.match(
                     SwitchMapActionTemplateSuccess(this),
-                    switchMapResultError,
-                    switchMapResultEmpty
+                    { Observable.just(Result.empty()) },
+                    { Result.failureObserved(it) }
                 )
             }
             .map { it.flatMap { it } }
@@ -166,50 +164,50 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
 
     internal fun getAllActionTemplateList(): Observable<Result<List<GoalActionTemplate>>> {
         return storageManager.getServerActionTemplates()
-            .map { result -> result.map(HydratedTemplateResultMapper(this)) }
+            .map { result -> result.map(ActionTemplatesHydrator(this)) }
     }
 
     internal fun toGoalActionMetric(dailyTaskHd: DailyMetricTaskHd, goalTemplate: GoalTemplate?, templateListResult: Result<List<GoalActionMetricTemplate>>): Result<GoalActionMetric> {
-        return templateListResult.map(ToGoalActionMetricMapper(dailyTaskHd, this, goalTemplate))
+        return templateListResult.map(ToGoalActionMetricFinder(dailyTaskHd, this, goalTemplate))
     }
 
     // **** Goal Actions CRUD **** //
 
-    override fun getGoalTemplateListReactive(): Observable<Result<List<GoalTemplate>>> {
-        return getGoalListReactive2()
+    override val goalTemplateListReactive: Observable<Result<List<GoalTemplate>>> get() {
+        return goalListReactive2
             .map (GoalListTemplateMapper())
             .switchMap {
                 it.match(
-                    SwitchMapTemplateSuccess(this),
-                    switchMapResultError,
-                    switchMapResultEmpty
+                    ServerGoalTemplatesSwitchMapper(this),
+                    { Observable.just(Result.empty()) },
+                    { Result.failureObserved(it) }
                 )
             }
             .map { it.flatMap { it } }
     }
 
-    override fun getGoalOptionalListReactive(): Observable<Result<List<GoalOptional>>> {
+    override val goalOptionalListReactive: Observable<Result<List<GoalOptional>>> get() {
         // The date is taken once, when this is called, in the device's default time zone. A
         // subscription kept across midnight keeps asking for the earlier day's tasks.
-        return Observables.combineLatest(getGoalListReactive2(),
+        return Observables.combineLatest(goalListReactive2,
             customerTaskManager.getCustomerTasksForDateRx(org.joda.time.LocalDate.now(DateTimeZone.forTimeZone(TimeZone.getDefault()))),
             GoalCombineFunction())
             .switchMap {
-                it.match(SwitchMapPairSuccess(this),
-                    switchMapResultError,
-                    switchMapResultEmpty)
+                it.match(GoalOptionalSwitchMapper(this),
+                    { Observable.just(Result.empty()) },
+                    { Result.failureObserved(it) })
             }.distinctUntilChanged()
     }
 
-    override fun getGoalListReactive2(): Observable<Result<List<Goal2>>> {
+    override val goalListReactive2: Observable<Result<List<Goal2>>> get() {
         return storageManager.getServerGoals2().switchMap {
-            it.match(SwitchMapGoalSuccess(this),
-                switchMapResultError,
-                switchMapResultEmpty)
+            it.match(GoalHydrationSwitchMapper(this),
+                { Observable.just(Result.empty()) },
+                { Result.failureObserved(it) })
         }
     }
 
-    override fun saveGoal(goal: LocalGoal, dateOfChange: LocalDate?, pageKey: String, callback: (Goal2) -> Unit) {
+    override fun saveGoal(goal: LocalGoal, dateOfChange: LocalDate?, pageKey: String, callback: (Goal2?) -> Unit) {
         storageManager.saveGoalDeprecated(goal, SaveGoalCallback(dateOfChange, this, callback, pageKey))
     }
 
@@ -225,7 +223,7 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
                 actionHeroManager.completeWeeklyGoalRecommendation(goalActionMetric.template.metric)
                 val success = hydrateDailyMetricTask(it, goalOptional.goalTemplate)
                 if (success != null) {
-                    getGoalOptionalListReactive().subscribe()
+                    goalOptionalListReactive.subscribe()
                     callback.invoke(success) }
                 else {
                     VLog.error(LOG_TAG, "daily metric task: ${it.resourceURI} without goal action metric") ; callback.invoke(null)
@@ -236,7 +234,7 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
         }
     }
 
-    override fun updateGoal(oldGoal: Goal2, goal: LocalGoal, dateOfChange: LocalDate?, pageKey: String, successCallback: (Goal2) -> Unit) {
+    override fun updateGoal(oldGoal: Goal2, goal: LocalGoal, dateOfChange: LocalDate?, pageKey: String, successCallback: (Goal2?) -> Unit) {
         storageManager.updateGoalDeprecated(oldGoal, goal, UpdateGoalCallback(dateOfChange, this, successCallback, pageKey, oldGoal))
     }
 
@@ -248,7 +246,7 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
                                                 updateCallback: (GoalActionMetric?) -> Unit) {
         taskManager.updateDailyMetricTaskForGoalOptionalActionMetric(goalOptional, newGoalActionMetric, startDate) {
             customerTaskManager.forceRefreshCustomerTasksForDate(startDate, null)
-            getGoalOptionalListReactive().subscribe()
+            goalOptionalListReactive.subscribe()
             //removes pending task for the old goal action metric
             val previousTask = goalActionMetric.hydratedDailyMetricTask.dailyMetricTask
             customerTaskManager.removeTask(previousTask)
@@ -264,7 +262,7 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
             // TODO: refactor this and the callback to allow for a failure message if this fails
             taskManager.deleteDailyMetricTaskForGoalActionMetric(goalActionMetric.hydratedDailyMetricTask.dailyMetricTask, endDate) {
                 customerTaskManager.forceRefreshCustomerTasksForDate(endDate, null)
-                getGoalOptionalListReactive().subscribe()
+                goalOptionalListReactive.subscribe()
                 // A null result is reported as false.
                 successCallback(it ?: false) }
         } else { VLog.error(LOG_TAG," delete goal action metric called on local goal action metric") }

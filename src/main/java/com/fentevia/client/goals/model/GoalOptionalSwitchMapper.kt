@@ -6,8 +6,8 @@ import com.fentevia.client.model.Result
 
 import io.reactivex.Observable
 
-internal class GoalOptionalSwitchMapper(private val goalManager: GoalManagerImp) : Function1<Pair<List<GoalHydrated2>,List<CustomerTask>>, Observable<Result<List<GoalOptional>>>> {
-    override fun invoke(pair: Pair<List<GoalHydrated2>, List<CustomerTask>>): Observable<Result<List<GoalOptional>>> {
+internal class GoalOptionalSwitchMapper(private val goalManager: GoalManagerImp) : Function1<Pair<List<Goal2>,List<CustomerTask>>, Observable<Result<List<GoalOptional>>>> {
+    override fun invoke(pair: Pair<List<Goal2>, List<CustomerTask>>): Observable<Result<List<GoalOptional>>> {
         // With no hydrated goals, optionals are built from the daily metric tasks instead.
         return (if (pair.first.isEmpty()) {
             // Keeps only DailyMetricTask entries; other task types are skipped.

@@ -4,12 +4,12 @@ import org.joda.time.LocalDate
 
 interface GoalSaveDelegate2 {
     /**
-     * The callback is typed non-null, so this signature has no way to report a failure.
+     * The callback receives the saved goal, or null when the save failed.
      */
     fun saveGoal(
         goal: LocalGoal,
         dateOfChange: LocalDate?,
         pageKey: String,
-        callback: (Goal2) -> Unit
+        callback: (Goal2?) -> Unit
     )
 }

@@ -28,7 +28,7 @@ interface GoalsStorageManager{
     fun getServerActionTemplates(): Observable<Result<List<GoalActionTemplateDehydrated>>>
 
     @Deprecated("Use reactive interface")
-    val goalActionTemplate: MutableList<GoalActionTemplateDehydrated>
+    val goalActionTemplate: List<GoalActionTemplateDehydrated>
 
     /**
      * oldGoal names the existing goal; updatedGoal carries the new values. The Observable emits a
@@ -42,10 +42,10 @@ interface GoalsStorageManager{
     fun deleteGoal(goal: Goal2): Observable<Result<Boolean>>
 
     @Deprecated("Use reactive interface")
-    fun updateGoalDeprecated(oldGoal: Goal2, updatedGoal: LocalGoal, callback: (GoalDehydrated2) -> Unit)
+    fun updateGoalDeprecated(oldGoal: Goal2, updatedGoal: LocalGoal, callback: (GoalDehydrated2?) -> Unit)
 
     @Deprecated("Use reactive interface")
-    fun saveGoalDeprecated(goal: LocalGoal, callback: (GoalDehydrated2) -> Unit)
+    fun saveGoalDeprecated(goal: LocalGoal, callback: (GoalDehydrated2?) -> Unit)
 
     /**
      * The callback receives a success flag. Save and update callbacks receive the goal instead.

@@ -84,9 +84,7 @@ class GoalsStorageManagerImp(
         )
         // distinctUntilChanged means the listener fires only when the task list for today actually
         // changes.
-        customerTaskManager.getCustomerTasksForDateRx(date).map { metrics: List<DailyMetricTask> ->
-            metrics
-        }.distinctUntilChanged().subscribeBy(onNext = {
+        customerTaskManager.getCustomerTasksForDateRx(date).map(DailyMetricTaskFilter()).distinctUntilChanged().subscribeBy(onNext = {
             _goalList2?.takeIf { goals ->
                 goals.isEmpty()
             }?.let {
@@ -189,7 +187,7 @@ class GoalsStorageManagerImp(
     //endregion - Deleting Goal
 
     //region - Public methods
-    override fun getGoalActionTemplate(): List<GoalActionTemplateDehydrated> {
+    override val goalActionTemplate: List<GoalActionTemplateDehydrated> get() {
         updateActionTemplateCache()
         return _goalActionTemplateList ?: listOf()
     }

@@ -56,7 +56,7 @@ class GoalCreateFragment2 : Fragment(), GoalCreateMvp2.View {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the @Inject fields are set before any later
         // lifecycle callback reads them.
-        Injector.goalComponent.inject(this)
+        Injector.getGoalComponent().inject(this)
         super.onAttach(context)
     }
 

@@ -151,7 +151,7 @@ class GoalOverviewFragment : ScreenTrackingFragment<FragmentGoalOverviewBinding>
                     coachResult.bind(
                         { user ->
                             recyclerAdapter.addHolderModel(
-                                SensitiveProgramGoalHolderModel(user.getCoachTitle()) { presenter.contactCoachClicked() })
+                                SensitiveProgramGoalHolderModel(user.coachTitle) { presenter.contactCoachClicked() })
                         },
                         { },
                         { t -> recyclerAdapter.addHolderModel(SensitiveProgramGoalHolderModel(
@@ -211,11 +211,10 @@ class GoalOverviewFragment : ScreenTrackingFragment<FragmentGoalOverviewBinding>
 
         recyclerAdapter.addHolderModel(
             SeparatorModel(
-                thickness = 1f,
-                colorId = R.color.light_gray,
-                paddingStartId = R.dimen.vida_xs,
-                paddingTopId = R.dimen.zero,
-                paddingEndId = R.dimen.zero
+                percentage = 1f,
+                colorRes = R.color.light_gray,
+                marginTop = R.dimen.zero,
+                marginBottom = R.dimen.zero
             )
         )
         recyclerAdapter.addHolderModel(GoalsTitleHolderModel(requireContext().getString(R.string.weekly_goals_title), null))

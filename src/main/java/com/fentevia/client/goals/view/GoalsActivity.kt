@@ -90,7 +90,7 @@ class GoalsActivity : VidaSecureActivity(), GoalsActivityMVP.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected managers are set before anything in
         // creation reads them.
-        Injector.goalComponent
+        Injector.getGoalComponent()
             .inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityGoalsBinding.inflate(layoutInflater)

@@ -439,7 +439,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any base
         // class code runs.
-        Injector.journeyComponent.inject(this)
+        Injector.getJourneyComponent().inject(this)
         super.onAttach(context)
         dynamicRecyclerAdapter = DynamicRecyclerAdapter(eventTracker)
     }
