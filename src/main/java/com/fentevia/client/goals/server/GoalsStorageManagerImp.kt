@@ -53,7 +53,7 @@ class GoalsStorageManagerImp(
     ) { _, _, newValue -> localStorage.goalActionTemplate = newValue }
 
     init {
-        getGoalActionTemplate()
+        goalActionTemplate
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.fentevia.client.journey.model
 
-import com.fentevia.client.model.HistoricalDataSeries
-import com.fentevia.client.model.Metric
-import com.fentevia.client.model.MetricHistory
+import com.fentevia.client.metrics.model.HistoricalDataSeries
+import com.fentevia.client.metrics.model.Metric
+import com.fentevia.client.metrics.model.MetricHistory
 
 data class JourneyMetricHistory(val metric: Metric, val historicalData: HistoricalDataSeries?) {
   /**

@@ -23,7 +23,7 @@ data class LegacyProgram(
 
     override fun newInstanceWithSortedTasks(metricKeys: List<String>): LegacyProgram {
         // Passes the full set, goal metric included, so the filter above still applies.
-        return LegacyProgram(goalHistory, sortTasksUsing(fullTaskDataSet, metricKeys))
+        return LegacyProgram(goalHistory, fullTaskDataSet.sortTasksUsing(metricKeys))
     }
 
 }

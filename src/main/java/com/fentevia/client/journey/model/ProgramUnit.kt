@@ -1,7 +1,8 @@
 package com.fentevia.client.journey.model
 
 import com.fentevia.client.model.Resource
-import com.fentevia.client.model.ResourceUriChecks
+import com.fentevia.client.model.hasValidUuidUri
+import com.fentevia.client.model.isEmptyOrLocalUri
 import com.fentevia.client.model.Title
 import org.joda.time.Minutes
 
@@ -17,11 +18,11 @@ interface ProgramUnit : Resource {
      */
     @Deprecated("")
     fun isLocal(): Boolean {
-        return ResourceUriChecks.isEmptyOrLocalUri(this)
+        return isEmptyOrLocalUri(this)
     }
 
     @Deprecated("")
     fun isRemote(): Boolean {
-        return ResourceUriChecks.hasValidUuidUri(this)
+        return hasValidUuidUri(this)
     }
 }

@@ -33,11 +33,11 @@ class JourneyStorageManagerImp(private val globalStorage: StorageHelper) : Journ
         // Every result, including nulls and errors, reaches subscribers. Only successes are
         // written to disk.
         journeySubject.onNext(requestResult)
-        requestResult.bind(onSuccess = {
+        requestResult.bind(success = {
             globalStorage.put(LOCAL_INSTANCE_KEY, it)
-        }, onNull = {
+        }, empty = {
             logError(Exception("Empty program list returned"))
-        }, onError = {
+        }, failure = {
             logError(it)
         })
     }

@@ -25,7 +25,6 @@ import com.fentevia.client.extensions.dateFormatter
 import com.fentevia.client.extensions.normalized
 import com.fentevia.client.extensions.normalizeHistoricalDataPoints
 import com.fentevia.client.extensions.normalizeValue
-import com.fentevia.client.extensions.normalizedDisplayRanges
 import com.fentevia.client.extensions.valueFormatter
 import com.fentevia.client.goals.model.Interval
 import com.fentevia.client.goals.model.PositiveInterval
@@ -135,14 +134,14 @@ class ChartDelegate(
         }
 
     private fun normalizedDataPoints(): List<List<Pair<LocalDate, Float>>> =
-        dataPoints().map { normalizeHistoricalDataPoints(firstMetric.displayRanges, it) }
+        dataPoints().map { firstMetric.displayRanges.normalizeHistoricalDataPoints(it) }
 
     /**
      * Position the dotted goal line at a normalized position (for converted metrics that are not ranges)
      *
      * @return a normalized value based on where the goal would be in the ranges (for converted metrics)
      */
-    private fun normalizedTarget(): Float? = target?.let { normalizeValue(firstMetric.displayRanges, it) }
+    private fun normalizedTarget(): Float? = target?.let { firstMetric.displayRanges.normalizeValue(it) }
 
     /**
      * Return a function that accepts a date and translates it into index positions along the X-axis
@@ -177,7 +176,7 @@ class ChartDelegate(
         var count = Int.MIN_VALUE
 
         metrics.forEach { metric ->
-            val ranges = metric.normalizedDisplayRanges()
+            val ranges = metric.displayRanges.normalized()
             // Only metrics with at least 2 normalized ranges change the axis. The bounds widen to
             // cover every such metric, and the label count follows the metric with the most
             // ranges.

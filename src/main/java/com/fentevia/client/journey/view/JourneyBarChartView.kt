@@ -62,9 +62,9 @@ class JourneyBarChartView : LinearLayout {
 
             val dataSets = ArrayList<IBarDataSet>()
             // Without any metric the data set label is an empty string.
-            val metricUnits = delegate.getMetrics().firstOrNull()?.displayUnitsSingular ?: ""
+            val metricUnits = delegate.metrics.firstOrNull()?.displayUnitsSingular ?: ""
             val dataSet = BarDataSet(entries, metricUnits).apply {
-                color = delegate.getPrimaryColor()
+                color = delegate.primaryColor
             }
             // The delegate styles after the primary colour is set, so it can override that colour.
             delegate.styleBarDataSet(dataSet)
@@ -73,7 +73,7 @@ class JourneyBarChartView : LinearLayout {
             val data = BarData(dataSets)
             delegate.styleBarChart(chart, data)
 
-            chart.setBackgroundColor(delegate.getSecondaryColor())
+            chart.setBackgroundColor(delegate.secondaryColor)
             chart.invalidate()
 
             // The listener is replaced on each refresh. The selected x and y become the content

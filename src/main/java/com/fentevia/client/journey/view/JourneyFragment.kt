@@ -56,7 +56,7 @@ class JourneyFragment :
         }
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         // Uses "Ana" in the title format for the name "ana". A missing or blank name gives an
         // empty title.
         return loginManager.loggedInUser?.firstName?.takeIf {

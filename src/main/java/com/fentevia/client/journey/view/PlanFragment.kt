@@ -1,5 +1,6 @@
 package com.fentevia.client.journey.view
 
+import com.fentevia.client.util.BaseViewHolderModel
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -91,7 +92,7 @@ class PlanFragment : ScreenTrackingFragment<FragmentPlanBinding>(FragmentPlanBin
     }
 
     private fun updatePlanSection(plans: List<PlanBucket>) {
-        val viewModels = mutableListOf<Any>()
+        val viewModels = mutableListOf<BaseViewHolderModel>()
 
         // Plan entries separated by dividers, with no divider after the last one
         plans.forEachIndexed { index, section ->

@@ -203,7 +203,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
                 loadingGoalText
             )
         // The empty string stands in for the loading text while the fragment is detached.
-        replace(holderModelList, models, 0)
+        holderModelList.replace(models, 0)
     }
 
     /**
@@ -220,7 +220,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
             }, failure = { emptyList() }
             )
         // Section 2 is last, so metrics always appear below the goal and the screening button.
-        replace(holderModelList, models, 2)
+        holderModelList.replace(models, 2)
     }
 
     private val replaceBiometricSection = BiFunction<Boolean, List<List<BaseViewHolderModel>>, List<List<BaseViewHolderModel>>> {
@@ -240,7 +240,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
                 else -> emptyList()
             }
         // Section 1 sits between the goal and the metrics.
-        replace(holderModelList, innerlist, 1)
+        holderModelList.replace(innerlist, 1)
     }
 
     /**
@@ -250,7 +250,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
      */
     private fun createGoalSection(goalState: GoalState, loadingText: String): List<BaseViewHolderModel> {
         return when (goalState) {
-            is GoalState.HasGoal -> {
+            is GoalState.HasGoal<*> -> {
                 val goalHistory = goalState.goal
                 val goalDescription = goalState.goal.goal.goalTemplate.journeyDescription
                 // The title falls back to the generic goal string when the template has no journey
@@ -421,8 +421,8 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
             metricResult.map { metric ->
                 UpdateTrackedMetricActivity.createIntent(context, metric)
             }.bind(
-                onSuccess = { startActivity(it) },
-                onError = ::logError
+                success = { startActivity(it) },
+                failure = ::logError
             )
         }
     }
@@ -465,7 +465,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
         // adapter and the recycler view.
         val goalStateDisposable =
             viewModel
-                .goalState
+                .getGoalState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .withLatestFrom(holderModelListSubject, replaceGoalSection)
                 .subscribeBy(
@@ -475,7 +475,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
 
         val chartDataDisposable =
             viewModel
-                .chartData
+                .getChartData()
                 .observeOn(AndroidSchedulers.mainThread())
                 .withLatestFrom(holderModelListSubject, replaceMetricSection)
                 .subscribeBy(
@@ -485,7 +485,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
 
         val biometricButtonDisposable =
             viewModel
-                .biometricButtonVisibility
+                .getBiometricButtonVisibility()
                 .observeOn(AndroidSchedulers.mainThread())
                 .withLatestFrom(holderModelListSubject, replaceBiometricSection)
                 .subscribeBy(
@@ -507,7 +507,7 @@ class ProgressFragment: ScreenTrackingFragment<FragmentProgressBinding>(Fragment
         // more and ends the traces again.
         val allDataLoadedDisposable =
             viewModel
-                .goalState
+                .getGoalState()
                 .take(1)
                 .subscribeBy(
                     onError = ::logError,

@@ -39,9 +39,9 @@ class ProgressVM(
         return journeyManager.dehydratedProgram
     }
 
-    private fun goalStateFromGoalTemplates(): Observable<GoalState> =
+    internal fun goalStateFromGoalTemplates(): Observable<GoalState> =
         goalTemplates.map { goalTemplateResult ->
-            goalTemplateResult.map { it.first() }.map(::JourneyGoalTemplate).map(GoalState::SetGoal)
+            goalTemplateResult.map { it.first() }.map(::JourneyGoalTemplate).map<GoalState>(GoalState::SetGoal)
                 .getOrElse(GoalState.Error("No Goal Template"))
         }
 
@@ -96,10 +96,10 @@ class ProgressVM(
         // [steps]].
         return metricHistories.fold(Pair(listOf<List<TrackedMetricHistory>>(), bpMetrics.isNotEmpty())) { (set: List<List<TrackedMetricHistory>>, hasBpHistory: Boolean), mhi ->
             if (!bpGroupMetricKeys.contains(mhi.metric.key)) {
-                Pair(set + listOf(mhi), hasBpHistory)
+                Pair(set.plusElement(listOf(mhi)), hasBpHistory)
             } else {
                 if (hasBpHistory) {
-                    Pair(set + bpMetrics, false)
+                    Pair(set.plusElement(bpMetrics), false)
                 } else {
                     Pair(set, false)
                 }
