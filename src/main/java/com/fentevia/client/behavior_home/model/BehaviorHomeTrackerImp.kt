@@ -13,6 +13,7 @@ import com.fentevia.client.model.BehaviorMetricGroup
 import com.fentevia.client.view.TrackableComponent
 import com.fentevia.client.view.TrackableComponentImp
 import com.fentevia.client.view.TrackingID
+import com.fentevia.client.view.VidaContext
 
 import javax.inject.Inject
 
@@ -30,8 +31,11 @@ class BehaviorHomeTrackerImp @Inject constructor(
     ) {
         eventTracker.trackClick(
             "behavior_home.add_goal_empty_click",
+            destinationId = null,
             parentId = parentScreenId.parentId,
-            contexts = listOf(
+            item = null,
+            index = null,
+            additionalContexts = listOf(
                 BehaviorHomeContextsFactory.createBehaviorMetricGroupContext(
                     behaviorMetricGroup
                 )
@@ -52,7 +56,7 @@ class BehaviorHomeTrackerImp @Inject constructor(
                 MetricContextsFactory.createDailyMetricTaskContext(
                     dailyMetricTask
                 )
-            }.toMutableList()
+            }.toMutableList<VidaContext>()
 
         contexts.add(
             BehaviorHomeContextsFactory.createBehaviorMetricGroupContext(behaviorMetricGroup)
@@ -60,8 +64,11 @@ class BehaviorHomeTrackerImp @Inject constructor(
 
         eventTracker.trackClick(
             "behavior_home.add_goal_click",
+            destinationId = null,
             parentId = parentScreenId.parentId,
-            contexts = contexts
+            item = null,
+            index = null,
+            additionalContexts = contexts
         )
     }
 
@@ -74,9 +81,11 @@ class BehaviorHomeTrackerImp @Inject constructor(
         // Forwards the goal's position so edits to different rows can be told apart.
         eventTracker.trackClick(
             "behavior_home.edit_goal_click",
+            destinationId = null,
             parentId = parentScreenId.parentId,
+            item = null,
             index = index,
-            contexts = listOf(
+            additionalContexts = listOf(
                 BehaviorHomeContextsFactory.createBehaviorMetricGroupContext(
                     behaviorMetricGroup
                 ),
@@ -127,8 +136,11 @@ class BehaviorHomeTrackerImp @Inject constructor(
         // BehaviorMetricGroup context.
         eventTracker.trackClick(
             "behavior_home.metric_tracker_click",
+            destinationId = null,
             parentId = parentScreenId.parentId,
-            contexts = listOf(
+            item = null,
+            index = null,
+            additionalContexts = listOf(
                 BehaviorHomeContextsFactory.createBehaviorMetricGroupContext(
                     behaviorMetricGroup
                 ),
@@ -155,8 +167,11 @@ class BehaviorHomeTrackerImp @Inject constructor(
 
         eventTracker.trackClick(
             "behavior_home.view_metric_history_click",
+            destinationId = null,
             parentId = parentScreenId.parentId,
-            contexts = contexts
+            item = null,
+            index = null,
+            additionalContexts = contexts
         )
     }
 
@@ -165,8 +180,11 @@ class BehaviorHomeTrackerImp @Inject constructor(
         // no group.
         eventTracker.trackClick(
             "behavior_home.thought_logged",
+            destinationId = null,
             parentId = parentScreenId.parentId,
-            contexts = listOf(BehaviorHomeContextsFactory.createThoughtLogContext(thoughtLog))
+            item = null,
+            index = null,
+            additionalContexts = listOf(BehaviorHomeContextsFactory.createThoughtLogContext(thoughtLog))
         )
     }
 
@@ -177,8 +195,11 @@ class BehaviorHomeTrackerImp @Inject constructor(
     ) {
         eventTracker.trackClick(
             "behavior_home.view_thought_log_history_click",
+            destinationId = null,
             parentId = parentScreenId.parentId,
-            contexts = listOf(
+            item = null,
+            index = null,
+            additionalContexts = listOf(
                 BehaviorHomeContextsFactory.createThoughtLogContext(thoughtLog),
                 BehaviorHomeContextsFactory.createBehaviorMetricGroupContext(
                     behaviorMetricGroup

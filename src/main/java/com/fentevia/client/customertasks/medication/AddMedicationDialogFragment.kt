@@ -94,9 +94,9 @@ class AddMedicationDialogFragment : DialogFragment(), (Boolean, Medication?) -> 
             // fields.
             date = bundle.getSerializable(ARG_DATE) as LocalDate
             val medication = Medication(
-                name = "",
-                date = date,
-                times = arrayListOf()
+                "",
+                date,
+                arrayListOf()
             )
             mViewModel = AddMedicationVM(medication, this, eventTracker, parentFragmentManager)
         }

@@ -1,5 +1,6 @@
 package com.fentevia.client.customertasks.medication
 
+import com.fentevia.client.util.BaseViewHolderModel
 import androidx.fragment.app.FragmentManager
 import com.google.common.collect.ComparisonChain
 import com.fentevia.client.customertasks.model.CustomerTask
@@ -70,7 +71,7 @@ class MedicationSummaryVM2(
         // One section per reminder time: header, the tasks, then a separator
         val tasksByTime = provideGroupings(customerTasksForDate, taskGroupName)
         tasksByTime.forEach { (taskTime, tasks) ->
-            val holders: MutableList<Any> = mutableListOf()
+            val holders: MutableList<BaseViewHolderModel> = mutableListOf()
             //header
             holders.add(OverviewHeaderModel(taskTime))
             //tasks
@@ -94,7 +95,7 @@ class MedicationSummaryVM2(
                                 // A section holds its header, its tasks and a separator, so three
                                 // items means this is its last task. The whole section is removed
                                 // rather than leaving a header with no tasks.
-                                if (section.size() > 3) {
+                                if (section.viewHolderModels.size > 3) {
                                     recyclerAdapter.removeHolderModelWithNotify(taskCheckIn)
                                 } else {
                                     recyclerAdapter.removeSection(section)

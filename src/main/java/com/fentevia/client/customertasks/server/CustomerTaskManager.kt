@@ -364,11 +364,11 @@ constructor(
             return null
         }
         for (task in customerTasks) {
-            if (task is BookFollowupCallTask && task.getCreatorResourceURI() == coachResourceUri) {
+            if (task is BookFollowupCallTask && task.creatorResourceURI == coachResourceUri) {
                 return task
             }
             // A task with a null creator is logged each time, and the search goes on.
-            if (task.getCreatorResourceURI() == null) {
+            if (task.creatorResourceURI == null) {
                 if (VLog.getLoggingLevel() != VLog.Level.OFF) {
                     VLog.error(logTag(), "Task in client with null creator resource URI")
                 }

@@ -67,7 +67,7 @@ class MessagingSensitiveGoalFragment : ScreenTrackingFragment<ViewBinding>() {
      * reads them.
      */
     override fun onAttach(context: Context) {
-        Injector.journeyComponent.inject(this)
+        Injector.getJourneyComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -86,7 +86,7 @@ class MessagingSensitiveGoalFragment : ScreenTrackingFragment<ViewBinding>() {
         // A new subscription is made on every start and disposed in onStop, so views are only
         // updated while the fragment is started. An error ends the stream: only the description
         // and button fall back, the title stays as it was, and screenDidRender is not emitted.
-        programDisposable = journeyManager.getDehydratedProgram()
+        programDisposable = journeyManager.dehydratedProgram
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = { error ->
@@ -115,12 +115,12 @@ class MessagingSensitiveGoalFragment : ScreenTrackingFragment<ViewBinding>() {
         val goalTemplateTitle = result.filter { it.goalTemplate != null }.map { it.goalTemplate as JourneyGoalTemplate }
 
         // leader title either exists or not
-        leaderTitle.toOptional().value?.let {
+        leaderTitle.toOptional()?.let {
             setProgramLeaderTitleSuccess(it)
         } ?: setProgramLeaderTitleFailure()
 
         // goal template title is either valid or not
-        goalTemplateTitle.toOptional().value?.let {
+        goalTemplateTitle.toOptional()?.let {
             setGoalTemplateTitleSuccess(it.title)
         } ?: setGoalTemplateTitleFailure()
         screenDidRender.onNext(true)

@@ -20,7 +20,7 @@ class MeterReaderPersistenceManagerImp(private val storageHelper: StorageHelper)
 
     private fun retrieveShowMeterReaderSnackbar(): Boolean {
         // A missing or null stored value counts as true.
-        return storageHelper.get<Boolean?>(
+        return storageHelper.get<Boolean>(
             SHOW_METER_READER_SNACKBAR_KEY,
             object : TypeToken<Boolean>() {},
             true

@@ -74,8 +74,8 @@ class GenericMetricGroupHistoryFragment : ScreenTrackingFragment<ViewBinding>() 
         this.delegate = delegate
     }
 
-    override fun getFeature(): String =  GenericMetricGroupHistoryFragment::class.java.name
-    override fun getScreen(): String = GenericMetricGroupHistoryFragment::class.java.name
+    override val feature: String get() =  GenericMetricGroupHistoryFragment::class.java.name
+    override val screen: String get() = GenericMetricGroupHistoryFragment::class.java.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the @Inject fields are already set when the
@@ -171,7 +171,7 @@ class GenericMetricGroupHistoryFragment : ScreenTrackingFragment<ViewBinding>() 
                         }
                     }
                 } else null
-                holderModel.setDeleteListener(deleteListener)
+                holderModel.deleteListener = deleteListener
                 adapter.addHolderModel(holderModel)
             }
         } else {

@@ -272,7 +272,7 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                     val values = listOf(getString(R.string.metric_input_leave_blank)) + choices.map {
                         it.displayValue
                     }
-                    SpinnerHolderModel(null, metric.name, values = values) { value, index ->
+                    SpinnerHolderModel(null, metric.name, selectionOptionsStrings = values) { value, index ->
                         val metricPoint = if (index == 0) {
                             MetricPoint.fromInvalid(metric, "no choice")
                         } else {
@@ -342,7 +342,7 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                         if (teamUrn != null) {
                             historicalDataRxManager.createMetricPoints(metricPointList, teamUrn)
                         } else {
-                            teamsManager.primaryTeam
+                            teamsManager.getPrimaryTeam()
                                     .distinctUntilChanged()
                                     .subscribeBy(onNext = { teamResult ->
                                         teamResult.bind { team ->
@@ -413,9 +413,9 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
      */
     internal fun getLocalDateTime(): LocalDateTime = delegate.dateTime
 
-    override fun getScreen(): String = GenericMetricGroupInputFragment::class.java.name
+    override val screen: String get() = GenericMetricGroupInputFragment::class.java.name
 
-    override fun getFeature(): String = GenericMetricGroupInputFragment::class.java.name
+    override val feature: String get() = GenericMetricGroupInputFragment::class.java.name
 
     internal fun logError(throwable: Throwable) {
         VLog.e(LOG_TAG, "Stream error $throwable", throwable)

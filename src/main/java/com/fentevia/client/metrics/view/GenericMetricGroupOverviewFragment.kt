@@ -126,10 +126,10 @@ class GenericMetricGroupOverviewFragment :
     // The header starts from the date-time current when the view is built, and later picks go
     // through onNewDateTime.
     val dateTimeHolderModel = CenteredDateHeaderHolderModel(
-        date = dateTime.toLocalDate(),
-        time = dateTime.toLocalTime(),
-        showTime = true,
-        showCalendarIcon = true
+        localDate = dateTime.toLocalDate(),
+        localTime = dateTime.toLocalTime(),
+        isDateEditable = true,
+        isTimeEditable = true
     ) { date, time ->
         onNewDateTime(date, time)
     }.apply {

@@ -50,7 +50,7 @@ class ProgramUnitInstance(
      * Delegates to the dehydrated program unit, so this is the unit's URI, not this instance's.
      */
     fun getProgramUnitResourceURI(): String {
-        return programUnit.getProgramUnitResourceURI()
+        return programUnit.programUnitResourceURI
     }
 
     companion object {

@@ -18,10 +18,10 @@ interface TrackedMetric : Resource {
      * metric.
      */
     fun isLocal() =
-        isEmptyOrLocalUri()
+        isEmptyOrLocalUri(this)
 
     fun isRemote() =
-        hasValidUuidUri()
+        hasValidUuidUri(this)
 }
 
 val TrackedMetric.name: String? get() = metric.name

@@ -46,7 +46,7 @@ class TrackedMetricForm private constructor(
             upperBound
                 .map { upper -> PositiveInterval(lower, upper) }
                 .flatMap { newRange ->
-                    putUserRange(trackedMetric, newRange)
+                    trackedMetric.putUserRange(newRange)
                 }
         }.map(applyChanges).getOrElse(Observable.just(Result.failure("Saving invalid form")))
     }
@@ -101,10 +101,10 @@ class TrackedMetricForm private constructor(
     private fun validateWithinBounds(metric: Metric, boundIn: Double): Result<Double> {
         val belowRangeBound =
             (metric.rangeBoundLower != null && boundIn < metric.rangeBoundLower!!)
-        val belowMetricMin = (metric.minValue != null && metric.minValue > BigDecimal(boundIn))
+        val belowMetricMin = (metric.minValue != null && metric.minValue!! > BigDecimal(boundIn))
         val aboveRangeBound =
             (metric.rangeBoundUpper != null && metric.rangeBoundUpper!! < boundIn)
-        val aboveMetricMax = (metric.maxValue != null && metric.maxValue < BigDecimal(boundIn))
+        val aboveMetricMax = (metric.maxValue != null && metric.maxValue!! < BigDecimal(boundIn))
         return when {
             belowRangeBound -> Result.failure("Bound: $boundIn is below range lower bound: ${metric.rangeBoundLower}")
             belowMetricMin -> Result.failure("Bound: $boundIn is below metricMin: ${metric.minValue}")

@@ -122,11 +122,11 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
             else -> {
                 (extras.getString(TRACKED_METRIC_URI_ARG)?.let {
                     metricManager.trackedMetricFromUri(it)
-                } ?: metricManager.trackedMetrics(forceTracked = false).map { trackedMetrics ->
+                } ?: metricManager.trackedMetrics(forceTracked = false).map { it.flatMap { trackedMetrics ->
                     // Without a tracked metric URI, look the metric up by its own URI
                     trackedMetrics.find { it.metric.resourceURI == extras.getString(METRIC_URI_ARG) }
                         ?.let { Result.success(it) } ?: Result.empty<TrackedMetric>()
-                })
+                } })
                     ?.firstOrError()
             }
         } ?: Single.error(IllegalStateException("Opened Editing Without Tracked Metric"))
@@ -141,14 +141,14 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
         // are never reached. An empty result leaves the Maybe empty, and toSingle then errors with
         // NoSuchElementException.
         viewModel = UpdateTrackedMetricRangeVM(
-            trackedMetricForm = trackedMetricURISingle
+            rootForm = trackedMetricURISingle
                 .filter { result -> result.match({ true }, { false }, { false }) }
                 .map { result -> result.match({ it }, { throw IllegalStateException() }, { throw it }) }
                 .toSingle()
                 .map { userMetric -> TrackedMetricForm(metricManager::updateTrackedMetric, userMetric) },
-            lowValueTextStream = lowValueTextSubject,
-            highValueTextStream = highValueTextSubject,
-            menuItemClicks = binding.updateTrackedMetricToolbar.itemClicks()
+            lowerBoundStream = lowValueTextSubject,
+            upperBoundStream = highValueTextSubject,
+            submitRequested = binding.updateTrackedMetricToolbar.itemClicks()
                 .filter { item -> item.itemId == R.id.journeyMenuItemUpdateTrackedMetricDone }
                 .map { }
         )
@@ -299,26 +299,26 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
 
         // Proxy UI Elements
         val lowTextField = TextInputLayoutRxHolderModel(
-            inputText = stringLowValue,
+            initialValue = stringLowValue,
             hint = lowHint,
             inputType = inputType,
-            endAdornmentText = metricUnitLabel
+            postfix = metricUnitLabel
         )
         lowTextField.textChanges()
             .subscribeBy(onNext = lowValueTextSubject::onNext, onError = ::logError)
             .let(onResumeDisposables::add)
-        lowValueErrorStream.subscribeBy(onNext = lowTextField::updateError, onError = ::logError)
+        lowValueErrorStream.subscribeBy(onNext = lowTextField::putError, onError = ::logError)
             .let(onResumeDisposables::add)
 
         val highHint = getString(R.string.update_tracked_metric_hint_high)
         val highTextField = TextInputLayoutRxHolderModel(
-            inputText = stringHighValue,
+            initialValue = stringHighValue,
             hint = highHint,
             inputType = inputType,
-            endAdornmentText = metricUnitLabel
+            postfix = metricUnitLabel
         )
 
-        highValueErrorStream.subscribeBy(onNext = highTextField::updateError, onError = ::logError)
+        highValueErrorStream.subscribeBy(onNext = highTextField::putError, onError = ::logError)
             .let(onResumeDisposables::add)
         highTextField.textChanges()
             .subscribeBy(onNext = highValueTextSubject::onNext, onError = ::logError)
