@@ -13,7 +13,7 @@ private class InitialNetworkResultHandler(private val emitter: ObservableEmitter
         if (!emitter.isDisposed) {
             networkResult.bind(
                 InitialNetworkResultIgnorer,
-                onFailure = InitialNetworkFailureEmitter(emitter)
+                failure = InitialNetworkFailureEmitter(emitter)
             )
         }
     }

@@ -184,7 +184,8 @@ class ThoughtLogManagerImp @Inject constructor(
             // Only the first response is used, which ends the subscription after one result.
             val networkSubscription = apolloClient.query(workoutQuery, ApolloResponseFetchers.NETWORK_ONLY)
                     .take(1)
-                    .resultFlatMap { thoughtLogs ->
+                    .resultFlatMap { data ->
+                        val thoughtLogs = data?.thoughtTracker()?.logs()?.map { ThoughtLog(it) }
                         if (thoughtLogs != null) Result.success(thoughtLogs) else Result.failure("thoughtLogs is null")
                     }
                     .subscribeBy(
@@ -203,7 +204,7 @@ class ThoughtLogManagerImp @Inject constructor(
                                                 currentDate = currentDate.plusDays(1)
                                             }
                                             updatedThoughtLogs.putAll(thoughtLogs.groupBy { thoughtLog -> thoughtLog.modifiedDate.toLocalDate() })
-                                            storageHelper["KEY_STORAGE_THOUGHT_LOG", object : TypeToken<Map<LocalDate, List<ThoughtLog>>>() {}] = updatedThoughtLogs
+                                            storageHelper.put("KEY_STORAGE_THOUGHT_LOG", updatedThoughtLogs)
                                             thoughtLogsCache.onNext(updatedThoughtLogs)
                                             thoughtLogNetworkResultSubject.onNext(Pair(minMaxDateRange, Result.success(Unit)))
                                         },

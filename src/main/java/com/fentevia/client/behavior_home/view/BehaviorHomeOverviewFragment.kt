@@ -244,10 +244,10 @@ class BehaviorHomeOverviewFragment : ScreenTrackingFragment<FragmentBehaviorHome
                 updateGoalsSectionWithData(it)
                 screenDidRender.onNext(true)
             },
-            inProgress = {
+            empty = {
                 binding.goalsProgressBar.visibility = View.VISIBLE
             },
-            error = { err ->
+            failure = { err ->
                 binding.goalsProgressBar.visibility = View.GONE
                 Toast.makeText(context, R.string.network_error_please_try_again, Toast.LENGTH_SHORT).show()
                 logError(err)
@@ -350,7 +350,7 @@ class BehaviorHomeOverviewFragment : ScreenTrackingFragment<FragmentBehaviorHome
             metricsRecyclerView.visibility = View.VISIBLE
 
             val logMetricGroupNames = behaviorMetricGroupNamesData.metricGroupNames
-            val holderModels = ArrayList<BaseViewHolderModel?>()
+            val holderModels = ArrayList<BaseViewHolderModel>()
             logMetricGroupNames.forEach { logMetricGroupName ->
                 holderModels.add(
                     LogMetricGroupHolderModel(logMetricGroupName) { metricGroupName ->
@@ -419,7 +419,7 @@ class BehaviorHomeOverviewFragment : ScreenTrackingFragment<FragmentBehaviorHome
                         // An entry with a thought log always opens the thought log, even if it
                         // also has a metric. An entry with neither gets no click listener.
                         if (holderModel.thoughtLog != null) {
-                            holderModel.setClickListener {
+                            holderModel.clickListener = {
                                 behaviorHomeTracker.trackThoughtLogHistoryClicked(
                                     holderModelsData.behaviorMetricGroup,
                                     holderModel.thoughtLog,
@@ -433,7 +433,7 @@ class BehaviorHomeOverviewFragment : ScreenTrackingFragment<FragmentBehaviorHome
                         } else {
                             val metric = holderModel.metric
                             metric?.let {
-                                holderModel.setClickListener {
+                                holderModel.clickListener = {
                                     val metricPoints = holderModel.metricPoints
                                     // The points are copied into a new list for tracking. No
                                     // points gives an empty list.
@@ -462,10 +462,10 @@ class BehaviorHomeOverviewFragment : ScreenTrackingFragment<FragmentBehaviorHome
 
                 metricHistoryRecyclerAdapter.updateHolderModels(holderModelsData.metricHistoryHolderModels)
             },
-            inProgress = {
+            empty = {
                 binding.metricHistoryProgressBar.visibility = View.VISIBLE
             },
-            error = { err ->
+            failure = { err ->
                 binding.metricHistoryProgressBar.visibility = View.GONE
                 Toast.makeText(context, R.string.network_error_please_try_again, Toast.LENGTH_SHORT).show()
                 logError(err)

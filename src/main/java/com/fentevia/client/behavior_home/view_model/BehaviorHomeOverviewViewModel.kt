@@ -31,7 +31,7 @@ class BehaviorHomeOverviewViewModel(
     private val disposables = CompositeDisposable()
 
     data class BehaviorHomeGoalData(val behaviorMetricGroup: BehaviorMetricGroupHydrated,
-                                    val goalData: List<Pair<SingleDayMetricGoalDataFragment, DailyMetricTask?>>)
+                                    val goalData: List<Pair<SingleDayMetricGoalDataFragment, DailyMetricTask>>)
     data class BehaviorMetricGroupNamesData(val behaviorMetricGroup: BehaviorMetricGroupHydrated,
                                             val metricGroupNames: List<String>)
     data class BehaviorMetricHistoryHolderModelsData(val behaviorMetricGroup: BehaviorMetricGroupHydrated,
@@ -69,8 +69,8 @@ class BehaviorHomeOverviewViewModel(
                             metricGroupNamesSubject.onNext(
                                 BehaviorMetricGroupNamesData(goalData.behaviorMetricGroup, goalData.metricGroupNames))
                         },
-                        { error -> behaviorHomeGoalDataSubject.onNext(Result.failure(error)) },
-                        { behaviorHomeGoalDataSubject.onNext(Result.empty()) })
+                        { behaviorHomeGoalDataSubject.onNext(Result.empty()) },
+                        { error -> behaviorHomeGoalDataSubject.onNext(Result.failure(error)) })
                 }
             ),
             behaviorHomeManager.getBehaviorHomeMetricHistoryData(containerViewModel.behaviorMetricGroupUrn, date)
@@ -80,8 +80,8 @@ class BehaviorHomeOverviewViewModel(
                     onNext = { result ->
                         result.bind(
                             this::processMetricHistoryData,
-                            { error -> metricHistoryHolderModelsSubject.onNext(Result.failure(error)) },
-                            { metricHistoryHolderModelsSubject.onNext(Result.empty()) })
+                            { metricHistoryHolderModelsSubject.onNext(Result.empty()) },
+                            { error -> metricHistoryHolderModelsSubject.onNext(Result.failure(error)) })
                     }
                 )
         )

@@ -345,13 +345,13 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                             teamsManager.getPrimaryTeam()
                                     .distinctUntilChanged()
                                     .subscribeBy(onNext = { teamResult ->
-                                        teamResult.bind { team ->
+                                        teamResult.bind(success = { team ->
                                             // Create new point with new team
                                             historicalDataRxManager.createMetricPoints(
                                                     metricPointList,
                                                     team.urn
                                             )
-                                        }
+                                        })
                                     })
                         }
 
