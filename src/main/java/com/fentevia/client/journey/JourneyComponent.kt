@@ -4,6 +4,7 @@ import com.fentevia.client.global.scope.ActivityChildScope
 import com.fentevia.client.journey.view.JourneyFragment
 import com.fentevia.client.journey.view.PlanFragment
 import com.fentevia.client.journey.view.ProgressFragment
+import com.fentevia.client.messaging.view.MessagingSensitiveGoalFragment
 import dagger.Subcomponent
 
 @ActivityChildScope
@@ -21,6 +22,7 @@ interface JourneyComponent {
     fun inject(journeyFragment: JourneyFragment)
     fun inject(progressFragment: ProgressFragment)
     fun inject(planFragment: PlanFragment)
+    fun inject(messagingSensitiveGoalFragment: MessagingSensitiveGoalFragment)
 
     @Subcomponent.Builder
     interface Builder {

@@ -38,6 +38,10 @@ import com.fentevia.client.goals.view.GoalsActivity;
 import com.fentevia.client.goals.view.GoalsActivity_MembersInjector;
 import com.fentevia.client.home.server.ActionHeroManager;
 import com.fentevia.client.journey.JourneyComponent;
+import com.fentevia.client.view.ScreenTrackingFragment_MembersInjector;
+import com.fentevia.client.messaging.view.MessagingSensitiveGoalFragment_MembersInjector;
+import com.fentevia.client.messaging.view.MessagingSensitiveGoalFragment;
+import com.fentevia.client.journey.model.JourneySensitiveGoalVM;
 import com.fentevia.client.journey.JourneyModule;
 import com.fentevia.client.journey.JourneyModule_ProvideJourneyProgramFactory;
 import com.fentevia.client.journey.model.JourneyProgram;
@@ -303,6 +307,8 @@ public final class DaggerMessagingComponent {
 
     private Provider<JourneyManager> provideJourneyManagerProvider;
 
+    private Provider<JourneySensitiveGoalVM> provideJourneySensitiveGoalVMProvider;
+
     /**
      * vidaComponent is assigned before initialize(), and the injection methods later read it
      * directly for dependencies that have no provider field.
@@ -352,6 +358,7 @@ public final class DaggerMessagingComponent {
       // Last in line because it depends on GoalManager, the journey storage manager and three
       // parent providers, all assigned above.
       this.provideJourneyManagerProvider = DoubleCheck.provider(MessagingModule_ProvideJourneyManagerFactory.create(messagingModuleParam, provideGoalManagerProvider, provideLoginManagerProvider, provideMetricManagerProvider, provideStorageManagerProvider, provideHistoricalDataRxManagerProvider));
+      this.provideJourneySensitiveGoalVMProvider = MessagingModule_ProvideJourneySensitiveGoalVMFactory.create(messagingModuleParam, provideLoginManagerProvider);
     }
 
     /**
@@ -759,6 +766,23 @@ public final class DaggerMessagingComponent {
     @Override
     public void inject(PlanFragment planFragment) {
       injectPlanFragment(planFragment);
+    }
+
+    @Override
+    public void inject(MessagingSensitiveGoalFragment messagingSensitiveGoalFragment) {
+      injectMessagingSensitiveGoalFragment(messagingSensitiveGoalFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private MessagingSensitiveGoalFragment injectMessagingSensitiveGoalFragment(
+        MessagingSensitiveGoalFragment instance) {
+      ScreenTrackingFragment_MembersInjector.injectDebugStorage(instance, Preconditions.checkNotNullFromComponent(messagingComponentImpl.vidaComponent.provideDebugStorage()));
+      ScreenTrackingFragment_MembersInjector.injectExperimentClient(instance, Preconditions.checkNotNullFromComponent(messagingComponentImpl.vidaComponent.provideExperimentClient()));
+      ScreenTrackingFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(messagingComponentImpl.vidaComponent.provideEventTracker()));
+      ScreenTrackingFragment_MembersInjector.injectScreenTracker(instance, Preconditions.checkNotNullFromComponent(messagingComponentImpl.vidaComponent.providePagePerformanceTracker()));
+      MessagingSensitiveGoalFragment_MembersInjector.injectViewModel(instance, messagingComponentImpl.provideJourneySensitiveGoalVMProvider.get());
+      MessagingSensitiveGoalFragment_MembersInjector.injectJourneyManager(instance, messagingComponentImpl.provideJourneyManagerProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue

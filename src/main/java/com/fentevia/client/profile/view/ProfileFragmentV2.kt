@@ -17,7 +17,7 @@ import com.fentevia.client.habit.model.DisplayHabitImp
 import com.fentevia.client.habit.model.HabitManager
 import com.fentevia.client.habit.view.HabitDetailsContainerActivity
 import com.fentevia.client.manager.LoginManager
-import com.fentevia.client.manager.PlanManager
+import com.fentevia.client.journey.repository.PlanManager
 import com.fentevia.client.model.LoggedInUser
 import com.fentevia.client.model.PlanViewModel
 import com.fentevia.client.model.Result

@@ -6,7 +6,7 @@ import com.fentevia.client.habit.model.DisplayHabit
 import com.fentevia.client.habit.model.DisplayHabitImp
 import com.fentevia.client.habit.model.HabitManager
 import com.fentevia.client.manager.LoginManager
-import com.fentevia.client.manager.PlanManager
+import com.fentevia.client.journey.repository.PlanManager
 import com.fentevia.client.model.BaseViewModel
 import com.fentevia.client.model.LoggedInUser
 import com.fentevia.client.model.PlanViewModel
@@ -97,7 +97,7 @@ class ProfileViewModel(
             loginManager.currentUser.switchMap {
                 // switchMap drops the plan-list subscription made for the previous user each time
                 // the current user emits; the user value itself is not used.
-                planManager.getPlanList()
+                planManager.planList
             }.subscribeBy(
                 onError = this::logError,
                 onNext = plansSubject::onNext

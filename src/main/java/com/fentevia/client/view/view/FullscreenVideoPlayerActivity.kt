@@ -21,11 +21,11 @@ import com.fentevia.client.global.VLog
 import com.fentevia.client.metrics.manager.HistoricalDataRxManager
 import com.fentevia.client.manager.UserManager
 import com.fentevia.client.midTierOperations.type.ActionRecommendationStatus
-import com.fentevia.client.model.MetricPoint
-import com.fentevia.client.model.MetricPointSubSource
+import com.fentevia.client.metrics.model.MetricPoint
+import com.fentevia.client.metrics.model.MetricPointSubSource
 import com.fentevia.client.model.VideoMetricData
 import com.fentevia.client.navigation.LinkTarget
-import com.fentevia.client.tracking.model.MetricManager
+import com.fentevia.client.metrics.manager.MetricManager
 import com.fentevia.client.util.VidaSpinnerDialog
 import com.fentevia.client.view.CustomContext
 import com.fentevia.client.view.FinishOnBackMediaController
@@ -102,7 +102,7 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
                                         metric,
                                         DateTime.now(DateTimeZone.forTimeZone(TimeZone.getDefault())),
                                         BigDecimal.valueOf(completionMetric.value))
-                                        .apply { subsource = MetricPointSubSource.AUTO_CREDIT }
+                                        .apply { setSubsource(MetricPointSubSource.AUTO_CREDIT) }
                                 }
                         }
                 historicalDataRxManager.createMetricPointsWithoutMessage(metricPoints)

@@ -63,13 +63,13 @@ internal class VitalSnapSelectTimeViewModel(
         val glucoseMetricPoint = MetricPoint
             .fromDecimal(glucoseMetric, dateCreated, bloodGlucose.bloodSugarLevel.toBigDecimal())
             .apply {
-                subsource = MetricPointSubSource.VITAL_SNAP
+                setSubsource(MetricPointSubSource.VITAL_SNAP)
             }
 
         val glucoseTimeMetricPoint = MetricPoint
             .fromChoice(metricManager.getMetricByKey("glucose-time"), dateCreated, metricChoice)
             .apply {
-                subsource = MetricPointSubSource.VITAL_SNAP
+                setSubsource(MetricPointSubSource.VITAL_SNAP)
             }
 
         // Both points share the OCR timestamp and the VITAL_SNAP subsource, so the reading and its
