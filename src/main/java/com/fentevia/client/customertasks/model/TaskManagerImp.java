@@ -6,7 +6,7 @@ import com.fentevia.client.goals.model.Goal2;
 import com.fentevia.client.goals.model.GoalActionMetric;
 import com.fentevia.client.goals.model.GoalOptional;
 import com.fentevia.client.manager.LoginManager;
-import com.fentevia.client.metrics.manager.MetricManager;
+import com.fentevia.client.tracking.model.MetricManager;
 import com.fentevia.client.util.Callback;
 
 import org.joda.time.LocalDate;

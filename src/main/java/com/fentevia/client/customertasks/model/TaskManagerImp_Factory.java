@@ -2,7 +2,7 @@ package com.fentevia.client.customertasks.model;
 
 import com.fentevia.client.customertasks.server.TaskStorageManager;
 import com.fentevia.client.manager.LoginManager;
-import com.fentevia.client.metrics.manager.MetricManager;
+import com.fentevia.client.tracking.model.MetricManager;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import com.fentevia.client.customertasks.model.DailyMetricTask;
 import com.fentevia.client.customertasks.model.DailyMetricTaskHd;
 import com.fentevia.client.customertasks.model.DailyMetricTaskHdImp;
 import com.fentevia.client.customertasks.model.MetricTaskGoalType;
-import com.fentevia.client.model.ResourceUriChecks;
+import com.fentevia.client.model.ResourceUriChecksKt;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -163,6 +163,6 @@ public class GoalActionMetricImp implements GoalActionMetric {
     @Override
     public boolean isRemote () {
         // Remote status depends only on the form of the resource URI.
-        return ResourceUriChecks.hasValidUuidUri (this);
+        return ResourceUriChecksKt.hasValidUuidUri (this);
     }
 }

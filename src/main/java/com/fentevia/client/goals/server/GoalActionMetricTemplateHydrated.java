@@ -17,7 +17,7 @@ import com.fentevia.client.goals.model.Interval;
 import com.fentevia.client.goals.model.PositiveInterval;
 import com.fentevia.client.metrics.model.Metric;
 import com.fentevia.client.model.Image;
-import com.fentevia.client.model.ResourceUriChecks;
+import com.fentevia.client.model.ResourceUriChecksKt;
 
 /**
  * Joins a dehydrated metric template with its category and parent action template. Icon and intro
@@ -142,6 +142,6 @@ public class GoalActionMetricTemplateHydrated implements GoalActionMetricTemplat
      */
     @Override
     public boolean isRemote() {
-        return ResourceUriChecks.hasValidUuidUri(this);
+        return ResourceUriChecksKt.hasValidUuidUri(this);
     }
 }

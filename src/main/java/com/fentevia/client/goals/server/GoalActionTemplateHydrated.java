@@ -7,7 +7,7 @@ import com.fentevia.client.goals.model.GoalActionMetricTemplate;
 import com.fentevia.client.goals.model.GoalActionTemplate;
 import com.fentevia.client.goals.model.GoalActionTemplateDehydrated;
 import com.fentevia.client.model.Image;
-import com.fentevia.client.model.ResourceUriChecks;
+import com.fentevia.client.model.ResourceUriChecksKt;
 
 import java.util.List;
 
@@ -103,6 +103,6 @@ public class GoalActionTemplateHydrated implements GoalActionTemplate {
 
     @Override
     public boolean isRemote() {
-        return ResourceUriChecks.hasValidUuidUri(this);
+        return ResourceUriChecksKt.hasValidUuidUri(this);
     }
 }

@@ -21,7 +21,7 @@ final class GetProgramFailureHandler extends Lambda<Observable<Result<? extends 
 
     @Override
     public final Observable<Result<? extends List<? extends JourneyProgram>>> invoke(Throwable th) {
-        Intrinsics.b(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return Observable.just(Result.Companion.failure(th));
     }
 }

@@ -24,7 +24,7 @@ final class GetProgramHasInstancesPredicate extends Lambda implements Function1 
     }
 
     public final boolean invoke(List<DehydratedProgramInstance> list) {
-        Intrinsics.b(list, "it");
-        return CollectionsKt.g(list) != null;
+        Intrinsics.checkNotNullParameter(list, "it");
+        return CollectionsKt.firstOrNull(list) != null;
     }
 }

@@ -20,7 +20,7 @@ final class GetProgramKeepSuccess<T, R> implements Function {
     }
 
     public final Result<List<JourneyProgram>> apply(List<? extends Result<? extends JourneyProgram>> list) {
-        Intrinsics.b(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return Result.Companion.success(ListExtensionsKt.keepSuccess(list));
     }
 }

@@ -17,7 +17,7 @@ public final class GetProgramSwitchMapFunction<T, R> implements Function {
     final JourneyManagerImp journeyManager;
 
     public final Observable<Result<List<? extends JourneyProgram>>> apply(Result<? extends T> result) {
-        Intrinsics.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         return (Observable) result.match(new GetProgramSwitchMapLambda(this), ObservableExtensionsKt$switchMapResult$1$2.INSTANCE, ObservableExtensionsKt$switchMapResult$1$3.INSTANCE);
     }
 

@@ -17,9 +17,9 @@ public final class GetProgramSwitchMapLambda extends Lambda implements Function1
 
     @Override
     public final Observable invoke(Object t) {
-        Intrinsics.b(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         Observable map = this.parent.journeyManager.sortProgramTasks((List) t).map(ObservableExtensionsKt$switchMapResult$1$1$1.INSTANCE);
-        Intrinsics.a(map, "transform(it).map { Result.success(it) }");
+        Intrinsics.checkNotNullExpressionValue(map, "transform(it).map { Result.success(it) }");
         return map;
     }
 

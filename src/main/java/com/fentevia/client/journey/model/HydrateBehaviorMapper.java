@@ -25,20 +25,20 @@ final class HydrateBehaviorMapper<T, R> implements Function {
 
     public final ProgramBehavior apply(List<? extends ProgramUnitInstanceClient> list) {
         ArrayList arrayList;
-        Intrinsics.b(list, "programUnitInstances");
+        Intrinsics.checkNotNullParameter(list, "programUnitInstances");
         ArrayList arrayList2;
         Iterable<DehydratedStage> stages = this.dehydratedBehavior.getStages();
         arrayList = new ArrayList();
         // Collect the lessons and tools of every stage
         for (DehydratedStage stage : stages) {
-            CollectionsKt.a(arrayList, (Iterable) CollectionsKt.c(stage.getLessons(), stage.getTools()));
+            CollectionsKt.addAll(arrayList, (Iterable) CollectionsKt.plus(stage.getLessons(), stage.getTools()));
         }
         Iterable programUnits = this.parent.journeyManager.combineProgramUnits(list, arrayList);
-        arrayList2 = new ArrayList(CollectionsKt.a(programUnits, 10));
+        arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(programUnits, 10));
         for (ProgramUnit programUnit : (Iterable<ProgramUnit>) programUnits) {
             arrayList2.add(new ProgramUnitInfo(programUnit, this.parent.programInstance, this.parent.behaviorInstance));
         }
-        return new ProgramBehavior(this.dehydratedBehavior, this.parent.behaviorInstance, CollectionsKt.a(), arrayList2);
+        return new ProgramBehavior(this.dehydratedBehavior, this.parent.behaviorInstance, CollectionsKt.emptyList(), arrayList2);
     }
 
     HydrateBehaviorMapper(HydrateSupplier hydrateSupplier, DehydratedBehavior dehydratedBehavior) {

@@ -21,7 +21,7 @@ final class HydrateKeepSuccess<T, R> implements Function {
     }
 
     public final List<ProgramUnitInstanceClient> apply(List<? extends Result<? extends ProgramUnitInstanceClient>> list) {
-        Intrinsics.b(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return ListExtensionsKt.keepSuccess(list);
     }
 }

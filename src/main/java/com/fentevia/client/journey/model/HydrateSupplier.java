@@ -31,20 +31,20 @@ final class HydrateSupplier extends Lambda<Observable<ProgramBehavior>> implemen
     public final Observable<ProgramBehavior> invoke() {
         Object obj = this.uriToBehavior.get(this.behaviorInstance.getBehaviorUri());
         if (obj != null) {
-            DehydratedBehavior dehydratedBehavior = (DehydratedBehavior) CollectionsKt.g((List) obj);
+            DehydratedBehavior dehydratedBehavior = (DehydratedBehavior) CollectionsKt.firstOrNull((List) obj);
             if (dehydratedBehavior != null) {
                 PartitionedUnits partitionedProgramUnits = this.behaviorInstance.getProgramUnitInstances();
                 List arrayList = new ArrayList();
                 PartitionedProgramUnitInstances lessons = partitionedProgramUnits.getLessons();
-                Iterable iterable = CollectionsKt.c(lessons.getInProgress(), lessons.getCompleted());
-                Collection arrayList2 = new ArrayList(CollectionsKt.a(iterable, 10));
+                Iterable iterable = CollectionsKt.plus(lessons.getInProgress(), lessons.getCompleted());
+                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ProgramUnitInstance resourceURI : (Iterable<ProgramUnitInstance>) iterable) {
                     arrayList2.add(this.journeyManager.programManager.getProgramUnitInstanceClient(resourceURI.getResourceURI()));
                 }
                 arrayList.addAll(arrayList2);
                 PartitionedProgramUnitInstances tools = partitionedProgramUnits.getTools();
-                Iterable iterable2 = CollectionsKt.c(tools.getInProgress(), tools.getCompleted());
-                Collection arrayList3 = new ArrayList(CollectionsKt.a(iterable2, 10));
+                Iterable iterable2 = CollectionsKt.plus(tools.getInProgress(), tools.getCompleted());
+                Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (ProgramUnitInstance resourceURI2 : (Iterable<ProgramUnitInstance>) iterable2) {
                     arrayList3.add(this.journeyManager.programManager.getProgramUnitInstanceClient(resourceURI2.getResourceURI()));
                 }

@@ -114,9 +114,9 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
                         // Exactly 1.0 picks the singular wording; every other value, including
                         // 0.5, uses the plural.
                         val message = if (completionMetrics.value == 1.0) {
-                            binding.root.context.getString(R.string.auto_credit_notification_title_singular, metric.formatValue(completionMetrics.value, isSuffixAlwaysShown = false))
+                            binding.root.context.getString(R.string.auto_credit_notification_title_singular, metric.formatValue(completionMetrics.value, false))
                         } else {
-                            binding.root.context.getString(R.string.auto_credit_notification_title_plural, metric.formatValue(completionMetrics.value, isSuffixAlwaysShown = false))
+                            binding.root.context.getString(R.string.auto_credit_notification_title_plural, metric.formatValue(completionMetrics.value, false))
                         }
                         val isTracked = metric.isTracked
                         vidaNotifications.showNotification(message, metric, isTracked, imageLoader)
