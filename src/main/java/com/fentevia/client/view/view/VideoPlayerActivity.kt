@@ -389,7 +389,7 @@ class VideoPlayerActivity : VidaSecureActivity() {
                             DateTime.now(DateTimeZone.forTimeZone(TimeZone.getDefault())),
                             BigDecimal.valueOf(it.value)
                         ).apply {
-                            subsource = MetricPointSubSource.AUTO_CREDIT
+                            setSubsource(MetricPointSubSource.AUTO_CREDIT)
                         }
                     } else null
                     if (metricPoint != null)
