@@ -17,12 +17,12 @@ interface ProgramUnit : Resource {
      * Both deprecated checks pass this unit as a Resource to ResourceUriChecks.
      */
     @Deprecated("")
-    fun isLocal(): Boolean {
+    override val isLocal: Boolean get() {
         return isEmptyOrLocalUri(this)
     }
 
     @Deprecated("")
-    fun isRemote(): Boolean {
+    override val isRemote: Boolean get() {
         return hasValidUuidUri(this)
     }
 }

@@ -152,7 +152,7 @@ class ProgramUnitInstanceClient(
     /**
      * Assigned value derived from the value of the [instance].
      */
-    override fun isLocal(): Boolean {
+    override val isLocal: Boolean get() {
         return instance.isLocal
     }
 

@@ -17,10 +17,10 @@ interface TrackedMetric : Resource {
      * isLocal and isRemote each rest on a separate URI check, so both can be false for the same
      * metric.
      */
-    fun isLocal() =
+    override val isLocal get() =
         isEmptyOrLocalUri(this)
 
-    fun isRemote() =
+    override val isRemote get() =
         hasValidUuidUri(this)
 }
 
