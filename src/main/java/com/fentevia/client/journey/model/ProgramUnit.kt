@@ -1,7 +1,8 @@
 package com.fentevia.client.journey.model
 
 import com.fentevia.client.model.Resource
-import com.fentevia.client.model.ResourceUriChecks
+import com.fentevia.client.model.hasValidUuidUri
+import com.fentevia.client.model.isEmptyOrLocalUri
 import com.fentevia.client.model.Title
 import org.joda.time.Minutes
 
@@ -16,12 +17,12 @@ interface ProgramUnit : Resource {
      * Both deprecated checks pass this unit as a Resource to ResourceUriChecks.
      */
     @Deprecated("")
-    fun isLocal(): Boolean {
-        return ResourceUriChecks.isEmptyOrLocalUri(this)
+    override val isLocal: Boolean get() {
+        return isEmptyOrLocalUri(this)
     }
 
     @Deprecated("")
-    fun isRemote(): Boolean {
-        return ResourceUriChecks.hasValidUuidUri(this)
+    override val isRemote: Boolean get() {
+        return hasValidUuidUri(this)
     }
 }

@@ -25,7 +25,6 @@ import com.fentevia.client.extensions.dateFormatter
 import com.fentevia.client.extensions.normalized
 import com.fentevia.client.extensions.normalizeHistoricalDataPoints
 import com.fentevia.client.extensions.normalizeValue
-import com.fentevia.client.extensions.normalizedDisplayRanges
 import com.fentevia.client.extensions.valueFormatter
 import com.fentevia.client.goals.model.Interval
 import com.fentevia.client.goals.model.PositiveInterval
@@ -177,7 +176,7 @@ class ChartDelegate(
         var count = Int.MIN_VALUE
 
         metrics.forEach { metric ->
-            val ranges = metric.normalizedDisplayRanges()
+            val ranges = metric.displayRanges.normalized()
             // Only metrics with at least 2 normalized ranges change the axis. The bounds widen to
             // cover every such metric, and the label count follows the metric with the most
             // ranges.

@@ -171,7 +171,7 @@ class GenericMetricGroupHistoryFragment : ScreenTrackingFragment<ViewBinding>() 
                         }
                     }
                 } else null
-                holderModel.setDeleteListener(deleteListener)
+                holderModel.deleteListener = deleteListener
                 adapter.addHolderModel(holderModel)
             }
         } else {

@@ -342,16 +342,16 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                         if (teamUrn != null) {
                             historicalDataRxManager.createMetricPoints(metricPointList, teamUrn)
                         } else {
-                            teamsManager.primaryTeam
+                            teamsManager.getPrimaryTeam()
                                     .distinctUntilChanged()
                                     .subscribeBy(onNext = { teamResult ->
-                                        teamResult.bind { team ->
+                                        teamResult.bind(success = { team ->
                                             // Create new point with new team
                                             historicalDataRxManager.createMetricPoints(
                                                     metricPointList,
                                                     team.urn
                                             )
-                                        }
+                                        })
                                     })
                         }
 

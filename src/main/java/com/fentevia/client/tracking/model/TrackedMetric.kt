@@ -17,11 +17,11 @@ interface TrackedMetric : Resource {
      * isLocal and isRemote each rest on a separate URI check, so both can be false for the same
      * metric.
      */
-    fun isLocal() =
-        isEmptyOrLocalUri()
+    override val isLocal get() =
+        isEmptyOrLocalUri(this)
 
-    fun isRemote() =
-        hasValidUuidUri()
+    override val isRemote get() =
+        hasValidUuidUri(this)
 }
 
 val TrackedMetric.name: String? get() = metric.name
