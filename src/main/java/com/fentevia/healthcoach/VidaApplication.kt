@@ -86,6 +86,13 @@ class VidaApplication : Application(), Configuration.Provider, com.belnovel.mobi
         val context: VidaApplication
             @JvmStatic
             get() = instance
+
+        /**
+         * [context] in call form, as Kotlin callers write it; the JVM name keeps it apart from the
+         * property getter.
+         */
+        @JvmName("applicationContext")
+        fun getContext(): VidaApplication = instance
         private val zero = 0
         internal var hasOpenedApp: Boolean = false
         private val activityCount = BehaviorSubject.createDefault(zero)!!

@@ -236,7 +236,7 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
     )
     if (canDisplayNoShowDialog) onResumeNoShowDialog()
     if (canDisplayJoinCallAlert &&
-        twilioManager.isJoinRoomEnabled) onResumeJoinCallAlert()
+        twilioManager.isJoinRoomEnabled()) onResumeJoinCallAlert()
   }
 
   @CallSuper

@@ -31,8 +31,7 @@ class DebugConsoleActivity : VidaSecureActivity() {
     @Inject lateinit var globalConfig: GlobalConfig
     @Inject lateinit var teamsManager: TeamsManager
     
-    override val toolbar: Toolbar
-        get() = binding.debugConsoleToolbar
+    override fun getToolbar(): Toolbar = binding.debugConsoleToolbar
 
     private lateinit var binding: ActivityDebugConsoleBinding
 
@@ -50,7 +49,7 @@ class DebugConsoleActivity : VidaSecureActivity() {
         setContentView(binding.root)
 
         setupTopBarsConfigHandling(toolbar)
-        refreshTopBars(defaultToolbarConfig.copy(titleText = title?.toString(), showBack = true))
+        refreshTopBars(defaultToolbarConfig.copy(toolbarTitle = title?.toString(), showUpButton = true))
 
         binding.debugGlobalConfigSummary.text = globalConfig.getServerSetSummary(blueText)
 

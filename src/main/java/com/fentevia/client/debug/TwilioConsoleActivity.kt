@@ -68,7 +68,7 @@ class TwilioConsoleActivity : VidaSecureActivity() {
                         LinkTarget.JoinRoom.getReservationId(Uri.parse(url))
                     }
                     ?.let { reservationId ->
-                        loginManager.setLinkTarget(LinkTarget.JoinRoom(reservationId))
+                        loginManager.linkTarget = LinkTarget.JoinRoom(reservationId)
                     }
             }
         }
@@ -94,8 +94,7 @@ class TwilioConsoleActivity : VidaSecureActivity() {
 
     private var lastError : Throwable? = null
 
-    override val toolbar: Toolbar
-        get() = binding.consoleToolbar
+    override fun getToolbar(): Toolbar = binding.consoleToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate. The lateinit fields below are read later in this
@@ -103,14 +102,14 @@ class TwilioConsoleActivity : VidaSecureActivity() {
         Injector.getVidaComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        headerColor = colorFor(this, R.color.blue_primary)
+        headerColor = colorFor(R.color.blue_primary)
 
         binding = ActivityTwilioConsoleBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
 
         setupTopBarsConfigHandling(binding.consoleToolbar)
-        refreshTopBars(defaultToolbarConfig.copy(titleText = title?.toString(), wrapTitle = true))
+        refreshTopBars(defaultToolbarConfig.copy(toolbarTitle = title?.toString()))
 
         binding.configSummaryText.text = SpannableStringBuilder()
             .appendTitled(headerColor, "Server Config", globalConfig.serverSetName)
@@ -295,16 +294,17 @@ class TwilioConsoleActivity : VidaSecureActivity() {
     private fun updateLink(scheduledCall: ScheduledCall?) {
         // A missing call or a call without a uuid shows the schedule_call text, and the link field
         // is left as is.
-        if (scheduledCall == null || scheduledCall.uuid == null) {
+        val uuid = scheduledCall?.uuid
+        if (scheduledCall == null || uuid == null) {
             updateStatus("")
             binding.reservationParticipants.setText(R.string.schedule_call)
         } else {
-            val link = LinkTarget.JoinRoom(scheduledCall.uuid).toUri().toString()
+            val link = LinkTarget.JoinRoom(uuid).toUri().toString()
             setReservationField(link)
             updateStatus(link)
             binding.reservationParticipants.text = SpannableStringBuilder()
-                .appendTitled(headerColor, "State", scheduledCall.state.trackingString)
-                .appendTitled(headerColor, "Type", scheduledCall.callType.trackingString)
+                .appendTitled(headerColor, "State", scheduledCall.state.getTrackingString())
+                .appendTitled(headerColor, "Type", scheduledCall.callType.getTrackingString())
                 .appendTitled(headerColor, "When", DateUtil.DateDisplayFormat.abbreviatedDayMonthYearString(scheduledCall.scheduledStartTime))
                 .appendTitled(headerColor, "Ends", DateUtil.DateDisplayFormat.abbreviatedDayMonthYearString(scheduledCall.scheduledEndTime))
                 .appendTitled(headerColor, "Participants",

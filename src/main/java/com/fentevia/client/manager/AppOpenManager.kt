@@ -48,7 +48,7 @@ constructor(
     val noShowCall: Observable<Optional<HandleScheduledCallData>> = noShowCallSubject.hide()
 
     // Starts already disposed, so the first dispose() in checkNoShowCalls has nothing to cancel.
-    private var noShowNetworkRequest: Disposable = RxUtil.getDisposedDisposable()
+    private var noShowNetworkRequest: Disposable = RxUtil.disposedDisposable
 
     /**
      * this approach is used so that when the App is opened up again from background, it can kick off

@@ -31,7 +31,7 @@ class BehaviorMetricGroupManagerImp @Inject constructor(
     internal val behaviorMetricGroupsNetworkResultSubject = PublishSubject.create<Result<Unit>>()
     internal val behaviorMetricGroupsCache = BehaviorSubject.create<List<ServerBehaviorMetricGroup>>()
 
-    override fun getBehaviorMetricGroups(): Observable<Result<List<ServerBehaviorMetricGroup>>> {
+    override val behaviorMetricGroups: Observable<Result<List<ServerBehaviorMetricGroup>>> get() {
         return Observable.create { emitter ->
             val cacheDisposable = behaviorMetricGroupsCache
                 .distinctUntilChanged()
@@ -62,8 +62,8 @@ class BehaviorMetricGroupManagerImp @Inject constructor(
         }
     }
 
-    override fun getHydratedBehaviorMetricGroups(): Observable<Result<List<BehaviorMetricGroupHydrated>>> {
-        return Observables.combineLatest(getBehaviorMetricGroups(), goalsStorageManager.getServerActionTemplates())
+    override val hydratedBehaviorMetricGroups: Observable<Result<List<BehaviorMetricGroupHydrated>>> get() {
+        return Observables.combineLatest(behaviorMetricGroups, goalsStorageManager.getServerActionTemplates())
             .map { pairResult ->
                 val behaviorMetricGroupsResult = pairResult.first
                 val goalActionTemplatesResult = pairResult.second
@@ -83,7 +83,7 @@ class BehaviorMetricGroupManagerImp @Inject constructor(
                         // without one are silently dropped.
                         behaviorMetricGroups.forEach { behaviorMetricGroup ->
                             val hydratedBehaviorMetricGroup = goalActionTemplates.firstOrNull { goalActionTemplate ->
-                                goalActionTemplate.constructedUrn == behaviorMetricGroup.goalActionTemplateUrn.urn
+                                goalActionTemplate.getConstructedUrn() == behaviorMetricGroup.goalActionTemplateUrn.urn
                             }?.let {
                                 BehaviorMetricGroupHydrated(behaviorMetricGroup, it)
                             }
@@ -99,7 +99,7 @@ class BehaviorMetricGroupManagerImp @Inject constructor(
     }
 
     override fun getHydratedBehaviorMetricGroup(urn: UniqueResourceName): Observable<Result<BehaviorMetricGroupHydrated>> {
-        return getHydratedBehaviorMetricGroups()
+        return hydratedBehaviorMetricGroups
             .map { resultBehaviorMetricGroupList ->
                 resultBehaviorMetricGroupList.flatMap { behaviorMetricGroupHydrated ->
                     behaviorMetricGroupHydrated.find { behaviorMetricGroup ->
@@ -142,7 +142,7 @@ class BehaviorMetricGroupManagerImp @Inject constructor(
                         behaviorMetricGroupResult.bind({ templates ->
                             behaviorMetricGroupsCache.onNext(templates)
                             behaviorMetricGroupsNetworkResultSubject.onNext(Result.success(Unit))
-                        }, null, {
+                        }, {}, {
                             // A failure leaves the cache untouched, so subscribers keep the last
                             // good list.
                             behaviorMetricGroupsNetworkResultSubject.onNext(Result.failure(it))
@@ -171,7 +171,7 @@ class BehaviorMetricGroupManagerImp @Inject constructor(
                     if (!emitter.isDisposed) {
                         // A success is ignored here because the data arrives through the cache
                         // subscription.
-                        templateResult.bind({}, null, {
+                        templateResult.bind({}, {}, {
                             emitter.onNext(Result.failure(it))
                         })
                     }

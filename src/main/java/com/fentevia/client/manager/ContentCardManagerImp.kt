@@ -51,7 +51,7 @@ class ContentCardManagerImp @Inject internal constructor(
     private fun updateContentCardInstanceState(
         contentCardUrn: String,
         contentCardInstanceUrn: String?,
-    ): Observable<Result<UpdateContentCardInstanceData?>> {
+    ): Observable<Result<UpdateContentCardInstanceData>> {
         // Without a logged-in user, a failure is returned and no mutation is sent.
         val loggedInUserUrn = loginManager.getLoggedInUserUrn()
             ?: return Observable.just(Result.failure("loggedInUserUrn is null"))
@@ -73,7 +73,7 @@ class ContentCardManagerImp @Inject internal constructor(
         )
             .take(1)
             .map { response ->
-                response.flatMap<UpdateContentCardInstanceData?> { data ->
+                response.flatMap<UpdateContentCardInstanceData> { data ->
                     Result.from {
                         UpdateContentCardInstanceData(data.contentCards().updateContentCardInstanceState())
                     }
@@ -152,7 +152,7 @@ class ContentCardManagerImp @Inject internal constructor(
     override fun updateContentCardInstance(
         contentCardUrn: String,
         contentCardInstanceUrn: String?,
-    ): Observable<Result<ContentCardInstance?>> {
+    ): Observable<Result<ContentCardInstance>> {
         return updateContentCardInstanceState(contentCardUrn, contentCardInstanceUrn)
             .doOnNext { result ->
                 result.bind(

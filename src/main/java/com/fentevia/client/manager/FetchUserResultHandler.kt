@@ -10,7 +10,7 @@ class FetchUserResultHandler(
         // A null callback is allowed; FetchUserCallbackAdapter turns it into a no-op.
         result.bind(
             FetchUserCallbackAdapter(callback),
-            null,
+            {},
             LogFetchUserError,
         )
     }

@@ -402,34 +402,34 @@ class HeadsetManager(private val context: Context, private val onSpeakerphoneCha
   fun isSpeakerphoneActive() = speakerphoneActive == true
 
   override fun runOnBackground(f: Float?, runnable: Runnable?): Future<Runnable?> {
-    return ThreadUtilDelegates.runOnBackgroundAfterDelay(this, f, runnable)
+    return ThreadUtilDelegates.runOnBackgroundAfterDelay(this, f, runnable) as Future<Runnable?>
   }
 
   override fun runOnBackground(i: Int?, f: Float?, runnable: Runnable?): Future<Runnable?> {
-    return ThreadUtilDelegates.runOnBackgroundWithDelayAndIndex(this, i, f, runnable)
+    return ThreadUtilDelegates.runOnBackgroundWithDelayAndIndex(this, i, f, runnable) as Future<Runnable?>
   }
 
   override fun runOnBackground(runnable: Runnable?): Future<Runnable?> {
-    return ThreadUtilDelegates.runOnBackground(this, runnable)
+    return ThreadUtilDelegates.runOnBackground(this, runnable) as Future<Runnable?>
   }
 
   override fun runOnHandler(f: Float?, lifecycle: Lifecycle?, handler: Handler?, runnable: Runnable?): Future<Runnable?> {
-    return ThreadUtilDelegates.runOnHandlerWithLifecycle(this, f, lifecycle, handler, runnable)
+    return ThreadUtilDelegates.runOnHandlerWithLifecycle(this, f, lifecycle, handler, runnable) as Future<Runnable?>
   }
 
   override fun runOnHandler(f: Float?, runnable: Runnable?): Future<Runnable?> {
-    return ThreadUtilDelegates.runOnHandlerDelayed(this, f, runnable)
+    return ThreadUtilDelegates.runOnHandlerDelayed(this, f, runnable) as Future<Runnable?>
   }
 
   override fun runOnHandler(runnable: Runnable?): Future<Runnable?> {
-    return ThreadUtilDelegates.runOnHandler(this, runnable)
+    return ThreadUtilDelegates.runOnHandler(this, runnable) as Future<Runnable?>
   }
 
   override fun runOnHandlerAllowSynchronous(runnable: Runnable?): Future<Runnable?> {
-    return ThreadUtilDelegates.runOnHandlerAllowSync(this, runnable)
+    return ThreadUtilDelegates.runOnHandlerAllowSync(this, runnable) as Future<Runnable?>
   }
 
   override fun runOnNewThread(runnable: Runnable?): Future<Runnable?> {
-    return ThreadUtilDelegates.runOnNewThread(this, runnable)
+    return ThreadUtilDelegates.runOnNewThread(this, runnable) as Future<Runnable?>
   }
 }

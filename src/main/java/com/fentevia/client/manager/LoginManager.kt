@@ -141,7 +141,7 @@ class LoginManager @Inject constructor(
     val loginStateObservable: Observable<LogInAttemptState> = logInAttemptStateSubject.hide()
 
     private val disposables = CompositeDisposable()
-    private var startupStateDisposable: Disposable = RxUtil.getDisposedDisposable()
+    private var startupStateDisposable: Disposable = RxUtil.disposedDisposable
 
     val appOpenManager = AppOpenManager(
         loginManager = this,
@@ -1180,7 +1180,7 @@ class LoginManager @Inject constructor(
                 weekendAvailability = weekendAvailability
             )
                 .doOnNext(processCustomerProfileResultConsumer())
-                .map(Result<CustomerProfile>::isSuccess)
+                .map { it.isSuccess }
         }
     }
 
@@ -1192,7 +1192,7 @@ class LoginManager @Inject constructor(
                 coachTypes = coachingStyles, customerProfile = loggedInUser!!.customerProfile!!
             )
                 .doOnNext(processCustomerProfileResultConsumer())
-                .map(Result<CustomerProfile>::isSuccess)
+                .map { it.isSuccess }
         }
     }
 
@@ -1256,7 +1256,7 @@ class LoginManager @Inject constructor(
                 customerProfile = it
             )
                 .doOnNext(processCustomerProfileResultConsumer())
-                .map(Result<CustomerProfile>::isSuccess)
+                .map { it.isSuccess }
                 .subscribeBy({ fault -> VLog.error(LOG_TAG, fault.message, fault) }) { customerProfileSuccessful ->
                     customerProfileChangedSubject.onNext(customerProfileSuccessful)
                 }
@@ -1271,7 +1271,7 @@ class LoginManager @Inject constructor(
                 customerProfile = it
             )
                 .doOnNext(processCustomerProfileResultConsumer())
-                .map(Result<CustomerProfile>::isSuccess)
+                .map { it.isSuccess }
                 .subscribeBy({ fault -> VLog.error(LOG_TAG, fault.message, fault) }) { customerProfileSuccessful ->
                     customerProfileChangedSubject.onNext(customerProfileSuccessful)
                 }

@@ -4,7 +4,7 @@ import com.fentevia.client.model.Result
 
 internal object LogoutResultHandler : (Result<Unit>) -> Unit {
       override fun invoke(result: Result<Unit>) {
-            // Success goes to a no-op handler, failures to the logger; the middle handler is null.
-            result.bind(LogoutSuccessHandler, null, LogoutErrorLogger)
+            // Success goes to a no-op handler, failures to the logger; the empty case does nothing.
+            result.bind(LogoutSuccessHandler, {}, LogoutErrorLogger)
       }
 }

@@ -14,8 +14,8 @@ internal object SesameLinkLoginAction : Function0<Unit> {
         if (uri != null) {
             val loginManager = Injector.getVidaComponent().provideLoginManager()
 
-            loginManager.setLinkTarget(LinkTarget.SesameLink(uri))
-            loginManager.checkSesameLogin(loginManager.getLinkTarget())
+            loginManager.linkTarget = LinkTarget.SesameLink(uri)
+            loginManager.checkSesameLogin(loginManager.linkTarget)
         }
     }
 }

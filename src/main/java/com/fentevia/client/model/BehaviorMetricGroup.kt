@@ -22,7 +22,7 @@ interface BehaviorMetricGroup : Serializable {
      */
     @Deprecated("")
     fun getMetricGroups(metricManager: MetricManager): List<String> {
-        return BehaviorMetricGroupUtil.distinctMetricGroupsFor(this, metricManager)
+        return distinctMetricGroups(this, metricManager)
     }
 
     companion object {

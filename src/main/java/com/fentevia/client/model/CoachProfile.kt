@@ -42,7 +42,7 @@ data class CoachProfile(
     ) {
         // The profile takes its urn and resource URI from the user, so it has the same identity as
         // that user.
-        urn = user.urn
-        resourceURI = user.resourceURI
+        urn_field = user.urn
+        resourceURI_field = user.resourceURI
     }
 }

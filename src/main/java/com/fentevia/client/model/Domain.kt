@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.fentevia.client.contenthome.model.ContentContainer
 import com.fentevia.client.eventtracking.contexts.DomainInstanceContextV1
 import com.fentevia.midtier_android.midTierOperations.fragment.DomainFragment
+import kotlinx.parcelize.parcelableCreator
 
 data class Domain(
     val title: String?,
@@ -63,7 +64,7 @@ data class Domain(
                 val stacks = ArrayList<ContentContainer>(stacksSize)
 
                 for (i in 0 until stacksSize) {
-                    stacks.add(ContentContainer.CREATOR.createFromParcel(parcel))
+                    stacks.add(parcelableCreator<ContentContainer>().createFromParcel(parcel))
                 }
 
                 return Domain(

@@ -37,11 +37,13 @@ class LoggedInUser(
         return super.hasBelnovelSyncAppsUrl() || belnovelInfo?.syncUrl?.isNotBlank() == true
     }
 
-    override fun getBelnovelSyncAppsUrl(): String? {
+    override var belnovelSyncAppsUrl: String?
         // The base URL wins even when blank. The Belnovel URL is used only when the base returns
         // null.
-        return super.getBelnovelSyncAppsUrl() ?: belnovelInfo?.syncUrl
-    }
+        get() = super.belnovelSyncAppsUrl ?: belnovelInfo?.syncUrl
+        protected set(value) {
+            super.belnovelSyncAppsUrl = value
+        }
 
     fun isOptedInToRecording(): Boolean {
         // A null value means not opted in.

@@ -53,17 +53,17 @@ data class ScheduledCall(
 
   val cutOffTime: DateTime get() = scheduledEndTime
 
-  val isActive: Boolean get() = state.isActive
+  val isActive: Boolean get() = state.isActive()
 
-  val isCancelled: Boolean get() = state.isCancelled
+  val isCancelled: Boolean get() = state.isCancelled()
 
-  val isNoShow: Boolean get() = state.isNoShow
+  val isNoShow: Boolean get() = state.isNoShow()
 
-  val isCompleted: Boolean get() = state.isCompleted
+  val isCompleted: Boolean get() = state.isCompleted()
 
-  val isRescheduled: Boolean get() = state.isRescheduled
+  val isRescheduled: Boolean get() = state.isRescheduled()
 
-  val isScheduled: Boolean get() = state.isScheduled
+  val isScheduled: Boolean get() = state.isScheduled()
 
   /**
    * Before the waiting window opens; once it opens, either isWaiting, isStarted or isTooLate
@@ -145,8 +145,8 @@ data class ScheduledCall(
    */
   fun hydrateFromUrn(sourceUrn: String): ScheduledCall =
       apply {
-        urn = sourceUrn
-        resourceURI = toUri(sourceUrn)
+        urn_field = sourceUrn
+        resourceURI_field = toUri(sourceUrn)
       }
 
   fun rescheduleCallCopy(): ScheduledCall = copy(state = ScheduledCallState.RESCHEDULED_FROM)

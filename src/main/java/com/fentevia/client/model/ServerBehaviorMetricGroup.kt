@@ -30,7 +30,7 @@ data class ServerBehaviorMetricGroup(
     /**
      * Nothing is cached, so every call goes through the manager again.
      */
-    override fun getMetricGroups(manager: MetricManager): List<MetricGroup> {
-        return BehaviorMetricGroupUtil.distinctMetricGroups(this, manager)
+    override fun getMetricGroups(manager: MetricManager): List<String> {
+        return distinctMetricGroups(this, manager)
     }
 }

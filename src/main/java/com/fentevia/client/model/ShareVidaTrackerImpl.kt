@@ -12,9 +12,9 @@ class ShareVidaTrackerImpl @Inject constructor(
 
     override fun trackInviteEligibleMembersBtnPress() {
         tracker.trackClick(
-            button = ShareVidaTracker.BUTTON_SHARE_VIDA,
-            destination = ShareVidaTracker.DESTINATION_SHARE,
-            label = ShareVidaTracker.BUTTON_SHARE_VIDA,
+            linkId = ShareVidaTracker.BUTTON_SHARE_VIDA,
+            destinationId = ShareVidaTracker.DESTINATION_SHARE,
+            parentId = ShareVidaTracker.BUTTON_SHARE_VIDA,
             null,
             null,
             emptyList()
@@ -27,9 +27,9 @@ class ShareVidaTrackerImpl @Inject constructor(
      */
     override fun trackNextBtnPress() {
         tracker.trackClick(
-            button = ShareVidaTracker.BUTTON_NEXT,
-            destination = ShareVidaTracker.DESTINATION_QUESTIONNAIRE,
-            label = ShareVidaTracker.BUTTON_SHARE_VIDA,
+            linkId = ShareVidaTracker.BUTTON_NEXT,
+            destinationId = ShareVidaTracker.DESTINATION_QUESTIONNAIRE,
+            parentId = ShareVidaTracker.BUTTON_SHARE_VIDA,
             null,
             null,
             emptyList()
@@ -38,9 +38,9 @@ class ShareVidaTrackerImpl @Inject constructor(
 
     override fun trackNotNowMaybeLaterBtnPress() {
         tracker.trackClick(
-            button = ShareVidaTracker.BUTTON_NOT_NOW,
-            destination = ShareVidaTracker.DESTINATION_QUESTIONNAIRE,
-            label = ShareVidaTracker.BUTTON_SHARE_VIDA,
+            linkId = ShareVidaTracker.BUTTON_NOT_NOW,
+            destinationId = ShareVidaTracker.DESTINATION_QUESTIONNAIRE,
+            parentId = ShareVidaTracker.BUTTON_SHARE_VIDA,
             null,
             null,
             emptyList()
@@ -56,8 +56,8 @@ class ShareVidaTrackerImpl @Inject constructor(
     override fun trackHasSentMessage(sentMessage: Boolean) {
         // Payload keys are success, holding the Boolean, and activity_type, holding the enum id.
         val context = CustomContext(
-            schemaKey = ShareVidaTracker.SHARE_VIDA_SCHEMA_KEY,
-            contextData = mapOf(
+            schemaId = ShareVidaTracker.SHARE_VIDA_SCHEMA_KEY,
+            data = mapOf(
                 ShareVidaTracker.MESSAGE_SUCCESS to sentMessage,
                 ShareVidaTracker.KEY_ACTIVITY_TYPE to clickedActivityType.id
             )

@@ -9,7 +9,7 @@ import com.fentevia.healthcoach.VidaApplication
 import com.fentevia.midtier_android.midTierOperations.fragment.CoachProfileFragment
 import java.util.TimeZone
 
-open class User : UuidResource() {
+open class User() : UuidResource() {
 
     @SerializedName("display_name") var displayName: String = ""
     @SerializedName("coach_title") var coachTitle = ""
@@ -94,10 +94,10 @@ open class User : UuidResource() {
             .getString(R.string.default_coach_title)
 
     private val coachFullName: String
-        get() = StringFormatterUtil.hasDataConcat(formalCoachTitle, fullName)
+        get() = StringFormatterUtil.hasDataConcat(arrayOf(formalCoachTitle, fullName))
 
     val coachName: String
-        get() = StringFormatterUtil.hasDataConcat(formalCoachTitle, firstName)
+        get() = StringFormatterUtil.hasDataConcat(arrayOf(formalCoachTitle, firstName))
 
     /**
      * Only coaches get the title prefix; for others this is plain fullName.
@@ -128,10 +128,10 @@ open class User : UuidResource() {
         if (resourceURI.isNullOrBlank()) return
 
         if (urn.isBlank()) {
-            urn = toUrn(resourceURI!!)
+            urn_field = toUrn(resourceURI!!)
         }
         if (uuid.isBlank()) {
-            uuid = UniqueResourceUtil.resourceUriToUuid(resourceURI!!)
+            setUuid(UniqueResourceUtil.resourceUriToUuid(resourceURI!!))
         }
     }
 

@@ -71,7 +71,7 @@ class VidaEmailShakeDelegate(
      * Read from storage on every call, so a settings change applies without recreating the
      * delegate.
      */
-    override fun isEnabled(): Boolean = storageHelper.isShakeToReportEnabled()
+    override fun isEnabled(): Boolean = storageHelper.isShakeToReportEnabled
 
     companion object {
         const val KEY_IS_SHAKE_TO_REPORT_ENABLED = "isShakeToReportEnabled"

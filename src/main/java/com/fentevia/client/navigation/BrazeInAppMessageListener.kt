@@ -128,7 +128,7 @@ class BrazeInAppMessageListener(
       inAppMessage: IInAppMessage,
       button: MessageButton
   ): Boolean {
-    button.getUri()?.also { uri ->
+    button.uri?.also { uri ->
       if (DeepLinkPath.PRIVACY_SETTINGS.matches(uri)) {
         // An absent "silent" parameter reads as false.
         val isSilent = uri.getQueryParameter("silent").toBoolean()

@@ -101,7 +101,7 @@ class CryptographyService(context: Context) : BuildApi {
     private fun decryptWithAndroidSymmetricKey(data: String): String? {
         // If the keystore returns null, getSymmetricKey runs ensureMasterKey again before the null
         // check.
-        symmetricKey = masterKeyStore.getAndroidKeyStoreSymmetricKey()
+        symmetricKey = masterKeyStore.androidKeyStoreSymmetricKey
         return if (getSymmetricKey() != null) symmetricCipher.decrypt(data, getSymmetricKey()!!) else null
     }
 
@@ -112,7 +112,7 @@ class CryptographyService(context: Context) : BuildApi {
      * @return the decrypted string
      */
     private fun decryptWithDefaultSymmetricKey(data: String): String? {
-        val keyPair = masterKeyStore.getAndroidKeyStoreAsymmetricKeyPair()
+        val keyPair = masterKeyStore.androidKeyStoreAsymmetricKeyPair
         // Returns an empty string when nothing is stored. The !! calls throw when no key pair
         // exists, and unwrap errors propagate because there is no try.
         val wrappedKey = secretPreferences.getString(WRAPPED_AES_KEY, "")
@@ -130,7 +130,7 @@ class CryptographyService(context: Context) : BuildApi {
      * @return the encrypted string
      */
     private fun encryptWithAndroidSymmetricKey(data: String): String? {
-        symmetricKey = masterKeyStore.getAndroidKeyStoreSymmetricKey()
+        symmetricKey = masterKeyStore.androidKeyStoreSymmetricKey
         return if (getSymmetricKey() != null) symmetricCipher.encrypt(data, getSymmetricKey()!!) else null
     }
 
@@ -141,7 +141,7 @@ class CryptographyService(context: Context) : BuildApi {
      * @return the encrypted string
      */
     private fun encryptWithDefaultSymmetricKey(data: String): String? {
-        val keyPair = masterKeyStore.getAndroidKeyStoreAsymmetricKeyPair()
+        val keyPair = masterKeyStore.androidKeyStoreAsymmetricKeyPair
         val wrappedKey = secretPreferences.getString(WRAPPED_AES_KEY, "")
 
         // The cast yields null, not an exception, if the unwrapped key is not a SecretKey, so the
@@ -211,13 +211,12 @@ class CryptographyService(context: Context) : BuildApi {
     /**
      * gets the master key existence
      */
-    fun getMasterKeyExists(): Boolean {
-        return if (isAtLeastApi23()) {
-            masterKeyStore.getAndroidKeyStoreSymmetricKey() != null
+    val masterKeyExists: Boolean
+        get() = if (isAtLeastApi23()) {
+            masterKeyStore.androidKeyStoreSymmetricKey != null
         } else {
-            masterKeyStore.getAndroidKeyStoreAsymmetricKeyPair() != null
+            masterKeyStore.androidKeyStoreAsymmetricKeyPair != null
         }
-    }
 
     /**
      * Hashes the key

@@ -121,9 +121,8 @@ class SecureSharedPreferencesImp(context: Context) : SecureSharedPreferences {
      * Lists plain keys recorded by the editors, read back from the encrypted set stored under the
      * keyset key.
      */
-    override fun getKeyset(): Set<String> {
-        return getStringSet(PREFERENCES_KEYSET_KEY, mutableSetOf()) ?: mutableSetOf()
-    }
+    override val keyset: Set<String>
+        get() = getStringSet(PREFERENCES_KEYSET_KEY, mutableSetOf()) ?: mutableSetOf()
 
     /**
      * The listener is attached to the backing file, so callbacks report hashed keys.

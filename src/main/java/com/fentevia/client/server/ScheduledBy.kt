@@ -11,7 +11,8 @@ enum class ScheduledBy(val id: String): StringEnumType {
     COLD_CALL("cold-call"),
     SPECIALIST("specialist");
 
-    override fun getID(): String = id
+    override val ID: String
+        get() = id
 
     companion object {
         /**

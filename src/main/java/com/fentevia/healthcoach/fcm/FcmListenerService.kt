@@ -106,7 +106,7 @@ class FcmListenerService : FirebaseMessagingService() {
         // When logged out, the new token is neither saved nor sent to the server.
         if (loginManager.isUserLoggedIn()) {
             // The old token must be read before saveNotificationToken overwrites it.
-            loginManager.getNotificationToken()?.let { oldToken -> DeleteFcmTokenRequest(oldToken).executeAsync() }
+            loginManager.notificationToken?.let { oldToken -> DeleteFcmTokenRequest(oldToken).executeAsync() }
             loginManager.saveNotificationToken(token)
             // Up to 5 attempts, with exponential delays capped at 10.
             PostFcmTokenRequest(token).withMaxAttempts(5).withRetrySchedule(RetrySchedule.exponentialWithMaxDelay(10F)).executeAsync()

@@ -327,7 +327,7 @@ class VidaNotifications @Inject constructor(
                 } else if (sessionData.to != loginManager.loggedInUserResourceURI) {
                     if (VLog.isLoggingEnabled) VLog.w(this) { "RTC_TWILIO_INVITE ignoring TwilioConnectionData for OTHER USER" }
                     return
-                } else if (twilioManager.isInProgress) {
+                } else if (twilioManager.isInProgress()) {
                     if (VLog.isLoggingEnabled) VLog.w(this) { "RTC_TWILIO_INVITE ignoring overlapping TwilioConnectionData" }
                     return
                 } else {

@@ -17,14 +17,14 @@ object MetricContextsFactory {
         // instead of getting defaults. The goal value is widened to Double, enums are sent by
         // their id, and dates are sent through toString().
         return DailyMetricTaskContextV1(
-            taskResourceUuid = UniqueResourceUtil.resourceUriToUuid(
+            dailyMetricTaskUuid = UniqueResourceUtil.resourceUriToUuid(
                 dailyMetricTask.resourceURI
             ),
-            goalValue = dailyMetricTask.goalValue?.toDouble(),
-            repetition = dailyMetricTask.repetition,
-            repetitionPeriod = dailyMetricTask.repetitionPeriod?.id,
+            dailyMetricGoalFloat = dailyMetricTask.goalValue?.toDouble(),
+            repetitions = dailyMetricTask.repetition,
+            repetitionsPeriod = dailyMetricTask.repetitionPeriod?.id,
             goalType = dailyMetricTask.goalType?.id,
-            metricUrl = dailyMetricTask.metricResourceURI,
+            metricResourceUri = dailyMetricTask.metricResourceURI,
             createdDate = dailyMetricTask.createdDate?.toString(),
             startDate = dailyMetricTask.startDate?.toString(),
             endDate = dailyMetricTask.endDate?.toString()
@@ -48,8 +48,8 @@ object MetricContextsFactory {
         // The metric group and the metric are sent as resource URIs, not as names or keys.
         return MetricPointContextV1(
             resourceUri = metricPoint.resourceURI,
-            metricGroup = metricPoint.groupResourceURI,
-            metric = metricPoint.metricResourceURI
+            groupResourceUri = metricPoint.groupResourceURI,
+            metricResourceUri = metricPoint.metricResourceURI
         )
     }
 }

@@ -9,7 +9,7 @@ object ProgramUnitContextFactory {
     ): ProgramUnitContextV1 {
         // Only the UUID is recorded. No other unit field is sent.
         return ProgramUnitContextV1(
-            uuid = programUnit.uuid
+            id = programUnit.uuid
         )
     }
 }

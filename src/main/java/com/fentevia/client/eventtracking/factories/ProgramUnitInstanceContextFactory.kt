@@ -13,14 +13,14 @@ object ProgramUnitInstanceContextFactory {
         val programUnitInstance = programUnitInstanceClient.instance
 
         return ProgramUnitInstanceContextV1(
-            uuid = programUnitInstance.uuid,
-            programUnitTypeValue = getProgramUnitTypeStringValue(
+            id = programUnitInstance.uuid,
+            puiType = getProgramUnitTypeStringValue(
                 programUnitInstance.programUnitType
             ),
-            programUnitInstanceStateValue = getProgramUnitInstanceStateStringValue(
+            state = getProgramUnitInstanceStateStringValue(
                 programUnitInstance.state
             ),
-            createdDate = programUnitInstance.createdDate?.toString(),
+            sendTime = programUnitInstance.createdDate?.toString(),
             completionTime = programUnitInstance.completionTime?.toString()
         )
     }

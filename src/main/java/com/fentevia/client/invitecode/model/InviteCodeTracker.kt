@@ -44,12 +44,12 @@ interface InviteCodeTracker {
         // The keys below are split: type, result and invite code go in this context, while
         // is_automatic and attempts go in the event.
         val ELIGIBILITY_CHECK_CONTEXT_SCHEMA_KEY = SharedSchemaKey(
-            id = "eligibility_check_context",
+            name = "eligibility_check_context",
             version = SchemaVersion(major = 1, minor = 2, patch = 0)
         )
 
         val ELIGIBILITY_CHECK_EVENT_SCHEMA_KEY = ClientSchemaKey(
-            id = "eligibility_check_event",
+            name = "eligibility_check_event",
             version = SchemaVersion(major = 1, minor = 0, patch = 0)
         )
 

@@ -2,6 +2,8 @@ package com.fentevia.client.invitecode.model
 
 import com.fentevia.client.eventtracking.EventCategory
 import com.fentevia.client.eventtracking.EventTracker
+import com.fentevia.client.invitecode.model.InviteCodeTracker.EligibilityCheckResult
+import com.fentevia.client.invitecode.model.InviteCodeTracker.EligibilityCheckType
 import com.fentevia.client.model.Invite
 import com.fentevia.client.view.CustomContext
 
@@ -32,7 +34,7 @@ class InviteCodeTrackerImp(
         )
 
         val context = CustomContext(
-            schemaKey = InviteCodeTracker.ELIGIBILITY_CHECK_CONTEXT_SCHEMA_KEY,
+            schemaId = InviteCodeTracker.ELIGIBILITY_CHECK_CONTEXT_SCHEMA_KEY,
             data = contextData
         )
 
@@ -44,7 +46,7 @@ class InviteCodeTrackerImp(
         )
 
         val event = CustomContext(
-            schemaKey = InviteCodeTracker.ELIGIBILITY_CHECK_EVENT_SCHEMA_KEY,
+            schemaId = InviteCodeTracker.ELIGIBILITY_CHECK_EVENT_SCHEMA_KEY,
             data = eventData
         )
 

@@ -70,7 +70,7 @@ class LocalExperimentsFragment : BaseMessagingFragment<FragmentLocalExperimentsB
             list.add(
                 SplitHolderModel(
                     override,
-                    { newValue -> updateSplitStatusSubject.onNext(override.copy(enabled = newValue)) },
+                    { newValue -> updateSplitStatusSubject.onNext(override.copy(status = newValue)) },
                     { clickedOverride -> showDeleteConfirmationDialog(clickedOverride.key) }
                 )
             )
@@ -123,7 +123,7 @@ class LocalExperimentsFragment : BaseMessagingFragment<FragmentLocalExperimentsB
         super.onResume()
         // Subscribes again on every resume, so the list updates only while the screen is resumed.
         onResumeDisposables.addAll(
-            viewModel.getLocalExperiments()
+            viewModel.localExperiments
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = this::logError,
@@ -132,11 +132,12 @@ class LocalExperimentsFragment : BaseMessagingFragment<FragmentLocalExperimentsB
         )
     }
 
-    override fun getScreen() = "local_experiments"
+    override val screen = "local_experiments"
 
-    override fun getFeature() = "split_overrides"
+    override val feature = "split_overrides"
 
-    override fun getToolbarTitle() = getString(R.string.features)
+    override val toolbarTitle: String
+        get() = getString(R.string.features)
 
     private fun logError(error: Throwable) {
         VLog.e(LOG_TAG, "Stream Error :$error", error)

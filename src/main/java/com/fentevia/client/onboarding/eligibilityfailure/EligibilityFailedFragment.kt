@@ -251,10 +251,7 @@ class EligibilityFailedFragment :
     // and the spinner is hidden and eligibility confirmed only after that fetch calls back.
     eligibilityResult.bind(
       { eligibilityData ->
-        loginManager.fetchUser {
-          hideAllDialogs()
-          containerViewModel.onEligibilityConfirmed(eligibilityData)
-        }
+        loginManager.fetchUser(NavigateAfterEligibility(this, eligibilityData))
       },
       { spinnerDialog?.showDialog() },
       {

@@ -167,10 +167,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
         // ends the request hides the spinner.
         eligibilityResult.bind(
             { eligibilityData ->
-                loginManager.fetchUser {
-                    spinnerDialog?.hideDialog()
-                    containerViewModel.onEligibilityVerified(eligibilityData)
-                }
+                loginManager.fetchUser(EligibilityNavigation(this, eligibilityData))
             },
             {
                 spinnerDialog?.showDialog()

@@ -35,7 +35,8 @@ class HelpAndSupportFragment : BaseMessagingFragment<FragmentHelpAndSupportBindi
         this.messagingActivity = context as MessagingActivity
     }
 
-    override fun getToolbarTitle() = getString(R.string.help_and_support_setting)
+    override val toolbarTitle: String
+        get() = getString(R.string.help_and_support_setting)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,6 +84,6 @@ class HelpAndSupportFragment : BaseMessagingFragment<FragmentHelpAndSupportBindi
         fun newInstance() = HelpAndSupportFragment()
     }
 
-    override fun getScreen() = "settings_help_and_support"
-    override fun getFeature() = "settings_help_and_support"
+    override val screen = "settings_help_and_support"
+    override val feature = "settings_help_and_support"
 }

@@ -98,14 +98,14 @@ class TwoFactorFragment : BaseMessagingFragment<FragmentTwoFactorBinding>(
 
     // initial options (may be empty)
     private val twoFactorOptions by lazy {
-        // if no email is provided, requiresEmailAndPassword = true is sent into the twoFactorOptions
+        // if no email is provided, useAuthToken = true is sent into the twoFactorOptions
         val bundle = arguments
         val email    = bundle?.getString(BUNDLE_EMAIL) ?: ""
         val password = bundle?.getString(BUNDLE_PASSWORD) ?: ""
-        // With no arguments, or no email in them, the email is empty and requiresEmailAndPassword
+        // With no arguments, or no email in them, the email is empty and useAuthToken
         // is true. A missing password becomes an empty string.
         TwoFactorManagerOptions(
-            requiresEmailAndPassword = email.isEmpty(),
+            useAuthToken = email.isEmpty(),
             email    = email,
             password = password
         )
@@ -153,7 +153,7 @@ class TwoFactorFragment : BaseMessagingFragment<FragmentTwoFactorBinding>(
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke pushes the whole current text. Null text is sent as an empty
                 // string.
-                viewModel.setTwoFactorCode(text?.toString() ?: "")
+                viewModel.twoFactorCode = text?.toString() ?: ""
             }
         })
         binding.twofactorResendButton.setOnClickListener {

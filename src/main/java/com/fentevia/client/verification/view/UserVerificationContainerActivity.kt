@@ -25,7 +25,7 @@ class UserVerificationContainerActivity : VidaSecureActivity() {
 
     override val initialStatusBarColor = R.color.white_primary
     override val defaultToolbarConfig: ToolbarConfigImp =
-        super.defaultToolbarConfig.copy(backIconResId = R.color.white_primary)
+        super.defaultToolbarConfig.copy(upButtonIcon = R.color.white_primary)
 
     override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar
 
