@@ -19,7 +19,6 @@ import com.fentevia.client.global.GlobalConfig
 import com.fentevia.client.global.VLog
 import com.fentevia.client.global.performancetracking.AppErrorSource
 import com.fentevia.client.global.performancetracking.AppTracker
-import com.fentevia.client.global.performancetracking.AppTrackerDefaults
 import com.fentevia.client.global.performancetracking.PerformanceTracker
 import com.fentevia.client.model.Result
 import com.fentevia.client.server.BaseApiRequest
@@ -49,7 +48,7 @@ class VidaApolloClientImp @Inject constructor(
     // endregion
 
     private fun <T> request(
-        operation: Operation<Operation.Data, Any, Operation.Variables>,
+        operation: Operation<*, *, *>,
         apolloRequest: Observable<Response<T>>,
         optimisticUpdateUUID: UUID?
     ): Observable<Result<T>> {
@@ -67,8 +66,7 @@ class VidaApolloClientImp @Inject constructor(
             null,
             listOf(GraphQlContext(operation.name().name(), null, null, null))
         )
-        AppTrackerDefaults.callTrackResourceStart(
-            appTracker,
+        appTracker.trackResourceStart(
             operation.name().name(),
             BaseApiRequest.Method.POST.toString(),
             (globalConfig.getGraphQlUrl() + "/" + operationNameString)
@@ -102,7 +100,7 @@ class VidaApolloClientImp @Inject constructor(
                         operationNameString,
                         statusCode,
                         0L,
-                        mapOf("errors" to it.errors?.map { it.message })
+                        mapOf("errors" to it.errors.orEmpty().map { it.message })
                     )
                 }
                 if (it.hasErrors()) {
@@ -160,7 +158,7 @@ class VidaApolloClientImp @Inject constructor(
 
     override fun <D : Operation.Data, T, V : Operation.Variables> mutate(
         mutation: Mutation<D, T, V>,
-        update: ((ApolloStore, T?) -> Unit)?,
+        update: ((ApolloStore, T) -> Unit)?,
         optimisticUpdate: ((ApolloStore, UUID) -> Unit)?
     ): Observable<Result<T>> {
         val call = apolloClient.mutate(mutation).toBuilder().build()
@@ -187,7 +185,7 @@ class VidaApolloClientImp @Inject constructor(
     ): Observable<Result<T>> {
         val call =
             apolloClient.query(query).toBuilder().responseFetcher(cachePolicy).build()
-        val operation: Operation<Operation.Data, Any, Operation.Variables>
+        val operation: Operation<*, *, *>
         val observable: Observable<Response<T>>
         // A watcher emits again whenever the cached data for this query changes; a plain call
         // emits its responses and finishes.
@@ -200,18 +198,18 @@ class VidaApolloClientImp @Inject constructor(
             observable = Rx2Apollo.from(call)
         }
 
-        // Assigning the inner subscription to emitter.disposable means disposing the returned
+        // Setting the inner subscription as the emitter's disposable means disposing the returned
         // stream also disposes the Apollo call or watcher. Only onNext is forwarded; errors are
         // only logged.
         return Observable.create { emitter ->
-            emitter.disposable = request(operation, observable, null)
+            emitter.setDisposable(request(operation, observable, null)
                 .subscribeBy(onError = {
                     logError(it)
                 }, onNext = {
                     if (!emitter.isDisposed) {
                         emitter.onNext(it)
                     }
-                })
+                }))
         }
     }
 

@@ -53,7 +53,8 @@ object BrazeEventTracker: LogoutListener {
     braze.logCustomEvent(eventName, properties)
   }
 
-  fun getCurrentUser(): BrazeUser? = braze.currentUser
+  val currentUser: BrazeUser?
+    get() = braze.currentUser
 
   override fun registerLogoutMonitor() {
     LogoutRegistry.registerLogoutMonitor(this)

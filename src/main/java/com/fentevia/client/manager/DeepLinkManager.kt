@@ -155,11 +155,11 @@ class DeepLinkManager @Inject constructor(
         showPaywall = false
     }
 
-    fun getBranchInvitationUUID(): String? =
-        deepLinkData?.branchInvitationUUID
+    val branchInvitationUUID: String?
+        get() = deepLinkData?.branchInvitationUUID
 
-    fun getBranchPartnerUUID(): String? =
-        deepLinkData?.branchPartnerUUID
+    val branchPartnerUUID: String?
+        get() = deepLinkData?.branchPartnerUUID
 
     override fun terminate() {
         disposable.dispose()

@@ -672,7 +672,10 @@ class LoginManager @Inject constructor(
                                 // referral event is only recorded when no branch partner UUID is
                                 // set.
                                 runOnHandler {
-                                    requestJWT(signUpInfo.email, signUpInfo.password)
+                                    requestJWT(
+                                        signUpInfo.authenticationMethod.emailAddress.value,
+                                        signUpInfo.authenticationMethod.authenticationValue.authenticationKey
+                                    )
                                     if (deepLinkManager.get().branchPartnerUUID.isNullOrEmpty()) {
                                         referralLink?.let {
                                             eventTracker.get().registerStringEvent("registration_referral_code", it)
@@ -1215,9 +1218,9 @@ class LoginManager @Inject constructor(
                             VLog.e(LOG_TAG, "Error updating the language in the server.", fault)
                         }
                     ) {
-                        // The language is recorded only after the server accepts it, so a failure
-                        // is retried when isLocaleUpdateRequired is next true.
-                        setLocaleUpdate(languageCode)
+                        // The update is marked done only after the server accepts it, so a
+                        // failure is retried while isLocaleUpdateRequired stays true.
+                        setLocaleUpdateRequired(false)
                     }.addTo(disposables)
             }
         }

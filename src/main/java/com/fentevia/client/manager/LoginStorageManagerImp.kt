@@ -133,7 +133,7 @@ class LoginStorageManagerImp @Inject constructor(
      */
     override fun requestLogout(authenticationMethod: AuthenticationMethod): Observable<Result<Unit>> {
         return Observable.create<Result<Unit>> { subscriber ->
-            val request = PatchLogoutRequest(authenticationMethod, notificationToken).apply {
+            val request = PatchLogoutRequest(authenticationMethod, getNotificationToken()).apply {
                 val route = apiRoute()
                 withHandler { requestData, nothing ->
                     if (!subscriber.isDisposed) {

@@ -71,8 +71,7 @@ data class UserDetail(
 
     val displayName: String
         get() = StringFormatterUtil.hasDataConcat(
-            StringFormatterUtil.titlecase(coachTitle),
-            firstName
+            arrayOf(StringFormatterUtil.titlecase(coachTitle), firstName)
         )
 
     /**

@@ -6,7 +6,7 @@ import com.fentevia.client.model.LoggedInUser
 import com.fentevia.client.model.Page
 
 class GetUserRequest :
-    BaseApiRequest<LoggedInUser?>(null, Method.GET, ApiVersion.V3, "user") {
+    BaseApiRequest<LoggedInUser>(null, Method.GET, ApiVersion.V3, "user") {
 
     override fun parseResponse(gson: Gson, content: String): LoggedInUser? {
         // Anonymous TypeToken keeps the Page<LoggedInUser> generic type at runtime for Gson; one

@@ -74,7 +74,7 @@ class SplitWrapper @Inject constructor(
         val loginManager = Injector.getVidaComponent().provideLoginManager().also {
             this.loginManager = it
         }
-        subscribeToCurrentUser(loginManager.getUpdatedUser(), context)
+        subscribeToCurrentUser(loginManager.updatedUser, context)
     }
 
     /**
@@ -136,7 +136,7 @@ class SplitWrapper @Inject constructor(
                     // For the same user, the existing client is kept and only its paying org urn
                     // is updated. A different uuid gets a fresh client.
                     if (userClient != null && loggedInUser.uuid == userClient?.userUUID) {
-                        userClient?.setPayingOrgUrn(loggedInUser.payingOrganization?.urn ?: "")
+                        userClient?.payingOrgUrn = loggedInUser.payingOrganization?.urn ?: ""
                         userClient
                     } else {
                         UserExperimentClient(

@@ -35,7 +35,7 @@ class AppTrackerImp @Inject constructor(
     }
 
     override fun setUserInfo(loggedInUser: LoggedInUser) {
-        crashlytics.setUserId(loggedInUser.getUuid())
+        crashlytics.setUserId(loggedInUser.uuid)
     }
 
     override fun startPageTracking(
