@@ -36,6 +36,8 @@ import com.fentevia.client.intent.MessagingDestination
 import com.fentevia.client.model.ApiRoute
 import com.fentevia.client.model.AppUpdate
 import com.fentevia.client.model.AuthenticationMethod
+import com.fentevia.client.model.AuthenticationValue
+import com.fentevia.client.model.EmailAddress
 import com.fentevia.client.model.CustomerProfile
 import com.fentevia.client.model.Invite
 import com.fentevia.client.model.JWT
@@ -316,7 +318,7 @@ class LoginManager @Inject constructor(
     private fun isUserOnboarding(): Boolean {
         currentCredentials ?: return false
         if (!primaryTeamCoachUrn.isNullOrEmpty()) return false
-        val storedPrimaryTeam = teamsManager.get().storedPrimaryTeam
+        val storedPrimaryTeam = teamsManager.get().getStoredPrimaryTeam()
         return storedPrimaryTeam?.primaryCoachUrn == null
     }
 
@@ -377,8 +379,14 @@ class LoginManager @Inject constructor(
             .observeOnce()
             .subscribeBy { result: Result<JWT> ->
                 result.bind(
-                    success = { credentials ->
-                        saveCredentials(credentials)
+                    success = { jwt ->
+                        saveCredentials(
+                            AuthenticationMethod.newJWTAuth(
+                                EmailAddress(jwt.email),
+                                AuthenticationValue(jwt.token, jwt.refreshToken, jwt.expirationDate),
+                                globalConfig.get().serverInfo,
+                            )
+                        )
                         onRequestJWTSuccess()
                     },
                     failure = { fault: Throwable ->
@@ -410,7 +418,7 @@ class LoginManager @Inject constructor(
         // combineLatest emits only after both the coach and the program instances have emitted
         // once.
         return Observable.combineLatest(
-            teamsManager.get().primaryTeamCoach,
+            teamsManager.get().getPrimaryTeamCoach(),
             programInstancesService.get().fetchProgramInstances(),
             ::Pair
         )
@@ -428,7 +436,7 @@ class LoginManager @Inject constructor(
             .toObservableResult()
     }
 
-    internal fun saveCredentials(credentials: AuthenticationMethod?) {
+    internal fun saveCredentials(credentials: AuthenticationMethod) {
         authenticationMethod.set(credentials)
         loginStorageManager.saveAuthenticationMethod(credentials)
     }
@@ -598,7 +606,7 @@ class LoginManager @Inject constructor(
                     val function = { _: DialogInterface, _: Int -> userRequestedLogout() }
                     setPositiveButton(R.string.log_out_of_account, function)
                 } else {
-                    val function = { _: DialogInterface, _: Int ->
+                    val function: (DialogInterface, Int) -> Unit = { _, _ ->
                         runOnHandler(0.3f) {
                             System.exit(0)
                             throw RuntimeException("System.exit returned normally, while it was supposed to halt JVM.")
@@ -746,10 +754,10 @@ class LoginManager @Inject constructor(
         if (currentCredentials == null || !primaryTeamCoachUrn.isNullOrEmpty()) {
             return Observable.just(false)
         }
-        val storedPrimaryTeam = teamsManager.get().storedPrimaryTeam
-        return (storedPrimaryTeam?.let { Observable.just(Result.success(it)) } ?: teamsManager.get().primaryTeam)
+        val storedPrimaryTeam = teamsManager.get().getStoredPrimaryTeam()
+        return (storedPrimaryTeam?.let { Observable.just(Result.success(it)) } ?: teamsManager.get().getPrimaryTeam())
             .observeOnce()
-            .map { result -> result.unwrap()?.primaryCoachUrn == null }
+            .map { result -> result.toOptional()?.primaryCoachUrn == null }
     }
 
     internal fun onRequestJWTFailure(fault: Throwable) {
@@ -844,7 +852,7 @@ class LoginManager @Inject constructor(
                         // unwraps to null, which is stored as "no coach".
                         result.bind(
                             success = { programInstances ->
-                                updatePrimaryTeamCoach(pair.first.unwrap())
+                                updatePrimaryTeamCoach(pair.first.toOptional())
                                 updateProgramInstances(programInstances)
                                 performNextStartupStep()
                             },

@@ -180,7 +180,7 @@ data class ScheduledCall(
    * Folds the same fields equals compares, including the base hash, so equal calls hash alike.
    */
   override fun hashCode(): Int =
-      foldHashCodes(super.hashCode(), coachResourceURI, customerResourceURI, created, scheduledStartTime,
+      super.hashCode().foldHashCodes(coachResourceURI, customerResourceURI, created, scheduledStartTime,
           scheduledEndTime, callType, state, scheduledBy, availabilityURI, isMemberAddedToCalendar,
           isScheduledByCustomer, lastModifiedByUserUuid, coachDetail, specialistResourceURI, participants)
 

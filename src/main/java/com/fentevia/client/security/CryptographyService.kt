@@ -155,7 +155,7 @@ class CryptographyService(context: Context) : BuildApi {
      */
     private fun ensureMasterKey() {
         // Existence is checked per path: the AES key on API 23 and later, the RSA pair below.
-        if (getMasterKeyExists()) return
+        if (masterKeyExists) return
 
         // Failures are only logged, so construction still succeeds with symmetricKey null;
         // getSymmetricKey retries later.
