@@ -39,3 +39,16 @@ fun EventTracker.trackCustomEventWithBrazeDefaults(
     customContext: VidaContext,
     additionalContexts: List<VidaContext> = emptyList(),
 ) = trackCustomEventWithBraze(eventName, eventCategory, customContext, additionalContexts)
+
+/**
+ * The same call under the names the coach-matching trackers use (the page key as
+ * [experimentName]); passed by name only.
+ */
+@JvmName("trackCustomEventWithBrazeDefaultsNamed")
+fun EventTracker.trackCustomEventWithBrazeDefaults(
+    vararg namedOnly: Unit,
+    experimentName: String,
+    category: EventCategory,
+    customContext: VidaContext,
+    additionalContexts: List<VidaContext> = emptyList(),
+) = trackCustomEventWithBraze(experimentName, category, customContext, additionalContexts)

@@ -24,6 +24,18 @@ sealed class Result<out T> {
         failure: (Throwable) -> U,
     ): U
 
+    /**
+     * [match] under the on-named handlers; a loading result is the empty case. Handlers after the
+     * first are passed by name only.
+     */
+    @JvmName("matchOn")
+    fun <U> match(
+        onSuccess: (T) -> U,
+        vararg namedOnly: Unit,
+        onLoading: () -> U,
+        onError: (Throwable) -> U,
+    ): U = match(onSuccess, onLoading, onError)
+
     abstract fun <U> map(f: (T) -> U): Result<U>
 
     abstract fun <U> flatMap(f: (T) -> Result<U>): Result<U>
@@ -99,28 +111,34 @@ sealed class Result<out T> {
     }
 
     /**
-     * In-progress and network-wait results are the empty case; [other] takes what no given
-     * handler takes (an empty result, or a failure when no failure handler is given). Handlers
-     * after the first are passed by name only.
+     * In-progress, loading, processing and network-wait results are the empty case; [other]
+     * takes empty results, and failures when no [failure] handler is given. Handlers after the
+     * first are passed by name only.
      */
     @JvmName("bindWith")
     fun bind(
         success: (T) -> Unit,
         vararg namedOnly: Unit,
         inProgress: () -> Unit = {},
+        loading: () -> Unit = {},
+        onProcessing: () -> Unit = {},
         network: () -> Unit = {},
         other: (() -> Unit)? = null,
         error: (Throwable) -> Unit = {},
         otherError: (Throwable) -> Unit = {},
+        block: (Throwable) -> Unit = {},
         failure: ((Throwable) -> Unit)? = null,
     ) {
         match(success, {
             inProgress()
+            loading()
+            onProcessing()
             network()
             other?.invoke()
         }, { throwable ->
             error(throwable)
             otherError(throwable)
+            block(throwable)
             if (failure != null) failure(throwable) else other?.invoke()
         })
     }
