@@ -63,7 +63,7 @@ import org.joda.time.DateTime
  */
 @Singleton
 @Mockable
-internal class TwilioManagerImp @Inject constructor(
+class TwilioManagerImp @Inject constructor(
     vidaApplicationLazy: Lazy<VidaApplication>,
     loginManagerLazy: Lazy<LoginManager>,
     teamsRepositoryLazy: Lazy<TeamsRepository>,

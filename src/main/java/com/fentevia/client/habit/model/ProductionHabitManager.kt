@@ -37,7 +37,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlin.math.max
 
-internal class ProductionHabitManager @Inject constructor(
+class ProductionHabitManager @Inject constructor(
         private val apolloClient: VidaApolloClient,
         private val loginManager: LoginManager
 ) : HabitManager {

@@ -128,7 +128,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @OptIn(ExperimentalPagerApi::class, ExperimentalAnimationApi::class)
-internal class ChatImagePreviewActivity : VidaSecureActivity() {
+class ChatImagePreviewActivity : VidaSecureActivity() {
 
     @Inject
     lateinit var chatManager: ChatManager
