@@ -42,6 +42,11 @@ inline fun Any.logDebug(tag: String? = null, messageBlock: () -> String?) {
     }
 }
 
+/**
+ * Short form of [logDebug].
+ */
+inline fun Any.logd(tag: String? = null, messageBlock: () -> String?) = logDebug(tag, messageBlock)
+
 inline fun Any.logWarning(tag: String? = null, messageBlock: () -> String?) {
     if (VLog.loggingLevel != VLog.Level.OFF) {
         val resolvedTag = tag ?: logTag()

@@ -66,7 +66,7 @@ object RxUtil : LogoutListener {
                     try {
                         disposable.dispose()
                     } catch (thr: Throwable) {
-                        logError(RxUtil, thr)
+                        logError(thr)
                     }
                 }
                 true
