@@ -1103,6 +1103,9 @@ class LoginManager @Inject constructor(
     // The same values in call form, as Kotlin callers write them; the JVM names keep them apart
     // from the property getters.
 
+    @JvmName("currentCredentialsNow")
+    fun getCurrentCredentials(): AuthenticationMethod? = currentCredentials
+
     @JvmName("loggedInUserNow")
     fun getLoggedInUser(): LoggedInUser? = loggedInUser
 

@@ -267,6 +267,14 @@ public class Image implements SerializableForPost, Serializable
     }
 
 
+    /**
+     * A local (not empty, not food-scaled) image, square-cropped on upload when asked.
+     */
+    public static Image createLocalWithSquareCrop(Uri uri, boolean squareCropOnUpload) {
+        return createLocalWithSquareCrop(uri, squareCropOnUpload, false, false);
+    }
+
+
     public static Image createEmptyImage(Uri uri) {
         return createLocalWithSquareCrop(uri, false, true, false);
     }
