@@ -105,7 +105,7 @@ fun <T : StringEnumType> Array<T>.fromEnumId(
     id: String?,
     default: T,
 ): T {
-    return firstOrNull { it.getID() == id }
+    return firstOrNull { it.ID == id }
         ?: default.apply {
             // The message is built only when logging is enabled.
             if (VLog.getLoggingLevel() != VLog.Level.OFF) {
