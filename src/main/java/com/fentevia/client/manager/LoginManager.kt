@@ -36,6 +36,8 @@ import com.fentevia.client.intent.MessagingDestination
 import com.fentevia.client.model.ApiRoute
 import com.fentevia.client.model.AppUpdate
 import com.fentevia.client.model.AuthenticationMethod
+import com.fentevia.client.model.AuthenticationValue
+import com.fentevia.client.model.EmailAddress
 import com.fentevia.client.model.CustomerProfile
 import com.fentevia.client.model.Invite
 import com.fentevia.client.model.JWT
@@ -316,7 +318,7 @@ class LoginManager @Inject constructor(
     private fun isUserOnboarding(): Boolean {
         currentCredentials ?: return false
         if (!primaryTeamCoachUrn.isNullOrEmpty()) return false
-        val storedPrimaryTeam = teamsManager.get().storedPrimaryTeam
+        val storedPrimaryTeam = teamsManager.get().getStoredPrimaryTeam()
         return storedPrimaryTeam?.primaryCoachUrn == null
     }
 
@@ -377,8 +379,14 @@ class LoginManager @Inject constructor(
             .observeOnce()
             .subscribeBy { result: Result<JWT> ->
                 result.bind(
-                    success = { credentials ->
-                        saveCredentials(credentials)
+                    success = { jwt ->
+                        saveCredentials(
+                            AuthenticationMethod.newJWTAuth(
+                                EmailAddress(jwt.email),
+                                AuthenticationValue(jwt.token, jwt.refreshToken, jwt.expirationDate),
+                                globalConfig.get().serverInfo,
+                            )
+                        )
                         onRequestJWTSuccess()
                     },
                     failure = { fault: Throwable ->
@@ -410,7 +418,7 @@ class LoginManager @Inject constructor(
         // combineLatest emits only after both the coach and the program instances have emitted
         // once.
         return Observable.combineLatest(
-            teamsManager.get().primaryTeamCoach,
+            teamsManager.get().getPrimaryTeamCoach(),
             programInstancesService.get().fetchProgramInstances(),
             ::Pair
         )
@@ -428,7 +436,7 @@ class LoginManager @Inject constructor(
             .toObservableResult()
     }
 
-    internal fun saveCredentials(credentials: AuthenticationMethod?) {
+    internal fun saveCredentials(credentials: AuthenticationMethod) {
         authenticationMethod.set(credentials)
         loginStorageManager.saveAuthenticationMethod(credentials)
     }
@@ -598,7 +606,7 @@ class LoginManager @Inject constructor(
                     val function = { _: DialogInterface, _: Int -> userRequestedLogout() }
                     setPositiveButton(R.string.log_out_of_account, function)
                 } else {
-                    val function = { _: DialogInterface, _: Int ->
+                    val function: (DialogInterface, Int) -> Unit = { _, _ ->
                         runOnHandler(0.3f) {
                             System.exit(0)
                             throw RuntimeException("System.exit returned normally, while it was supposed to halt JVM.")
@@ -672,7 +680,10 @@ class LoginManager @Inject constructor(
                                 // referral event is only recorded when no branch partner UUID is
                                 // set.
                                 runOnHandler {
-                                    requestJWT(signUpInfo.email, signUpInfo.password)
+                                    requestJWT(
+                                        signUpInfo.authenticationMethod.emailAddress.value,
+                                        signUpInfo.authenticationMethod.authenticationValue.authenticationKey
+                                    )
                                     if (deepLinkManager.get().branchPartnerUUID.isNullOrEmpty()) {
                                         referralLink?.let {
                                             eventTracker.get().registerStringEvent("registration_referral_code", it)
@@ -743,10 +754,10 @@ class LoginManager @Inject constructor(
         if (currentCredentials == null || !primaryTeamCoachUrn.isNullOrEmpty()) {
             return Observable.just(false)
         }
-        val storedPrimaryTeam = teamsManager.get().storedPrimaryTeam
-        return (storedPrimaryTeam?.let { Observable.just(Result.success(it)) } ?: teamsManager.get().primaryTeam)
+        val storedPrimaryTeam = teamsManager.get().getStoredPrimaryTeam()
+        return (storedPrimaryTeam?.let { Observable.just(Result.success(it)) } ?: teamsManager.get().getPrimaryTeam())
             .observeOnce()
-            .map { result -> result.unwrap()?.primaryCoachUrn == null }
+            .map { result -> result.toOptional()?.primaryCoachUrn == null }
     }
 
     internal fun onRequestJWTFailure(fault: Throwable) {
@@ -841,7 +852,7 @@ class LoginManager @Inject constructor(
                         // unwraps to null, which is stored as "no coach".
                         result.bind(
                             success = { programInstances ->
-                                updatePrimaryTeamCoach(pair.first.unwrap())
+                                updatePrimaryTeamCoach(pair.first.toOptional())
                                 updateProgramInstances(programInstances)
                                 performNextStartupStep()
                             },
@@ -1092,6 +1103,9 @@ class LoginManager @Inject constructor(
     // The same values in call form, as Kotlin callers write them; the JVM names keep them apart
     // from the property getters.
 
+    @JvmName("currentCredentialsNow")
+    fun getCurrentCredentials(): AuthenticationMethod? = currentCredentials
+
     @JvmName("loggedInUserNow")
     fun getLoggedInUser(): LoggedInUser? = loggedInUser
 
@@ -1180,7 +1194,7 @@ class LoginManager @Inject constructor(
                 weekendAvailability = weekendAvailability
             )
                 .doOnNext(processCustomerProfileResultConsumer())
-                .map(Result<CustomerProfile>::isSuccess)
+                .map { it.isSuccess }
         }
     }
 
@@ -1192,7 +1206,7 @@ class LoginManager @Inject constructor(
                 coachTypes = coachingStyles, customerProfile = loggedInUser!!.customerProfile!!
             )
                 .doOnNext(processCustomerProfileResultConsumer())
-                .map(Result<CustomerProfile>::isSuccess)
+                .map { it.isSuccess }
         }
     }
 
@@ -1215,9 +1229,9 @@ class LoginManager @Inject constructor(
                             VLog.e(LOG_TAG, "Error updating the language in the server.", fault)
                         }
                     ) {
-                        // The language is recorded only after the server accepts it, so a failure
-                        // is retried when isLocaleUpdateRequired is next true.
-                        setLocaleUpdate(languageCode)
+                        // The update is marked done only after the server accepts it, so a
+                        // failure is retried while isLocaleUpdateRequired stays true.
+                        setLocaleUpdateRequired(false)
                     }.addTo(disposables)
             }
         }
@@ -1256,7 +1270,7 @@ class LoginManager @Inject constructor(
                 customerProfile = it
             )
                 .doOnNext(processCustomerProfileResultConsumer())
-                .map(Result<CustomerProfile>::isSuccess)
+                .map { it.isSuccess }
                 .subscribeBy({ fault -> VLog.error(LOG_TAG, fault.message, fault) }) { customerProfileSuccessful ->
                     customerProfileChangedSubject.onNext(customerProfileSuccessful)
                 }
@@ -1271,7 +1285,7 @@ class LoginManager @Inject constructor(
                 customerProfile = it
             )
                 .doOnNext(processCustomerProfileResultConsumer())
-                .map(Result<CustomerProfile>::isSuccess)
+                .map { it.isSuccess }
                 .subscribeBy({ fault -> VLog.error(LOG_TAG, fault.message, fault) }) { customerProfileSuccessful ->
                     customerProfileChangedSubject.onNext(customerProfileSuccessful)
                 }

@@ -53,17 +53,17 @@ data class ScheduledCall(
 
   val cutOffTime: DateTime get() = scheduledEndTime
 
-  val isActive: Boolean get() = state.isActive
+  val isActive: Boolean get() = state.isActive()
 
-  val isCancelled: Boolean get() = state.isCancelled
+  val isCancelled: Boolean get() = state.isCancelled()
 
-  val isNoShow: Boolean get() = state.isNoShow
+  val isNoShow: Boolean get() = state.isNoShow()
 
-  val isCompleted: Boolean get() = state.isCompleted
+  val isCompleted: Boolean get() = state.isCompleted()
 
-  val isRescheduled: Boolean get() = state.isRescheduled
+  val isRescheduled: Boolean get() = state.isRescheduled()
 
-  val isScheduled: Boolean get() = state.isScheduled
+  val isScheduled: Boolean get() = state.isScheduled()
 
   /**
    * Before the waiting window opens; once it opens, either isWaiting, isStarted or isTooLate
@@ -145,8 +145,8 @@ data class ScheduledCall(
    */
   fun hydrateFromUrn(sourceUrn: String): ScheduledCall =
       apply {
-        urn = sourceUrn
-        resourceURI = toUri(sourceUrn)
+        urn_field = sourceUrn
+        resourceURI_field = toUri(sourceUrn)
       }
 
   fun rescheduleCallCopy(): ScheduledCall = copy(state = ScheduledCallState.RESCHEDULED_FROM)
@@ -180,7 +180,7 @@ data class ScheduledCall(
    * Folds the same fields equals compares, including the base hash, so equal calls hash alike.
    */
   override fun hashCode(): Int =
-      foldHashCodes(super.hashCode(), coachResourceURI, customerResourceURI, created, scheduledStartTime,
+      super.hashCode().foldHashCodes(coachResourceURI, customerResourceURI, created, scheduledStartTime,
           scheduledEndTime, callType, state, scheduledBy, availabilityURI, isMemberAddedToCalendar,
           isScheduledByCustomer, lastModifiedByUserUuid, coachDetail, specialistResourceURI, participants)
 
