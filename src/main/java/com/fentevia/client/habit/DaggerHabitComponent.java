@@ -28,8 +28,6 @@ import com.fentevia.client.habit.view.HabitReminderFragment;
 import com.fentevia.client.habit.view.HabitReminderFragment_MembersInjector;
 import com.fentevia.client.habit.view.SearchHabitChoiceFragment;
 import com.fentevia.client.habit.view.SearchHabitChoiceFragment_MembersInjector;
-import com.fentevia.client.now.view.NowTabFragment;
-import com.fentevia.client.now.view.NowTabFragment_MembersInjector;
 import com.fentevia.client.habit.viewModel.AddHabitContainerViewModel;
 import com.fentevia.client.habit.viewModel.EditHabitContainerViewModel;
 import com.fentevia.client.habit.viewModel.HabitDetailsContainerViewModel;
@@ -227,11 +225,6 @@ public final class DaggerHabitComponent {
     }
 
     @Override
-    public void inject(NowTabFragment nowTabFragment) {
-      injectNowTabFragment(nowTabFragment);
-    }
-
-    @Override
     public HabitDetailsComponent.Builder habitDetailsBuilder() {
       // Every call returns a new builder, and every build() from it returns a new subcomponent
       // with its own view model.
@@ -267,19 +260,6 @@ public final class DaggerHabitComponent {
       // The first injection anywhere in this component tree creates the HabitTracker. Later
       // injections reuse it.
       SearchHabitChoiceFragment_MembersInjector.injectHabitTracker(instance, provideHabitTrackerProvider.get());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private NowTabFragment injectNowTabFragment(NowTabFragment instance) {
-      BaseFragment_MembersInjector.injectDebugStorage(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideDebugStorage()));
-      BaseFragment_MembersInjector.injectExperimentClient(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideExperimentClient()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideEventTracker()));
-      BaseFragment_MembersInjector.injectScreenTracker(instance, Preconditions.checkNotNullFromComponent(vidaComponent.providePagePerformanceTracker()));
-      NowTabFragment_MembersInjector.injectPerformanceTracker(instance, Preconditions.checkNotNullFromComponent(vidaComponent.providePagePerformanceTracker()));
-      NowTabFragment_MembersInjector.injectHabitManager(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideHabitManager()));
-      NowTabFragment_MembersInjector.injectActionHeroManager(instance, Preconditions.checkNotNullFromComponent(vidaComponent.provideActionHeroManager()));
-      NowTabFragment_MembersInjector.injectHabitTracker(instance, provideHabitTrackerProvider.get());
       return instance;
     }
 

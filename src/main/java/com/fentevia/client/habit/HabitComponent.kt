@@ -3,7 +3,6 @@ package com.fentevia.client.habit
 import com.fentevia.client.global.VidaComponent
 import com.fentevia.client.global.scope.ActivityScope
 import com.fentevia.client.habit.view.SearchHabitChoiceFragment
-import com.fentevia.client.now.view.NowTabFragment
 import dagger.Component
 
 @ActivityScope
@@ -19,5 +18,4 @@ interface HabitComponent {
     fun addHabitBuilder(): AddHabitComponent.Builder
 
     fun inject(searchHabitChoiceFragment: SearchHabitChoiceFragment)
-    fun inject(nowTabFragment: NowTabFragment)
 }
