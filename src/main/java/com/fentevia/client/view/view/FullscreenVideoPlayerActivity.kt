@@ -12,7 +12,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
+import android.widget.VideoView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.eventtracking.VideoScreenTracker
 import com.fentevia.client.extensions.observeOnMainThread
@@ -28,13 +30,14 @@ import com.fentevia.client.model.VideoMetricData
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.client.metrics.manager.MetricManager
 import com.fentevia.client.util.VidaSpinnerDialog
-import com.fentevia.client.view.CustomContext
 import com.fentevia.client.view.FinishOnBackMediaController
 import com.fentevia.client.view.viewModel.VideoPlayerViewModel
+import com.fentevia.client.view.viewModel.VideoPlayerViewModelFactory
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.VidaSecureActivity
 import com.fentevia.healthcoach.databinding.ActivityFullscreenVideoPlayerBinding
 import com.fentevia.healthcoach.notification.VidaNotifications
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -64,15 +67,20 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
     @Inject lateinit var historicalDataRxManager: HistoricalDataRxManager
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var userManager: UserManager
+    @Inject lateinit var videoPlayerViewModelFactory: VideoPlayerViewModelFactory
     private val compositeDisposable = CompositeDisposable()
 
     override fun getToolbar(): Toolbar? = null
 
-    private fun getVideoContext(): CustomContext {
+    private fun trackVideo(open: Boolean, time: Int?) {
         val videoUri: Uri? = intent.getParcelableExtra(ARG_VIDEO_URI)
         val screenName: String? = intent.getStringExtra(ARG_SCREEN_NAME)
         val videoType = intent.getSerializableExtra(ARG_VIDEO_TYPE) as? VideoScreenTracker.VideoType
-        return VideoScreenTracker.getVideoContext(videoUri?.toString(), videoLength, screenName, PAGE_KEY, videoType)
+        if (open) {
+            videoScreenTracker.trackVideoOpen(PAGE_KEY, time, videoUri?.toString(), videoLength, screenName, PAGE_KEY, videoType, null)
+        } else {
+            videoScreenTracker.trackVideoClosed(PAGE_KEY, time, videoUri?.toString(), videoLength, screenName, PAGE_KEY, videoType, null)
+        }
     }
 
     override fun finish() {
@@ -189,10 +197,6 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
             }
             true
         }
-        binding.videoPlayer2VideoView.mediaControllerInteraction.subscribeBy(
-            onError = { logError(it) },
-            onNext = { screenClickSubject.onNext(Unit) }
-        )
 
         // Visibility 0 means the system bars came back, such as after a swipe, and that is treated
         // like a tap.
@@ -200,7 +204,9 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
             if (visibility == 0) { screenClickSubject.onNext(Unit) }
         }
 
-        viewModel = VideoPlayerViewModel(onResumeEventSubject, screenClickSubject, metricData)
+        viewModel = ViewModelProvider(this, videoPlayerViewModelFactory)[VideoPlayerViewModel::class.java]
+        viewModel.init(videoScreenTracker, onResumeEventSubject.hide(), screenClickSubject.hide(), Observable.never(), videoUri,
+            metricData, intent.getStringExtra(ARG_SCREEN_NAME), intent.getSerializableExtra(ARG_VIDEO_TYPE) as? VideoScreenTracker.VideoType, null)
         viewModel.subscribe()
     }
 
@@ -249,7 +255,7 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
         // the prepared length is used, which is null if preparation never finished.
         val seconds = if (!isVideoCompleted) viewModel.pauseVideoPosition / 1000 else videoLength
 
-        videoScreenTracker.trackVideoClosed(PAGE_KEY, seconds, getVideoContext())
+        trackVideo(open = false, time = seconds)
     }
 
     private fun changeControlsVisibility(shouldShow: Boolean) {
@@ -295,7 +301,7 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
             val coachTitle = userManager.findPrimaryCoach()?.coachTitle ?: getString(R.string.default_coach_title)
             UserAlert.Builder(context)
                 .setMessage(getString(R.string.format_video_playback_error, coachTitle.lowercase(Locale.getDefault())))
-                .setNeutralButtonWithCancelAction(android.R.string.ok) { finish() }
+                .setNeutralButtonWithCancelAction(android.R.string.ok) { _, _ -> finish() }
                 .setCancelable(false)
                 .showSafely()
             return true
@@ -306,8 +312,21 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
             // events sent earlier carry no length.
             videoLength = mp.duration / 1000
             // Sent here so the tracked context already includes the video length.
-            videoScreenTracker.trackVideoOpen(PAGE_KEY, getVideoContext())
+            trackVideo(open = true, time = null)
         }
+    }
+
+    /** Emits true while the view has no prepared player or is buffering, false once frames render again. */
+    private fun VideoView.isLoading(): Observable<Boolean> = Observable.create { emitter ->
+        emitter.onNext(duration < 0)
+        setOnInfoListener { _, what, _ ->
+            when (what) {
+                MediaPlayer.MEDIA_INFO_BUFFERING_START -> emitter.onNext(true)
+                MediaPlayer.MEDIA_INFO_BUFFERING_END, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> emitter.onNext(false)
+            }
+            false
+        }
+        emitter.setCancellable { setOnInfoListener(null) }
     }
 
     companion object {

@@ -6,7 +6,8 @@ import com.fentevia.client.eventtracking.VideoScreenTracker;
 import com.fentevia.client.global.experiment.ExperimentClient;
 import com.fentevia.client.metrics.manager.HistoricalDataRxManager;
 import com.fentevia.client.manager.UserManager;
-import com.fentevia.client.tracking.model.MetricManager;
+import com.fentevia.client.metrics.manager.MetricManager;
+import com.fentevia.client.view.viewModel.VideoPlayerViewModelFactory;
 import com.fentevia.healthcoach.VidaSecureActivity_MembersInjector;
 import com.fentevia.healthcoach.notification.VidaNotifications;
 
@@ -15,7 +16,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects eight fields. Two come from VidaSecureActivity_MembersInjector; the other six belong to this
+ * Injects nine fields. Two come from VidaSecureActivity_MembersInjector; the other seven belong to this
  * activity and are set by the static methods below.
  */
 public final class FullscreenVideoPlayerActivity_MembersInjector implements MembersInjector<FullscreenVideoPlayerActivity> {
@@ -35,6 +36,8 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
+  private final Provider<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider;
+
   /**
    * create passes the providers in this same parameter order. Adding a dependency means extending
    * the constructor, create and injectMembers together.
@@ -44,7 +47,8 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
       Provider<VideoScreenTracker> videoScreenTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<HistoricalDataRxManager> historicalDataRxManagerProvider,
       Provider<MetricManager> metricManagerProvider,
-      Provider<VidaNotifications> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider) {
+      Provider<VidaNotifications> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider) {
     this.experimentClientProvider = experimentClientProvider;
     this.debugStorageProvider = debugStorageProvider;
     this.videoScreenTrackerProvider = videoScreenTrackerProvider;
@@ -53,6 +57,7 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
     this.metricManagerProvider = metricManagerProvider;
     this.vidaNotificationsProvider = vidaNotificationsProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.videoPlayerViewModelFactoryProvider = videoPlayerViewModelFactoryProvider;
   }
 
   public static MembersInjector<FullscreenVideoPlayerActivity> create(
@@ -60,8 +65,9 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
       Provider<VideoScreenTracker> videoScreenTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<HistoricalDataRxManager> historicalDataRxManagerProvider,
       Provider<MetricManager> metricManagerProvider,
-      Provider<VidaNotifications> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider) {
-    return new FullscreenVideoPlayerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, videoScreenTrackerProvider, userManagerProvider, historicalDataRxManagerProvider, metricManagerProvider, vidaNotificationsProvider, imageLoaderProvider);
+      Provider<VidaNotifications> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider) {
+    return new FullscreenVideoPlayerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, videoScreenTrackerProvider, userManagerProvider, historicalDataRxManagerProvider, metricManagerProvider, vidaNotificationsProvider, imageLoaderProvider, videoPlayerViewModelFactoryProvider);
   }
 
   @Override
@@ -77,6 +83,7 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
     injectMetricManager(instance, metricManagerProvider.get());
     injectVidaNotifications(instance, vidaNotificationsProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
+    injectVideoPlayerViewModelFactory(instance, videoPlayerViewModelFactoryProvider.get());
   }
 
   /**
@@ -110,5 +117,10 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
 
   public static void injectImageLoader(FullscreenVideoPlayerActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  public static void injectVideoPlayerViewModelFactory(FullscreenVideoPlayerActivity instance,
+      VideoPlayerViewModelFactory videoPlayerViewModelFactory) {
+    instance.videoPlayerViewModelFactory = videoPlayerViewModelFactory;
   }
 }

@@ -96,6 +96,8 @@ class VideoPlayerViewModel(
     private var tracksChangedCount = 0
     private var isPlaybackCompleted = false
     var playbackDuration: Long? = null
+    // Position in ms saved by FullscreenVideoPlayerActivity on pause, sought back to on resume.
+    var pauseVideoPosition: Int = 0
     private var videoType: VideoScreenTracker.VideoType? = null
     private var contentCardUrn: String? = null
 
