@@ -31,6 +31,10 @@ interface EventTracker {
     fun trackVidaEvent(event: VidaEvent, eventCategory: EventCategory = EventCategory.ACTION)
     fun trackVidaEventWithBraze(event: VidaEvent, eventCategory: EventCategory = EventCategory.ACTION)
     fun trackScreen(screenComponentViewEvent: ScreenComponentViewEvent)
+    /**
+     * Records a string value under [name] on the current user's profile.
+     */
+    fun registerStringEvent(name: String, value: String)
 }
 
 /**

@@ -335,6 +335,10 @@ class EventTrackerImp @Inject constructor(
         trackBrazeEvent(event.context.schemaId.name, allContexts)
     }
 
+    override fun registerStringEvent(name: String, value: String) {
+        brazeTracker.currentUser?.setCustomUserAttribute(name, value)
+    }
+
     override fun trackFunnelEvent(event: FunnelEvent, properties: Map<String, Any>?) {
         // Only track user actions when user isn't a tester
         if (!loginManager.isUserTester) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.fentevia.client.model.ServerInfo;
 import com.fentevia.healthcoach.BuildConfig;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 /**
  * The servers the app talks to and the keys that go with them.
@@ -252,6 +253,14 @@ public class GlobalConfig {
     @NonNull
     public String getStripeApiKey() {
         return STRIPE_API_KEY;
+    }
+
+    /** Google Pay charges for real only with a live Stripe key. */
+    @NonNull
+    public PaymentSheet.GooglePayConfiguration.Environment getStripeGooglePayEnvironment() {
+        return getStripeApiKey().startsWith("pk_live_")
+                ? PaymentSheet.GooglePayConfiguration.Environment.Production
+                : PaymentSheet.GooglePayConfiguration.Environment.Test;
     }
 
     /** The client name sent to the GraphQL server. */

@@ -2,6 +2,7 @@ package com.fentevia.client.onboarding
 
 import com.fentevia.client.model.CodeUsage
 import com.fentevia.client.model.Invite
+import com.fentevia.client.model.LoggedInUser
 import com.fentevia.client.model.PayingOrganization
 import com.fentevia.client.model.Result
 import com.fentevia.client.onboarding.model.Partner
@@ -60,4 +61,9 @@ interface OnboardingManager {
         employeeId: String,
         dob: LocalDate
     ): Observable<Result<CheckEligibilityWithEmployeeIdMutation.Data>>
+
+    /**
+     * Brings the onboarding state in step with the user just logged in.
+     */
+    fun updateOnboardingInfo(user: LoggedInUser)
 }

@@ -14,6 +14,7 @@ import com.fentevia.client.global.experiment.ExperimentClient
 import com.fentevia.client.manager.LoginManager
 import com.fentevia.client.model.CodeUsage
 import com.fentevia.client.model.Invite
+import com.fentevia.client.model.LoggedInUser
 import com.fentevia.client.model.PayingOrganization
 import com.fentevia.client.model.Result
 import com.fentevia.client.onboarding.model.GetPayingOrganization
@@ -126,6 +127,12 @@ class OnboardingManagerImp @Inject constructor(
         else {
             null
         }
+    }
+
+    // A user who already belongs to a paying organization has no partner left to pick, so the
+    // partner stored during an earlier eligibility check is dropped.
+    override fun updateOnboardingInfo(user: LoggedInUser) {
+        if (user.payingOrganization != null) storageManager.remove(KEY_SELECTED_PARTNER)
     }
 
     override fun checkEligibilityWithEmployeeInfo(

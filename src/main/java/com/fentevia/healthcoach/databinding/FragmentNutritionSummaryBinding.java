@@ -63,7 +63,7 @@ public final class FragmentNutritionSummaryBinding implements ViewBinding {
   public final DateTimePickerBinding nutritionSummaryDateContainer;
 
   @NonNull
-  public final LinearLayout nutritionSummaryPathway;
+  public final TextView nutritionSummaryPathway;
 
   @NonNull
   public final TextView nutritionSummaryPathwayErrorText;
@@ -91,7 +91,7 @@ public final class FragmentNutritionSummaryBinding implements ViewBinding {
       @NonNull RecyclerView nutritionGoalsSecondaryRecyclerView,
       @NonNull ShimmerFrameLayout nutritionGoalsSkeletonShimmer,
       @NonNull DateTimePickerBinding nutritionSummaryDateContainer,
-      @NonNull LinearLayout nutritionSummaryPathway,
+      @NonNull TextView nutritionSummaryPathway,
       @NonNull TextView nutritionSummaryPathwayErrorText,
       @NonNull ProgressBar nutritionSummaryPathwayLoading,
       @NonNull RecyclerView nutritionSummaryRecyclerView,
@@ -212,7 +212,7 @@ public final class FragmentNutritionSummaryBinding implements ViewBinding {
       DateTimePickerBinding binding_nutritionSummaryDateContainer = DateTimePickerBinding.bind(nutritionSummaryDateContainer);
 
       id = R.id.nutrition_summary_pathway;
-      LinearLayout nutritionSummaryPathway = ViewBindings.findChildViewById(rootView, id);
+      TextView nutritionSummaryPathway = ViewBindings.findChildViewById(rootView, id);
       if (nutritionSummaryPathway == null) {
         break missingId;
       }

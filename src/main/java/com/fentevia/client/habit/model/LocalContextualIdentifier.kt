@@ -14,5 +14,8 @@ data class LocalContextualIdentifier(
 
     companion object {
         private val LOG_TAG = LocalContextualIdentifier::class.java.name
+
+        /** One named by a link by its uuid alone: the uuid is its urn and stands as its text. */
+        fun uuid(uuid: String) = LocalContextualIdentifier(uuid, LocalUrn(existingUrn = uuid))
     }
 }

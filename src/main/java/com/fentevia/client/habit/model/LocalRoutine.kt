@@ -13,5 +13,8 @@ data class LocalRoutine(
 
     companion object {
         private val LOG_TAG = LocalRoutine::class.java.name
+
+        /** One named by a link by its uuid alone: the uuid is its urn and stands as its text. */
+        fun uuid(uuid: String) = LocalRoutine(uuid, LocalUrn(existingUrn = uuid))
     }
 }

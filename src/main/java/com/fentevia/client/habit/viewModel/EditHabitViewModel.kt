@@ -476,7 +476,7 @@ class EditHabitViewModel(
                         modalStateSubject.onNext(ModalState.ERROR)
                         logError(it)
                     },
-                    onNext = { it.bind(success = { modalStateSubject.onNext(ModalState.SAVED) }, empty = { modalStateSubject.onNext(ModalState.ERROR) }) })
+                    onNext = { it.bind(success = { modalStateSubject.onNext(ModalState.SAVED) }, empty = { modalStateSubject.onNext(ModalState.ERROR) }, failure = {}) })
         }
     }
 

@@ -975,7 +975,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
 
     private fun playTodoCompletionAnimation() {
         val activity = requireActivity()
-        VidaSnackbar(activity).configureSnackBar { it.run {
+        VidaSnackbar(activity).configureSnackBar {
             duration = Snackbar.LENGTH_INDEFINITE
             gravity = Gravity.BOTTOM
             setCustomView(R.layout.snackbar_home_tab) { customView ->
@@ -984,7 +984,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     snackBarImage.setOnClickListener { dismiss() }
                 }
             }
-        } }.show()
+        }.show()
     }
     internal fun onTodosError(error: Throwable) {
         logError(error)

@@ -70,7 +70,7 @@ class LocalExperimentsFragment : BaseMessagingFragment<FragmentLocalExperimentsB
             list.add(
                 SplitHolderModel(
                     override,
-                    { newValue -> updateSplitStatusSubject.onNext(override.copy(enabled = newValue)) },
+                    { newValue -> updateSplitStatusSubject.onNext(override.copy(status = newValue)) },
                     { clickedOverride -> showDeleteConfirmationDialog(clickedOverride.key) }
                 )
             )
@@ -123,7 +123,7 @@ class LocalExperimentsFragment : BaseMessagingFragment<FragmentLocalExperimentsB
         super.onResume()
         // Subscribes again on every resume, so the list updates only while the screen is resumed.
         onResumeDisposables.addAll(
-            viewModel.getLocalExperiments()
+            viewModel.localExperiments
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = this::logError,

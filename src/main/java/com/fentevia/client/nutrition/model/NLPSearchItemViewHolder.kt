@@ -12,8 +12,8 @@ class NLPSearchItemViewHolder(itemView: View) : BaseViewHolder<NLPSearchItemHold
 
     override fun bindData(vModel: NLPSearchItemHolderModel) {
         // The found foods are listed in one line, with the parts matching the query in bold.
-        binding.nlpSearchItemTitle.text = formatMatchingQuery(
-            vModel.searchQuery, vModel.foodItems.joinToString(", ") { it.foodName }, context, R.style.Font_Body_Bold
+        binding.nlpSearchItemTitle.text = vModel.searchQuery.formatMatchingQuery(
+            vModel.foodItems.joinToString(", ") { it.foodName }, context, R.style.Font_Body_Bold
         )
         binding.nlpSearchItemContainer.setOnClickListener { vModel.onItemClick(vModel.foodItems) }
     }

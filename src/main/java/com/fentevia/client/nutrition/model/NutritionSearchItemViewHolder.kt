@@ -13,8 +13,8 @@ class NutritionSearchItemViewHolder(itemView: View) : BaseViewHolder<NutritionSe
 
     override fun bindData(vModel: NutritionSearchItemHolderModel) {
         val foodItem = vModel.foodItem
-        binding.nutritionSearchItemTitle.text = formatMatchingQuery(
-            vModel.searchQuery, foodItem.foodName, context, R.style.Font_Body_Bold
+        binding.nutritionSearchItemTitle.text = vModel.searchQuery.formatMatchingQuery(
+            foodItem.foodName, context, R.style.Font_Body_Bold
         )
         // A bullet follows the brand only when servingQty exists, and the unit is dropped without
         // a quantity. DecimalFormat("#.##") turns 2.0 into "2" and 0.333 into "0.33".

@@ -44,7 +44,7 @@ class PaywallActivity : VidaSecureActivity() {
     override val initialStatusBarColor = R.color.white_primary
 
     override val defaultToolbarConfig = super.defaultToolbarConfig.copy(
-        toolbarFgColorRes = R.color.white_tertiary
+        topBarsColor = R.color.white_tertiary
     )
 
     override fun getToolbar(): Toolbar = binding.onboardingHeaderToolbar

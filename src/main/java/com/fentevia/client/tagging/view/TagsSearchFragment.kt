@@ -235,7 +235,6 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                     val selected = it.isSelected
                     TagViewHolderModel(
                             tag = tag,
-                            isSelectable = true,
                             selected = selected,
                             horizontalMarginPx = 0,
                             verticalMarginPx = context.resources

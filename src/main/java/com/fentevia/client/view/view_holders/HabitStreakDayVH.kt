@@ -44,7 +44,7 @@ class HabitStreakDayVH(val view: View) : BaseViewHolder<HabitStreakDayHolderMode
 
       // The state is read back after enable/disable and setProgress, so it reflects both. Disabled
       // or complete circles take no clicks.
-      val state = binding.habitStreakDayCircle.getState(binding.habitStreakDayCircle.angle)
+      val state = binding.habitStreakDayCircle.getState(binding.habitStreakDayCircle.getAngle())
       when (state) {
          HabitProgressCircleView.State.DISABLED -> binding.habitStreakDayCircle.setOnClickListener(null)
          HabitProgressCircleView.State.COMPLETE -> binding.habitStreakDayCircle.setOnClickListener(null)

@@ -80,7 +80,7 @@ class MetricGroupHistoryV2ViewHolder(itemView: View) : BaseViewHolder<MetricGrou
         } else if (vModel.thoughtLog != null) {
             binding.metricGroupHistoryValues.visibility = View.VISIBLE
             // A thought log without text shows a placeholder message in the primary color instead.
-            vModel.thoughtLog.thought?.let {
+            vModel.thoughtLog.getThought()?.let {
                 binding.metricGroupHistoryValues.setTextColor(ContextCompat.getColor(context, R.color.gray_secondary))
                 binding.metricGroupHistoryValues.text = it
             } ?: run {
