@@ -239,6 +239,7 @@ fun debounce(onClick: () -> Unit): () -> Unit {
 }
 
 @Composable
+@JvmName("debounceThis")
 fun (() -> Unit).debounce(): () -> Unit = debounce(this)
 
 fun <T> Call<T>.toObservableResult(): Observable<NetworkResult<T>> {
