@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 
-import com.facebook.d0.AppEventsLogger;
+import com.facebook.appevents.AppEventsLogger;
 import com.fentevia.client.global.VLog;
 import com.fentevia.client.util.BackgroundTimer;
 import com.fentevia.healthcoach.VidaApplication;
@@ -33,7 +33,6 @@ public class EventLogger extends BaseManager implements BackgroundTimer.Backgrou
     public void appInForeground(boolean freshOpen) {
     }
 
-    @Override
     protected void terminate() {
         flush();
     }

@@ -2,11 +2,11 @@ package com.fentevia.client.manager;
 
 import com.fentevia.healthcoach.VidaApplication;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class EventLogger_Factory implements Factory<EventLogger> {
   private final Provider<VidaApplication> applicationProvider;

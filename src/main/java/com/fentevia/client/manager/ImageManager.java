@@ -24,14 +24,14 @@ import com.fentevia.client.view.FaceThumbnailImageView;
 import com.fentevia.healthcoach.R;
 import com.fentevia.healthcoach.VidaApplication;
 
-import j.e.b.a.Objects;
-import j.e.b.a.m_2;
-import j.e.b.b.CacheBuilder;
-import j.e.b.b.CacheLoader;
-import j.e.b.b.LoadingCache;
-import j.e.b.g.Files;
-import j.e.b.g.Resources;
-import j.e.b.k.a.p_2;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.CacheLoader;
+import com.google.common.cache.LoadingCache;
+import com.google.common.io.Files;
+import com.google.common.io.Resources;
+import com.google.common.util.concurrent.UncheckedExecutionException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -59,7 +59,7 @@ public class ImageManager extends BaseManager {
 
     private class DownloadTask extends AsyncTask<Image, Integer, File> {
         protected File doInBackground(Image... images) {
-            m_2.a(images.length == 1);
+            Preconditions.checkArgument(images.length == 1);
             Image image = images[0];
 
             File output = getPathForImage(image);
@@ -127,7 +127,7 @@ public class ImageManager extends BaseManager {
 	        synchronized (this) {
 	            if (thumbnailCache == null) {
 		            CacheBuilder<Object, Object> builder = CacheBuilder.newBuilder();
-		            builder.a(15);
+		            builder.maximumSize(15);
                     this.thumbnailCache = builder.build(new CacheLoader<ThumbnailSpec, BitmapShader>() {
                         @Override
                         public BitmapShader load(ThumbnailSpec thumbnailSpec) {
@@ -154,18 +154,18 @@ public class ImageManager extends BaseManager {
     public BitmapShader getCachedThumbnailBitmapShader(Uri imageUri, int canvasSize) {
         if (imageUri != null) {
             try {
-                BitmapShader bitmapShader = getThumbnailBitmapShaderCache().b(new ThumbnailSpec(imageUri, canvasSize));
+                BitmapShader bitmapShader = getThumbnailBitmapShaderCache().getUnchecked(new ThumbnailSpec(imageUri, canvasSize));
                 return bitmapShader;
-            } catch (p_2 e) {
+            } catch (UncheckedExecutionException e) {
                 // Ignore
             }
         }
         Uri defaultThumbnail = null;
         defaultThumbnail = AndroidUtil.getResourceURI(application, R.drawable.thumbnail_default);
         try {
-            BitmapShader bitmapShader = getThumbnailBitmapShaderCache().b(new ThumbnailSpec(defaultThumbnail, canvasSize));
+            BitmapShader bitmapShader = getThumbnailBitmapShaderCache().getUnchecked(new ThumbnailSpec(defaultThumbnail, canvasSize));
             return bitmapShader;
-        } catch (p_2 e) {
+        } catch (UncheckedExecutionException e) {
             // Ignore
         }
         return null;

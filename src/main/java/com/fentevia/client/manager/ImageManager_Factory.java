@@ -4,11 +4,11 @@ import com.fentevia.client.designStyleGuide.ImageLoader;
 import com.fentevia.client.global.experiment.ExperimentClient;
 import com.fentevia.healthcoach.VidaApplication;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ImageManager from four providers. The event bus is not a constructor argument, so it

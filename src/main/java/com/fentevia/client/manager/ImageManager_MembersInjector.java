@@ -1,10 +1,10 @@
 package com.fentevia.client.manager;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the event bus that ImageManager inherits from BaseManager on an instance built elsewhere;

@@ -1,10 +1,10 @@
 package com.fentevia.client.manager;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class InsightsReportManager_Factory implements Factory<InsightsReportManager> {
   private final Provider<EventBus> eventBusProvider;

@@ -1,10 +1,10 @@
 package com.fentevia.client.manager;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited BaseManager event bus on an existing LoginManager; no other members are

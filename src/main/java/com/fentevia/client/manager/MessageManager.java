@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import l.c.j0.a;
-import l.c.Observable;
+import io.reactivex.Observable;
 
 /*
  * Encapsulates logic around unseen messages and message timelines

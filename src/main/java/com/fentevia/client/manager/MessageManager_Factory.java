@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.fentevia.client.global.experiment.ExperimentClient;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MessageManager with its seven constructor dependencies from providers, then sets the

@@ -24,6 +24,7 @@ import com.fentevia.client.model.LocalSettings;
 import com.fentevia.client.model.LoggedInUser;
 import com.fentevia.client.model.Message;
 import com.fentevia.client.model.ScheduledCall;
+import com.fentevia.client.model.SurveyResponse;
 import com.fentevia.client.paywall.model.SubscriptionInfo;
 import com.fentevia.client.persistence.disk.StorageHelper;
 import com.fentevia.client.util.JavaUtil;
@@ -83,6 +84,7 @@ public class PersistenceManager implements LogoutListener, ThreadUtil {
     private final Property<SubscriptionInfo> subscriptionInfoProperty;
     private final Property<List<ScheduledCall>> scheduledCallsProperty;
     private final Property<List<CustomerTask>> customerTaskProperty;
+    private final Property<SurveyResponse> surveyResponseProperty;
 
     StorageHelper storageHelper;
 
@@ -100,6 +102,7 @@ public class PersistenceManager implements LogoutListener, ThreadUtil {
         subscriptionInfoProperty = new GsonProperty<>(Group.SUBSCRIPTION_INFO, "latest", true, TypeToken.get(SubscriptionInfo.class));
         scheduledCallsProperty = new GsonListProperty<>(Group.SCHEDULED_CALLS, "latest", true, new TypeToken<List<ScheduledCall>>() {});
         customerTaskProperty = new GsonListProperty<>(Group.CUSTOMER_TASK, "latest", true, new TypeToken<List<CustomerTask>>() {});
+        surveyResponseProperty = new GsonProperty<>(Group.SURVEY_RESPONSE, "latest", true, TypeToken.get(SurveyResponse.class));
 
         registerLogoutObserver();
     }
@@ -192,6 +195,11 @@ public class PersistenceManager implements LogoutListener, ThreadUtil {
     @NonNull
     public Property<List<CustomerTask>> getCustomerTaskProperty() {
         return customerTaskProperty;
+    }
+
+    @NonNull
+    Property<SurveyResponse> getSurveyResponseProperty() {
+        return surveyResponseProperty;
     }
 
     @NonNull
@@ -509,7 +517,8 @@ public class PersistenceManager implements LogoutListener, ThreadUtil {
         LOGGED_IN_USER("liu"),
         MESSAGES("msg"),
         SCHEDULED_CALLS("sch"),
-        SUBSCRIPTION_INFO("sub");
+        SUBSCRIPTION_INFO("sub"),
+        SURVEY_RESPONSE("svr");
 
         final String id;
 

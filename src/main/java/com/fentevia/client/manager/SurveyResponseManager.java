@@ -8,6 +8,7 @@ import com.fentevia.client.model.SurveyCustomerResponse;
 import com.fentevia.client.model.SurveyQuestionGroup;
 import com.fentevia.client.model.SurveyResponse;
 import com.fentevia.client.server.ApiResponseHandler;
+import com.fentevia.client.server.BaseApiRequest;
 import com.fentevia.client.server.PatchSurveyCustomerResponses;
 import com.fentevia.client.server.PatchSurveyResponseCompleteRequest;
 import com.fentevia.client.server.PostSurveyResponseRequest;
@@ -17,7 +18,7 @@ import com.fentevia.client.util.RetrySchedule;
 
 import java.util.List;
 
-import l.c.Observable;
+import io.reactivex.Observable;
 
 /**
  * Holds the active survey response in persistence and sends survey requests to the server.
@@ -98,7 +99,7 @@ public class SurveyResponseManager extends BaseManager {
      */
     public Observable<Result<SurveyResponse>> getRxCoachRequestSurvey() {
         return Observable.create(emitter -> {
-            PostSurveyResponseRequest request = new PostSurveyResponseRequest()
+            BaseApiRequest<SurveyResponse> request = new PostSurveyResponseRequest()
                     .withSurveyResponseKey(COACH_CHANGE)
                     .withHandler((requestData, response) -> {
                         if (!emitter.isDisposed() && response != null) emitter.onNext(Result.Companion.success(response));

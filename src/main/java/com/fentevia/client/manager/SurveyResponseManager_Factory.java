@@ -1,10 +1,10 @@
 package com.fentevia.client.manager;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the manager with its persistence manager, then sets the event bus it inherits from

@@ -1,10 +1,10 @@
 package com.fentevia.client.manager;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies only the inherited event bus. The persistence manager comes through the constructor.

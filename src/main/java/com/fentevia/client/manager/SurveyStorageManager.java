@@ -3,7 +3,7 @@ package com.fentevia.client.manager;
 import com.fentevia.client.model.SurveyQuestionGroup;
 import com.fentevia.client.persistence.disk.StorageHelper;
 
-import j.d.b.a.a.a.g_2;
+import com.github.pwittchen.prefser.library.rx2.TypeToken;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -30,7 +30,7 @@ public class SurveyStorageManager {
 
     Set<String> getGroupsSeen() {
         // A new empty set is returned when nothing is stored.
-        return storageHelper.get(GROUPS_SEEN_KEY, new g_2<Set<String>>(){}, new HashSet<>());
+        return storageHelper.get(GROUPS_SEEN_KEY, new TypeToken<Set<String>>(){}, new HashSet<>());
     }
 
 }

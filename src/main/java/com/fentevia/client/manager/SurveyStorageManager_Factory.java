@@ -2,9 +2,9 @@ package com.fentevia.client.manager;
 
 import com.fentevia.client.persistence.disk.StorageHelper;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The manager has no constructor arguments. storageHelper is assigned as a field after

@@ -2,9 +2,9 @@ package com.fentevia.client.manager;
 
 import com.fentevia.client.persistence.disk.StorageHelper;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private storageHelper field directly, because the manager has no setter or

@@ -9,7 +9,7 @@ import com.fentevia.client.model.event.TeamsUpdatedEvent;
 import com.fentevia.client.persistence.disk.StorageHelper;
 import com.fentevia.client.server.GetTeamsRequest;
 
-import j.d.b.a.a.a.g_2;
+import com.github.pwittchen.prefser.library.rx2.TypeToken;
 
 import java.util.List;
 
@@ -65,11 +65,11 @@ public class TeamStorageManger extends BaseManager {
   }
 
   public String getLastActiveCareTeamResourceURI() {
-    return storageHelper.get(KEY_LAST_ACTIVE_CARE_TEAM_RESOURCE_URI, new g_2<String>() {}, null);
+    return storageHelper.get(KEY_LAST_ACTIVE_CARE_TEAM_RESOURCE_URI, new TypeToken<String>() {}, null);
   }
 
   public String getLastActiveTeamResourceURI() {
-    return storageHelper.get(KEY_LAST_ACTIVE_TEAM_RESOURCE_URI, new g_2<String>() {}, null);
+    return storageHelper.get(KEY_LAST_ACTIVE_TEAM_RESOURCE_URI, new TypeToken<String>() {}, null);
   }
 
   @Deprecated

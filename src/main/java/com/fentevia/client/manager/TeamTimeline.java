@@ -27,7 +27,7 @@ import com.fentevia.healthcoach.messaging.TypingUserItem;
 import j.e.b.a.i_2;
 import j.e.b.c.i1;
 import j.e.b.c.p0;
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -42,10 +42,10 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 import l.c.a0.a;
-import l.c.z.c.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import n.d0.k_2;
-import n.i0.c.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.joda.time.DateTime;
 

@@ -10,8 +10,8 @@ import com.fentevia.client.model.event.ProfilePhotoUpdatedEvent;
 import com.fentevia.client.server.PatchCurrentUserRequest;
 import com.fentevia.client.util.AndroidUtil;
 
-import j.e.b.d.EventBus;
-import j.e.b.d.Subscribe;
+import com.google.common.eventbus.EventBus;
+import com.google.common.eventbus.Subscribe;
 
 import java.util.Collection;
 import java.util.Iterator;

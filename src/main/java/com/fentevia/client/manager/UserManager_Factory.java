@@ -3,11 +3,11 @@ package com.fentevia.client.manager;
 import com.fentevia.client.designStyleGuide.ImageLoader;
 import com.fentevia.client.global.experiment.ExperimentClient;
 
-import j.e.b.d.EventBus;
+import com.google.common.eventbus.EventBus;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class UserManager_Factory implements Factory<UserManager> {
   private final Provider<EventBus> eventBusProvider;

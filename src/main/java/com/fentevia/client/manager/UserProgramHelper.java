@@ -1,8 +1,8 @@
 package com.fentevia.client.manager;
 
-import com.fentevia.client.journey.server.DehydratedProgram;
+import com.fentevia.client.journey.model.DehydratedProgram;
 
-import n.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
         mv = {1, 1, 16},

@@ -82,6 +82,24 @@ public class SurveyResponse extends BaseSurveyResponse implements SerializableFo
         return lastSeenIndex >= 0;
     }
 
+    /**
+     * Replaces the stored answers of every question in the group with the given ones.
+     */
+    public void updateResponsesForGroup(List<SurveyCustomerResponse> responses, SurveyQuestionGroup group) {
+        if (responsesByQuestionURI == null) {
+            responsesByQuestionURI = new HashMap<>();
+        }
+        for (SurveyQuestion question : group.getQuestions()) {
+            List<SurveyCustomerResponse> questionResponses = new ArrayList<>();
+            for (SurveyCustomerResponse response : responses) {
+                if (question.getResourceURI().equals(response.getQuestionResourceURI())) {
+                    questionResponses.add(response);
+                }
+            }
+            responsesByQuestionURI.put(question.getResourceURI(), questionResponses);
+        }
+    }
+
     public void setComplete(boolean isComplete) {
         this.isComplete = isComplete;
     }
