@@ -97,7 +97,7 @@ public class ImageManager extends BaseManager {
 
         @Override
         public int hashCode() {
-            return Objects.hashCode();
+            return Objects.hashCode(imageUri, canvasSize);
         }
     }
 

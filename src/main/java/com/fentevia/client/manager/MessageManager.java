@@ -7,19 +7,20 @@ import com.fentevia.client.model.Message;
 import com.fentevia.client.model.event.OnlineStatusUpdatedEvent;
 import com.fentevia.healthcoach.messaging.FeedItem;
 
-import j.e.b.a.f_2;
-import j.e.b.a.m_2;
-import j.e.b.c.e0;
-import j.e.b.c.f0;
-import j.e.b.c.q0;
-import j.e.b.d.e;
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multimaps;
+import com.google.common.eventbus.Subscribe;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.c.j0.a;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 
 /*
@@ -33,7 +34,7 @@ public class MessageManager extends BaseManager {
         /**
          * Maps a message to its team resource URI; addMessages uses this to split a batch by team.
          */
-        public static final f_2<Message, String> TEAM = new f_2<Message, String>() {
+        public static final Function<Message, String> TEAM = new Function<Message, String>() {
             @Override
             public String apply(Message input) {
                 return input.getTeamResourceURI();
@@ -45,11 +46,11 @@ public class MessageManager extends BaseManager {
      * One timeline per team URI, created on first use in getTeamTimeline; this class never removes
      * entries.
      */
-    private final Map<String, TeamTimeline> timelines = q0.c();
+    private final Map<String, TeamTimeline> timelines = Maps.newConcurrentMap();
 
-    private a<Map<String, Boolean>> unseenMessagesSubject = a.e();
+    private BehaviorSubject<Map<String, Boolean>> unseenMessagesSubject = BehaviorSubject.create();
 
-    private a<Map<String, Integer>> unseenMessagesCountSubject = a.e();
+    private BehaviorSubject<Map<String, Integer>> unseenMessagesCountSubject = BehaviorSubject.create();
 
     private PersistenceManager persistenceManager;
     private LoginManager loginManager;
@@ -81,7 +82,7 @@ public class MessageManager extends BaseManager {
      * read gives null. It then emits the whole map, so other teams' flags are kept.
      */
     private void updateUnseenMessages(String teamResourceURI, Boolean hasUnseenMessages) {
-        Map<String, Boolean> unseenMessages = unseenMessagesSubject.c();
+        Map<String, Boolean> unseenMessages = unseenMessagesSubject.getValue();
         if (unseenMessages == null) {
             unseenMessages = new HashMap<>();
         }
@@ -94,7 +95,7 @@ public class MessageManager extends BaseManager {
      * Same merge as updateUnseenMessages, but for per-team unseen counts.
      */
     private void updateUnseenMessagesCount(String teamResourceURI, Integer unseenMessagesCount) {
-        Map<String, Integer> unseenMessagesCounts = unseenMessagesCountSubject.c();
+        Map<String, Integer> unseenMessagesCounts = unseenMessagesCountSubject.getValue();
         if (unseenMessagesCounts == null) {
             unseenMessagesCounts = new HashMap<>();
         }
@@ -115,9 +116,9 @@ public class MessageManager extends BaseManager {
      */
     public synchronized boolean addMessages(Collection<Message> messages, boolean saveToDisk) {
         boolean newMessagesAdded = false;
-        f0<String, Message> byTeam = j.e.b.c.s0.a(messages, MessageManager.FUNCTION.TEAM);
-        for (String teamResourceURI : byTeam.h_5()) {
-            e0<Message> teamMessages = byTeam.get(teamResourceURI);
+        ImmutableListMultimap<String, Message> byTeam = Multimaps.index(messages, MessageManager.FUNCTION.TEAM);
+        for (String teamResourceURI : byTeam.keySet()) {
+            ImmutableList<Message> teamMessages = byTeam.get(teamResourceURI);
             // The |= does not short-circuit, so every team's group is still added after one
             // returns true.
             newMessagesAdded |= getTeamTimeline(teamResourceURI).addMessages(teamMessages, saveToDisk);
@@ -138,7 +139,7 @@ public class MessageManager extends BaseManager {
      * stops two threads from creating two timelines for the same team.
      */
     public TeamTimeline getTeamTimeline(String teamResourceURI) {
-        m_2.a(teamResourceURI);
+        Preconditions.checkNotNull(teamResourceURI);
 
         TeamTimeline messages = timelines.get(teamResourceURI);
         if (messages == null) {
@@ -186,7 +187,7 @@ public class MessageManager extends BaseManager {
         }
     }
 
-    @e
+    @Subscribe
     public void onOnlineStatusUpdated(OnlineStatusUpdatedEvent event) {
         // Refreshes only timelines that already exist; none are created here.
         for (TeamTimeline timeline : timelines.values()) {

@@ -5,9 +5,9 @@ import com.fentevia.client.extensions.ObservableExtensionsKt;
 import com.fentevia.client.global.VLog;
 import com.fentevia.client.global.experiment.Experiment;
 import com.fentevia.client.global.experiment.ExperimentClient;
-import com.fentevia.client.midTierOperations.teams.AddTeamMembershipMutation;
-import com.fentevia.client.midTierOperations.teams.RemoveTeamMembershipMutation;
-import com.fentevia.client.midTierOperations.type.AddTeamMembershipInput;
+import com.fentevia.midtier_android.midTierOperations.teams.AddTeamMembershipMutation;
+import com.fentevia.midtier_android.midTierOperations.teams.RemoveTeamMembershipMutation;
+import com.fentevia.midtier_android.midTierOperations.type.AddTeamMembershipInput;
 import com.fentevia.client.model.LocalSettings;
 import com.fentevia.client.model.Result;
 import com.fentevia.client.model.Team;
@@ -67,7 +67,7 @@ public class TeamManager {
                .startWith(Result.empty()),
            result ->
                ObservableExtensionsKt.mapResult(teamStorageManger.fetchTeams().take(1), teams ->
-                   CollectionsKt.d(teams, team -> teamCode.equals(team.getCode()))
+                   CollectionsKt.firstOrNull(teams, team -> teamCode.equals(team.getCode()))
                )
            );
   }
@@ -222,7 +222,7 @@ public class TeamManager {
   public Observable<Result<Integer>> getUnreadMessagesCountFromTeamCode(String teamCode) {
     return ObservableExtensionsKt.mapResult(
            ObservableExtensionsKt.mapResult(teamStorageManger.fetchTeams(), teams ->
-               CollectionsKt.d(teams, team -> teamCode.equals(team.getResourceURI()))),
+               CollectionsKt.firstOrNull(teams, team -> teamCode.equals(team.getResourceURI()))),
            Team::getUnreadMessageCount);
   }
 

@@ -61,7 +61,7 @@ public class TeamStorageManger extends BaseManager {
             .withHighPriority(true)
             .executeAsync();
       }
-    }).cache().subscribeOn(Schedulers.b());
+    }).cache().subscribeOn(Schedulers.io());
   }
 
   public String getLastActiveCareTeamResourceURI() {
@@ -141,7 +141,7 @@ public class TeamStorageManger extends BaseManager {
    */
   public void updateTeams(List<Team> teams) {
     persistentCache.setValues(teams);
-    eventBus.a(TeamsUpdatedEvent.INSTANCE);
+    eventBus.post(TeamsUpdatedEvent.INSTANCE);
   }
 
 }

@@ -2,7 +2,7 @@ package com.fentevia.client.manager;
 
 import com.fentevia.client.persistence.disk.StorageHelper;
 
-import j.e.b.d.d;
+import com.google.common.eventbus.EventBus;
 
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ public final class TeamStorageManger_Factory implements Factory<TeamStorageMange
 
   private final Provider<StorageHelper> storageHelperProvider;
 
-  private final Provider<d> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public TeamStorageManger_Factory(
       Provider<PersistenceManager> persistenceManagerProvider,
       Provider<StorageHelper> storageHelperProvider,
-      Provider<d> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.persistenceManagerProvider = persistenceManagerProvider;
     this.storageHelperProvider = storageHelperProvider;
     this.eventBusProvider = eventBusProvider;
@@ -40,7 +40,7 @@ public final class TeamStorageManger_Factory implements Factory<TeamStorageMange
   public static TeamStorageManger_Factory create(
       Provider<PersistenceManager> persistenceManagerProvider,
       Provider<StorageHelper> storageHelperProvider,
-      Provider<d> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new TeamStorageManger_Factory(
         persistenceManagerProvider, storageHelperProvider, eventBusProvider);
   }

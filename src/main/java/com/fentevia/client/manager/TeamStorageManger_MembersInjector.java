@@ -1,6 +1,6 @@
 package com.fentevia.client.manager;
 
-import j.e.b.d.d;
+import com.google.common.eventbus.EventBus;
 
 import dagger.MembersInjector;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class TeamStorageManger_MembersInjector implements MembersInjector<TeamStorageManger> {
-  private final Provider<d> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public TeamStorageManger_MembersInjector(Provider<d> eventBusProvider) {
+  public TeamStorageManger_MembersInjector(Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TeamStorageManger_MembersInjector implements MembersInjector<
     BaseManager_MembersInjector.injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static MembersInjector<TeamStorageManger> create(Provider<d> eventBusProvider) {
+  public static MembersInjector<TeamStorageManger> create(Provider<EventBus> eventBusProvider) {
     return new TeamStorageManger_MembersInjector(eventBusProvider);
   }
 }

@@ -24,9 +24,8 @@ import com.fentevia.healthcoach.messaging.MessageItem;
 import com.fentevia.healthcoach.messaging.MessageTextItem;
 import com.fentevia.healthcoach.messaging.TypingUserItem;
 
-import j.e.b.a.i_2;
-import j.e.b.c.i1;
-import j.e.b.c.p0;
+import com.google.common.collect.Sets;
+import com.google.common.collect.Lists;
 import com.google.common.eventbus.EventBus;
 
 import java.util.Arrays;
@@ -41,10 +40,10 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-import l.c.a0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import n.d0.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.joda.time.DateTime;
@@ -78,7 +77,7 @@ public class TeamTimeline {
     private UnseenMessagesCountChangeListener countListener;
     private final CoalescentRunnable delayedPersist;
     private DateTime oldestMessageDate;
-    private a unreadMessagesBadgeDisposable;
+    private CompositeDisposable unreadMessagesBadgeDisposable;
 
     private DateTime lastSeenDateRedLine;
 
@@ -93,7 +92,7 @@ public class TeamTimeline {
                         final EventBus eventBus, UnseenMessagesChangeListener messagesChangeListener, UnseenMessagesCountChangeListener messagesCountChangeListener,
                         UserManager userManager, TeamManager teamManager,PaymentManager paymentManager, LoginManager loginManager, ExperimentClient experimentClient, Context context) {
         this.messages = new ConcurrentSkipListSet<>();
-        this.usersTyping = i1.a();
+        this.usersTyping = Sets.newConcurrentHashSet();
         this.feedItemListCache = null;
         this.newUnseenInboundMessage = false;
         this.latestInboundMessageResourceURI = null;
@@ -103,7 +102,7 @@ public class TeamTimeline {
         this.teamManager = teamManager;
         this.loginManager = loginManager;
         this.experimentClient = experimentClient;
-        this.unreadMessagesBadgeDisposable = new a();
+        this.unreadMessagesBadgeDisposable = new CompositeDisposable();
         this.redLineMessage  = new MessageTextItem(context.getString(R.string.new_messages),null);
 
         this.teamResourceURI = teamResourceURI;
@@ -131,7 +130,7 @@ public class TeamTimeline {
                 message.resetDateIfLocal();
             }
             updateOldestMessageDate(initialMessages);
-            messages.addAll(k_2.c(initialMessages, MESSAGES_FILTER));
+            messages.addAll(CollectionsKt.filter(initialMessages, MESSAGES_FILTER));
             messagesChanged();
         }
     }
@@ -183,7 +182,7 @@ public class TeamTimeline {
      * Picks from non-outbound messages only. Returns null when there are none.
      */
     private DateTime getNewestInboundMessageDate() {
-        Message message = k_2.i(k_2.c(messages, message1 -> {
+        Message message = CollectionsKt.lastOrNull(CollectionsKt.filter(messages, message1 -> {
             return !message1.isOutbound(loginManager, experimentClient);
         }));
         return message == null ? null : message.getCreated();
@@ -220,7 +219,7 @@ public class TeamTimeline {
         String oldLatestInboundMessage = this.latestInboundMessageResourceURI;
         this.updateLatestInboundMessageResourceURI();
         this.updateHasUnseenMessages();
-        if (!i_2.a(oldLatestInboundMessage, this.latestInboundMessageResourceURI)) {
+        if (!Objects.equals(oldLatestInboundMessage, this.latestInboundMessageResourceURI)) {
             this.newUnseenInboundMessage = this.latestInboundMessageResourceURI != null;
         }
     }
@@ -260,11 +259,11 @@ public class TeamTimeline {
         listener.onUnseenMessagesChanged(teamResourceURI, hasUnseenMessages);
 
         // update the unread messages badge
-        unreadMessagesBadgeDisposable.a();
+        unreadMessagesBadgeDisposable.clear();
         if (hasUnseenMessages) {
             // Only the first count is delivered, on the main thread. A missing count is reported
             // as 0.
-            unreadMessagesBadgeDisposable.b(teamManager.getUnreadMessagesCountFromTeamCode(teamResourceURI)
+            unreadMessagesBadgeDisposable.add(teamManager.getUnreadMessagesCountFromTeamCode(teamResourceURI)
                     .observeOn(AndroidSchedulers.mainThread())
                     .take(1)
                     .subscribe(count -> countListener.onUnseenMessagesCountChanged(teamResourceURI, count.getOrElse(0))));
@@ -348,9 +347,9 @@ public class TeamTimeline {
             SortedSet<Message> addedMessagesSet = new ConcurrentSkipListSet<>(addedMessages);
             // Existing messages that sort within the batch's first..last range are dropped, so the
             // batch replaces that window. A batch that only removes returns false.
-            messages.removeAll(k_2.c(messages, message ->
+            messages.removeAll(CollectionsKt.filter(messages, message ->
                     message.compareTo(addedMessagesSet.first()) >= 0 && message.compareTo(addedMessagesSet.last()) <= 0));
-            hasChange = this.messages.addAll(k_2.c(addedMessagesSet,MESSAGES_FILTER));
+            hasChange = this.messages.addAll(CollectionsKt.filter(addedMessagesSet,MESSAGES_FILTER));
         }
 
         if (!addedMessages.isEmpty() || retryDownloadMessages) {
@@ -368,7 +367,7 @@ public class TeamTimeline {
      */
     public List<FeedItem> getFeedItems() {
         if (this.feedItemListCache == null) {
-            List<FeedItem> feedItems = p0.b(this.messages.size() * 2);
+            List<FeedItem> feedItems = Lists.newArrayListWithCapacity(this.messages.size() * 2);
             if (this.oldestMessageLoaded) {
                 feedItems.add(new ExplanationItem(this.getTopExplanationText()));
             } else {
@@ -469,7 +468,7 @@ public class TeamTimeline {
      */
     public void notifyFeedItemsChanged() {
         this.feedItemListCache = null;
-        this.eventBus.a(new MessagesChangedEvent(this.teamResourceURI));
+        this.eventBus.post(new MessagesChangedEvent(this.teamResourceURI));
         this.delayedPersist.run();
     }
 
@@ -497,7 +496,7 @@ public class TeamTimeline {
             this.newUnseenInboundMessage = false;
             this.lastSeenDate = DateUtil.getDateTimeNow();
             this.updateHasUnseenMessages();
-            this.eventBus.a(new SeenLatestInboundMessageEvent(this.teamResourceURI));
+            this.eventBus.post(new SeenLatestInboundMessageEvent(this.teamResourceURI));
         }
     }
 

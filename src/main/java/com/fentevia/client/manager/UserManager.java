@@ -132,7 +132,7 @@ public class UserManager extends BaseManager {
         }
 
         if (wasOfflineSet) {
-            this.eventBus.a(OnlineStatusUpdatedEvent.INSTANCE);
+            this.eventBus.post(OnlineStatusUpdatedEvent.INSTANCE);
         }
 
     }
@@ -144,7 +144,7 @@ public class UserManager extends BaseManager {
         User user = this.getResourceByURI(userResourceURI);
         if (user != null && user.isOnline() != present) {
             user.setOnline(present);
-            this.eventBus.a(OnlineStatusUpdatedEvent.INSTANCE);
+            this.eventBus.post(OnlineStatusUpdatedEvent.INSTANCE);
         }
 
     }
