@@ -9,7 +9,7 @@ import com.fentevia.client.model.event.TeamsUpdatedEvent;
 import com.fentevia.client.persistence.disk.StorageHelper;
 import com.fentevia.client.server.GetTeamsRequest;
 
-import j.d.b.a.a.a.g_2;
+import com.github.pwittchen.prefser.library.rx2.TypeToken;
 
 import java.util.List;
 
@@ -61,15 +61,15 @@ public class TeamStorageManger extends BaseManager {
             .withHighPriority(true)
             .executeAsync();
       }
-    }).cache().subscribeOn(Schedulers.b());
+    }).cache().subscribeOn(Schedulers.io());
   }
 
   public String getLastActiveCareTeamResourceURI() {
-    return storageHelper.get(KEY_LAST_ACTIVE_CARE_TEAM_RESOURCE_URI, new g_2<String>() {}, null);
+    return storageHelper.get(KEY_LAST_ACTIVE_CARE_TEAM_RESOURCE_URI, new TypeToken<String>() {}, null);
   }
 
   public String getLastActiveTeamResourceURI() {
-    return storageHelper.get(KEY_LAST_ACTIVE_TEAM_RESOURCE_URI, new g_2<String>() {}, null);
+    return storageHelper.get(KEY_LAST_ACTIVE_TEAM_RESOURCE_URI, new TypeToken<String>() {}, null);
   }
 
   @Deprecated
@@ -141,7 +141,7 @@ public class TeamStorageManger extends BaseManager {
    */
   public void updateTeams(List<Team> teams) {
     persistentCache.setValues(teams);
-    eventBus.a(TeamsUpdatedEvent.INSTANCE);
+    eventBus.post(TeamsUpdatedEvent.INSTANCE);
   }
 
 }

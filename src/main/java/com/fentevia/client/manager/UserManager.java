@@ -10,8 +10,8 @@ import com.fentevia.client.model.event.ProfilePhotoUpdatedEvent;
 import com.fentevia.client.server.PatchCurrentUserRequest;
 import com.fentevia.client.util.AndroidUtil;
 
-import j.e.b.d.EventBus;
-import j.e.b.d.Subscribe;
+import com.google.common.eventbus.EventBus;
+import com.google.common.eventbus.Subscribe;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -132,7 +132,7 @@ public class UserManager extends BaseManager {
         }
 
         if (wasOfflineSet) {
-            this.eventBus.a(OnlineStatusUpdatedEvent.INSTANCE);
+            this.eventBus.post(OnlineStatusUpdatedEvent.INSTANCE);
         }
 
     }
@@ -144,7 +144,7 @@ public class UserManager extends BaseManager {
         User user = this.getResourceByURI(userResourceURI);
         if (user != null && user.isOnline() != present) {
             user.setOnline(present);
-            this.eventBus.a(OnlineStatusUpdatedEvent.INSTANCE);
+            this.eventBus.post(OnlineStatusUpdatedEvent.INSTANCE);
         }
 
     }
