@@ -117,10 +117,10 @@ public final class StartupActivity_MembersInjector implements MembersInjector<St
   // This is public and static so a subclass injector can set the field without an injector
   // instance, as this class does with VidaSecureActivity's fields. The signature string names the
   // field being written, which must be visible to this package.
-  @InjectedFieldSignature("com.fentevia.healthcoach.StartupActivity.brazeTracker")
+  @InjectedFieldSignature("com.fentevia.healthcoach.StartupActivity.brazeEventTracker")
   public static void injectBrazeTracker(StartupActivity instance,
       Lazy<BrazeEventTracker> brazeTracker) {
-    instance.brazeTracker = brazeTracker;
+    instance.brazeEventTracker = brazeTracker;
   }
 
   @InjectedFieldSignature("com.fentevia.healthcoach.StartupActivity.eventTracker")

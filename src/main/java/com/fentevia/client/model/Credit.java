@@ -1,5 +1,6 @@
 package com.fentevia.client.model;
 
+import com.fentevia.client.paywall.model.SubscriptionInfo;
 import com.google.gson.annotations.SerializedName;
 
 public class Credit {

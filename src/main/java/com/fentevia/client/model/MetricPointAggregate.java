@@ -1,6 +1,6 @@
 package com.fentevia.client.model;
 
-import j.e.c.y.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -13,11 +13,11 @@ public class MetricPointAggregate extends BaseResource {
    * Holds one aggregate value for one metric, tagged with its type. This class never sets its own
    * fields.
    */
-  @c("aggregate_type")
+  @SerializedName("aggregate_type")
   private MetricPointAggregateType aggregateType;
-  @c("metric")
+  @SerializedName("metric")
   private String metricResourceURI;
-  @c("value")
+  @SerializedName("value")
   private BigDecimal value;
 
   public MetricPointAggregateType getAggregateType() {

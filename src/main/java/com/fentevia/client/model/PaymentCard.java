@@ -2,8 +2,8 @@ package com.fentevia.client.model;
 
 import android.text.Html;
 
-import j.b.a.j.a;
-import j.e.c.y.SerializedName;
+import com.braintreepayments.cardform.utils.CardType;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentCard {
     @SerializedName("brand")
@@ -21,21 +21,21 @@ public class PaymentCard {
     public int getCardTypeDrawable() {
         switch (brand) {
             case "Visa":
-                return a.VISA.a();
+                return CardType.VISA.getFrontResource();
             case "American Express":
-                return a.AMEX.a();
+                return CardType.AMEX.getFrontResource();
             case "MasterCard":
-                return a.MASTERCARD.a();
+                return CardType.MASTERCARD.getFrontResource();
             case "JCB":
-                return a.JCB.a();
+                return CardType.JCB.getFrontResource();
             case "ApplePay":
-                return a.UNKNOWN.a();
+                return CardType.UNKNOWN.getFrontResource();
             case "Diners Club":
-                return a.DINERS_CLUB.a();
+                return CardType.DINERS_CLUB.getFrontResource();
             case "Discover":
-                return a.DISCOVER.a();
+                return CardType.DISCOVER.getFrontResource();
             default:
-                return a.UNKNOWN.a();
+                return CardType.UNKNOWN.getFrontResource();
         }
     }
 

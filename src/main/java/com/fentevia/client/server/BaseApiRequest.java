@@ -163,6 +163,11 @@ public abstract class BaseApiRequest<T> extends BaseApiRequestFields implements 
     protected int maxAttempts = 8;
 
     /**
+     * Cleared by requests that go out without an auth token (sign-in, validity checks).
+     */
+    protected boolean authTokenRequired = true;
+
+    /**
      * Set to true if the request should be enqueued at the front of the queue.
      */
     protected boolean highPriority = false;
@@ -655,6 +660,19 @@ public abstract class BaseApiRequest<T> extends BaseApiRequestFields implements 
     }
 
     /**
+     * Appends each query parameter as "&key=value" (encoded as createFullUrl encodes them) to a URL
+     * that already holds a query, such as "?format=json". Null parameters append nothing.
+     */
+    protected static void appendQueryString(@NonNull StringBuilder urlBuilder, @Nullable Map<String, String> params) {
+        if (params == null) {
+            return;
+        }
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            urlBuilder.append('&').append(Uri.encode(entry.getKey())).append('=').append(Uri.encode(entry.getValue()));
+        }
+    }
+
+    /**
      * Scheduling the request execution on the network queue
      */
     public void executeAsync() {
@@ -904,7 +922,7 @@ public abstract class BaseApiRequest<T> extends BaseApiRequestFields implements 
      * @return if true, missing credentials are logged as an error when the request is built.
      */
     protected boolean isAuthTokenRequired() {
-        return true;
+        return authTokenRequired;
     }
 
     /**

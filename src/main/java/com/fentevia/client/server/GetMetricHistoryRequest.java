@@ -2,7 +2,7 @@ package com.fentevia.client.server;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.fentevia.client.model.MetricHistory;
+import com.fentevia.client.metrics.model.MetricHistory;
 import com.fentevia.client.model.Page;
 
 import com.google.common.collect.ImmutableMap;

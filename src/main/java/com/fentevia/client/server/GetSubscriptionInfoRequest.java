@@ -1,8 +1,8 @@
 package com.fentevia.client.server;
 
-import com.fentevia.client.manager.PaymentManager;
+import com.fentevia.client.paywall.server.PaymentManager;
 import com.fentevia.client.model.Page;
-import com.fentevia.client.model.SubscriptionInfo;
+import com.fentevia.client.paywall.model.SubscriptionInfo;
 
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;

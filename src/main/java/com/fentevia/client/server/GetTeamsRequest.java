@@ -1,7 +1,7 @@
 package com.fentevia.client.server;
 
 import com.fentevia.client.model.Page;
-import com.fentevia.client.model.Team;
+import com.fentevia.client.teams.Team;
 
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;

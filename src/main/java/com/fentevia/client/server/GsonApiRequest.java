@@ -2,13 +2,9 @@ package com.fentevia.client.server;
 
 import com.fentevia.client.global.VLog;
 import com.fentevia.client.global.VTrace;
-import com.fentevia.client.model.Page;
 
-import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-
-import java.util.List;
 
 /**
  * Base for requests whose bodies and responses go through the context's Gson serializer.
@@ -30,7 +26,7 @@ public abstract class GsonApiRequest<T> extends BaseApiRequest<T> {
             return asJson;
         }
         Gson gson = this.requestContext.getSerializer();
-        asJson = gson.a(asJsonElement(requestObject));
+        asJson = gson.toJson(asJsonElement(requestObject));
         VLog.v(this.logTag, "Gson converted object: " + asJson);
         return asJson;
     }
@@ -56,30 +52,5 @@ public abstract class GsonApiRequest<T> extends BaseApiRequest<T> {
         } finally {
             VTrace.endSection();
         }
-    }
-
-    protected final <X> X parse(Gson gson, String responseString, TypeToken<X> t) {
-        return gson.a(responseString, t.getType());
-    }
-
-    /**
-     * Returns the first object, or null for a null or empty page. Extra objects are dropped with a
-     * warning. E.g. 3 objects logs "too many objects: 3" and returns the first.
-     */
-    protected final <X> X parsePageSingleton(Gson gson, String responseString, TypeToken<Page<X>> t) {
-        Page<X> page = (Page) parse(gson, responseString, t);
-        if (page == null) {
-            VLog.warning(this.logTag, "page was null");
-            return null;
-        }
-        List<X> objects = page.getObjects();
-        if (objects == null || objects.isEmpty()) {
-            VLog.w(this.logTag, "page was empty");
-            return null;
-        }
-        if (objects.size() > 1) {
-            VLog.warning(this.logTag, "page had too many objects: " + objects.size());
-        }
-        return objects.get(0);
     }
 }

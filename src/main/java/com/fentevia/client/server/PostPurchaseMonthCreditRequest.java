@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.fentevia.client.global.VLog;
 import com.fentevia.client.global.experiment.ExperimentClient;
-import com.fentevia.client.manager.PaymentManager;
+import com.fentevia.client.paywall.server.PaymentManager;
 import com.fentevia.client.model.Credit;
 
 public class PostPurchaseMonthCreditRequest extends GsonApiRequest<Credit> {

@@ -1647,7 +1647,7 @@ public class MessagingActivity extends VidaSecureActivity implements MessageView
             //noinspection CodeBlock2Expr
             getOnResumeDisposables().add(
                 chatTeamsManager.getTeams()
-                    .startWith(Result.empty())
+                    .startWith(Result.Companion.empty())
                     .observeOn(AndroidSchedulers.mainThread())
                     .takeUntil(it -> {return isChatTeamsDone(it);})
                     .subscribe(this::onChatTeamsResult)

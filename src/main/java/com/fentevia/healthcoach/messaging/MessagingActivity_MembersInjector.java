@@ -316,10 +316,10 @@ public final class MessagingActivity_MembersInjector implements MembersInjector<
     instance.customerTaskManager = customerTaskManager;
   }
 
-  @InjectedFieldSignature("com.fentevia.healthcoach.messaging.MessagingActivity.messagingActivityRatingHelper")
+  @InjectedFieldSignature("com.fentevia.healthcoach.messaging.MessagingActivity.ratingHelper")
   public static void injectMessagingActivityRatingHelper(MessagingActivity instance,
       MessagingActivityRatingHelper messagingActivityRatingHelper) {
-    instance.messagingActivityRatingHelper = messagingActivityRatingHelper;
+    instance.ratingHelper = messagingActivityRatingHelper;
   }
 
   @InjectedFieldSignature("com.fentevia.healthcoach.messaging.MessagingActivity.imageLoader")
@@ -389,12 +389,10 @@ public final class MessagingActivity_MembersInjector implements MembersInjector<
     instance.chatManager = chatManager;
   }
 
-  @InjectedFieldSignature("com.fentevia.healthcoach.messaging.MessagingActivity.brazeTracker")
+  @InjectedFieldSignature("com.fentevia.healthcoach.messaging.MessagingActivity.brazeEventTracker")
   public static void injectBrazeTracker(MessagingActivity instance,
       BrazeEventTracker brazeEventTracker) {
-    // The field name differs from the type and parameter name. Renaming either side means updating
-    // the signature string above as well.
-    instance.brazeTracker = brazeEventTracker;
+    instance.brazeEventTracker = brazeEventTracker;
   }
 
   @InjectedFieldSignature("com.fentevia.healthcoach.messaging.MessagingActivity.actionHeroManager")

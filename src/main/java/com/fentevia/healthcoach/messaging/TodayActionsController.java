@@ -2,7 +2,7 @@ package com.fentevia.healthcoach.messaging;
 
 import com.fentevia.client.customertasks.model.DailyMetricTask;
 import com.fentevia.client.model.BehaviorMetricGroup;
-import com.fentevia.client.model.DailyBooleanTask;
+import com.fentevia.client.customertasks.model.DailyBooleanTask;
 import com.fentevia.client.model.ScheduledCall;
 import com.fentevia.client.model.User;
 import com.fentevia.client.model.type.ScheduledCallType;

@@ -319,12 +319,12 @@ public class SwitchServerDialogFragment extends DialogFragment implements EasyPe
 
     @Override
     public void assertCurrentlyRunningOnMainThread() {
-        ThreadUtilDelegates.assertCurrentlyRunningOnMainThread(this);
+        ThreadUtilDelegates.assertMainThread(this);
     }
 
     @Override
     public Boolean currentlyRunningOnMainThread() {
-        return ThreadUtilDelegates.currentlyRunningOnMainThread(this);
+        return ThreadUtilDelegates.isOnMainThread(this);
     }
 
     @Override
@@ -459,12 +459,12 @@ public class SwitchServerDialogFragment extends DialogFragment implements EasyPe
 
     @Override
     public Future runOnBackground(Float delay, Runnable runnable) {
-        return ThreadUtilDelegates.runOnBackground(this, delay, runnable);
+        return ThreadUtilDelegates.runOnBackgroundAfterDelay(this, delay, runnable);
     }
 
     @Override
     public Future runOnBackground(Integer priority, Float delay, Runnable runnable) {
-        return ThreadUtilDelegates.runOnBackground(this, priority, delay, runnable);
+        return ThreadUtilDelegates.runOnBackgroundWithDelayAndIndex(this, priority, delay, runnable);
     }
 
     @Override
@@ -474,12 +474,12 @@ public class SwitchServerDialogFragment extends DialogFragment implements EasyPe
 
     @Override
     public Future runOnHandler(Float delay, Lifecycle lifecycle, Handler handler, Runnable runnable) {
-        return ThreadUtilDelegates.runOnHandler(this, delay, lifecycle, handler, runnable);
+        return ThreadUtilDelegates.runOnHandlerWithLifecycle(this, delay, lifecycle, handler, runnable);
     }
 
     @Override
     public Future runOnHandler(Float delay, Runnable runnable) {
-        return ThreadUtilDelegates.runOnHandler(this, delay, runnable);
+        return ThreadUtilDelegates.runOnHandlerDelayed(this, delay, runnable);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class SwitchServerDialogFragment extends DialogFragment implements EasyPe
 
     @Override
     public Future runOnHandlerAllowSynchronous(Runnable runnable) {
-        return ThreadUtilDelegates.runOnHandlerAllowSynchronous(this, runnable);
+        return ThreadUtilDelegates.runOnHandlerAllowSync(this, runnable);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 
 import com.fentevia.healthcoach.VidaSecureActivity;
 
@@ -22,6 +23,15 @@ public class SurveyActivity extends VidaSecureActivity {
         Intent intent = new Intent(context, SurveyActivity.class);
         intent.putExtra(EXPAND_QUESTIONS_KEY, expandQuestions);
         return intent;
+    }
+
+    /**
+     * The survey screen has no toolbar of its own.
+     */
+    @Nullable
+    @Override
+    public Toolbar getToolbar() {
+        return null;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.fentevia.client.historicaldata.server;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.fentevia.client.model.MetricPoint;
+import com.fentevia.client.metrics.model.MetricPoint;
 import com.fentevia.client.server.BaseApiRequest;
 import com.fentevia.client.server.GsonApiRequest;
 

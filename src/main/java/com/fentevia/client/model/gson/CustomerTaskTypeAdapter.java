@@ -91,7 +91,7 @@ public class CustomerTaskTypeAdapter extends TypeAdapter<CustomerTask> {
             customerTaskTypeAdapter.write(out, value);
         } else {
 
-            gson.getAdapter(value.getClass()).write(out, value);
+            ((TypeAdapter<CustomerTask>) gson.getAdapter(value.getClass())).write(out, value);
         }
     }
 }

@@ -74,7 +74,7 @@ public class SmartMessageTypeAdapter extends TypeAdapter<Message> {
         } else {
             // Subclasses are not matched by the factory's exact-class check, so this gets their
             // own adapter.
-            gson.getAdapter(value.getClass()).write(out, value);
+            ((TypeAdapter<Message>) gson.getAdapter(value.getClass())).write(out, value);
         }
     }
 }

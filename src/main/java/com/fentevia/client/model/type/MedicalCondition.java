@@ -7,8 +7,8 @@ import com.fentevia.client.global.VLog;
 import com.fentevia.client.util.JavaUtil;
 import com.fentevia.healthcoach.R;
 
-import j.e.b.a.f_2;
-import j.e.b.c.m0;
+import com.google.common.base.Function;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public enum MedicalCondition {
 
 		if (goals != null && goals.size() > 0) {
 			// MedicalCondition managed - "we'll help you X and also manage your Y, Z, and W"
-			String conditionText = JavaUtil.joinWithOxfordComma(m0.a(goals, new f_2<String, Object>() {
+			String conditionText = JavaUtil.joinWithOxfordComma(Lists.transform(goals, new Function<String, Object>() {
 
 				// This flag lives in the function object and is never reset. It relies on each
 				// element being transformed once and in order. A second pass would return null for
@@ -105,7 +105,7 @@ public enum MedicalCondition {
 						// The first medical goal stands for all of them. Non-medical goals in this
 						// list map to null. For example, ["fitness","diabetes","asthma"] gives the
 						// fitness label, then "manage " plus the joined conditions, then null.
-						return "manage " + JavaUtil.joinWithOxfordComma(m0.a(goals, new f_2<String, MedicalCondition>() {
+						return "manage " + JavaUtil.joinWithOxfordComma(Lists.transform(goals, new Function<String, MedicalCondition>() {
 
 							@Override
 							public MedicalCondition apply(String input) {
