@@ -29,7 +29,7 @@ class MembershipsTypeAdapter extends TypeAdapter<Memberships> {
 	
 	@Override
 	public void write(JsonWriter out, Memberships memberships) throws IOException {
-		membershipTypeAdapter.write(out, memberships.asList());
+		membershipTypeAdapter.write(out, memberships.getMemberships());
 	}
 
 }
