@@ -103,6 +103,7 @@ import com.fentevia.client.view.ReferralsFragment
 import com.fentevia.client.view.VidaDialog
 import com.fentevia.client.view.view.ContentCardActivity
 import com.fentevia.client.view.view.CroppedPhotoViewerActivity
+import com.fentevia.client.view.view.FullscreenVideoPlayerActivity
 import com.fentevia.client.view.view.VideoPlayerActivity
 import com.fentevia.client.view.view_holders.MetricGroupHistoryV2ViewHolder
 import com.fentevia.healthcoach.StartupActivity
@@ -169,6 +170,7 @@ interface VidaComponent {
     fun inject(updateTrackedMetricActivity: UpdateTrackedMetricActivity)
     fun inject(vitalSnapOcrActivity: VitalSnapOcrActivity)
     fun inject(videoPlayerActivity: VideoPlayerActivity)
+    fun inject(fullscreenVideoPlayerActivity: FullscreenVideoPlayerActivity)
     fun inject(croppedPhotoViewerActivity: CroppedPhotoViewerActivity)
     fun inject(twilioActivity: TwilioActivity)
     fun inject(vidaSecureActivity: VidaSecureActivity)

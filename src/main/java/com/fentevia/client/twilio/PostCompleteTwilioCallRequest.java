@@ -2,6 +2,7 @@ package com.fentevia.client.twilio;
 
 import com.fentevia.client.server.BaseApiRequest;
 import com.fentevia.client.server.BaseApiRequestWithOptionalTrailingSlash;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -13,7 +14,7 @@ public final class PostCompleteTwilioCallRequest extends BaseApiRequestWithOptio
 
     // We do not expect to receive and response, just a status code.
     @Override
-    public Unit objectFromResponseString(String contentString) {
+    protected Unit parseResponse(Gson gson, String contentString) {
         return Unit.INSTANCE;
     }
 }

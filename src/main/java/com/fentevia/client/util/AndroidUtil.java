@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.Px;
 import androidx.annotation.RawRes;
 import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 
 import com.fentevia.client.extensions.ContextExtensionsKt;
 import com.fentevia.client.global.Injector;
@@ -91,6 +93,12 @@ public class AndroidUtil {
         // Masks off the alpha byte so only RGB is printed. For example, 0xFF336699 becomes
         // "#336699".
         return String.format("#%06X", Integer.valueOf(color & 16777215));
+    }
+
+    /** The drawable of {@code resId}, or null when the resource has none. */
+    @Nullable
+    public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
+        return ContextCompat.getDrawable(context, resId);
     }
 
     public static Uri getResourceURI(Context context, @DrawableRes @RawRes int resId) {

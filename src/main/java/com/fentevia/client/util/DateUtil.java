@@ -391,6 +391,8 @@ public class DateUtil
 
 		private static final DateTimeFormatter CONCISE_MONTH_DATE_FORMAT = DateTimeFormat.forPattern("MMM d");
 
+		private static final DateTimeFormatter SHORT_DAY_OF_WEEK_FORMAT = DateTimeFormat.forPattern("EEE");
+
 		private static final DateTimeFormatter CONCISE_MONTH_DATE_YEAR_FORMAT = DateTimeFormat.forPattern("MMM d, yyyy");
 
 		private static final DateTimeFormatter MONTH_DATE_FORMAT = DateTimeFormat.forPattern("MMMM d");
@@ -501,6 +503,21 @@ public class DateUtil
 				return MONTH_DATE_FORMAT.print(date);
 			}
 			return MONTH_DATE_YEAR_FORMAT.print(date);
+		}
+
+		/**
+		 * The month and date of a past day, with the year added when it is 350 days ago or more.
+		 */
+		public static String pastDayString(LocalDate date) {
+			if (Durations.getDateDeltaFromNow(date) > -350) {
+				return MONTH_DATE_FORMAT.print(date);
+			}
+			return MONTH_DATE_YEAR_FORMAT.print(date);
+		}
+
+		/** The abbreviated day of the week, e.g. "Mon". */
+		public static String shortDayOfWeekString(LocalDate date) {
+			return SHORT_DAY_OF_WEEK_FORMAT.print(date);
 		}
 
 		/**

@@ -27,21 +27,25 @@ internal class PaceTimerImpl(
      * Reading any of these four before the first successful ready mark throws. reset() never
      * clears them, so old values survive into the next cycle.
      */
+    @set:JvmName("setTimeSpentInitialization")
     internal var timeSpentInitialization : Long by Delegates.notNull()
+    @set:JvmName("setTimeSpentAttachToCreate")
     internal var timeSpentAttachToCreate : Long by Delegates.notNull()
+    @set:JvmName("setTimeSpentCreateToReady")
     internal var timeSpentCreateToReady : Long by Delegates.notNull()
+    @set:JvmName("setTimeSpentTotal")
     internal var timeSpentTotal : Long by Delegates.notNull()
 
     /**
      * 0 means "not marked yet". Every mark uses compareAndSet(0, now), so the first mark wins and
      * later ones are ignored until reset().
      */
-    internal val timeInit = AtomicLong()
-    internal val timeAttach = AtomicLong()
-    internal val timeCreate = AtomicLong()
-    internal val timeReady = AtomicLong()
+    @JvmField internal val timeInit = AtomicLong()
+    @JvmField internal val timeAttach = AtomicLong()
+    @JvmField internal val timeCreate = AtomicLong()
+    @JvmField internal val timeReady = AtomicLong()
     /** Source of all timestamps: [SystemClock.uptimeMillis]. */
-    internal val timeProvider: KFunction0<Long> = SystemClock::uptimeMillis
+    @JvmField internal val timeProvider: KFunction0<Long> = SystemClock::uptimeMillis
 
     init {
         // If the lifecycle is already past INITIALIZED, addObserver can replay the earlier events

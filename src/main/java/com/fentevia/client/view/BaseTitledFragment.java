@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.balysv.materialmenu.MaterialMenu;
 import com.balysv.materialmenu.MaterialMenuDrawable;
 import com.fentevia.client.global.VLog;
-import com.fentevia.client.util.ThreadUtil;
+import com.fentevia.client.util.ThreadUtilAndroid;
 import com.fentevia.healthcoach.R;
 import com.fentevia.healthcoach.messaging.MessagingActivity;
 import com.fentevia.healthcoach.messaging.MaterialMenuProvider;
@@ -63,7 +63,7 @@ public abstract class BaseTitledFragment extends ScreenTrackingFragment<ViewBind
 	protected void invalidateOptionsMenu() {
 		// The activity is checked inside the runnable because the fragment may have detached
 		// before it runs.
-		ThreadUtil.runOnMainLoopAllowSynchronous(new Runnable() {
+		ThreadUtilAndroid.runOnHandlerAllowSynchronous(new Runnable() {
 			@Override
 			public void run() {
 				FragmentActivity activity = getActivity();
@@ -135,19 +135,19 @@ public abstract class BaseTitledFragment extends ScreenTrackingFragment<ViewBind
 			String title = getFragmentTitle();
 			// The title is applied only when non-null. The subtitle is passed even when null.
 			if (title != null) {
-				actionBar.b(title);
+				actionBar.setTitle(title);
 			}
-			actionBar.a(getFragmentSubtitle());
+			actionBar.setSubtitle(getFragmentSubtitle());
 
-			actionBar.a(new ColorDrawable(getActionBarColor()));
-			actionBar.f(isModal);
-			actionBar.d(isModal);
+			actionBar.setBackgroundDrawable(new ColorDrawable(getActionBarColor()));
+			actionBar.setDisplayHomeAsUpEnabled(isModal);
+			actionBar.setHomeButtonEnabled(isModal);
 
 			// The material menu must be non-null, because it is read a second time below.
-			if (isModal && activity instanceof ToolbarProvider && ((ToolbarProvider) activity).getMaterialMenu() != null) {
-				MaterialMenu materialMenu = ((ToolbarProvider) activity).getMaterialMenu();
-				materialMenu.a(MaterialMenuDrawable.IconState.ARROW);
-				materialMenu.setColor(ContextCompat.a(activity, R.color.gray_black));
+			if (isModal && activity instanceof MaterialMenuProvider && ((MaterialMenuProvider) activity).getMaterialMenu() != null) {
+				MaterialMenu materialMenu = ((MaterialMenuProvider) activity).getMaterialMenu();
+				materialMenu.setState(MaterialMenuDrawable.IconState.ARROW);
+				materialMenu.setColor(ContextCompat.getColor(activity, R.color.gray_black));
 			}
 		}
 	}
@@ -159,8 +159,8 @@ public abstract class BaseTitledFragment extends ScreenTrackingFragment<ViewBind
 			if (window != null) {
 				Toolbar toolbar = ((MaterialMenuProvider) activity).getToolbar();
 				if (toolbar != null) {
-					toolbar.b(getActivity(), R.style.Font_Subtitle_Bold);
-					toolbar.a(getActivity(), R.style.Font_Overline_Bold);
+					toolbar.setTitleTextAppearance(getActivity(), R.style.Font_Subtitle_Bold);
+					toolbar.setSubtitleTextAppearance(getActivity(), R.style.Font_Overline_Bold);
 				}
 				// The status bar colour set below has no effect while the window has
 				// FLAG_TRANSLUCENT_STATUS.
@@ -170,10 +170,10 @@ public abstract class BaseTitledFragment extends ScreenTrackingFragment<ViewBind
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					//set status bar to text dark to be visible against the toolbar
 					window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-					window.setStatusBarColor(ContextCompat.a(activity, R.color.transparent));
+					window.setStatusBarColor(ContextCompat.getColor(activity, R.color.transparent));
 				} else {
 					window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-					window.setStatusBarColor(ContextCompat.a(activity, R.color.gray_black));
+					window.setStatusBarColor(ContextCompat.getColor(activity, R.color.gray_black));
 				}
 			}
 		}
@@ -185,9 +185,9 @@ public abstract class BaseTitledFragment extends ScreenTrackingFragment<ViewBind
 			androidx.appcompat.app.ActionBar toolbar = ((MessagingActivity) activity).getSupportActionBar();
 			if (toolbar != null) {
 				if (isToolbarVisible()) {
-					toolbar.n();
+					toolbar.show();
 				} else {
-					toolbar.j();
+					toolbar.hide();
 				}
 			}
 		}
@@ -200,7 +200,7 @@ public abstract class BaseTitledFragment extends ScreenTrackingFragment<ViewBind
 		}
 		FragmentManager fragmentManager = getFragmentManager();
 		if (fragmentManager != null) {
-			fragmentManager.z();
+			fragmentManager.popBackStack();
 		}
 	}
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.fentevia.client.customertasks.model.DailyMetricTask;
 import com.fentevia.client.goals.model.PaceType;
-import com.fentevia.client.model.FrequencyCustomerTask;
+import com.fentevia.client.customertasks.model.FrequencyCustomerTask;
 import com.fentevia.client.model.Metric;
-import com.fentevia.client.model.type.MetricTaskGoalType;
+import com.fentevia.client.customertasks.model.MetricTaskGoalType;
 import com.fentevia.healthcoach.R;
 
 import java.math.BigDecimal;

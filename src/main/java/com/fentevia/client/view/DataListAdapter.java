@@ -10,7 +10,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.fentevia.client.global.VLog;
-import com.fentevia.client.util.ThreadUtil;
+import com.fentevia.client.util.ThreadUtilAndroid;
 import com.fentevia.healthcoach.R;
 
 import com.google.common.collect.Lists;
@@ -123,7 +123,7 @@ public class DataListAdapter<T extends DataListAdapter.DataItem> extends BaseAda
         // notify run together on the main loop, so the list never sees a new count without a
         // notification.
         final List<T> newDataCopy = new ArrayList<>(data);
-        ThreadUtil.runOnMainLoopAllowSynchronous(new Runnable() {
+        ThreadUtilAndroid.runOnHandlerAllowSynchronous(new Runnable() {
             @Override
             public void run() {
                 DataListAdapter.this.data = newDataCopy;

@@ -5,8 +5,10 @@ import com.fentevia.client.designStyleGuide.ImageLoader;
 import com.fentevia.client.eventtracking.VideoScreenTracker;
 import com.fentevia.client.global.experiment.ExperimentClient;
 import com.fentevia.client.metrics.manager.HistoricalDataRxManager;
+import com.fentevia.client.manager.LoginManager;
 import com.fentevia.client.manager.UserManager;
 import com.fentevia.client.metrics.manager.MetricManager;
+import com.fentevia.client.twilio.TwilioManager;
 import com.fentevia.client.view.viewModel.VideoPlayerViewModelFactory;
 import com.fentevia.healthcoach.VidaSecureActivity_MembersInjector;
 import com.fentevia.healthcoach.notification.VidaNotifications;
@@ -16,13 +18,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects nine fields. Two come from VidaSecureActivity_MembersInjector; the other seven belong to this
+ * Injects eleven fields. Four come from VidaSecureActivity_MembersInjector; the other seven belong to this
  * activity and are set by the static methods below.
  */
 public final class FullscreenVideoPlayerActivity_MembersInjector implements MembersInjector<FullscreenVideoPlayerActivity> {
   private final Provider<ExperimentClient> experimentClientProvider;
 
   private final Provider<DebugStorage> debugStorageProvider;
+
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<TwilioManager> twilioManagerProvider;
 
   private final Provider<VideoScreenTracker> videoScreenTrackerProvider;
 
@@ -44,6 +50,7 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
    */
   public FullscreenVideoPlayerActivity_MembersInjector(
       Provider<ExperimentClient> experimentClientProvider, Provider<DebugStorage> debugStorageProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<TwilioManager> twilioManagerProvider,
       Provider<VideoScreenTracker> videoScreenTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<HistoricalDataRxManager> historicalDataRxManagerProvider,
       Provider<MetricManager> metricManagerProvider,
@@ -51,6 +58,8 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
       Provider<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider) {
     this.experimentClientProvider = experimentClientProvider;
     this.debugStorageProvider = debugStorageProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.twilioManagerProvider = twilioManagerProvider;
     this.videoScreenTrackerProvider = videoScreenTrackerProvider;
     this.userManagerProvider = userManagerProvider;
     this.historicalDataRxManagerProvider = historicalDataRxManagerProvider;
@@ -62,12 +71,13 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
 
   public static MembersInjector<FullscreenVideoPlayerActivity> create(
       Provider<ExperimentClient> experimentClientProvider, Provider<DebugStorage> debugStorageProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<TwilioManager> twilioManagerProvider,
       Provider<VideoScreenTracker> videoScreenTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<HistoricalDataRxManager> historicalDataRxManagerProvider,
       Provider<MetricManager> metricManagerProvider,
       Provider<VidaNotifications> vidaNotificationsProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider) {
-    return new FullscreenVideoPlayerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, videoScreenTrackerProvider, userManagerProvider, historicalDataRxManagerProvider, metricManagerProvider, vidaNotificationsProvider, imageLoaderProvider, videoPlayerViewModelFactoryProvider);
+    return new FullscreenVideoPlayerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, loginManagerProvider, twilioManagerProvider, videoScreenTrackerProvider, userManagerProvider, historicalDataRxManagerProvider, metricManagerProvider, vidaNotificationsProvider, imageLoaderProvider, videoPlayerViewModelFactoryProvider);
   }
 
   @Override
@@ -77,6 +87,8 @@ public final class FullscreenVideoPlayerActivity_MembersInjector implements Memb
     // gives each activity its own instances.
     VidaSecureActivity_MembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
     VidaSecureActivity_MembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
+    VidaSecureActivity_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    VidaSecureActivity_MembersInjector.injectTwilioManager(instance, twilioManagerProvider.get());
     injectVideoScreenTracker(instance, videoScreenTrackerProvider.get());
     injectUserManager(instance, userManagerProvider.get());
     injectHistoricalDataRxManager(instance, historicalDataRxManagerProvider.get());

@@ -33,7 +33,7 @@ public final class JourneyProgramHolderModel extends BaseViewHolderModel {
     public TrackableComponent getTrackingData() {
         // Built anew on every call. _containerTrackingId is dereferenced here, so a null id fails
         // at tracking time rather than at construction.
-        return new TrackableComponentImp(TrackableComponent.Name.PROGRAM_UNIT_CARD, _containerTrackingId.getTrackableName(), CollectionsKt.listOf(ProgramUnitKt.getTrackingContext(programUnit)));
+        return new TrackableComponentImp(TrackableComponent.Name.PROGRAM_UNIT_CARD, _containerTrackingId.getTrackableName(), CollectionsKt.listOf(ProgramUnitKt.getTrackingContext(programUnit)), null, null);
     }
 
     public JourneyProgramHolderModel(ProgramUnit programUnit, TrackingID _containerTrackingId, Function1<? super ProgramUnit, Unit> _listener) {
@@ -44,7 +44,7 @@ public final class JourneyProgramHolderModel extends BaseViewHolderModel {
         // super ProgramUnit function accepts.
         this._listener = (Function1<ProgramUnit, Unit>)_listener;
         // Forwards a click to the listener with this model's program unit
-        final class ListenerAction extends Lambda implements Function0<Unit> {
+        final class ListenerAction extends Lambda<Unit> implements Function0<Unit> {
             ListenerAction() {
                 super(0);
             }

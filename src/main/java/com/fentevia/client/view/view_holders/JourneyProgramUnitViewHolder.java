@@ -55,7 +55,7 @@ public final class JourneyProgramUnitViewHolder extends BaseViewHolder<JourneyPr
     @Override
     public void bindData(final JourneyProgramHolderModel vModel) {
         Intrinsics.checkParameterIsNotNull(vModel, "vModel");
-        ViewDataBinding viewDataBinding = this.binding;
+        JourneyProgramItemBinding viewDataBinding = this.binding;
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "binding");
         View root = viewDataBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
@@ -85,7 +85,7 @@ public final class JourneyProgramUnitViewHolder extends BaseViewHolder<JourneyPr
                 textView4.setText(context.getString(R.string.unread));
                 this.binding.journeyProgramStatusIcon.setImageResource(R.drawable.actions_check);
             }
-            ViewDataBinding viewDataBinding2 = this.binding;
+            JourneyProgramItemBinding viewDataBinding2 = this.binding;
             Intrinsics.checkExpressionValueIsNotNull(viewDataBinding2, "binding");
             // The listener is replaced on every bind and captures this vModel, so a recycled row
             // calls the current model's listener.
