@@ -158,6 +158,9 @@ import com.fentevia.client.manager.SocketDataManager;
 import com.fentevia.client.manager.SocketDataManager_Factory;
 import com.fentevia.client.manager.SocketSendManager;
 import com.fentevia.client.manager.SocketSendManager_Factory;
+import com.fentevia.client.manager.TagManager;
+import com.fentevia.client.manager.TagManagerImp;
+import com.fentevia.client.manager.TagManagerImp_Factory;
 import com.fentevia.client.manager.SplitStorageManager;
 import com.fentevia.client.manager.UserCache;
 import com.fentevia.client.manager.UserCache_Factory;
@@ -240,6 +243,11 @@ import com.fentevia.client.settings.view.SettingsFragment;
 import com.fentevia.client.settings.view.SettingsFragment_MembersInjector;
 import com.fentevia.client.support.view.HelpAndSupportFragment;
 import com.fentevia.client.support.view.HelpAndSupportFragment_MembersInjector;
+import com.fentevia.client.tagging.server.TagService;
+import com.fentevia.client.tagging.server.TagServiceImp;
+import com.fentevia.client.tagging.server.TagServiceImp_Factory;
+import com.fentevia.client.tagging.view.TagsSearchFragment;
+import com.fentevia.client.tagging.view.TagsSearchFragment_MembersInjector;
 import com.fentevia.client.teams.ChatTeamsManager;
 import com.fentevia.client.teams.CoachProfilesRepository;
 import com.fentevia.client.teams.CoachProfilesRepositoryImp;
@@ -744,6 +752,14 @@ public final class DaggerVidaComponent {
 
     private Provider<TwoFactorManager> provideTwoFactorManagerProvider;
 
+    private Provider<TagServiceImp> tagServiceImpProvider;
+
+    private Provider<TagService> provideTagServiceProvider;
+
+    private Provider<TagManagerImp> tagManagerImpProvider;
+
+    private Provider<TagManager> provideTagManagerProvider;
+
     private Provider<VideoScreenTrackerImp> videoScreenTrackerImpProvider;
 
     private Provider<VideoScreenTracker> provideVideoScreenTrackerProvider;
@@ -1038,6 +1054,10 @@ public final class DaggerVidaComponent {
       this.subscriptionRepositoryImpProvider = SubscriptionRepositoryImp_Factory.create(paymentManagerProvider, provideAccountStandingRepositoryProvider);
       this.provideSubscriptionRepositoryProvider = DoubleCheck.provider(VidaModule_ProvideSubscriptionRepositoryFactory.create(vidaModuleParam, subscriptionRepositoryImpProvider));
       this.provideTwoFactorManagerProvider = DoubleCheck.provider(VidaModule_ProvideTwoFactorManagerFactory.create(vidaModuleParam, TwoFactorManagerImp_Factory.create()));
+      this.tagServiceImpProvider = TagServiceImp_Factory.create(provideVidaApolloClientProvider);
+      this.provideTagServiceProvider = DoubleCheck.provider(VidaModule_ProvideTagServiceFactory.create(vidaModuleParam, tagServiceImpProvider));
+      this.tagManagerImpProvider = TagManagerImp_Factory.create(provideTagServiceProvider, loginManagerProvider);
+      this.provideTagManagerProvider = DoubleCheck.provider(VidaModule_ProvideTagManagerFactory.create(vidaModuleParam, tagManagerImpProvider));
       this.videoScreenTrackerImpProvider = DoubleCheck.provider(VideoScreenTrackerImp_Factory.create(provideEventTrackerProvider));
       this.provideVideoScreenTrackerProvider = DoubleCheck.provider(EventTrackingModule_ProvideVideoScreenTrackerFactory.create(eventTrackingModuleParam, videoScreenTrackerImpProvider));
       this.profileTrackerImpProvider = ProfileTrackerImp_Factory.create(provideEventTrackerProvider);
@@ -1434,6 +1454,11 @@ public final class DaggerVidaComponent {
     }
 
     @Override
+    public void inject(TagsSearchFragment tagsSearchFragment) {
+      injectTagsSearchFragment(tagsSearchFragment);
+    }
+
+    @Override
     public void inject(JoinRoomErrorFragment joinRoomErrorFragment) {
       injectJoinRoomErrorFragment(joinRoomErrorFragment);
     }
@@ -1485,6 +1510,11 @@ public final class DaggerVidaComponent {
     @Override
     public TaskManager provideTaskManager() {
       return provideTaskManagerProvider.get();
+    }
+
+    @Override
+    public TagManager provideTagManager() {
+      return provideTagManagerProvider.get();
     }
 
     @Override
@@ -2257,6 +2287,16 @@ public final class DaggerVidaComponent {
       BaseFragment_MembersInjector.injectScreenTracker(joinRoomErrorFragment, providePagePerformanceTrackerProvider.get());
       JoinRoomErrorFragment_MembersInjector.injectTwilioManager(joinRoomErrorFragment, provideTwilioManagerProvider.get());
       return joinRoomErrorFragment;
+    }
+
+    @CanIgnoreReturnValue
+    private TagsSearchFragment injectTagsSearchFragment(TagsSearchFragment tagsSearchFragment) {
+      BaseFragment_MembersInjector.injectDebugStorage(tagsSearchFragment, provideDebugStorageProvider.get());
+      BaseFragment_MembersInjector.injectExperimentClient(tagsSearchFragment, provideExperimentClientProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(tagsSearchFragment, provideEventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectScreenTracker(tagsSearchFragment, providePagePerformanceTrackerProvider.get());
+      TagsSearchFragment_MembersInjector.injectTagManager(tagsSearchFragment, provideTagManagerProvider.get());
+      return tagsSearchFragment;
     }
 
     @CanIgnoreReturnValue

@@ -51,6 +51,7 @@ import com.fentevia.client.manager.ContentCardManager
 import com.fentevia.client.manager.LoginManager
 import com.fentevia.client.manager.PersistenceManager
 import com.fentevia.client.manager.ServerManager
+import com.fentevia.client.manager.TagManager
 import com.fentevia.client.metrics.manager.HistoricalDataRxManager
 import com.fentevia.client.metrics.manager.MetricManager
 import com.fentevia.client.metrics.model.MetricPoint
@@ -79,6 +80,7 @@ import com.fentevia.client.server.BaseApiRequestFields
 import com.fentevia.client.server.MembershipsRepository
 import com.fentevia.client.settings.view.SettingsFragment
 import com.fentevia.client.support.view.HelpAndSupportFragment
+import com.fentevia.client.tagging.view.TagsSearchFragment
 import com.fentevia.client.teams.ChatTeamsManager
 import com.fentevia.client.teams.CoachProfilesRepository
 import com.fentevia.client.teams.TeamsManager
@@ -218,6 +220,7 @@ interface VidaComponent {
     fun inject(genericMetricGroupHistoryFragment: GenericMetricGroupHistoryFragment)
     fun inject(medicationsFragment: MedicationsFragment)
     fun inject(joinCallAlertDialog: JoinCallAlertDialog)
+    fun inject(tagsSearchFragment: TagsSearchFragment)
     fun inject(joinRoomErrorFragment: JoinRoomErrorFragment)
 
     fun provideContentHomeManager(): ContentHomeManager
@@ -229,6 +232,7 @@ interface VidaComponent {
     fun provideGlobalConfig(): GlobalConfig
     fun provideVidaApolloClient(): VidaApolloClient
     fun provideTaskManager(): TaskManager
+    fun provideTagManager(): TagManager
     fun provideYourProgramService(): YourProgramService
     fun provideVidaApplication(): VidaApplication
     fun provideEventTracker(): EventTracker

@@ -91,6 +91,8 @@ import com.fentevia.client.manager.ServerManager
 import com.fentevia.client.manager.ShareVidaManager
 import com.fentevia.client.manager.ShareVidaManagerImpl
 import com.fentevia.client.manager.SplitStorageManager
+import com.fentevia.client.manager.TagManager
+import com.fentevia.client.manager.TagManagerImp
 import com.fentevia.client.manager.UserCache
 import com.fentevia.client.metrics.manager.HistoricalDataRxManager
 import com.fentevia.client.metrics.manager.HistoricalDataRxManagerImp
@@ -123,6 +125,8 @@ import com.fentevia.client.programs.manager.ProgramsRxManager
 import com.fentevia.client.programs.manager.ProgramsRxManagerImp
 import com.fentevia.client.server.MembershipsRepository
 import com.fentevia.client.server.MembershipsRepositoryImp
+import com.fentevia.client.tagging.server.TagService
+import com.fentevia.client.tagging.server.TagServiceImp
 import com.fentevia.client.teams.ChatTeamsManager
 import com.fentevia.client.teams.CoachProfilesRepository
 import com.fentevia.client.teams.CoachProfilesRepositoryImp
@@ -667,6 +671,18 @@ class VidaModule(private val application: VidaApplication, private val globalCon
     @Singleton
     fun provideSubscriptionRepository(subscriptionRepository: SubscriptionRepositoryImp): SubscriptionRepository {
         return subscriptionRepository
+    }
+
+    @Provides
+    @Singleton
+    fun provideTagManager(manager: TagManagerImp): TagManager {
+        return manager
+    }
+
+    @Provides
+    @Singleton
+    fun provideTagService(service: TagServiceImp): TagService {
+        return service
     }
 
     @Provides

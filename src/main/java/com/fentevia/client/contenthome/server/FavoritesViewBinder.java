@@ -14,7 +14,7 @@ public final class FavoritesViewBinder {
    static {
       // Reading the static COMPANION field forces FavoritesHelper to initialize when this class
       // loads, before the first call.
-      FavoritesHelper.Companion companion = FavoritesHelper.COMPANION;
+      FavoritesHelper.Companion companion = FavoritesHelper.Companion;
    }
 
    /**
@@ -25,6 +25,6 @@ public final class FavoritesViewBinder {
    public static void setUpFavoritesButton(@NotNull LayoutFavoritesButtonBinding binding, @NotNull Favorite favorite,
          @NotNull Function1<? super Boolean, Unit> onToggleFavorite,
          @NotNull Function1<? super Favorite, Unit> onFavoriteSelected) {
-      FavoritesHelper.COMPANION.setUpFavoritesButton(binding, favorite, onToggleFavorite, onFavoriteSelected);
+      FavoritesHelper.Companion.setUpFavoritesButton(binding, favorite, onToggleFavorite, onFavoriteSelected);
    }
 }

@@ -54,7 +54,7 @@ public class GoalEditActionMetricTemplatePresenter implements GoalEditActionMetr
     public void onGoalEditActionMetricTemplateViewModelChanged(boolean initialLoad) {
         GoalMetricTemplateViewModel metricTemplateViewModel = viewModel.getTemplateViewModel();
         GoalActionMetricTemplate template = metricTemplateViewModel.getTemplate();
-        Map<String,String> format = new HashMap<>();
+        HashMap<String,String> format = new HashMap<>();
         boolean shouldUpdate = false;
 
         view.showTemplateTitle(template.getTitle());

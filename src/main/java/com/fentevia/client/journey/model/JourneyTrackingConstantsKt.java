@@ -78,13 +78,13 @@ public final class JourneyTrackingConstantsKt {
     public static final Map<String, Object> trackingGraphData(Map<LocalDate, ? extends BigDecimal> map, Metric metric) {
         Intrinsics.checkParameterIsNotNull(metric, "metric");
         int size = map != null ? map.size() : 0;
-        Map<String, Object> mapOf = MapsKt.b(TuplesKt.to("metric_name", metric.getName()), TuplesKt.to("number_of_datapoints", Integer.valueOf(size)));
+        Map<String, Object> mapOf = MapsKt.mutableMapOf(TuplesKt.to("metric_name", metric.getName()), TuplesKt.to("number_of_datapoints", Integer.valueOf(size)));
         if (map != null) {
             List list = MapsKt.toList(map);
             if (list != null) {
                 Pair pair = (Pair) CollectionsKt.firstOrNull(list);
                 if (pair != null) {
-                    String firstDate = DateUtil.ServerDateFormat.writeLocalDate((LocalDate) pair.c());
+                    String firstDate = DateUtil.ServerDateFormat.writeLocalDate((LocalDate) pair.getFirst());
                     if (firstDate == null) {
                         Intrinsics.throwNpe();
                     }
@@ -92,7 +92,7 @@ public final class JourneyTrackingConstantsKt {
                 }
                 pair = (Pair) CollectionsKt.lastOrNull(list);
                 if (pair != null) {
-                    String lastDate = DateUtil.ServerDateFormat.writeLocalDate((LocalDate) pair.c());
+                    String lastDate = DateUtil.ServerDateFormat.writeLocalDate((LocalDate) pair.getFirst());
                     if (lastDate == null) {
                         Intrinsics.throwNpe();
                     }

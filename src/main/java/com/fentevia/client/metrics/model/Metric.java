@@ -474,7 +474,7 @@ public class Metric extends BaseResource implements Comparable<Metric> {
 
         if (!(o instanceof Metric)) return false;
 
-        BaseResource m2 = (BaseResource) o;
+        Metric m2 = (Metric) o;
 
         // Identity is the resource URI alone, so two metrics with no URI are equal.
         return Objects.equal(this.getResourceURI_field(), m2.getResourceURI_field());

@@ -9,10 +9,7 @@ import com.fentevia.client.habit.model.HabitManager;
 import com.fentevia.client.manager.LoginManager;
 import com.fentevia.client.journey.repository.PlanManager;
 import com.fentevia.client.profile.model.ProfileTracker;
-import com.fentevia.client.view.BaseFragment_MembersInjector;
 import com.fentevia.client.view.ScreenTrackingFragment_MembersInjector;
-
-import com.google.common.eventbus.EventBus;
 
 import dagger.MembersInjector;
 
@@ -28,7 +25,6 @@ public final class ProfileFragmentV2_MembersInjector implements MembersInjector<
     private final Provider<EventTracker> eventTrackerProvider;
     private final Provider<PagePerformanceTracker> screenTrackerProvider;
 
-    private final Provider<EventBus> eventBusProvider;
     private final Provider<LoginManager> loginManagerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<PlanManager> planManagerProvider;
@@ -44,7 +40,6 @@ public final class ProfileFragmentV2_MembersInjector implements MembersInjector<
             javax.inject.Provider<ExperimentClient> experimentClientProvider,
             javax.inject.Provider<EventTracker> eventTrackerProvider,
             javax.inject.Provider<PagePerformanceTracker> screenTrackerProvider,
-            javax.inject.Provider<EventBus> eventBusProvider,
             javax.inject.Provider<LoginManager> loginManagerProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<PlanManager> planManagerProvider,
@@ -54,7 +49,6 @@ public final class ProfileFragmentV2_MembersInjector implements MembersInjector<
         this.experimentClientProvider = experimentClientProvider;
         this.eventTrackerProvider = eventTrackerProvider;
         this.screenTrackerProvider = screenTrackerProvider;
-        this.eventBusProvider = eventBusProvider;
         this.loginManagerProvider = loginManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.planManagerProvider = planManagerProvider;
@@ -67,7 +61,6 @@ public final class ProfileFragmentV2_MembersInjector implements MembersInjector<
                                                             javax.inject.Provider<ExperimentClient> experimentClientProvider,
                                                             javax.inject.Provider<EventTracker> eventTrackerProvider,
                                                             javax.inject.Provider<PagePerformanceTracker> screenTrackerProvider,
-                                                            javax.inject.Provider<EventBus> eventBusProvider,
                                                             javax.inject.Provider<LoginManager> loginManagerProvider,
                                                             javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                                             javax.inject.Provider<PlanManager> planManagerProvider,
@@ -78,7 +71,6 @@ public final class ProfileFragmentV2_MembersInjector implements MembersInjector<
                 experimentClientProvider,
                 eventTrackerProvider,
                 screenTrackerProvider,
-                eventBusProvider,
                 loginManagerProvider,
                 imageLoaderProvider,
                 planManagerProvider,
@@ -92,15 +84,12 @@ public final class ProfileFragmentV2_MembersInjector implements MembersInjector<
     @Override
     public void injectMembers(ProfileFragmentV2 instance) {
         // Order is inherited members first, own members last. The ScreenTrackingFragment fields
-        // are set, then the BaseFragment event bus, then the profile fields, so superclass state
+        // are set, then the profile fields, so superclass state
         // is in place before subclass fields.
         ScreenTrackingFragment_MembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
         ScreenTrackingFragment_MembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
         ScreenTrackingFragment_MembersInjector.injectEventTracker(instance, eventTrackerProvider.get());
         ScreenTrackingFragment_MembersInjector.injectScreenTracker(instance, screenTrackerProvider.get());
-        // The event bus field belongs to BaseFragment, so it is set through that class's static
-        // setter rather than a setter here.
-        BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
         // Each provider's get() runs once per injectMembers call. Any sharing of instances across
         // fragments comes from provider scoping.
         injectLoginManager(instance, loginManagerProvider.get());

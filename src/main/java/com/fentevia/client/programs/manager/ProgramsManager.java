@@ -105,7 +105,7 @@ public class ProgramsManager implements LogoutListener {
                             observableEmitter.onNext(result);
                             observableEmitter.onComplete();
                         }, exception -> {
-                            observableEmitter.onNext(Result.failure(exception));
+                            observableEmitter.onNext(Result.Companion.failure(exception));
                             observableEmitter.onComplete();
                         });
 
@@ -129,18 +129,18 @@ public class ProgramsManager implements LogoutListener {
                                                 // Saving comes before publishing, so a listener that
                                                 // reads storage on success finds the new instance.
                                                 storageManager.saveProgramUnitInstanceClient(programUnitInstanceClient);
-                                                postProgramUnitInstancesNetworkResults.onNext(new Pair<>(createProgramUnitInstanceData, Result.success(programUnitInstanceClient)));
+                                                postProgramUnitInstancesNetworkResults.onNext(new Pair<>(createProgramUnitInstanceData, Result.Companion.success(programUnitInstanceClient)));
                                                 // Removing the entry after publishing lets the next
                                                 // create with equal data start a fresh request.
                                                 postProgramUnitInstancesNetworkDisposables.remove(createProgramUnitInstanceData);
                                                 return Unit.INSTANCE;
 
                                             }, () -> Unit.INSTANCE, throwable -> {
-                                                postProgramUnitInstancesNetworkResults.onNext(new Pair<>(createProgramUnitInstanceData, Result.failure(throwable)));
+                                                postProgramUnitInstancesNetworkResults.onNext(new Pair<>(createProgramUnitInstanceData, Result.Companion.failure(throwable)));
                                                 postProgramUnitInstancesNetworkDisposables.remove(createProgramUnitInstanceData);
                                                 return Unit.INSTANCE;
                                             }),
-                                    throwable -> postProgramUnitInstancesNetworkResults.onNext(new Pair<>(createProgramUnitInstanceData, Result.failure(throwable)))
+                                    throwable -> postProgramUnitInstancesNetworkResults.onNext(new Pair<>(createProgramUnitInstanceData, Result.Companion.failure(throwable)))
                             );
 
             // The entry is stored after subscribe returns. If the request already completed, the

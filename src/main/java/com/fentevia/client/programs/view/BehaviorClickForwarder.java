@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-final class BehaviorClickForwarder extends FunctionReference implements Function1<Behavior, Unit> {
+final class BehaviorClickForwarder extends FunctionReference implements Function1 {
     BehaviorClickForwarder(PublishSubject<Behavior> behaviorClicks) {
         super(1, behaviorClicks);
     }
@@ -31,6 +31,10 @@ final class BehaviorClickForwarder extends FunctionReference implements Function
     }
 
     @Override
+    public Object invoke(Object p1) {
+        return invoke((Behavior) p1);
+    }
+
     @SuppressWarnings("unchecked")
     public Unit invoke(Behavior p1) {
         ((PublishSubject<Behavior>) this.receiver).onNext(p1);

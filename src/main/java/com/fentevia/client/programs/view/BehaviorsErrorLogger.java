@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-final class BehaviorsErrorLogger extends FunctionReference implements Function1<Throwable, Unit> {
+final class BehaviorsErrorLogger extends FunctionReference implements Function1 {
     BehaviorsErrorLogger(BehaviorSelectionFragment fragment) {
         super(1, fragment);
     }
@@ -27,6 +27,10 @@ final class BehaviorsErrorLogger extends FunctionReference implements Function1<
     }
 
     @Override
+    public Object invoke(Object p1) {
+        return invoke((Throwable) p1);
+    }
+
     public Unit invoke(Throwable error) {
         ((BehaviorSelectionFragment) this.receiver).logError(error);
         return Unit.INSTANCE;

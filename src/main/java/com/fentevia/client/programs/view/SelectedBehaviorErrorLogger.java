@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-final class SelectedBehaviorErrorLogger extends FunctionReference implements Function1<Throwable, Unit> {
+final class SelectedBehaviorErrorLogger extends FunctionReference implements Function1 {
     SelectedBehaviorErrorLogger(BehaviorSelectionFragment fragment) {
         super(1, fragment);
     }
@@ -27,6 +27,10 @@ final class SelectedBehaviorErrorLogger extends FunctionReference implements Fun
     }
 
     @Override
+    public Object invoke(Object p1) {
+        return invoke((Throwable) p1);
+    }
+
     public Unit invoke(Throwable error) {
         ((BehaviorSelectionFragment) this.receiver).logError(error);
         return Unit.INSTANCE;
