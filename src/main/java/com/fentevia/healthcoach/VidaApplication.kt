@@ -73,7 +73,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class VidaApplication : Application(), Configuration.Provider, com.belnovel.mobile.Configuration.Provider, ThreadUtil {
+open class VidaApplication : Application(), Configuration.Provider, com.belnovel.mobile.Configuration.Provider, ThreadUtil {
 
     companion object {
         private val appLaunchTrackingId = TrackingID("app", "launch", TrackingID.TrackingAction.TRACE)

@@ -320,8 +320,6 @@ import com.fentevia.client.view.view.ContentCardActivity;
 import com.fentevia.client.view.view.ContentCardActivity_MembersInjector;
 import com.fentevia.client.view.view.CroppedPhotoViewerActivity;
 import com.fentevia.client.view.view.CroppedPhotoViewerActivity_MembersInjector;
-import com.fentevia.client.view.view.FullscreenVideoPlayerActivity;
-import com.fentevia.client.view.view.FullscreenVideoPlayerActivity_MembersInjector;
 import com.fentevia.client.view.view.VideoPlayerActivity;
 import com.fentevia.client.view.view.VideoPlayerActivity_MembersInjector;
 import com.fentevia.client.view.viewModel.VideoPlayerViewModelFactory;
@@ -1204,11 +1202,6 @@ public final class DaggerVidaComponent {
     @Override
     public void inject(VideoPlayerActivity videoPlayerActivity) {
       injectVideoPlayerActivity(videoPlayerActivity);
-    }
-
-    @Override
-    public void inject(FullscreenVideoPlayerActivity fullscreenVideoPlayerActivity) {
-      injectFullscreenVideoPlayerActivity(fullscreenVideoPlayerActivity);
     }
 
     @Override
@@ -2563,26 +2556,6 @@ public final class DaggerVidaComponent {
       VideoPlayerActivity_MembersInjector.injectImageLoader(videoPlayerActivity, imageLoaderProvider.get());
       VideoPlayerActivity_MembersInjector.injectVideoPlayerViewModelFactory(videoPlayerActivity, videoPlayerViewModelFactory());
       return videoPlayerActivity;
-    }
-
-    /**
-     * Like VideoPlayerActivity, a new VideoPlayerViewModelFactory is built for each injection. The
-     * graph holds no binding for the older client.manager.UserManager, so userManager is not set here.
-     */
-    @CanIgnoreReturnValue
-    private FullscreenVideoPlayerActivity injectFullscreenVideoPlayerActivity(
-        FullscreenVideoPlayerActivity fullscreenVideoPlayerActivity) {
-      VidaSecureActivity_MembersInjector.injectExperimentClient(fullscreenVideoPlayerActivity, provideExperimentClientProvider.get());
-      VidaSecureActivity_MembersInjector.injectDebugStorage(fullscreenVideoPlayerActivity, provideDebugStorageProvider.get());
-      VidaSecureActivity_MembersInjector.injectLoginManager(fullscreenVideoPlayerActivity, loginManagerProvider.get());
-      VidaSecureActivity_MembersInjector.injectTwilioManager(fullscreenVideoPlayerActivity, provideTwilioManagerProvider.get());
-      FullscreenVideoPlayerActivity_MembersInjector.injectVideoScreenTracker(fullscreenVideoPlayerActivity, provideVideoScreenTrackerProvider.get());
-      FullscreenVideoPlayerActivity_MembersInjector.injectHistoricalDataRxManager(fullscreenVideoPlayerActivity, provideHistoricalDataRxManagerProvider.get());
-      FullscreenVideoPlayerActivity_MembersInjector.injectMetricManager(fullscreenVideoPlayerActivity, provideMetricManagerProvider.get());
-      FullscreenVideoPlayerActivity_MembersInjector.injectVidaNotifications(fullscreenVideoPlayerActivity, vidaNotificationsProvider.get());
-      FullscreenVideoPlayerActivity_MembersInjector.injectImageLoader(fullscreenVideoPlayerActivity, imageLoaderProvider.get());
-      FullscreenVideoPlayerActivity_MembersInjector.injectVideoPlayerViewModelFactory(fullscreenVideoPlayerActivity, videoPlayerViewModelFactory());
-      return fullscreenVideoPlayerActivity;
     }
 
     @CanIgnoreReturnValue

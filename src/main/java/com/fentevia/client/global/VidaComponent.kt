@@ -105,7 +105,6 @@ import com.fentevia.client.view.ReferralsFragment
 import com.fentevia.client.view.VidaDialog
 import com.fentevia.client.view.view.ContentCardActivity
 import com.fentevia.client.view.view.CroppedPhotoViewerActivity
-import com.fentevia.client.view.view.FullscreenVideoPlayerActivity
 import com.fentevia.client.view.view.VideoPlayerActivity
 import com.fentevia.client.view.view_holders.MetricGroupHistoryV2ViewHolder
 import com.fentevia.healthcoach.StartupActivity
@@ -172,7 +171,6 @@ interface VidaComponent {
     fun inject(updateTrackedMetricActivity: UpdateTrackedMetricActivity)
     fun inject(vitalSnapOcrActivity: VitalSnapOcrActivity)
     fun inject(videoPlayerActivity: VideoPlayerActivity)
-    fun inject(fullscreenVideoPlayerActivity: FullscreenVideoPlayerActivity)
     fun inject(croppedPhotoViewerActivity: CroppedPhotoViewerActivity)
     fun inject(twilioActivity: TwilioActivity)
     fun inject(vidaSecureActivity: VidaSecureActivity)

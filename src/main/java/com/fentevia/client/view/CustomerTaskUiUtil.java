@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fentevia.client.customertasks.model.DailyMetricTask;
 import com.fentevia.client.goals.model.PaceType;
 import com.fentevia.client.customertasks.model.FrequencyCustomerTask;
-import com.fentevia.client.model.Metric;
+import com.fentevia.client.metrics.model.Metric;
 import com.fentevia.client.customertasks.model.MetricTaskGoalType;
 import com.fentevia.healthcoach.R;
 

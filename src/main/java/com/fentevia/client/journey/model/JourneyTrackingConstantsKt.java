@@ -1,7 +1,7 @@
 package com.fentevia.client.journey.model;
 
 import com.fentevia.client.journey.model.ProgramType;
-import com.fentevia.client.model.Metric;
+import com.fentevia.client.metrics.model.Metric;
 import com.fentevia.client.util.DateUtil;
 import com.fentevia.client.view.ClientSchemaKey;
 import com.fentevia.client.view.SchemaVersion;
