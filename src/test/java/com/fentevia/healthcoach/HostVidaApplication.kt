@@ -3,12 +3,13 @@ package com.fentevia.healthcoach
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.provider.Settings
 import com.fentevia.stubkeystore.HostKeyStoreProvider
 import org.robolectric.Robolectric
 
 /**
  * The app's VidaApplication as Robolectric hosts it: the device's Android key store is stood in for
- * (stubs/android-keystore) before anything reads it, and the manifest's content providers (the libraries' init
+ * (stubs/android-keystore) before anything reads it, the device gets its ANDROID_ID, and the manifest's content providers (the libraries' init
  * providers among them) are started before onCreate in their init order, as a device starts them; Robolectric starts
  * none by itself.
  */
@@ -17,6 +18,8 @@ class HostVidaApplication : VidaApplication() {
     override fun attachBaseContext(base: Context) {
         HostKeyStoreProvider.install()
         super.attachBaseContext(base)
+        // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
     override fun onCreate() {
