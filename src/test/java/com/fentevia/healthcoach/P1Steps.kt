@@ -1,0 +1,70 @@
+package com.fentevia.healthcoach
+
+import android.os.Looper
+import com.fentevia.client.global.Injector
+import com.fentevia.client.manager.LoginManager
+import com.fentevia.stubserver.StubServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.UUID
+
+/**
+ * Test setup of part P1: accounts made on the stand-in server as the app's sign-up makes them (POST v3/user), and a
+ * sign-in through the app's own LoginManager; waiting lets the main thread run the app's answers.
+ */
+object P1Steps {
+    const val PASSWORD = "Secret-123"
+
+    /** Registers a new account and returns its e-mail; with twoFactor its profile asks for a code at sign-in. */
+    fun register(server: StubServer, twoFactor: Boolean = false): String {
+        val email = "p1-${UUID.randomUUID()}@example.com"
+        val created = call(server, "POST", "/api/v3/user/", null,
+            """{"email":"$email","password":"$PASSWORD","first_name":"Robin","last_name":"Vale"}""")
+        if (twoFactor) {
+            val uuid = created["uuid"].asString
+            call(server, "PATCH", "/api/v3/customer_profile/$uuid/", created.getAsJsonObject("jwt")["token"].asString,
+                """{"twofactor_enabled":true}""")
+        }
+        return email
+    }
+
+    /** Registers an account and signs in with it through the app's LoginManager. */
+    fun signIn(server: StubServer): LoginManager {
+        val email = register(server)
+        val login = Injector.getVidaComponent().provideLoginManager()
+        login.requestJWT(email, PASSWORD)
+        idleUntil { login.isUserLoggedIn() }
+        check(login.isUserLoggedIn()) { "sign-in failed" }
+        return login
+    }
+
+    fun idleUntil(seconds: Int = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(50)
+        }
+    }
+
+    fun idleFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        idleUntil { System.currentTimeMillis() > end }
+    }
+
+    private fun call(server: StubServer, method: String, path: String, jwt: String?, body: String): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + path)
+            .method(method, body.toRequestBody("application/json".toMediaType()))
+            .apply { jwt?.let { header("Authorization", "JWT $it") } }
+            .build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            check(response.isSuccessful) { "$method $path failed: ${response.code}" }
+            return JsonParser.parseString(response.body!!.string()).asJsonObject
+        }
+    }
+}
