@@ -94,7 +94,8 @@ public final class AccountHandler {
         copy(body, "zip_code", user);
         user.add("metrics", new JsonArray());
         user.addProperty("last_opened", now);
-        user.addProperty("free_invite_code", server.tokens().randomToken().substring(0, 8).toUpperCase());
+        String inviteCode = server.tokens().randomToken().substring(0, 8).toUpperCase();
+        user.addProperty("free_invite_code", inviteCode);
         user.addProperty("opted_in_to_email", false);
         user.addProperty("date_joined", now);
         user.add("feature_params", new JsonObject());
@@ -105,6 +106,8 @@ public final class AccountHandler {
         profile.addProperty("gender", Json.string(in, "gender") == null ? "U" : Json.string(in, "gender"));
         profile.addProperty("survey_status", "in_progress");
         profile.addProperty("notification_setting", "all");
+        // the member's own invite link, which the share screen sends to friends
+        profile.addProperty("referral_link", "https://get.coach.example/?path=/registration&invite-code=" + inviteCode);
         profile.addProperty("reg_verification_completed", false);
         profile.addProperty("twofactor_enabled", false);
         profile.addProperty("birthday", Json.string(in, "birthday") != null ? Json.string(in, "birthday") : Json.string(body, "birthday"));

@@ -42,6 +42,7 @@ public final class StubServer {
         new ProgramHandler(this).register(router);
         new QuestionnaireHandler(this).register(router);
         new AccountScreensHandler(this).register(router);
+        new ContentCardHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {

@@ -1,0 +1,54 @@
+package com.fentevia.client.model
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.widget.EditText
+import com.fentevia.client.util.AndroidUtil
+import com.fentevia.client.view.idleUntil
+import com.fentevia.healthcoach.R
+import com.fentevia.healthcoach.StartupActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowSensorManager
+
+@RunWith(RobolectricTestRunner::class)
+class VidaEmailShakeDelegateTest {
+
+    @Test
+    fun shakingThePhoneDraftsABugReportEmail() {
+        val controller = Robolectric.buildActivity(StartupActivity::class.java).setup()
+        // the app sets up shake-to-report in its background start; the screen in front listens once it resumes
+        idleUntil { false }
+        val activity = controller.get()
+        val sensors = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        controller.pause().resume()
+        val shake = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ACCELEROMETER)
+        shake.values[0] = 3.5f * SensorManager.GRAVITY_EARTH
+        shadowOf(sensors).sendSensorEventToListeners(shake)
+
+        val kinds = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        shadowOf(kinds).clickOnItem(0)
+        val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        shadowOf(ask).view.let { it as EditText }.setText("The chart is empty")
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val email = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, email.action)
+        assertArrayEquals(arrayOf(AndroidUtil.VIDA_BUG_EMAIL.value), email.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Android " + activity.getString(R.string.shaky_bug_title), email.getStringExtra(Intent.EXTRA_SUBJECT))
+        val text = email.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("The chart is empty") && text.contains("Android version"))
+    }
+}
