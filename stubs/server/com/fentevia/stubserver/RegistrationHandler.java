@@ -240,9 +240,9 @@ public final class RegistrationHandler {
 
     // ---- e-mail verification ----
 
-    /** A new six-digit code for the account's address; an earlier one stops working. */
+    /** A new five-digit code (the length the app's form takes) for the account's address; an earlier one stops working. */
     private Reply sendVerificationEmail(Call call) {
-        String code = String.format("%06d", server.tokens().random().nextInt(1_000_000));
+        String code = String.format("%05d", server.tokens().random().nextInt(100_000));
         verificationCodes.put(call.account.uuid, code);
         server.outbox().send(VERIFICATION_CODE, call.account.email(), code);
         return Reply.ok();
