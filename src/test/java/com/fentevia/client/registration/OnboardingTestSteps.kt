@@ -37,6 +37,7 @@ object OnboardingTestSteps {
 
     /** Registers through LoginManager.createUser, as the sign-up form does, and waits until signed in. */
     fun signUp(first: String, last: String, birthday: LocalDate, email: String, password: String = "Secret-pass1"): LoggedInUser {
+        if (System.getProperty("test.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         val component = Injector.getVidaComponent()
         val loginManager = component.provideLoginManager()
         val info = SignUpInfo(
