@@ -4,9 +4,11 @@
 // another attachment answer 400 until their part adds them here) and read back as histories
 // (GET v3/historicalmetricpoints), metric point groups
 // (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the
-// tracked metric's resource_uri, v3/trackedmetric/ID), goals (POST v4/goal, PATCH/DELETE v4/goal/ID), medications
+// tracked metric's resource_uri, v3/trackedmetric/ID), goal templates (GET v4/goal-template), goals (GET v3/user/ID/goal,
+// POST v4/goal, PATCH/DELETE v4/goal/ID), medications
 // (POST v3/medication, which adds the medication's daily boolean task), tasks (GET v4/customertask), their end dates
-// (PATCH v3/dailybooleantask) and their check-offs (POST v3/dailybooleantaskcompletion). State is kept per account.
+// (PATCH v3/dailybooleantask) and their check-offs (POST v3/dailybooleantaskcompletion). State is kept per account;
+// from the account's first call here on, its user (GET v3/user) lists the stand-in's metrics with the user's ranges.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -29,15 +31,17 @@ public final class MetricsHandler {
     static final String METRIC_POINT_GROUP_PATH = "/api/v3/metricpointgroup";
     static final String TRACKED_METRIC_PATH = "/api/v3/trackedmetric";
     static final String GOAL_PATH = "/api/v4/goal";
+    static final String GOAL_TEMPLATE_PATH = "/api/v4/goal-template";
     static final String DAILY_BOOLEAN_TASK_PATH = "/api/v3/dailybooleantask";
 
     /** The metrics the stand-in knows: key, name, group, units (plural, singular), how a day resamples, range bounds. */
     private static final Object[][] METRICS = {
             {"weight", "Weight", "weight", "lbs", "lb", "last", 50.0, 700.0},
             {"steps", "Steps", "activity", "steps", "step", "sum", 0.0, 100000.0},
-            {"blood_pressure_systolic", "Systolic", "blood_pressure", "mmHg", "mmHg", "mean", 60.0, 250.0},
-            {"blood_pressure_diastolic", "Diastolic", "blood_pressure", "mmHg", "mmHg", "mean", 30.0, 150.0},
-            {"blood_glucose", "Blood glucose", "blood_glucose", "mg/dL", "mg/dL", "mean", 20.0, 600.0},
+            {"systolic-bp", "Systolic", "blood_pressure", "mmHg", "mmHg", "mean", 60.0, 250.0},
+            {"diastolic-bp", "Diastolic", "blood_pressure", "mmHg", "mmHg", "mean", 30.0, 150.0},
+            {"glucose", "Blood glucose", "blood_glucose", "mg/dL", "mg/dL", "mean", 20.0, 600.0},
+            {"medications", "Medications", "Medications", "doses", "dose", "sum", 0.0, 100.0},
     };
 
     /** What one account has saved. */
@@ -66,6 +70,7 @@ public final class MetricsHandler {
         router.rest("PATCH", METRIC_POINT_GROUP_PATH, Auth.REQUIRED, this::patchPointGroup);
         router.rest("DELETE", METRIC_POINT_GROUP_PATH, Auth.REQUIRED, this::deletePointGroup);
         router.rest("PATCH", TRACKED_METRIC_PATH, Auth.REQUIRED, this::patchTrackedMetric);
+        router.rest("GET", GOAL_TEMPLATE_PATH, Auth.REQUIRED, this::goalTemplates);
         router.rest("POST", GOAL_PATH, Auth.REQUIRED, this::postGoal);
         router.rest("PATCH", GOAL_PATH, Auth.REQUIRED, this::patchGoal);
         router.rest("DELETE", GOAL_PATH, Auth.REQUIRED, this::deleteGoal);
@@ -76,7 +81,27 @@ public final class MetricsHandler {
     }
 
     private State state(Call call) {
-        return states.computeIfAbsent(call.account.uuid, uuid -> new State());
+        State state = states.get(call.account.uuid);
+        if (state == null) {
+            State created = new State();
+            state = states.putIfAbsent(call.account.uuid, created);
+            if (state == null) {
+                state = created;
+                listMetricsOnUser(call);
+                // GetGoalRequest2 asks below the user's own resource (v3/user/ID/goal)
+                server.router().rest("GET", userUri(call) + "goal", Auth.REQUIRED, this::userGoals);
+            }
+        }
+        return state;
+    }
+
+    /** The user (GET v3/user "metrics") lists the metrics the stand-in knows, with the account's ranges. */
+    private void listMetricsOnUser(Call call) {
+        JsonArray metrics = new JsonArray();
+        for (Object[] metric : METRICS) {
+            metrics.add(metricJson(call, metric));
+        }
+        call.account.setUser("metrics", metrics);
     }
 
     private static String userUri(Call call) {
@@ -396,6 +421,7 @@ public final class MetricsHandler {
             return Reply.error(400, "The lower end of the range is above its upper end.");
         }
         state.ranges.put(key, range);
+        listMetricsOnUser(call);
         JsonObject tracked = new JsonObject();
         tracked.addProperty("resource_uri", trackedMetricUri(call, key));
         tracked.addProperty("chosen_source", "manual");
@@ -406,12 +432,62 @@ public final class MetricsHandler {
         return Reply.ok(tracked);
     }
 
-    /** PostGoalRequest2: {user, template, start_amount, target_amount}; answers the goal as saved. */
+    /** A goal template of a metric: reach a target amount of it. */
+    private JsonObject goalTemplateJson(Call call, Object[] metric) {
+        String key = (String) metric[0];
+        JsonObject template = new JsonObject();
+        template.addProperty("resource_uri", GOAL_TEMPLATE_PATH + "/" + key + "/");
+        template.addProperty("uuid", UUID.nameUUIDFromBytes(("goal-template:" + key).getBytes()).toString());
+        template.addProperty("title", metric[1] + " goal");
+        template.add("metric", metricJson(call, metric));
+        template.addProperty("icon", "");
+        template.addProperty("description", "Reach a target " + ((String) metric[1]).toLowerCase() + ".");
+        template.addProperty("journey_description", "Your " + ((String) metric[1]).toLowerCase() + " goal");
+        return template;
+    }
+
+    /** GetGoalTemplateRequest2: a goal template for each metric but medications. */
+    private Reply goalTemplates(Call call) {
+        JsonArray templates = new JsonArray();
+        for (Object[] metric : METRICS) {
+            if (!"medications".equals(metric[0])) {
+                templates.add(goalTemplateJson(call, metric));
+            }
+        }
+        return Reply.ok(Json.page(templates));
+    }
+
+    /** GetGoalRequest2: the user's goals, as a page. */
+    private Reply userGoals(Call call) {
+        State state = state(call);
+        JsonArray goals = new JsonArray();
+        synchronized (state) {
+            for (JsonObject goal : state.goals.values()) {
+                goals.add(goal.deepCopy());
+            }
+        }
+        return Reply.ok(Json.page(goals));
+    }
+
+    /**
+     * PostGoalRequest2: {user, template, start_amount, target_amount}; answers the goal as saved, with its template;
+     * amounts must lie within the metric's bounds.
+     */
     private Reply postGoal(Call call) {
         JsonObject body = call.json();
         String template = Json.string(body, "template");
         if (template == null || !body.has("start_amount") || !body.has("target_amount")) {
             return Reply.error(400, "template, start_amount and target_amount are required.");
+        }
+        Object[] metric = template.startsWith(GOAL_TEMPLATE_PATH + "/") ? metricDefinition(idOf(template)) : null;
+        if (metric == null || "medications".equals(metric[0])) {
+            return Reply.error(400, "No such goal template.");
+        }
+        for (String amount : new String[]{"start_amount", "target_amount"}) {
+            double value = body.get(amount).getAsDouble();
+            if (value < (Double) metric[6] || value > (Double) metric[7]) {
+                return Reply.error(400, metric[1] + " must be between " + metric[6] + " and " + metric[7] + ".");
+            }
         }
         String user = Json.string(body, "user");
         if (user != null && !user.equals(userUri(call))) {
@@ -423,7 +499,7 @@ public final class MetricsHandler {
         goal.addProperty("urn", "urn:vida:goal:" + id);
         goal.addProperty("uuid", id);
         goal.addProperty("user", userUri(call));
-        goal.addProperty("template", template);
+        goal.add("template", goalTemplateJson(call, metric));
         goal.add("start_amount", body.get("start_amount"));
         goal.add("target_amount", body.get("target_amount"));
         goal.addProperty("start_time", Json.time(Instant.now()));
@@ -482,14 +558,14 @@ public final class MetricsHandler {
         task.addProperty("resource_uri", DAILY_BOOLEAN_TASK_PATH + "/" + taskId + "/");
         task.addProperty("urn", "urn:vida:dailybooleantask:" + taskId);
         task.addProperty("type", "boolean");
-        task.addProperty("state", "active");
+        task.addProperty("state", "incomplete");
         task.addProperty("user", userUri(call));
         task.addProperty("creator", userUri(call));
         task.addProperty("created", LocalDate.now(ZoneOffset.UTC).toString());
         task.addProperty("start_date", startDate);
         task.add("end_date", null);
         task.addProperty("description", name);
-        task.addProperty("group", "medication");
+        task.addProperty("group", "medications");
         task.addProperty("reminder_time", times.isEmpty() ? null : times.get(0).getAsString());
         task.addProperty("repetitions", 1);
         task.addProperty("repetitions_period", "day");
@@ -512,7 +588,10 @@ public final class MetricsHandler {
         return Reply.json(201, medication);
     }
 
-    /** GetCustomerTaskRequest: the account's tasks not ended before earliest_date, as {"items": [...]}. */
+    /**
+     * GetCustomerTaskRequest: the account's tasks not ended before earliest_date, as {"items": [...]}; a task's state is
+     * "complete" when it is checked off for today, else "incomplete".
+     */
     private Reply customerTasks(Call call) {
         String earliest = call.query.get("earliest_date");
         State state = state(call);
@@ -521,13 +600,26 @@ public final class MetricsHandler {
             for (JsonObject task : state.tasks.values()) {
                 String end = Json.string(task, "end_date");
                 if (earliest == null || end == null || end.compareTo(earliest) >= 0) {
-                    items.add(task.deepCopy());
+                    JsonObject copy = task.deepCopy();
+                    copy.addProperty("state", completedOn(task, LocalDate.now().toString()) ? "complete" : "incomplete");
+                    items.add(copy);
                 }
             }
         }
         JsonObject page = new JsonObject();
         page.add("items", items);
         return Reply.ok(page);
+    }
+
+    /** Whether a daily boolean task has a completion marked completed on the day (yyyy-MM-dd). */
+    private static boolean completedOn(JsonObject task, String day) {
+        for (JsonElement element : task.getAsJsonArray("completions")) {
+            JsonObject completion = element.getAsJsonObject();
+            if (day.equals(Json.string(completion, "date_completed")) && completion.get("completed").getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** PatchDailyBooleanTaskRequest: {"objects": [{resource_uri, end_date}]}; answers the tasks as a page. */
