@@ -33,8 +33,12 @@ object SignedIn {
     fun <T : Any> first(observable: Observable<T>): T {
         var value: T? = null
         var error: Throwable? = null
-        val disposable = observable.subscribe({ if (value == null && (it as? Result<*>)?.isEmpty() != true) value = it }, { error = it })
-        waitUntil { value != null || error != null }
+        var last: T? = null
+        val disposable = observable.subscribe({
+            last = it
+            if (value == null && (it as? Result<*>)?.isEmpty() != true) value = it
+        }, { error = it })
+        waitUntil(state = { "last: $last" }) { value != null || error != null }
         disposable.dispose()
         error?.let { throw it }
         return value!!
