@@ -13,14 +13,28 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class AccountScreensHandler {
     private final StubServer server;
     /** The ratings each account sent, by account uuid, oldest first. */
     private final Map<String, List<JsonObject>> feedback = new HashMap<>();
 
+    /** The handler of each running server, for tests that read back what was saved. */
+    private static final Map<StubServer, AccountScreensHandler> HANDLERS = new WeakHashMap<>();
+
     public AccountScreensHandler(StubServer server) {
         this.server = server;
+        synchronized (HANDLERS) {
+            HANDLERS.put(server, this);
+        }
+    }
+
+    /** The handler registered on [server] (for tests). */
+    public static AccountScreensHandler of(StubServer server) {
+        synchronized (HANDLERS) {
+            return HANDLERS.get(server);
+        }
     }
 
     public void register(Router router) {
@@ -33,7 +47,7 @@ public final class AccountScreensHandler {
         return new ArrayList<>(feedback.getOrDefault(accountUuid, List.of()));
     }
 
-    /** {"rating": 1..5, "coach": uri or null, "regarding_coach": text or null, "regarding_app": text or null}. */
+    /** {"rating": 1..10 (the app sends its half-star rating doubled), "coach": uri or null, "regarding_coach": text or null, "regarding_app": text or null}. */
     private Reply postFeedback(Call call) {
         JsonObject body = call.json();
         JsonElement rating = body.get("rating");
@@ -41,8 +55,8 @@ public final class AccountScreensHandler {
             return Reply.error(400, "rating is required");
         }
         int stars = rating.getAsInt();
-        if (stars < 1 || stars > 5) {
-            return Reply.error(400, "rating must be between 1 and 5");
+        if (stars < 1 || stars > 10) {
+            return Reply.error(400, "rating must be between 1 and 10");
         }
         JsonObject stored = new JsonObject();
         stored.addProperty("rating", stars);
@@ -58,7 +72,8 @@ public final class AccountScreensHandler {
 
     /**
      * The documents of one team that the member may see: those of the team shown to the customer, and those shown to
-     * all teams (answered under the asked team code). Only the member's own documents can be asked for.
+     * all teams (answered under the asked team code). A blank team code (the app sends "") asks for the visible
+     * documents of every team. Only the member's own documents can be asked for.
      */
     private JsonElement userDocuments(Call call, JsonObject variables) throws GraphQlError {
         String userUuid = Json.string(variables, "userUuid");
@@ -66,19 +81,17 @@ public final class AccountScreensHandler {
         if (!call.account.uuid.equals(userUuid)) {
             throw new GraphQlError("You may only see your own documents.");
         }
-        if (teamCode == null || teamCode.isBlank()) {
-            throw new GraphQlError("teamCode is required");
-        }
+        boolean everyTeam = teamCode == null || teamCode.isBlank();
         JsonArray items = new JsonArray();
         for (JsonElement element : server.seed().list("user_documents")) {
             JsonObject seeded = element.getAsJsonObject();
             boolean allTeams = seeded.get("isVisibleToAllTeams").getAsBoolean();
             boolean visible = seeded.get("isVisibleToCustomer").getAsBoolean();
-            if (visible && (allTeams || teamCode.equals(Json.string(seeded, "teamCode")))) {
+            if (visible && (everyTeam || allTeams || teamCode.equals(Json.string(seeded, "teamCode")))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("__typename", "UserDocument");
                 item.addProperty("url", server.baseUrl() + "/api/v3/user_documents/" + Json.string(seeded, "docUuid") + "/");
-                item.addProperty("teamCode", teamCode);
+                item.addProperty("teamCode", everyTeam ? Json.string(seeded, "teamCode") : teamCode);
                 item.addProperty("fileName", Json.string(seeded, "fileName"));
                 item.addProperty("isOwner", false);
                 item.addProperty("docUuid", Json.string(seeded, "docUuid"));
