@@ -2,7 +2,11 @@
 // mid-tier operations: GetHealthGoals, UpdateUserHealthGoals, GetHealthConditions, GetUserHealthConditions,
 // UpdateUserHealthConditions and GetTestimonials. Each account's chosen health goals and conditions are kept in memory;
 // the goals, conditions and testimonials offered are read from seed.json (program_health_goals,
-// program_health_conditions, program_testimonials).
+// program_health_conditions, program_testimonials). The Explore tab (GetBrowseViewData, UpdateFavorite): the content
+// buckets of seed.json (explore_buckets), with each account's favourites kept in memory and shown first as the
+// "favorited" bucket. Lessons and tools (REST v4/program-unit-instance: create, read, start and finish transitions):
+// the units of seed.json (program_units), each account's unit instances kept in memory; the answers to a unit's
+// questions (REST PATCH v3/surveycustomerresponse, {"objects": [...]}) are kept on the instance they name.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -23,9 +27,37 @@ public final class ProgramHandler {
     /** Chosen health goal urns and health conditions, by account uuid. */
     private final Map<String, List<String>> healthGoals = new HashMap<>();
     private final Map<String, List<String>> healthConditions = new HashMap<>();
+    /** Program unit instances by uuid; each holds its owner's account uuid under "local:owner". */
+    private final Map<String, JsonObject> unitInstances = new HashMap<>();
+    /** Favourite content urns, by account uuid, in the order they were marked. */
+    private final Map<String, Set<String>> favorites = new HashMap<>();
+
+    /** The handler of each running server, for tests that read back what was saved. */
+    private static final Map<StubServer, ProgramHandler> HANDLERS = new java.util.WeakHashMap<>();
 
     public ProgramHandler(StubServer server) {
         this.server = server;
+        synchronized (HANDLERS) {
+            HANDLERS.put(server, this);
+        }
+    }
+
+    /** The handler registered on [server] (for tests). */
+    public static ProgramHandler of(StubServer server) {
+        synchronized (HANDLERS) {
+            return HANDLERS.get(server);
+        }
+    }
+
+    /** The account's unit instances (for tests). */
+    public synchronized List<JsonObject> unitInstancesOf(String accountUuid) {
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject instance : unitInstances.values()) {
+            if (accountUuid.equals(Json.string(instance, "local:owner"))) {
+                own.add(answer(instance));
+            }
+        }
+        return own;
     }
 
     public void register(Router router) {
@@ -35,6 +67,242 @@ public final class ProgramHandler {
         router.graphql("GetUserHealthConditions", Auth.REQUIRED, this::getUserHealthConditions);
         router.graphql("UpdateUserHealthConditions", Auth.REQUIRED, this::updateHealthConditions);
         router.graphql("GetTestimonials", Auth.REQUIRED, this::getTestimonials);
+        router.graphql("GetBrowseViewData", Auth.REQUIRED, this::browseViewData);
+        router.graphql("UpdateFavorite", Auth.REQUIRED, this::updateFavorite);
+        router.rest("POST", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::createUnitInstance);
+        router.rest("GET", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::getUnitInstance);
+        router.rest("PUT", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::transitionUnitInstance);
+        router.rest("PATCH", "/api/v3/surveycustomerresponse", Auth.REQUIRED, this::patchResponses);
+    }
+
+    private static final String UNIT_INSTANCE_PATH = "/api/v4/program-unit-instance";
+
+    /** The instance the account owns at the path, or null. */
+    public synchronized JsonObject unitInstance(String accountUuid, String uuid) {
+        JsonObject instance = unitInstances.get(uuid);
+        return instance != null && accountUuid.equals(Json.string(instance, "local:owner")) ? instance : null;
+    }
+
+    /** PostProgramUnitInstanceRequest: a new, initialized instance of a seeded unit for the account. */
+    private Reply createUnitInstance(Call call) {
+        JsonObject body = call.json();
+        String unitUri = Json.string(body, "program_unit_uri");
+        JsonObject unit = null;
+        for (JsonElement element : server.seed().list("program_units")) {
+            JsonObject seeded = element.getAsJsonObject();
+            if (unitUri != null && unitUri.equals("/api/v4/program-unit/" + Json.string(seeded, "uuid") + "/")) {
+                unit = seeded;
+            }
+        }
+        if (unit == null) {
+            return Reply.error(400, "Unknown program unit " + unitUri);
+        }
+        String type = Json.string(body, "program_unit_type");
+        if (type != null && !type.equals(Json.string(unit, "type"))) {
+            return Reply.error(400, "The program unit is a " + Json.string(unit, "type") + ", not a " + type);
+        }
+        String uuid = java.util.UUID.randomUUID().toString();
+        JsonObject programUnit = unit.deepCopy();
+        programUnit.remove("type");
+        programUnit.addProperty("resource_uri", "/api/v4/program-unit/" + Json.string(unit, "uuid") + "/");
+        programUnit.addProperty("urn", "urn:vida:program-unit:" + Json.string(unit, "uuid"));
+        JsonObject instance = new JsonObject();
+        instance.addProperty("uuid", uuid);
+        instance.addProperty("resource_uri", UNIT_INSTANCE_PATH + "/" + uuid + "/");
+        instance.addProperty("urn", "urn:vida:program-unit-instance:" + uuid);
+        instance.addProperty("lesson_number", unit.has("lesson_number") ? unit.get("lesson_number").getAsInt() : 1);
+        instance.addProperty("program_unit_id", unit.get("id").getAsInt());
+        instance.addProperty("program_unit_type", Json.string(unit, "type"));
+        instance.addProperty("state", "initialized");
+        instance.add("completion_time", com.google.gson.JsonNull.INSTANCE);
+        instance.add("program_unit", programUnit);
+        instance.add("program_instance", com.google.gson.JsonNull.INSTANCE);
+        instance.addProperty("created", Json.time(java.time.Instant.now()));
+        instance.add("completion_results", new JsonArray());
+        instance.add("responses", new JsonArray());
+        instance.addProperty("local:owner", call.account.uuid);
+        synchronized (this) {
+            unitInstances.put(uuid, instance);
+        }
+        return Reply.json(201, answer(instance));
+    }
+
+    private Reply getUnitInstance(Call call) {
+        JsonObject instance = unitInstance(call.account.uuid, call.rest);
+        return instance == null ? Reply.error(404, "Not found.") : Reply.ok(answer(instance));
+    }
+
+    /** PutProgramUnitInstanceTransitionRequest {"transition": "start"|"finish"}: initialized -> in_progress -> complete. */
+    private Reply transitionUnitInstance(Call call) {
+        String transition = Json.string(call.json(), "transition");
+        synchronized (this) {
+            JsonObject instance = unitInstance(call.account.uuid, call.rest);
+            if (instance == null) {
+                return Reply.error(404, "Not found.");
+            }
+            String state = Json.string(instance, "state");
+            if ("start".equals(transition) && "initialized".equals(state)) {
+                instance.addProperty("state", "in_progress");
+            } else if ("finish".equals(transition) && !"complete".equals(state)) {
+                instance.addProperty("state", "complete");
+                instance.addProperty("completion_time", Json.time(java.time.Instant.now()));
+            } else {
+                return Reply.error(400, "Can't " + transition + " a program unit instance that is " + state + ".");
+            }
+            return Reply.ok(answer(instance));
+        }
+    }
+
+    /** Each response naming a program unit instance must name one of the account's; it is added to its responses. */
+    private Reply patchResponses(Call call) {
+        JsonElement objects = call.json().get("objects");
+        if (objects == null || !objects.isJsonArray()) {
+            return Reply.error(400, "objects is required");
+        }
+        synchronized (this) {
+            for (JsonElement element : objects.getAsJsonArray()) {
+                String uri = Json.string(element.getAsJsonObject(), "program_unit_instance");
+                if (uri != null && unitInstance(call.account.uuid, uuidOf(uri)) == null) {
+                    return Reply.error(400, "Unknown program unit instance " + uri);
+                }
+            }
+            for (JsonElement element : objects.getAsJsonArray()) {
+                String uri = Json.string(element.getAsJsonObject(), "program_unit_instance");
+                if (uri != null) {
+                    unitInstance(call.account.uuid, uuidOf(uri)).getAsJsonArray("responses").add(element.deepCopy());
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("objects", objects.deepCopy());
+        return Reply.json(202, answer);
+    }
+
+    private static String uuidOf(String resourceUri) {
+        String trimmed = resourceUri.endsWith("/") ? resourceUri.substring(0, resourceUri.length() - 1) : resourceUri;
+        return trimmed.substring(trimmed.lastIndexOf('/') + 1);
+    }
+
+    private static JsonObject answer(JsonObject instance) {
+        JsonObject copy = instance.deepCopy();
+        copy.remove("local:owner");
+        return copy;
+    }
+
+    /** The seeded buckets, after the account's favourites as the "favorited" bucket; only bucketKeys when given. */
+    private JsonElement browseViewData(Call call, JsonObject variables) throws GraphQlError {
+        JsonObject input = Json.object(variables, "input");
+        if (input == null) {
+            throw new GraphQlError("input is required.");
+        }
+        checkOwnUser(call, Json.string(input, "userUrn"));
+        Set<String> keys = input.has("bucketKeys") && input.get("bucketKeys").isJsonArray()
+                ? new LinkedHashSet<>(strings(input, "bucketKeys")) : null;
+        Set<String> favored;
+        synchronized (this) {
+            favored = new LinkedHashSet<>(favorites.getOrDefault(call.account.uuid, new LinkedHashSet<>()));
+        }
+        Map<String, JsonObject> byUrn = new HashMap<>();
+        JsonArray buckets = new JsonArray();
+        for (JsonElement element : server.seed().list("explore_buckets")) {
+            JsonObject seeded = element.getAsJsonObject();
+            JsonArray content = new JsonArray();
+            for (JsonElement item : seeded.getAsJsonArray("content")) {
+                JsonObject container = contentContainer(item.getAsJsonObject(), favored);
+                byUrn.put(Json.string(container, "contentUrn"), container);
+                content.add(container);
+            }
+            buckets.add(bucket(Json.string(seeded, "key"), Json.string(seeded, "title"), content));
+        }
+        if (!favored.isEmpty()) {
+            JsonArray content = new JsonArray();
+            for (String urn : favored) {
+                if (byUrn.containsKey(urn)) {
+                    content.add(byUrn.get(urn).deepCopy());
+                }
+            }
+            JsonArray all = new JsonArray();
+            all.add(bucket("favorited", "Favorites", content));
+            all.addAll(buckets);
+            buckets = all;
+        }
+        JsonArray answered = new JsonArray();
+        for (JsonElement bucket : buckets) {
+            if (keys == null || keys.contains(Json.string(bucket.getAsJsonObject(), "key"))) {
+                answered.add(bucket);
+            }
+        }
+        JsonObject viewData = new JsonObject();
+        viewData.addProperty("__typename", "BrowseViewData");
+        viewData.add("buckets", answered);
+        JsonObject contentHome = new JsonObject();
+        contentHome.addProperty("__typename", "ContentHomeQueries");
+        contentHome.add("browseViewData", viewData);
+        return data("contentHome", contentHome);
+    }
+
+    /** Marks or unmarks one seeded content item as the account's favourite. */
+    private JsonElement updateFavorite(Call call, JsonObject variables) throws GraphQlError {
+        String urn = Json.string(variables, "contentUrn");
+        if (urn == null || !variables.has("isFavorited")) {
+            throw new GraphQlError("contentUrn and isFavorited are required.");
+        }
+        if (seedContent(urn) == null) {
+            throw new GraphQlError("Unknown content " + urn);
+        }
+        boolean favorited = variables.get("isFavorited").getAsBoolean();
+        synchronized (this) {
+            Set<String> own = favorites.computeIfAbsent(call.account.uuid, key -> new LinkedHashSet<>());
+            if (favorited) {
+                own.add(urn);
+            } else {
+                own.remove(urn);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", "FavoritesMutations");
+        result.add("updateFavorite", favorite(urn, favorited));
+        return data("favorites", result);
+    }
+
+    private JsonObject seedContent(String urn) {
+        for (JsonElement bucket : server.seed().list("explore_buckets")) {
+            for (JsonElement item : bucket.getAsJsonObject().getAsJsonArray("content")) {
+                if (urn.equals(Json.string(item.getAsJsonObject(), "contentUrn"))) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject bucket(String key, String title, JsonArray content) {
+        JsonObject bucket = new JsonObject();
+        bucket.addProperty("__typename", "BrowseBucket");
+        bucket.addProperty("key", key);
+        bucket.addProperty("title", title);
+        bucket.add("content", content);
+        return bucket;
+    }
+
+    private static JsonObject contentContainer(JsonObject seeded, Set<String> favored) {
+        JsonObject container = new JsonObject();
+        container.addProperty("__typename", "ContentContainer");
+        for (String key : new String[]{"title", "imageUrl", "contentType", "estimatedDuration", "estimatedDurationUnits",
+                "contentUrn", "parentUrn", "deeplink", "progress", "progressPercentage", "senderUrn", "timeSent", "timeUpdated"}) {
+            container.add(key, seeded.has(key) ? seeded.get(key).deepCopy() : com.google.gson.JsonNull.INSTANCE);
+        }
+        String urn = Json.string(seeded, "contentUrn");
+        container.add("favorite", favorite(urn, favored.contains(urn)));
+        return container;
+    }
+
+    private static JsonObject favorite(String contentUrn, boolean favorited) {
+        JsonObject favorite = new JsonObject();
+        favorite.addProperty("__typename", "Favorite");
+        favorite.addProperty("urn", contentUrn);
+        favorite.addProperty("isFavorited", favorited);
+        return favorite;
     }
 
     private JsonElement getHealthGoals(Call call, JsonObject variables) {
