@@ -4,6 +4,8 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
+import com.fentevia.client.global.GlobalConfig
+import com.fentevia.client.global.Injector
 import com.fentevia.stubkeystore.HostKeyStoreProvider
 import org.robolectric.Robolectric
 
@@ -33,6 +35,8 @@ class HostVidaApplication : VidaApplication() {
                     // a library whose process-wide state an earlier test of this JVM has already set up
                 }
             }
+        // each test's Application is a new process: it gets a new DI graph, which VidaApplication.onCreate keeps
+        Injector.initialize(this, GlobalConfig(this))
         super.onCreate()
     }
 }
