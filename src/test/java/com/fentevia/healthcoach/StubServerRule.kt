@@ -7,22 +7,21 @@ import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Runs the stand-in server for one test and points the app's server setting at it. The app was made before the rule
- * runs, so its DI graph is built again on that setting (the clients it made hold the address they were made with).
+ * Points the app's server setting at the stand-in server (one per test JVM; each test makes its own accounts). The app
+ * was made before the rule runs, so its DI graph is built again on that setting (the clients it made hold the address
+ * they were made with).
  */
 class StubServerRule : ExternalResource() {
 
-    lateinit var server: StubServer
-        private set
+    val server: StubServer get() = shared
 
     override fun before() {
-        server = StubServer(0).start()
         val app = RuntimeEnvironment.getApplication() as VidaApplication
-        Injector.initialize(app, GlobalConfig(app).apply { setTunnelBaseUrl(server.baseUrl(), false) })
+        Injector.initialize(app, GlobalConfig(app).apply { setTunnelBaseUrl(shared.baseUrl(), false) })
         Injector.getVidaComponent().inject(app)
     }
 
-    override fun after() {
-        server.stop()
+    private companion object {
+        val shared: StubServer by lazy { StubServer(0).start() }
     }
 }
