@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class VidaEmailShakeDelegateTest {
@@ -32,10 +32,11 @@ class VidaEmailShakeDelegateTest {
         idleUntil { false }
         val activity = controller.get()
         val sensors = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
         controller.pause().resume()
-        val shake = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ACCELEROMETER)
-        shake.values[0] = 3.5f * SensorManager.GRAVITY_EARTH
+        val shake = SensorEventBuilder.newBuilder()
+            .setSensor(accelerometer).setValues(floatArrayOf(3.5f * SensorManager.GRAVITY_EARTH, 0f, 0f)).build()
         shadowOf(sensors).sendSensorEventToListeners(shake)
 
         val kinds = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog

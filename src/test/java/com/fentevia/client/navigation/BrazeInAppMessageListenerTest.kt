@@ -39,7 +39,7 @@ class BrazeInAppMessageListenerTest {
 
         assertTrue(click("https://get.coach.example/privacy-settings?recording=true"))
 
-        val account = stub.server.accounts().byUuid(user.uuid)!!
+        val account = stub.server.accounts().byEmail(user.email)!!
         assertTrue(idleUntil { account.toJson().get("opted_in_to_recording").asBoolean })
         var opened: android.content.Intent? = null
         assertTrue(idleUntil { app.nextStartedActivity?.also { opened = it } != null })
