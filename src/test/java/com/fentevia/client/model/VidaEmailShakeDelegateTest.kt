@@ -45,11 +45,13 @@ class VidaEmailShakeDelegateTest {
         shadowOf(ask).view.let { it as EditText }.setText("The chart is empty")
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        val email = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND, email.action)
-        assertArrayEquals(arrayOf(AndroidUtil.VIDA_BUG_EMAIL.value), email.getStringArrayExtra(Intent.EXTRA_EMAIL))
-        assertEquals("Android " + activity.getString(R.string.shaky_bug_title), email.getStringExtra(Intent.EXTRA_SUBJECT))
-        val text = email.getStringExtra(Intent.EXTRA_TEXT)!!
+        var email: Intent? = null
+        assertTrue(idleUntil { shadowOf(activity).nextStartedActivity?.also { email = it } != null })
+        val sent = email!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertArrayEquals(arrayOf(AndroidUtil.VIDA_BUG_EMAIL.value), sent.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Android " + activity.getString(R.string.shaky_bug_title), sent.getStringExtra(Intent.EXTRA_SUBJECT))
+        val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("The chart is empty") && text.contains("Android version"))
     }
 }
