@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class VidaEmailShakeDelegateTest {
@@ -32,10 +32,11 @@ class VidaEmailShakeDelegateTest {
         idleUntil { false }
         val activity = controller.get()
         val sensors = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
         controller.pause().resume()
-        val shake = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ACCELEROMETER)
-        shake.values[0] = 3.5f * SensorManager.GRAVITY_EARTH
+        val shake = SensorEventBuilder.newBuilder()
+            .setSensor(accelerometer).setValues(floatArrayOf(3.5f * SensorManager.GRAVITY_EARTH, 0f, 0f)).build()
         shadowOf(sensors).sendSensorEventToListeners(shake)
 
         val kinds = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -44,11 +45,13 @@ class VidaEmailShakeDelegateTest {
         shadowOf(ask).view.let { it as EditText }.setText("The chart is empty")
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        val email = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND, email.action)
-        assertArrayEquals(arrayOf(AndroidUtil.VIDA_BUG_EMAIL.value), email.getStringArrayExtra(Intent.EXTRA_EMAIL))
-        assertEquals("Android " + activity.getString(R.string.shaky_bug_title), email.getStringExtra(Intent.EXTRA_SUBJECT))
-        val text = email.getStringExtra(Intent.EXTRA_TEXT)!!
+        var email: Intent? = null
+        assertTrue(idleUntil { shadowOf(activity).nextStartedActivity?.also { email = it } != null })
+        val sent = email!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertArrayEquals(arrayOf(AndroidUtil.VIDA_BUG_EMAIL.value), sent.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Android " + activity.getString(R.string.shaky_bug_title), sent.getStringExtra(Intent.EXTRA_SUBJECT))
+        val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("The chart is empty") && text.contains("Android version"))
     }
 }
