@@ -4,7 +4,7 @@
 // may schedule with (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications
 // join-room, complete-call) and the choice of a team's primary coach (v4 team/CODE/primary_coach); GraphQL: the
 // matching coaches (GetMatchingCoachesWithTracking, GetMatchingCoachesForSwitchingWithTracking, from seed.json's
-// "matching_coaches"), UpdateCoachingPreferences and UpdateCoachForTeam.
+// "matching_coaches"), UpdateCoachingPreferences, UpdateCoachForTeam and the profiles of the chosen coaches (GetCoachProfile).
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -66,6 +66,16 @@ public final class ConsultationHandler {
         router.graphql("GetMatchingCoachesForSwitchingWithTracking", Auth.REQUIRED, this::matchingCoachesForSwitching);
         router.graphql("UpdateCoachingPreferences", Auth.REQUIRED, this::updateCoachingPreferences);
         router.graphql("UpdateCoachForTeam", Auth.REQUIRED, this::updateCoachForTeam);
+        router.graphql("GetCoachProfile", Auth.REQUIRED, this::coachProfiles);
+    }
+
+    /** GetCoachProfile: the profiles of the coaches the member chose for their teams (UpdateCoachForTeam). */
+    private JsonElement coachProfiles(Call call, JsonObject variables) {
+        JsonArray profiles = new JsonArray();
+        for (String coachUuid : new java.util.LinkedHashSet<>(primaryCoaches.getOrDefault(call.account.uuid, Map.of()).values())) {
+            profiles.add(matchingCoach(coachUuid));
+        }
+        return coachingData("coachProfile", profiles);
     }
 
     /** GetMatchingCoachesWithTracking: every seeded coach, as one offered batch. */

@@ -1,9 +1,12 @@
 package com.fentevia.client
 
 import android.os.Looper
+import com.fentevia.client.global.GlobalConfig
 import com.fentevia.client.global.Injector
 import com.fentevia.healthcoach.StubServerRule
+import com.fentevia.healthcoach.VidaApplication
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -16,6 +19,13 @@ import java.util.UUID
 object SignedInMember {
 
     fun signIn(rule: StubServerRule) {
+        // VidaApplication keeps the graph of an earlier test in this JVM (its GraphQL client bound to that test's
+        // server, its signed-in member): build the graph afresh, as a new app process would
+        val app = RuntimeEnvironment.getApplication() as VidaApplication
+        Injector.initialize(app, GlobalConfig(app))
+        Injector.getVidaComponent().inject(app)
+        Injector.getVidaComponent().provideGlobalConfig().setTunnelBaseUrl(rule.server.baseUrl(), false)
+
         val email = "member-${UUID.randomUUID()}@example.com"
         val password = "Secret-123"
         val connection = URL(rule.server.baseUrl() + "/api/v3/user/").openConnection() as HttpURLConnection
@@ -28,7 +38,8 @@ object SignedInMember {
         assertTrue(connection.responseCode in 200..299)
         val loginManager = Injector.getVidaComponent().provideLoginManager()
         loginManager.requestJWT(email, password)
-        idleUntil { loginManager.isUserLoggedIn() }
+        val uuid = rule.server.accounts().byEmail(email).uuid
+        idleUntil { loginManager.isUserLoggedIn() && loginManager.getLoggedInUserUuid() == uuid }
     }
 
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
