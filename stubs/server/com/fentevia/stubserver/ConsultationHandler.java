@@ -240,12 +240,15 @@ public final class ConsultationHandler {
     /** PostScheduledCallRequest: a ScheduledCall as posted; the start must be a free slot of the coach. */
     private Reply createCall(Call call) {
         JsonObject body = call.json();
-        String coachUri = Json.string(body, "coach");
+        // the app posts the coach as coach_urn and the category as call_type
+        String coachUrn = Json.string(body, "coach_urn");
+        String coachUri = coachUrn == null ? Json.string(body, "coach")
+                : USER_URI_PREFIX + coachUrn.substring(coachUrn.lastIndexOf(':') + 1) + "/";
         String date = Json.string(body, "date");
         if (coachUri == null || date == null) {
             return Reply.error(400, "coach and date are required.");
         }
-        String category = Json.string(body, "category");
+        String category = body.has("call_type") ? Json.string(body, "call_type") : Json.string(body, "category");
         int duration = duration(category);
         if (duration <= 0) {
             return Reply.error(400, "Unknown category.");
@@ -282,8 +285,9 @@ public final class ConsultationHandler {
 
     /** PatchScheduledCallRequest on ".../scheduledcall/UUID/": a new start (reschedule), a state (cancel) or flags. */
     private Reply patchCall(Call call) {
-        JsonObject scheduled = calls.get(call.rest);
-        if (scheduled == null || !call.account.uuid.equals(owners.get(call.rest))) {
+        String id = call.rest.endsWith("/") ? call.rest.substring(0, call.rest.length() - 1) : call.rest;
+        JsonObject scheduled = calls.get(id);
+        if (scheduled == null || !call.account.uuid.equals(owners.get(id))) {
             return Reply.error(404, "No such scheduled call.");
         }
         JsonObject body = call.json();
