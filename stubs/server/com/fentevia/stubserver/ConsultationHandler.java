@@ -4,7 +4,7 @@
 // may schedule with (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications
 // join-room, complete-call) and the choice of a team's primary coach (v4 team/CODE/primary_coach); GraphQL: the
 // matching coaches (GetMatchingCoachesWithTracking, GetMatchingCoachesForSwitchingWithTracking, from seed.json's
-// "matching_coaches"), UpdateCoachingPreferences and UpdateCoachForTeam.
+// "matching_coaches"), UpdateCoachingPreferences, UpdateCoachForTeam and the profiles of the chosen coaches (GetCoachProfile).
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -66,6 +66,16 @@ public final class ConsultationHandler {
         router.graphql("GetMatchingCoachesForSwitchingWithTracking", Auth.REQUIRED, this::matchingCoachesForSwitching);
         router.graphql("UpdateCoachingPreferences", Auth.REQUIRED, this::updateCoachingPreferences);
         router.graphql("UpdateCoachForTeam", Auth.REQUIRED, this::updateCoachForTeam);
+        router.graphql("GetCoachProfile", Auth.REQUIRED, this::coachProfiles);
+    }
+
+    /** GetCoachProfile: the profiles of the coaches the member chose for their teams (UpdateCoachForTeam). */
+    private JsonElement coachProfiles(Call call, JsonObject variables) {
+        JsonArray profiles = new JsonArray();
+        for (String coachUuid : new java.util.LinkedHashSet<>(primaryCoaches.getOrDefault(call.account.uuid, Map.of()).values())) {
+            profiles.add(matchingCoach(coachUuid));
+        }
+        return coachingData("coachProfile", profiles);
     }
 
     /** GetMatchingCoachesWithTracking: every seeded coach, as one offered batch. */
@@ -230,12 +240,15 @@ public final class ConsultationHandler {
     /** PostScheduledCallRequest: a ScheduledCall as posted; the start must be a free slot of the coach. */
     private Reply createCall(Call call) {
         JsonObject body = call.json();
-        String coachUri = Json.string(body, "coach");
+        // the app posts the coach as coach_urn and the category as call_type
+        String coachUrn = Json.string(body, "coach_urn");
+        String coachUri = coachUrn == null ? Json.string(body, "coach")
+                : USER_URI_PREFIX + coachUrn.substring(coachUrn.lastIndexOf(':') + 1) + "/";
         String date = Json.string(body, "date");
         if (coachUri == null || date == null) {
             return Reply.error(400, "coach and date are required.");
         }
-        String category = Json.string(body, "category");
+        String category = body.has("call_type") ? Json.string(body, "call_type") : Json.string(body, "category");
         int duration = duration(category);
         if (duration <= 0) {
             return Reply.error(400, "Unknown category.");
@@ -272,8 +285,9 @@ public final class ConsultationHandler {
 
     /** PatchScheduledCallRequest on ".../scheduledcall/UUID/": a new start (reschedule), a state (cancel) or flags. */
     private Reply patchCall(Call call) {
-        JsonObject scheduled = calls.get(call.rest);
-        if (scheduled == null || !call.account.uuid.equals(owners.get(call.rest))) {
+        String id = call.rest.endsWith("/") ? call.rest.substring(0, call.rest.length() - 1) : call.rest;
+        JsonObject scheduled = calls.get(id);
+        if (scheduled == null || !call.account.uuid.equals(owners.get(id))) {
             return Reply.error(404, "No such scheduled call.");
         }
         JsonObject body = call.json();
