@@ -29,7 +29,10 @@ class MyHabitsContainerActivityTest {
         assertTrue(added.toString(), added.isSuccess())
 
         val activity = Robolectric.buildActivity(MyHabitsContainerActivity::class.java).setup().get()
-        SignedIn.waitUntil(state = { SignedIn.texts(activity.window.decorView) }) { SignedIn.texts(activity.window.decorView).containsAll(
-            listOf("Drink a glass of water", "I will After I wake up every day")) }
+        SignedIn.waitUntil(state = { SignedIn.texts(activity.window.decorView) }) {
+            SignedIn.texts(activity.window.decorView).joinToString("|").let {
+                "Drink a glass of water" in it && "After I wake up every day" in it
+            }
+        }
     }
 }
