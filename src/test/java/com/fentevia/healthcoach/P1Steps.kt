@@ -36,10 +36,26 @@ object P1Steps {
     /** Registers an account and signs in with it through the app's LoginManager. */
     fun signIn(server: StubServer): LoginManager {
         val email = register(server)
-        val login = Injector.getVidaComponent().provideLoginManager()
+        val login = signOut(server)
         login.requestJWT(email, PASSWORD)
-        idleUntil { login.isUserLoggedIn() }
-        check(login.isUserLoggedIn()) { "sign-in failed" }
+        idleUntil { login.isUserLoggedIn() && login.loggedInUser?.email == email }
+        check(login.loggedInUser?.email == email) { "sign-in failed" }
+        return login
+    }
+
+    /**
+     * Starts a test signed out: the app's DI graph (and so its LoginManager) lives as long as the JVM, so a user
+     * signed in by an earlier test is logged out first, as the app's own logout does it. The logout resets the
+     * server setting for this process, so it is pointed at the stand-in server again, as StubServerRule does.
+     */
+    fun signOut(server: StubServer): LoginManager {
+        val login = Injector.getVidaComponent().provideLoginManager()
+        if (login.currentCredentials != null || login.loggedInUser != null) {
+            var done = false
+            login.userRequestedLogout { done = true }
+            idleUntil { done }
+        }
+        Injector.getVidaComponent().provideGlobalConfig().setTunnelBaseUrl(server.baseUrl(), false)
         return login
     }
 

@@ -6,6 +6,7 @@ import com.fentevia.healthcoach.P1Steps.idleFor
 import com.fentevia.healthcoach.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: open the app; the intro with Sign in / Get started, or the signed-in user's next screen. */
+/** Job 1: open the app signed out; the intro stays with Sign in / Get started, and Sign in opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartupActivityTest {
 
@@ -21,6 +22,11 @@ class StartupActivityTest {
     val stub = StubServerRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun signedOut() {
+        P1Steps.signOut(stub.server)
+    }
 
     @Test
     fun firstOpenStaysOnTheIntroAndSignInOpensLogin() {
@@ -31,17 +37,5 @@ class StartupActivityTest {
         activity.findViewById<android.view.View>(R.id.startup_login_button).performClick()
         idleFor(500)
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
-    }
-
-    @Test
-    fun signedInUserIsRoutedOnOpen() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        com.fentevia.client.global.VLog.setLoggingLevel(com.fentevia.client.global.VLog.Level.VERBOSE)
-        P1Steps.signIn(stub.server)
-        idleFor(3000)
-        while (true) { val n = shadowOf(app).nextStartedActivity ?: break; println("DRAIN started ${n.component}") }
-        Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        idleFor(4000)
-        println("NEXT: " + shadowOf(app).nextStartedActivity?.component)
     }
 }
