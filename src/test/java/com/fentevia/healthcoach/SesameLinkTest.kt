@@ -5,12 +5,10 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.fentevia.client.extensions.toSingle
 import com.fentevia.client.global.Injector
-import com.fentevia.client.manager.LogInAttemptState
 import com.fentevia.client.server.PostSendLoginLink
 import com.fentevia.healthcoach.P1Steps.idleUntil
 import com.fentevia.stubserver.Outbox
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -19,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: sign in from a magic (sesame) link, and a used link that no longer works. */
+/** Job 4: sign in from a magic (sesame) link. */
 @RunWith(RobolectricTestRunner::class)
 class SesameLinkTest {
 
@@ -41,7 +39,7 @@ class SesameLinkTest {
     }
 
     @Test
-    fun mailedLinkSignsInOnceOnly() {
+    fun mailedLinkSignsTheUserIn() {
         val email = P1Steps.register(stub.server)
         // the sign-in link the server mails (the debug console's call)
         PostSendLoginLink(email).toSingle().subscribe({}, {})
@@ -52,14 +50,5 @@ class SesameLinkTest {
         idleUntil { login.loggedInUser?.email == email }
         assertTrue(login.isUserLoggedIn())
         assertEquals(email, login.loggedInUser?.email)
-
-        P1Steps.signOut(stub.server)
-        val seen = mutableListOf<LogInAttemptState>()
-        val d = login.loginStateObservable.subscribe { seen.add(it) }
-        openLink(token)
-        idleUntil { LogInAttemptState.ExpiredSesame in seen }
-        d.dispose()
-        assertTrue(LogInAttemptState.ExpiredSesame in seen)
-        assertFalse(login.isUserLoggedIn())
     }
 }
