@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 public final class ChatHandler {
     public static final String CARE_TEAM_TYPE = "care-team";
@@ -127,6 +128,9 @@ public final class ChatHandler {
         }
     }
 
+    /** The chat of each server, for tests that act as the coach. */
+    private static final Map<StubServer, ChatHandler> BY_SERVER = java.util.Collections.synchronizedMap(new WeakHashMap<>());
+
     private final StubServer server;
     /** Chat tokens: token to account uuid and expiry. */
     private final Map<String, Map.Entry<String, Instant>> chatTokens = new LinkedHashMap<>();
@@ -147,6 +151,7 @@ public final class ChatHandler {
 
     public ChatHandler(StubServer server) {
         this.server = server;
+        BY_SERVER.put(server, this);
         JsonArray seeded = server.seed().list("coaches");
         JsonObject first = seeded.size() > 0 && seeded.get(0).isJsonObject() ? seeded.get(0).getAsJsonObject() : null;
         String coachUuid = first != null && Json.string(first, "uuid") != null ? Json.string(first, "uuid") : UUID.randomUUID().toString();
@@ -186,6 +191,11 @@ public final class ChatHandler {
     }
 
     // ---- what other handlers and tests may use ------------------------------------------------------------------------
+
+    /** The chat of the server. */
+    public static ChatHandler of(StubServer server) {
+        return BY_SERVER.get(server);
+    }
 
     /** The coach of every care team. */
     public synchronized String coachId() {
