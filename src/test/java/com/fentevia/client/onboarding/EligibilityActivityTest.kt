@@ -7,10 +7,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.fentevia.client.registration.OnboardingTestSteps.idleFor
 import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
 import com.fentevia.client.registration.OnboardingTestSteps.signUp
+import com.fentevia.client.registration.OnboardingTestSteps
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,9 @@ class EligibilityActivityTest {
 
     @get:Rule
     val server = StubServerRule()
+
+    @Before
+    fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
 
     @Test
     fun memberOfTheChosenPlanJoinsItAndIsAskedForAPhoneNumber() {

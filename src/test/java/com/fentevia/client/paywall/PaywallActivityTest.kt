@@ -12,6 +12,7 @@ import com.fentevia.client.registration.OnboardingTestSteps.idleFor
 import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
 import com.fentevia.client.registration.OnboardingTestSteps.signUp
 import com.fentevia.client.registration.pressLatestDialogButton
+import com.fentevia.client.registration.OnboardingTestSteps
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -20,12 +21,14 @@ import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 24: the paywall shows the server's plans; a plan chosen and set up on the payment sheet becomes the subscription. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +36,9 @@ class PaywallActivityTest {
 
     @get:Rule
     val server = StubServerRule()
+
+    @Before
+    fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
 
     @After
     fun clearSheet() = PaymentSheet.setNextResultForTest(null)
@@ -60,8 +66,10 @@ class PaywallActivityTest {
         pressLatestDialogButton(DialogInterface.BUTTON_NEGATIVE) // the sheet
         val payments = Injector.getVidaComponent().providePaymentManager()
         idleUntil { payments.getSubscriptionInfo()?.selectedPlanUrn == "urn:vida:paymentplan:yearly" }
-        idleFor(300)
+        val thanks = activity.getString(R.string.format_payment_received_for_months)
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == thanks }
         pressLatestDialogButton(DialogInterface.BUTTON_NEUTRAL)
+        idleUntil { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val subscription = server.server.accounts().byEmail(email)!!.toJson()

@@ -1,7 +1,11 @@
 package com.fentevia.client.registration
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.fentevia.client.global.GlobalConfig
 import com.fentevia.client.global.Injector
+import com.fentevia.healthcoach.VidaApplication
+import com.fentevia.stubserver.StubServer
 import com.fentevia.client.model.AuthenticationMethod
 import com.fentevia.client.model.EmailAddress
 import com.fentevia.client.model.LoggedInUser
@@ -33,6 +37,17 @@ object OnboardingTestSteps {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A new app graph pointed at this test's server, as a new app process starts with: VidaApplication keeps the
+     * graph it finds, so in one test JVM the signed-in user and the GraphQL client of an earlier test would stay.
+     */
+    fun freshAppGraph(server: StubServer) {
+        val app = ApplicationProvider.getApplicationContext<VidaApplication>()
+        Injector.initialize(app, GlobalConfig(app))
+        Injector.getVidaComponent().inject(app)
+        Injector.getVidaComponent().provideGlobalConfig().setTunnelBaseUrl(server.baseUrl(), false)
     }
 
     /** Registers through LoginManager.createUser, as the sign-up form does, and waits until signed in. */

@@ -12,6 +12,7 @@ import com.fentevia.healthcoach.StubServerRule
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ class RegistrationActivityTest {
 
     @get:Rule
     val server = StubServerRule()
+
+    @Before
+    fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
 
     @Test
     fun signUpCreatesTheAccountAndOpensGetStarted() {

@@ -8,6 +8,7 @@ import com.fentevia.client.registration.OnboardingTestSteps.idleFor
 import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
 import com.fentevia.client.registration.OnboardingTestSteps.signUp
 import com.fentevia.client.verification.view.UserVerificationContainerActivity
+import com.fentevia.client.registration.OnboardingTestSteps
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.stubserver.RegistrationHandler
@@ -15,6 +16,7 @@ import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,9 @@ class UserVerificationContainerActivityTest {
 
     @get:Rule
     val server = StubServerRule()
+
+    @Before
+    fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
 
     @Test
     fun resentCodeVerifiesTheAccount() {
