@@ -14,6 +14,7 @@ import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.stubserver.RegistrationHandler
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 23: verify the e-mail address with the code the server sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +36,8 @@ class UserVerificationContainerActivityTest {
     @Before
     fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
 
-    @Test
-    fun resentCodeVerifiesTheAccount() {
-        val email = "vera@example.com"
+    /** Signs up, opens the screen from the settings, asks for a code and types [typed] (given the code sent). */
+    private fun enterCode(email: String, typed: (String) -> String): Activity {
         signUp("Vera", "Code", LocalDate(1985, 5, 5), email)
         val intent = UserVerificationContainerActivity.createIntent(
             ApplicationProvider.getApplicationContext(), UserVerificationContainerActivity.LaunchSource.SETTINGS
@@ -46,11 +47,18 @@ class UserVerificationContainerActivityTest {
 
         activity.findViewById<Button>(R.id.user_verification_resend_button).performClick()
         idleUntil { server.server.outbox().latest(RegistrationHandler.VERIFICATION_CODE, email) != null }
-        val code = server.server.outbox().latest(RegistrationHandler.VERIFICATION_CODE, email)
+        val code = server.server.outbox().latest(RegistrationHandler.VERIFICATION_CODE, email)!!
         idleFor(600)
-        activity.findViewById<EditText>(R.id.user_verification_edit_text).setText(code)
+        activity.findViewById<EditText>(R.id.user_verification_edit_text).setText(typed(code))
         idleFor(800)
         activity.findViewById<Button>(R.id.onboarding_bottom_button).performClick()
+        return activity
+    }
+
+    @Test
+    fun resentCodeVerifiesTheAccount() {
+        val email = "vera@example.com"
+        val activity = enterCode(email) { it }
         idleUntil { activity.isFinishing }
 
         val result = shadowOf(activity)
@@ -59,5 +67,16 @@ class UserVerificationContainerActivityTest {
         val account = server.server.accounts().byEmail(email)
         assertNotNull(account)
         assertTrue(account!!.toJson().get("email_verified").asBoolean)
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndTheAccountStaysUnverified() {
+        val email = "walt@example.com"
+        val activity = enterCode(email) { String.format("%05d", (it.toInt() + 1) % 100_000) }
+        val invalid = activity.getString(R.string.user_verification_error_code_invalid_or_expired)
+        idleUntil { ShadowToast.getTextOfLatestToast() == invalid }
+
+        assertFalse(activity.isFinishing)
+        assertFalse(server.server.accounts().byEmail(email)!!.toJson().get("email_verified")?.asBoolean ?: false)
     }
 }
