@@ -36,11 +36,11 @@ public final class MetricsHandler {
 
     /** The metrics the stand-in knows: key, name, group, units (plural, singular), how a day resamples, range bounds. */
     private static final Object[][] METRICS = {
-            {"weight", "Weight", "weight", "lbs", "lb", "last", 50.0, 700.0},
-            {"steps", "Steps", "activity", "steps", "step", "sum", 0.0, 100000.0},
-            {"systolic-bp", "Systolic", "blood_pressure", "mmHg", "mmHg", "mean", 60.0, 250.0},
-            {"diastolic-bp", "Diastolic", "blood_pressure", "mmHg", "mmHg", "mean", 30.0, 150.0},
-            {"glucose", "Blood glucose", "blood_glucose", "mg/dL", "mg/dL", "mean", 20.0, 600.0},
+            {"weight", "Weight", "Weight", "lbs", "lb", "last", 50.0, 700.0},
+            {"steps", "Steps", "Activity", "steps", "step", "sum", 0.0, 100000.0},
+            {"systolic-bp", "Systolic", "Blood pressure", "mmHg", "mmHg", "mean", 60.0, 250.0},
+            {"diastolic-bp", "Diastolic", "Blood pressure", "mmHg", "mmHg", "mean", 30.0, 150.0},
+            {"glucose", "Blood glucose", "Blood sugar", "mg/dL", "mg/dL", "mean", 20.0, 600.0},
             {"medications", "Medications", "Medications", "doses", "dose", "sum", 0.0, 100.0},
     };
 

@@ -31,10 +31,33 @@ object SignedInSession {
         }
         check(connection.responseCode in 200..299) { "sign-up failed: ${connection.responseCode}" }
         val login = Injector.getVidaComponent().provideLoginManager()
+        if (login.getCurrentCredentials() != null) {
+            // the sign-in an earlier test of this JVM left (with its server's address): signed out as the app does
+            val signedOut = AtomicBoolean()
+            login.userRequestedLogout { signedOut.set(true) }
+            idleUntil { signedOut.get() }
+        }
         login.requestJWT(email, PASSWORD)
-        idleUntil { login.isUserLoggedIn() }
-        check(login.isUserLoggedIn()) { "sign-in failed" }
+        idleUntil { login.isUserLoggedIn() && login.getLoggedInUser()?.email == email }
+        check(login.getLoggedInUser()?.email == email) { "sign-in failed" }
         return login
+    }
+
+    /**
+     * Signs in, then waits for the user's metrics: the account's first metrics call (the history fetch the app starts
+     * with) lists them on the user, which the app reads when it fetches the user again.
+     */
+    fun signInWithMetrics(server: StubServer): LoginManager {
+        val login = signIn(server)
+        val component = Injector.getVidaComponent()
+        component.provideHistoricalDataRxManager().updateHistoricalDataCache()
+        repeat(20) {
+            refreshUser(login)
+            // an unknown key gives Metric.UNKNOWN
+            if (component.provideMetricManager().getMetricByKey("weight")?.key == "weight") return login
+            Thread.sleep(100)
+        }
+        throw AssertionError("the user has no metrics")
     }
 
     /** Fetches the user again (GET v3/user) and waits for it, as the app does when it refreshes the user. */

@@ -23,9 +23,6 @@ class GoalsStorageManagerImpTest {
     fun goalCreatedFromATemplateAndEditedIsReadBackFromTheServer() {
         SignedInSession.signIn(stub.server)
         val component = Injector.getVidaComponent()
-        // the account's first metrics call (the history fetch at start-up)
-        SignedInSession.first(component.provideHistoricalDataRxManager().getServerHistoricalDataPoints()
-            .filter { it.isSuccess() })
         val goals = component.provideGoalsStorageManager()
 
         val template = SignedInSession.first(goals.getServerGoalTemplates2().filter { it.isSuccess() })
