@@ -35,10 +35,10 @@ object SignedInSession {
             // the sign-in an earlier test of this JVM left (with its server's address): signed out as the app does
             val signedOut = AtomicBoolean()
             login.userRequestedLogout { signedOut.set(true) }
-            idleUntil { signedOut.get() }
+            idleUntil(60) { signedOut.get() }
         }
         login.requestJWT(email, PASSWORD)
-        idleUntil { login.isUserLoggedIn() && login.getLoggedInUser()?.email == email }
+        idleUntil(60) { login.isUserLoggedIn() && login.getLoggedInUser()?.email == email }
         check(login.getLoggedInUser()?.email == email) { "sign-in failed" }
         return login
     }
