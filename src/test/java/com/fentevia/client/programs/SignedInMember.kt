@@ -19,6 +19,7 @@ import java.net.URL
 object SignedInMember {
 
     fun signIn(server: StubServer, email: String = "member${System.nanoTime()}@example.com", password: String = "Secret-pass1"): String {
+        if (System.getProperty("t8.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         val connection = URL(server.baseUrl() + "/api/v3/user/").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -27,11 +28,20 @@ object SignedInMember {
             it.write("""{"email":"$email","password":"$password","first_name":"Pat","last_name":"Lee","timezone":"America/New_York"}""".toByteArray())
         }
         check(connection.responseCode in 200..299) { "registration failed: ${connection.responseCode}" }
+        val uuid = server.accounts().byEmail(email).uuid
         connection.disconnect()
+        // The app builds its GraphQL client once, with the server setting of that moment; tests in one JVM each start
+        // the app before StubServerRule points it at this test's server, so the graph is built again as
+        // VidaApplication.onCreate does.
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as com.fentevia.healthcoach.VidaApplication
+        val config = com.fentevia.client.global.GlobalConfig(app)
+        config.setTunnelBaseUrl(server.baseUrl(), false)
+        Injector.initialize(app, config)
         val loginManager = Injector.getVidaComponent().provideLoginManager()
         loginManager.requestJWT(email, password)
-        idleUntil { loginManager.isUserLoggedIn() && loginManager.loggedInUserUuid != null }
-        return loginManager.loggedInUserUuid!!
+        // the app keeps a signed-in user across tests in one JVM: wait for this member
+        idleUntil { loginManager.isUserLoggedIn() && loginManager.loggedInUserUuid == uuid }
+        return uuid
     }
 
     /** Runs the main looper until the condition holds (the app's calls finish on background threads). */
@@ -53,9 +63,9 @@ object SignedInMember {
         else -> emptyList()
     }
 
-    /** The newest showing dialog that shows [text]. */
+    /** The newest showing dialog with a text containing [text]. */
     fun dialogWith(text: String): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> text in t } }
 
     /** Clicks the view under [root] that shows [text] (a dialog button, a list row...). */
     fun click(root: View, text: String) {
