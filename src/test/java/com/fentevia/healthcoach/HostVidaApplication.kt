@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import com.fentevia.client.global.GlobalConfig
 import com.fentevia.client.global.Injector
+import com.fentevia.client.manager.PersistenceManager
 import com.fentevia.stubkeystore.HostKeyStoreProvider
 import org.robolectric.Robolectric
 
@@ -19,6 +20,9 @@ class HostVidaApplication : VidaApplication() {
 
     override fun attachBaseContext(base: Context) {
         HostKeyStoreProvider.install()
+        // each test's Application is a new process: the app's process-wide store cache starts empty, as on a device
+        PersistenceManager::class.java.getDeclaredField("persistenceCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         super.attachBaseContext(base)
         // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")

@@ -1,0 +1,45 @@
+package com.fentevia.client.customertasks.server
+
+import com.fentevia.client.customertasks.medication.Medication
+import com.fentevia.client.customertasks.medication.PostMedicationRequest
+import com.fentevia.client.customertasks.model.DailyBooleanTask
+import com.fentevia.client.customertasks.requests.GetCustomerTaskRequest
+import com.fentevia.client.extensions.toSingle
+import com.fentevia.client.global.Injector
+import com.fentevia.client.metrics.SignedInSession
+import com.fentevia.client.util.DateUtil
+import com.fentevia.healthcoach.StubServerRule
+import org.joda.time.LocalTime
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CustomerTaskManagerTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun checkingOffTodaysTaskIsSavedOnTheServerAndShownChecked() {
+        SignedInSession.signIn(stub.server)
+        val today = DateUtil.getLocalDateNow()
+        // a daily task of the user's: the server makes one for each medication
+        SignedInSession.await(PostMedicationRequest(Medication("Lisinopril", today, listOf(LocalTime(8, 0)))).toSingle())
+        val tasks = Injector.getVidaComponent().provideCustomerTaskManager()
+
+        fun lisinopril(list: List<Any?>) = list.filterIsInstance<DailyBooleanTask>().singleOrNull { it.description == "Lisinopril" }
+
+        val task = lisinopril(SignedInSession.first(tasks.getCustomerTasksForDateRx(today).filter { lisinopril(it) != null }))!!
+        assertFalse(task.hasBeenCompleted())
+
+        tasks.toggleBooleanTaskOnDate(task, today)
+        SignedInSession.idleUntil { lisinopril(tasks.getCustomerTasksForDate(today))?.hasBeenCompleted() == true }
+
+        assertTrue(lisinopril(SignedInSession.await(GetCustomerTaskRequest(tasks).toSingle()).items!!)!!.hasBeenCompleted())
+        assertTrue(lisinopril(tasks.getCustomerTasksForDate(today))!!.hasBeenCompleted())
+    }
+}

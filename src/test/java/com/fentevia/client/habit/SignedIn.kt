@@ -1,0 +1,63 @@
+package com.fentevia.client.habit
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fentevia.client.global.Injector
+import com.fentevia.client.model.AuthenticationMethod
+import com.fentevia.client.model.EmailAddress
+import com.fentevia.client.model.Name
+import com.fentevia.client.model.Password
+import com.fentevia.client.registration.model.CustomerBirthday
+import com.fentevia.client.registration.model.SignUpInfo
+import com.fentevia.client.model.Result
+import io.reactivex.Observable
+import org.joda.time.LocalDate
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/** Test support for parts P7 and P9: a user registered and signed in through the app's LoginManager. */
+object SignedIn {
+
+    fun newUser() {
+        val loginManager = Injector.getVidaComponent().provideLoginManager()
+        val email = "user-${UUID.randomUUID()}@example.com"
+        val info = SignUpInfo(Name("Hana"), Name("Bit"), null, null, CustomerBirthday(LocalDate(1985, 3, 4)),
+            AuthenticationMethod.newEmailAuth(EmailAddress(email), Password("Secret-pass-1"), null), false, true, true)
+        loginManager.createUser(info, null, null).subscribe()
+        waitUntil { loginManager.isUserLoggedIn() }
+    }
+
+    /** The first value the observable gives that is not a loading Result.empty(), letting the main thread run meanwhile. */
+    fun <T : Any> first(observable: Observable<T>): T {
+        var value: T? = null
+        var error: Throwable? = null
+        var last: T? = null
+        val disposable = observable.subscribe({
+            last = it
+            if (value == null && (it as? Result<*>)?.isEmpty() != true) value = it
+        }, { error = it })
+        waitUntil(state = { "last: $last" }) { value != null || error != null }
+        disposable.dispose()
+        error?.let { throw it }
+        return value!!
+    }
+
+    fun waitUntil(seconds: Int = 15, state: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out; ${state()}")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

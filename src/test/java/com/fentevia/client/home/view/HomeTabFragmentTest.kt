@@ -1,0 +1,59 @@
+package com.fentevia.client.home.view
+
+import android.content.Intent
+import com.fentevia.client.global.Injector
+import com.fentevia.client.home.model.ActionRecommendation
+import com.fentevia.client.view.idleUntil
+import com.fentevia.client.view.signInMember
+import com.fentevia.client.view.visibleTexts
+import com.fentevia.healthcoach.StubServerRule
+import com.fentevia.healthcoach.messaging.MessagingActivity
+import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabFragmentTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun homeTabShowsTheMembersActionCards() {
+        signInMember(stub.server)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MessagingActivity::class.java, Intent(app, MessagingActivity::class.java))
+            .setup().get()
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is HomeTabFragment } })
+        val shown = idleUntil { "Log your weight" in visibleTexts(activity.window.decorView) }
+        assertTrue(visibleTexts(activity.window.decorView).toString(), shown)
+    }
+
+    @Test
+    fun aCompletedActionIsNoLongerRecommended() {
+        val user = signInMember(stub.server)
+        val manager = Injector.getVidaComponent().provideActionHeroManager()
+        fun recommendations(): List<ActionRecommendation> {
+            val old = manager.getCachedRecommendations()
+            manager.fetchActionRecommendations(true)
+            assertTrue(idleUntil { manager.getCachedRecommendations().let { it != null && it !== old } })
+            return manager.getCachedRecommendations()!!
+        }
+
+        val before = recommendations()
+        val first = before.first()
+        assertEquals(ActionRecommendationStatus.NOT_STARTED, first.status)
+        val updated = manager.updateRecommendationStatus(first.urn.urn, ActionRecommendationStatus.COMPLETE, user.urn).test()
+        assertTrue(idleUntil { updated.values().isNotEmpty() })
+        assertTrue(updated.values().first().getOrThrow())
+
+        val after = recommendations()
+        assertEquals(before.size - 1, after.size)
+        assertTrue(after.none { it.urn.urn == first.urn.urn })
+    }
+}

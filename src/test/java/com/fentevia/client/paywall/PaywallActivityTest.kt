@@ -1,0 +1,91 @@
+package com.fentevia.client.paywall
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.fentevia.client.global.Injector
+import com.fentevia.client.paywall.view.PaywallActivity
+import com.fentevia.client.registration.OnboardingTestSteps.idleFor
+import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
+import com.fentevia.client.registration.OnboardingTestSteps.signUp
+import com.fentevia.client.registration.pressLatestDialogButton
+import com.fentevia.client.registration.OnboardingTestSteps
+import com.fentevia.healthcoach.R
+import com.fentevia.healthcoach.StubServerRule
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 24: the paywall shows the server's plans; a plan chosen and set up on the payment sheet becomes the subscription. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallActivityTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Before
+    fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
+
+    @After
+    fun clearSheet() = PaymentSheet.setNextResultForTest(null)
+
+    private fun openPaywallWithYearlyPlanChosen(email: String): Activity {
+        signUp("Paula", "Plan", LocalDate(1979, 2, 2), email)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PaywallActivity::class.java)
+        val activity = Robolectric.buildActivity(PaywallActivity::class.java, intent).setup().get()
+        idleUntil { activity.findViewById<View>(R.id.price_choice_3) != null }
+        idleFor(500)
+        val yearly = activity.findViewById<View>(R.id.price_choice_3)
+        assertEquals(activity.getString(R.string.paywall_dollar_price, 449),
+            yearly.findViewById<TextView>(R.id.price_choice_price).text.toString())
+        yearly.performClick()
+        return activity
+    }
+
+    @Test
+    fun planSetUpOnThePaymentSheetIsSubscribed() {
+        val email = "paula@example.com"
+        val activity = openPaywallWithYearlyPlanChosen(email)
+        PaymentSheet.setNextResultForTest(PaymentSheetResult.Completed)
+
+        activity.findViewById<View>(R.id.paywall_upsell_purchase).performClick()
+        pressLatestDialogButton(DialogInterface.BUTTON_NEGATIVE) // the sheet
+        val payments = Injector.getVidaComponent().providePaymentManager()
+        idleUntil { payments.getSubscriptionInfo()?.selectedPlanUrn == "urn:vida:paymentplan:yearly" }
+        val thanks = activity.getString(R.string.format_payment_received_for_months)
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == thanks }
+        pressLatestDialogButton(DialogInterface.BUTTON_NEUTRAL)
+        idleUntil { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val subscription = server.server.accounts().byEmail(email)!!.toJson()
+        assertEquals("unpaid", subscription.get("subscription_status").asString) // the billing stand-in takes no payment
+    }
+
+    @Test
+    fun closedPaymentSheetSubscribesNothing() {
+        val email = "pia@example.com"
+        val activity = openPaywallWithYearlyPlanChosen(email)
+
+        activity.findViewById<View>(R.id.paywall_upsell_purchase).performClick()
+        pressLatestDialogButton(DialogInterface.BUTTON_NEGATIVE)
+        idleFor(1000)
+
+        assertFalse(activity.isFinishing)
+        assertEquals("in_onboarding", server.server.accounts().byEmail(email)!!.toJson().get("subscription_status").asString)
+    }
+}

@@ -1,0 +1,53 @@
+package com.fentevia.client.registration
+
+import androidx.test.core.app.ApplicationProvider
+import com.fentevia.client.model.Result
+import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
+import com.fentevia.client.registration.model.RegistrationSignUpFormV2
+import com.fentevia.client.registration.view.RegistrationActivity
+import com.fentevia.client.registration.view.RegistrationGetStartedFragment
+import com.fentevia.client.registration.view.RegistrationSignUpFragmentV2
+import com.fentevia.healthcoach.R
+import com.fentevia.healthcoach.StubServerRule
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 21: the sign-up form creates the account on the server and the flow moves on to "get started". */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationActivityTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Before
+    fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
+
+    @Test
+    fun signUpCreatesTheAccountAndOpensGetStarted() {
+        val intent = RegistrationActivity.createIntent(null, emptyList(), null, context = ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.registration_container) is RegistrationSignUpFragmentV2 }
+        val signUp = activity.supportFragmentManager.findFragmentById(R.id.registration_container) as RegistrationSignUpFragmentV2
+
+        val filled = signUp.form.withFirstName("Rena").withLastName("Signup").withEmail("rena@example.com")
+            .withBirthday(LocalDate.now(), LocalDate(1988, 8, 8)).withPassword("Secret-pass1")
+            .withSms(false).withTerms(true).withClinicalService(true)
+        assertTrue(filled.isAllValid())
+        var result: Result<RegistrationSignUpFormV2> = Result.empty()
+        filled.signUpClicked().subscribe { result = it }
+        idleUntil { result.isSuccess }
+        result.toOptional()!!.submit()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.registration_container) is RegistrationGetStartedFragment }
+
+        val account = server.server.accounts().byEmail("rena@example.com")!!.toJson()
+        assertEquals("Rena Signup", account.get("name").asString)
+        assertEquals("1988-08-08", account.getAsJsonObject("customer_profile").get("birthday").asString)
+    }
+}

@@ -1,0 +1,82 @@
+package com.fentevia.client.verification
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.fentevia.client.registration.OnboardingTestSteps.idleFor
+import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
+import com.fentevia.client.registration.OnboardingTestSteps.signUp
+import com.fentevia.client.verification.view.UserVerificationContainerActivity
+import com.fentevia.client.registration.OnboardingTestSteps
+import com.fentevia.healthcoach.R
+import com.fentevia.healthcoach.StubServerRule
+import com.fentevia.stubserver.RegistrationHandler
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 23: verify the e-mail address with the code the server sends. */
+@RunWith(RobolectricTestRunner::class)
+class UserVerificationContainerActivityTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Before
+    fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
+
+    /** Signs up, opens the screen from the settings, asks for a code and types [typed] (given the code sent). */
+    private fun enterCode(email: String, typed: (String) -> String): Activity {
+        signUp("Vera", "Code", LocalDate(1985, 5, 5), email)
+        val intent = UserVerificationContainerActivity.createIntent(
+            ApplicationProvider.getApplicationContext(), UserVerificationContainerActivity.LaunchSource.SETTINGS
+        )
+        val activity = Robolectric.buildActivity(UserVerificationContainerActivity::class.java, intent).setup().get()
+        idleFor(300)
+
+        activity.findViewById<Button>(R.id.user_verification_resend_button).performClick()
+        idleUntil { server.server.outbox().latest(RegistrationHandler.VERIFICATION_CODE, email) != null }
+        val code = server.server.outbox().latest(RegistrationHandler.VERIFICATION_CODE, email)!!
+        idleFor(600)
+        activity.findViewById<EditText>(R.id.user_verification_edit_text).setText(typed(code))
+        idleFor(800)
+        activity.findViewById<Button>(R.id.onboarding_bottom_button).performClick()
+        return activity
+    }
+
+    @Test
+    fun resentCodeVerifiesTheAccount() {
+        val email = "vera@example.com"
+        val activity = enterCode(email) { it }
+        idleUntil { activity.isFinishing }
+
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertTrue(result.resultIntent.getBooleanExtra(UserVerificationContainerActivity.USER_VERIFIED_EXTRA, false))
+        val account = server.server.accounts().byEmail(email)
+        assertNotNull(account)
+        assertTrue(account!!.toJson().get("email_verified").asBoolean)
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndTheAccountStaysUnverified() {
+        val email = "walt@example.com"
+        val activity = enterCode(email) { String.format("%05d", (it.toInt() + 1) % 100_000) }
+        val invalid = activity.getString(R.string.user_verification_error_code_invalid_or_expired)
+        idleUntil { ShadowToast.getTextOfLatestToast() == invalid }
+
+        assertFalse(activity.isFinishing)
+        assertFalse(server.server.accounts().byEmail(email)!!.toJson().get("email_verified")?.asBoolean ?: false)
+    }
+}
