@@ -24,7 +24,7 @@ class SesameLinkTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private val login = Injector.getVidaComponent().provideLoginManager()
+    private val login get() = Injector.getVidaComponent().provideLoginManager()
 
     @Before
     fun signedOut() {

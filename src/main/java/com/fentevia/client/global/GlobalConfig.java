@@ -68,7 +68,8 @@ public class GlobalConfig {
                 : base.startsWith("http://") ? "ws://" + base.substring(7) : base;
         return new ServerInfo(
                 name,
-                base,
+                // the app's callers append paths that start with a slash ("/api/v3/...")
+                base.substring(0, base.length() - 1),
                 base + "b2b/",
                 socketBase + "ws/",
                 base + "snowplow",
@@ -150,19 +151,19 @@ public class GlobalConfig {
     @NonNull
     public String getApiBaseUrl() {
         String url = getServerInfo().getApiBaseUrl();
-        return url != null ? url : LOCAL_BASE_URL;
+        return url != null ? url : LOCAL_SERVER_INFO.getApiBaseUrl();
     }
 
     @NonNull
     public String getB2bBaseUrl() {
         String url = getServerInfo().getB2bBaseUrl();
-        return url != null ? url : getApiBaseUrl() + "b2b/";
+        return url != null ? url : getApiBaseUrl() + "/b2b/";
     }
 
     @NonNull
     public String getGraphQlUrl() {
         String url = getServerInfo().getGraphQlURL();
-        return url != null ? url : getApiBaseUrl() + "graphql";
+        return url != null ? url : getApiBaseUrl() + "/graphql";
     }
 
     @NonNull
@@ -174,7 +175,7 @@ public class GlobalConfig {
     @NonNull
     public String getSnowPlowBaseUrl() {
         String url = getServerInfo().getSnowPlowBaseUrl();
-        return url != null ? url : getApiBaseUrl() + "snowplow";
+        return url != null ? url : getApiBaseUrl() + "/snowplow";
     }
 
     /** In milliseconds. */

@@ -28,7 +28,7 @@ class LoginActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private val login = Injector.getVidaComponent().provideLoginManager()
+    private val login get() = Injector.getVidaComponent().provideLoginManager()
 
     @Before
     fun signedOut() {
