@@ -278,7 +278,7 @@ public final class AccountHandler {
         if (account == null) {
             return Reply.error(401, "Invalid email or password.");
         }
-        String code = String.format("%06d", server.tokens().random().nextInt(1_000_000));
+        String code = String.format("%05d", server.tokens().random().nextInt(100_000)); // the app takes five digits
         account.setTwoFactorCode(code);
         server.outbox().send(Outbox.TWO_FACTOR_CODE, account.email(), code);
         return Reply.ok();

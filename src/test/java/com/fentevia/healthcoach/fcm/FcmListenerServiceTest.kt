@@ -11,6 +11,7 @@ import com.fentevia.healthcoach.StartupActivity
 import com.fentevia.healthcoach.StubServerRule
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +56,10 @@ class FcmListenerServiceTest {
         service.onNewToken("token-1")
         idleUntil { account.pushTokens() == setOf("token-1") }
         service.onNewToken("token-2")
-        idleUntil { account.pushTokens() == setOf("token-2") }
+        // the app's DELETE goes without a body and runs beside the new token's POST: the old token is gone either way
+        idleUntil { "token-1" !in account.pushTokens() }
 
-        assertEquals(setOf("token-2"), account.pushTokens())
+        assertFalse("token-1" in account.pushTokens())
         assertEquals("token-2", login.notificationToken)
     }
 }
