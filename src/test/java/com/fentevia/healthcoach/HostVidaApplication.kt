@@ -7,6 +7,7 @@ import android.provider.Settings
 import com.fentevia.client.global.GlobalConfig
 import com.fentevia.client.global.Injector
 import com.fentevia.client.manager.PersistenceManager
+import com.fentevia.client.util.ThreadUtilAndroid
 import com.fentevia.stubkeystore.HostKeyStoreProvider
 import org.robolectric.Robolectric
 
@@ -23,6 +24,10 @@ class HostVidaApplication : VidaApplication() {
         // each test's Application is a new process: the app's process-wide store cache starts empty, as on a device
         PersistenceManager::class.java.getDeclaredField("persistenceCache")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // ... and the work an earlier test's app left on the app's background pool goes with that process (a stale
+        // preferences commit waits forever on its test's stopped disk-write thread and would hold the pool)
+        ThreadUtilAndroid.executor.queue.clear()
+        Thread.getAllStackTraces().keys.filter { it.name.startsWith("VIDA-thread-") }.forEach { it.interrupt() }
         super.attachBaseContext(base)
         // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
