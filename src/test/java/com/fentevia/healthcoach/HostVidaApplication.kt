@@ -9,6 +9,7 @@ import com.fentevia.client.global.Injector
 import com.fentevia.client.manager.PersistenceManager
 import com.fentevia.client.util.ThreadUtilAndroid
 import com.fentevia.stubkeystore.HostKeyStoreProvider
+import io.reactivex.subjects.BehaviorSubject
 import org.robolectric.Robolectric
 
 /**
@@ -21,17 +22,28 @@ class HostVidaApplication : VidaApplication() {
 
     override fun attachBaseContext(base: Context) {
         HostKeyStoreProvider.install()
-        // each test's Application is a new process: the app's process-wide store cache starts empty, as on a device
-        PersistenceManager::class.java.getDeclaredField("persistenceCache")
-            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // ... and the work an earlier test's app left on the app's background pool goes with that process (a stale
-        // preferences commit waits forever on its test's stopped disk-write thread and would hold the pool)
-        ThreadUtilAndroid.executor.queue.clear()
-        Thread.getAllStackTraces().keys.filter { it.name.startsWith("VIDA-thread-") }.forEach { it.interrupt() }
+        startAsNewProcess()
         super.attachBaseContext(base)
         // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
+
+    /**
+     * Each test's Application is a new process, but the tests share one JVM: the app's process-wide state that an
+     * earlier test's app left is set back as a new process finds it. The store cache starts empty; the work left on
+     * the app's background pool goes with the old process (a stale preferences commit waits forever on its test's
+     * stopped disk-write thread and would hold the pool); no activity is started yet.
+     */
+    private fun startAsNewProcess() {
+        (staticField(PersistenceManager::class.java, "persistenceCache") as MutableMap<*, *>).clear()
+        ThreadUtilAndroid.executor.queue.clear()
+        Thread.getAllStackTraces().keys.filter { it.name.startsWith("VIDA-thread-") }.forEach { it.interrupt() }
+        @Suppress("UNCHECKED_CAST")
+        (staticField(VidaApplication::class.java, "activityCount") as BehaviorSubject<Int>).onNext(0)
+    }
+
+    private fun staticField(owner: Class<*>, name: String): Any? =
+        owner.getDeclaredField(name).apply { isAccessible = true }.get(null)
 
     override fun onCreate() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()

@@ -13,7 +13,6 @@ import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.stubserver.AccountScreensHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,6 @@ class CoachRatingFragmentTest {
     @get:Rule val serverRule = StubServerRule()
 
     /** Job 61: when the coach rating is due, the shell asks for it; the feedback sent is saved on the server. */
-    @Ignore("times out under Robolectric: the due coach-rating prompt never shows (line 35); not yet found why")
     @Test
     fun dueCoachRatingIsAskedForAndSaved() {
         val uuid = SignedInMember.signIn(serverRule.server)

@@ -7,7 +7,6 @@ import com.fentevia.client.programs.SignedInMember.texts
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.healthcoach.messaging.MessagingActivity
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,6 @@ class BrowseContentFragmentTest {
     @get:Rule val serverRule = StubServerRule()
 
     /** Job 45: the /browse-content link opens Explore on the server's content buckets and their cards. */
-    @Ignore("times out under Robolectric: the browse buckets never show in BrowseContentFragment (line 31); not yet found why")
     @Test
     fun browseLinkShowsTheContentBuckets() {
         SignedInMember.signIn(serverRule.server)

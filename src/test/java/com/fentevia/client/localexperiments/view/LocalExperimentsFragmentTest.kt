@@ -6,7 +6,6 @@ import com.fentevia.client.programs.SignedInMember.idleUntil
 import com.fentevia.client.programs.SignedInMember.texts
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.healthcoach.messaging.MessagingActivity
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +19,6 @@ class LocalExperimentsFragmentTest {
     @get:Rule val serverRule = StubServerRule()
 
     /** Job 70: a /features link stores a flag override and lists it among the local overrides. */
-    @Ignore("times out under Robolectric: the override never shows in LocalExperimentsFragment (line 29); not yet found why")
     @Test
     fun featureLinkAddsAnOverrideAndListsIt() {
         SignedInMember.signIn(serverRule.server)

@@ -13,7 +13,6 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.stubserver.ProgramHandler
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,6 @@ class ProgramUnitInstanceActivityTest {
     @get:Rule val serverRule = StubServerRule()
 
     /** Job 44: a lesson link starts a new unit instance, shows its cards page by page, and completing marks it complete. */
-    @Ignore("times out under Robolectric: the first card of the new unit instance never shows (line 38); not yet found why")
     @Test
     fun lessonIsShownAndMarkedComplete() {
         val uuid = SignedInMember.signIn(serverRule.server)

@@ -10,7 +10,6 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,6 @@ class QuestionnaireActivityTest {
     @get:Rule val serverRule = StubServerRule()
 
     /** Job 46: the PHQ/GAD pages are shown one by one; answering "Several days" to all flags the crisis line. */
-    @Ignore("times out under Robolectric: the first question page never shows its 4 choices (line 37); not yet found why")
     @Test
     fun answeringEveryPhqGadQuestionReturnsTheServersScore() {
         SignedInMember.signIn(serverRule.server)

@@ -9,7 +9,6 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.healthcoach.messaging.MessagingActivity
 import com.fentevia.healthcoach.messaging.RedeemCodeFragment
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ class SettingsFragmentTest {
     @get:Rule val serverRule = StubServerRule()
 
     /** Job 64: the /main-settings link lists the settings; a row runs its action in the shell. */
-    @Ignore("times out under Robolectric: the settings list never shows its rows (line 33); not yet found why")
     @Test
     fun settingsLinkListsTheSettingsAndOpensTheOneTapped() {
         SignedInMember.signIn(serverRule.server)
