@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's servers (stubs/server): the account calls. Create user (POST v3/user), sign-in
 // (GraphQL CreateJwt), JWT refresh (api/v2/api-token-auth/refresh), current user (GET v3/user) and its patches
-// (user resource_uri, customer profile resource_uri), logout (/accounts/api_logout), password reset
+// (user resource_uri, customer profile resource_uri), the share link (v3/user/UUID/branch_io_url), logout (/accounts/api_logout), password reset
 // (/accounts/password/reset), two-factor check/send/verify (v3/*two_factor*), sign-in links (v4/send-login-link,
 // v4/token-login), server info (v1/ping_auth), app-update check (v3/shouldupdate), push tokens (v3/gcmdevice).
 package com.fentevia.stubserver;
@@ -139,6 +139,9 @@ public final class AccountHandler {
     /** GetUserRequest reads a page holding the signed-in user; ".../user/UUID/" gives the user alone. */
     private Reply getUser(Call call) {
         Account account = call.account;
+        if (call.rest.equals(account.uuid + "/branch_io_url")) {
+            return shareLink(account);
+        }
         if (!call.rest.isEmpty() && !call.rest.equals(account.uuid)) {
             return Reply.error(404, "No such user.");
         }
@@ -146,7 +149,16 @@ public final class AccountHandler {
         return Reply.ok(call.rest.isEmpty() ? Json.page(account.toJson()) : account.toJson());
     }
 
-    /** PatchCurrentUserRequest on the user's resource_uri; a password change needs the old password. */
+    /** GetShareVidaRequest (".../user/UUID/branch_io_url"): the member's own referral link and invite code. */
+    private static Reply shareLink(Account account) {
+        JsonObject profile = account.profileJson();
+        JsonObject share = new JsonObject();
+        share.add("branch_io_url", profile.get("referral_link"));
+        share.add("invite_code", account.toJson().get("free_invite_code"));
+        return Reply.ok(share);
+    }
+
+    /** PatchCurrentUserRequest on the user's resource_uri; a password change needs the old password and answers 202. */
     private Reply patchUser(Call call) {
         Account account = call.account;
         if (!call.rest.isEmpty() && !call.rest.equals(account.uuid)) {
@@ -179,7 +191,8 @@ public final class AccountHandler {
                 account.setProfile(key, address.get(key));
             }
         }
-        return Reply.ok(account.toJson());
+        // PasswordChangeFragment takes a changed password as done only on 202 Accepted
+        return Reply.json(newPassword != null ? 202 : 200, account.toJson());
     }
 
     /** PatchCustomerProfileRequest on the profile's resource_uri; answers the CustomerProfile. */
