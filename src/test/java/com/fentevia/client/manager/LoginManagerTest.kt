@@ -1,0 +1,31 @@
+package com.fentevia.client.manager
+
+import com.fentevia.healthcoach.P1Steps
+import com.fentevia.healthcoach.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The signed-in member's token is refreshed with its refresh token, as the app does before it expires. */
+@RunWith(RobolectricTestRunner::class)
+class LoginManagerTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun expiringTokenIsReplacedByOneTheServerAccepts() {
+        val login = P1Steps.signIn(stub.server)
+        val old = login.currentCredentials!!
+
+        val refreshed = login.refreshJWTSynchronously(old).authenticationValue
+
+        assertNotEquals(old.authenticationValue.authenticationKey, refreshed.authenticationKey)
+        assertNotNull(stub.server.tokens().verify(refreshed.authenticationKey))
+        assertEquals(old.authenticationValue.refreshToken, refreshed.refreshToken)
+    }
+}
