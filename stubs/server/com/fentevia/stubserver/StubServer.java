@@ -38,6 +38,7 @@ public final class StubServer {
         new ConnectAppsHandler(this).register(router);
         new TagHandler(this).register(router);
         new FoodSearchHandler(this).register(router);
+        new NutritionHandler(this).register(router);
         new ActionHeroHandler(this).register(router);
         new ProgramHandler(this).register(router);
         new QuestionnaireHandler(this).register(router);

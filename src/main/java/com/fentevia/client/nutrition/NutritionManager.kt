@@ -409,13 +409,13 @@ class NutritionManager @Inject constructor(
                                         Observable.just(localFoodLogEntry.copy(foodLogItems = listOf()))
                                     else -> localFoodLogEntry.localFoodLogItems
                                             .map { localFoodLogItem ->
-                                                getFoodDetails(localFoodLogItem.foodLogItem.urn).map { localFoodLogItem }
+                                                getFoodDetails(localFoodLogItem.foodLogItem.urn).map(AttachLoggedFoodsToItem(localFoodLogItem))
                                             }
-                                            .combineLatest { localFoodLogEntry }
+                                            .combineLatest { localFoodLogEntry.copy(foodLogItems = it) }
                                 }
                             }
                                     .combineLatest { it }
-                                    .map { entries -> Result.from { entries } }
+                                    .map(SaveDetailedFoodLogsMapper(this, date))
                         }
                         .startWith(Result.from {
                             storageHelper.get(
