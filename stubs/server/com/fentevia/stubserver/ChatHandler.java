@@ -202,6 +202,11 @@ public final class ChatHandler {
         return Json.string(coach, "id");
     }
 
+    /** The first name of the care teams' coach. */
+    public synchronized String coachName() {
+        return Json.string(coach, "name");
+    }
+
     /** The cid ("type:id") of the account's care-team channel, made on first use. */
     public synchronized String careTeamCid(Account account) {
         return careTeam(account.uuid, account.user).cid();

@@ -69,11 +69,18 @@ public final class ConsultationHandler {
         router.graphql("GetCoachProfile", Auth.REQUIRED, this::coachProfiles);
     }
 
-    /** GetCoachProfile: the profiles of the coaches the member chose for their teams (UpdateCoachForTeam). */
+    /** GetCoachProfile: the profile of the care team's coach, then of the coaches the member chose for their teams (UpdateCoachForTeam). */
     private JsonElement coachProfiles(Call call, JsonObject variables) {
         JsonArray profiles = new JsonArray();
+        ChatHandler chat = ChatHandler.of(server);
+        JsonObject careCoach = chat == null ? null : matchingCoach(chat.coachId());
+        if (chat != null) {
+            profiles.add(careCoach != null ? careCoach : careTeamCoachProfile(chat.coachId(), chat.coachName()));
+        }
         for (String coachUuid : new java.util.LinkedHashSet<>(primaryCoaches.getOrDefault(call.account.uuid, Map.of()).values())) {
-            profiles.add(matchingCoach(coachUuid));
+            if (careCoach == null || !coachUuid.equals(chat.coachId())) {
+                profiles.add(matchingCoach(coachUuid));
+            }
         }
         return coachingData("coachProfile", profiles);
     }
@@ -158,6 +165,34 @@ public final class ConsultationHandler {
     }
 
     /** A seeded coach profile (matching_coaches) by its user's uuid, or null. */
+    /** The profile of a coach known only from the chat (the care teams' coach): their user, no credentials yet. */
+    private static JsonObject careTeamCoachProfile(String coachUuid, String firstName) {
+        JsonObject image = new JsonObject();
+        image.addProperty("__typename", "Image");
+        image.add("url", null);
+        JsonObject user = new JsonObject();
+        user.addProperty("__typename", "User");
+        user.addProperty("coachTitle", "Coach");
+        user.addProperty("firstName", firstName);
+        user.add("image", image);
+        user.addProperty("resourceUri", USER_URI_PREFIX + coachUuid + "/");
+        user.addProperty("uuid", coachUuid);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("__typename", "CoachProfile");
+        profile.addProperty("coachType", "HEALTH_COACH");
+        profile.addProperty("description", "");
+        profile.addProperty("isOutOfOffice", false);
+        for (String field : new String[] {"largeImage", "longDescription", "outOfOfficeMessage", "providerDisplayName", "quote", "shortDescription"}) {
+            profile.add(field, null);
+        }
+        for (String field : new String[] {"licenses", "qualifications", "specialties", "testimonials"}) {
+            profile.add(field, new JsonArray());
+        }
+        profile.add("user", user);
+        profile.addProperty("uuid", "profile-" + coachUuid);
+        return profile;
+    }
+
     private JsonObject matchingCoach(String coachUuid) {
         for (JsonElement element : server.seed().list("matching_coaches")) {
             JsonObject coach = element.getAsJsonObject();

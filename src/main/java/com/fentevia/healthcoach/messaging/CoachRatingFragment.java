@@ -130,10 +130,10 @@ public class CoachRatingFragment extends BaseMessagingFragment<FragmentCoachRati
 
       final boolean promptForAppRating = binding.ratingBar.getNumStars() == 5;
 
-      // Doubles the star count for the request's rating
-      final int rating = binding.ratingBar.getNumStars() * 2;
+      // Doubles the chosen rating (in half stars) for the request's rating
+      final int rating = (int) (binding.ratingBar.getRating() * 2);
 
-      // For example, a count of 5 is sent as 10. Both feedback texts are trimmed before sending.
+      // For example, 4.5 stars are sent as 9. Both feedback texts are trimmed before sending.
       // The request runs async at high priority and reports back through onFeedbackSubmitted.
       new PostFeedbackRequest(rating)
           .withCoach(coach.getResourceURI())

@@ -36,13 +36,13 @@ class CoachRatingFragmentTest {
         click(dialogWith(leave)!!.window!!.decorView, leave)
         idleUntil { activity.supportFragmentManager.fragments.any { it is CoachRatingFragment && it.view != null } }
         val rating = activity.supportFragmentManager.fragments.first { it is CoachRatingFragment }.requireView()
-        rating.findViewById<RatingBar>(R.id.rating_bar).rating = 5f
+        rating.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
         rating.findViewById<TextView>(R.id.coach_feedback).text = "  Very helpful  "
         rating.findViewById<TextView>(R.id.coach_rating_button).performClick()
 
         idleUntil { dialogWith(activity.getString(R.string.thanks)) != null }
         val saved = AccountScreensHandler.of(serverRule.server).feedbackOf(uuid).single()
-        assertEquals(10, saved["rating"].asInt)
+        assertEquals(8, saved["rating"].asInt)
         assertEquals("Very helpful", saved["regarding_coach"].asString)
         assertNotNull(saved["coach"])
     }
