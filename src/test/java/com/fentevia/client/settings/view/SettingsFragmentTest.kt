@@ -1,5 +1,7 @@
 package com.fentevia.client.settings.view
 
+import android.os.Looper
+import com.fentevia.client.global.Injector
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.client.programs.SignedInMember
 import com.fentevia.client.programs.SignedInMember.click
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -25,6 +29,9 @@ class SettingsFragmentTest {
     @Test
     fun settingsLinkListsTheSettingsAndOpensTheOneTapped() {
         SignedInMember.signIn(serverRule.server)
+        // The app asks for the member's subscription two seconds after sign-in; the redeem row shows only once it is known.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idleUntil { Injector.getVidaComponent().providePaymentManager().subscriptionInfo != null }
         val intent = LinkTarget.MainSettings().generateIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(MessagingActivity::class.java, intent).setup().get()
         val redeem = activity.getString(R.string.redeem_code)
