@@ -7,6 +7,9 @@
 // "favorited" bucket. Lessons and tools (REST v4/program-unit-instance: create, read, start and finish transitions):
 // the units of seed.json (program_units), each account's unit instances kept in memory; the answers to a unit's
 // questions (REST PATCH v3/surveycustomerresponse, {"objects": [...]}) are kept on the instance they name.
+// Enrolment (GraphQL GetPrograms, getPrescribedPrograms, GetBehaviorsForProgram, CreateProgram, GetProgramInstances):
+// the programs offered are seed.json's habit_programs, their behaviors named by program_behaviors; each account's
+// program instances are kept in memory, and a program the member is enrolled in is no longer prescribed.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -31,6 +34,9 @@ public final class ProgramHandler {
     private final Map<String, JsonObject> unitInstances = new HashMap<>();
     /** Favourite content urns, by account uuid, in the order they were marked. */
     private final Map<String, Set<String>> favorites = new HashMap<>();
+
+    /** Program instances by account uuid, in the order they were created. */
+    private final Map<String, List<JsonObject>> programInstances = new HashMap<>();
 
     /** The handler of each running server, for tests that read back what was saved. */
     private static final Map<StubServer, ProgramHandler> HANDLERS = new java.util.WeakHashMap<>();
@@ -69,6 +75,11 @@ public final class ProgramHandler {
         router.graphql("GetTestimonials", Auth.REQUIRED, this::getTestimonials);
         router.graphql("GetBrowseViewData", Auth.REQUIRED, this::browseViewData);
         router.graphql("UpdateFavorite", Auth.REQUIRED, this::updateFavorite);
+        router.graphql("GetPrograms", Auth.REQUIRED, this::getPrograms);
+        router.graphql("getPrescribedPrograms", Auth.REQUIRED, this::getPrescribedPrograms);
+        router.graphql("GetBehaviorsForProgram", Auth.REQUIRED, this::getBehaviorsForProgram);
+        router.graphql("CreateProgram", Auth.REQUIRED, this::createProgram);
+        router.graphql("GetProgramInstances", Auth.REQUIRED, this::getProgramInstances);
         router.rest("POST", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::createUnitInstance);
         router.rest("GET", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::getUnitInstance);
         router.rest("PUT", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::transitionUnitInstance);
@@ -401,6 +412,164 @@ public final class ProgramHandler {
         return data("account", account);
     }
 
+    /** The seeded programs of the urns asked for, in the order asked. */
+    private JsonElement getPrograms(Call call, JsonObject variables) throws GraphQlError {
+        JsonArray items = new JsonArray();
+        for (String urn : strings(variables, "urns")) {
+            JsonObject program = seedProgram(urn);
+            if (program != null) {
+                items.add(program(program, true));
+            }
+        }
+        return programs("programs", list("ProgramList", items));
+    }
+
+    /** The seeded programs the member is not yet enrolled in. */
+    private JsonElement getPrescribedPrograms(Call call, JsonObject variables) throws GraphQlError {
+        checkOwnUser(call, Json.string(variables, "userUrn"));
+        Set<String> enrolled = new LinkedHashSet<>();
+        synchronized (this) {
+            for (JsonObject instance : programInstances.getOrDefault(call.account.uuid, List.of())) {
+                enrolled.add(Json.string(instance, "programUrn"));
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement element : server.seed().list("habit_programs")) {
+            if (!enrolled.contains(Json.string(element.getAsJsonObject(), "urn"))) {
+                items.add(program(element.getAsJsonObject(), false));
+            }
+        }
+        JsonObject prescribed = list("PrescribedPrograms", items);
+        prescribed.addProperty("additionalChoicesAllowed", true);
+        prescribed.addProperty("goStraightToDetailsPage", items.size() == 1);
+        return programs("prescribedPrograms", prescribed);
+    }
+
+    /** The seeded behaviors program_behaviors names for the program. */
+    private JsonElement getBehaviorsForProgram(Call call, JsonObject variables) throws GraphQlError {
+        String programUrn = Json.string(variables, "programUrn");
+        if (seedProgram(programUrn) == null) {
+            throw new GraphQlError("Unknown program " + programUrn);
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement element : server.seed().list("program_behaviors")) {
+            if (programUrn.equals(Json.string(element.getAsJsonObject(), "programUrn"))) {
+                for (JsonElement urn : element.getAsJsonObject().getAsJsonArray("behaviorUrns")) {
+                    for (JsonElement behavior : server.seed().list("habit_behaviors")) {
+                        if (urn.getAsString().equals(Json.string(behavior.getAsJsonObject(), "urn"))) {
+                            JsonObject item = behavior.getAsJsonObject().deepCopy();
+                            item.addProperty("__typename", "Behavior");
+                            item.add("habitPalette", palette(Json.object(item, "habitPalette")));
+                            items.add(item);
+                        }
+                    }
+                }
+            }
+        }
+        return programs("behaviors", list("BehaviorList", items));
+    }
+
+    /** Enrols the member (userUuid must be the caller) in a seeded program, once; a team code names the team. */
+    private JsonElement createProgram(Call call, JsonObject variables) throws GraphQlError {
+        JsonObject input = Json.object(variables, "program");
+        if (input == null || !call.account.uuid.equals(Json.string(input, "userUuid"))) {
+            throw new GraphQlError("You may only enrol yourself in a program.");
+        }
+        JsonObject program = seedProgram("urn:vida:program:" + Json.string(input, "programUuid"));
+        if (program == null) {
+            throw new GraphQlError("Unknown program " + Json.string(input, "programUuid"));
+        }
+        String teamCode = Json.string(input, "teamCode");
+        String teamUuid = teamCode != null
+                ? java.util.UUID.nameUUIDFromBytes(teamCode.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString()
+                : java.util.UUID.randomUUID().toString();
+        String uuid = java.util.UUID.randomUUID().toString();
+        JsonObject instance = new JsonObject();
+        instance.addProperty("__typename", "ProgramInstanceWithProgram");
+        instance.addProperty("created", Json.time(java.time.Instant.now()));
+        instance.addProperty("programCategory", Json.string(program, "category"));
+        instance.addProperty("programTitle", Json.string(program, "title"));
+        instance.addProperty("programUrn", Json.string(program, "urn"));
+        instance.addProperty("state", "initialized");
+        instance.addProperty("teamUrn", "urn:vida:team:" + teamUuid);
+        instance.addProperty("urn", "urn:vida:program-instance:" + uuid);
+        instance.addProperty("uuid", uuid);
+        synchronized (this) {
+            List<JsonObject> own = programInstances.computeIfAbsent(call.account.uuid, key -> new ArrayList<>());
+            for (JsonObject existing : own) {
+                if (Json.string(program, "urn").equals(Json.string(existing, "programUrn"))) {
+                    throw new GraphQlError("You are already enrolled in " + Json.string(program, "title") + ".");
+                }
+            }
+            own.add(instance);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", "ProgramsMutations");
+        result.addProperty("createProgram", true);
+        return data("programs", result);
+    }
+
+    /** The member's program instances, only those of the team when teamUrn is given. */
+    private JsonElement getProgramInstances(Call call, JsonObject variables) throws GraphQlError {
+        checkOwnUser(call, Json.string(variables, "userUrn"));
+        String teamUrn = Json.string(variables, "teamUrn");
+        JsonArray items = new JsonArray();
+        synchronized (this) {
+            for (JsonObject instance : programInstances.getOrDefault(call.account.uuid, List.of())) {
+                if (teamUrn == null || teamUrn.equals(Json.string(instance, "teamUrn"))) {
+                    items.add(instance.deepCopy());
+                }
+            }
+        }
+        return programs("programInstances", list("ProgramInstanceList", items));
+    }
+
+    private JsonObject seedProgram(String urn) {
+        for (JsonElement program : server.seed().list("habit_programs")) {
+            if (urn != null && urn.equals(Json.string(program.getAsJsonObject(), "urn"))) {
+                return program.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A seeded program in the Program shape; the palette only where the fragment asks for it. */
+    private static JsonObject program(JsonObject seed, boolean withPalette) {
+        JsonObject program = seed.deepCopy();
+        program.addProperty("__typename", "Program");
+        program.remove("habitPalette");
+        if (withPalette) {
+            program.add("habitPalette", palette(Json.object(seed, "habitPalette")));
+        }
+        return program;
+    }
+
+    private static JsonElement palette(JsonObject seed) {
+        if (seed == null) {
+            return com.google.gson.JsonNull.INSTANCE;
+        }
+        JsonObject palette = seed.deepCopy();
+        palette.addProperty("__typename", "HabitPalette");
+        for (String key : new String[]{"nub", "thin"}) {
+            palette.getAsJsonObject(key).addProperty("__typename", "ImageSet");
+        }
+        return palette;
+    }
+
+    private static JsonObject list(String typename, JsonArray items) {
+        JsonObject list = new JsonObject();
+        list.addProperty("__typename", typename);
+        list.add("items", items);
+        return list;
+    }
+
+    private static JsonObject programs(String key, JsonElement value) {
+        JsonObject programs = new JsonObject();
+        programs.addProperty("__typename", "ProgramsQueries");
+        programs.add(key, value);
+        return data("programs", programs);
+    }
+
     private JsonObject seedGoal(String urn) {
         for (JsonElement goal : server.seed().list("program_health_goals")) {
             if (urn.equals(Json.string(goal.getAsJsonObject(), "urn"))) {
@@ -453,7 +622,7 @@ public final class ProgramHandler {
 
     private static void checkOwnUser(Call call, String userUrn) throws GraphQlError {
         if (!(HabitHandler.USER_URN_PREFIX + call.account.uuid).equals(userUrn)) {
-            throw new GraphQlError("You may only see and change your own health goals and conditions.");
+            throw new GraphQlError("You may only see and change your own programs, health goals and conditions.");
         }
     }
 }
