@@ -43,6 +43,7 @@ public final class StubServer {
         new QuestionnaireHandler(this).register(router);
         new AccountScreensHandler(this).register(router);
         new ContentCardHandler(this).register(router);
+        new JourneyHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
