@@ -34,10 +34,12 @@ class BehaviorHomeContainerActivityTest {
         val activity = Robolectric.buildActivity(BehaviorHomeContainerActivity::class.java,
             target.generateIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
 
-        idleUntil(30_000) { texts(activity.window.decorView).let { thought in it && "Thought log" in it } }
+        val logThoughtLog = "Log Thought log"
+        idleUntil(30_000) { texts(activity.window.decorView).let { thought in it && logThoughtLog in it } }
         val shown = texts(activity.window.decorView)
         assertTrue("$thought in $shown", thought in shown)
-        assertTrue("Thought log in $shown", "Thought log" in shown)
+        assertTrue("${group["name"].asString} in $shown", group["name"].asString in shown)
+        assertTrue("$logThoughtLog in $shown", logThoughtLog in shown)
     }
 
     /** The web thought logger's call (GraphQL CreateThoughtLog), signed in as the member. */
