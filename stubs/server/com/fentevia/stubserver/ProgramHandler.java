@@ -9,8 +9,7 @@
 // questions (REST PATCH v3/surveycustomerresponse, {"objects": [...]}) are kept on the instance they name.
 // Enrolment (GraphQL GetPrograms, getPrescribedPrograms, GetBehaviorsForProgram, CreateProgram, GetProgramInstances):
 // the programs offered are seed.json's habit_programs, their behaviors named by program_behaviors; each account's
-// program instances are kept in memory, and a program the member is enrolled in is no longer prescribed. The journey's
-// plans (REST GET v3/plan): each account's plans as its coaches wrote them (writePlan), kept in memory.
+// program instances are kept in memory, and a program the member is enrolled in is no longer prescribed.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -38,9 +37,6 @@ public final class ProgramHandler {
 
     /** Program instances by account uuid, in the order they were created. */
     private final Map<String, List<JsonObject>> programInstances = new HashMap<>();
-
-    /** Plans ({text, team, plan_type}) by account uuid. */
-    private final Map<String, List<JsonObject>> plans = new HashMap<>();
 
     /** The handler of each running server, for tests that read back what was saved. */
     private static final Map<StubServer, ProgramHandler> HANDLERS = new java.util.WeakHashMap<>();
@@ -84,7 +80,6 @@ public final class ProgramHandler {
         router.graphql("GetBehaviorsForProgram", Auth.REQUIRED, this::getBehaviorsForProgram);
         router.graphql("CreateProgram", Auth.REQUIRED, this::createProgram);
         router.graphql("GetProgramInstances", Auth.REQUIRED, this::getProgramInstances);
-        router.rest("GET", "/api/v3/plan", Auth.REQUIRED, this::getPlans);
         router.rest("POST", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::createUnitInstance);
         router.rest("GET", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::getUnitInstance);
         router.rest("PUT", UNIT_INSTANCE_PATH, Auth.REQUIRED, this::transitionUnitInstance);
@@ -415,23 +410,6 @@ public final class ProgramHandler {
         account.addProperty("__typename", "AccountQueries");
         account.add("testimonials", testimonials);
         return data("account", account);
-    }
-
-    /** A coach's plan for the member, on the team of that resource uri (or none); planType coaching, therapy or prescribing. */
-    public synchronized void writePlan(String accountUuid, String text, String teamUri, String planType) {
-        JsonObject plan = new JsonObject();
-        plan.addProperty("text", text);
-        plan.addProperty("team", teamUri);
-        plan.addProperty("plan_type", planType);
-        plans.computeIfAbsent(accountUuid, key -> new ArrayList<>()).add(plan);
-    }
-
-    private Reply getPlans(Call call) {
-        JsonArray objects = new JsonArray();
-        synchronized (this) {
-            plans.getOrDefault(call.account.uuid, List.of()).forEach(plan -> objects.add(plan.deepCopy()));
-        }
-        return Reply.ok(Json.page(objects));
     }
 
     /** The seeded programs of the urns asked for, in the order asked. */
