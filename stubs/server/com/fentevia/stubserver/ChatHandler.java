@@ -4,7 +4,7 @@
 // files and an event feed, all in memory, so that a message sent is a message listed. And the app's own chat calls:
 // the chat token (GET v1/stream-user-auth), attachment upload and signing (POST v1/attachment/upload and
 // v1/attachment/sign), the team-viewed mark (POST v3/teamviewing) and the teams as the GraphQL mid-tier gives them
-// (GetTeamsV5, GetBrowsableTeams, AddTeamMembership, RemoveTeamMembership): a team is a chat channel. Every signed-in
+// (GetTeamsV5, GetBrowsableTeams, AddTeamMembership, RemoveTeamMembership, GetMemberships): a team is a chat channel. Every signed-in
 // user gets a care-team channel with a coach on first use; the social groups of seed.json ("social_groups") are group
 // channels the users browse and join.
 package com.fentevia.stubserver;
@@ -176,6 +176,7 @@ public final class ChatHandler {
         router.graphql("GetBrowsableTeams", Auth.REQUIRED, this::getBrowsableTeams);
         router.graphql("AddTeamMembership", Auth.REQUIRED, this::addTeamMembership);
         router.graphql("RemoveTeamMembership", Auth.REQUIRED, this::removeTeamMembership);
+        router.graphql("GetMemberships", Auth.REQUIRED, this::getMemberships);
 
         router.rest("POST", "/chat/connect", Auth.NONE, this::connect);
         router.rest("POST", "/chat/disconnect", Auth.NONE, call -> chat(call, this::disconnect));
@@ -356,9 +357,9 @@ public final class ChatHandler {
             JsonObject team = new JsonObject();
             team.addProperty("__typename", "BrowsableTeam");
             team.addProperty("backgroundColor", orEmpty(Json.string(group, "color")));
-            team.addProperty("groupDetailsAsset", orEmpty(Json.string(group, "asset")));
+            team.addProperty("groupDetailsAsset", imageUrl(call, Json.string(group, "asset")));
             team.addProperty("groupDetailsText", orEmpty(Json.string(group, "details")));
-            team.addProperty("groupIcon", orEmpty(Json.string(group, "icon")));
+            team.addProperty("groupIcon", imageUrl(call, Json.string(group, "icon")));
             team.addProperty("groupName", orEmpty(Json.string(group, "title")));
             team.addProperty("hasJoined", channel.members.containsKey(userId));
             team.addProperty("joinDeepLink", call.origin() + "/add-team?team-code=" + URLEncoder.encode(code, StandardCharsets.UTF_8));
@@ -434,6 +435,45 @@ public final class ChatHandler {
         return data("teams", holder);
     }
 
+    /**
+     * The memberships of the teams the caller belongs to, narrowed by "teamUrn", "userUrn", "role" and "teamType" when
+     * given; without a team or user, the caller's own.
+     */
+    private synchronized JsonElement getMemberships(Call call, JsonObject variables) {
+        JsonObject input = Json.object(variables, "input");
+        String teamUrn = Json.string(input, "teamUrn");
+        String userUrn = Json.string(input, "userUrn");
+        String userId = teamUrn == null || userUrn != null ? userIdOf(userUrn, call.account) : null;
+        String role = Json.string(input, "role");
+        String teamType = Json.string(input, "teamType");
+        JsonArray items = new JsonArray();
+        for (Channel channel : channels.values()) {
+            if (!channel.members.containsKey(call.account.uuid) || (teamType != null && !teamType.equals(channel.type))
+                    || (teamUrn != null && !teamUrn.equals(teamField(channel, "urn")))) {
+                continue;
+            }
+            for (Member member : channel.members.values()) {
+                if ((userId != null && !userId.equals(member.userId)) || (role != null && !role.equals(member.role))) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("__typename", "TeamsMembership");
+                item.addProperty("userUrn", USER_URN_PREFIX + member.userId);
+                item.addProperty("teamUrn", teamField(channel, "urn"));
+                item.addProperty("role", member.role);
+                item.addProperty("membershipUuid", member.uuid);
+                items.add(item);
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("__typename", "MembershipsList");
+        list.add("items", items);
+        JsonObject holder = new JsonObject();
+        holder.addProperty("__typename", "MembershipsQuery");
+        holder.add("memberships", list);
+        return data("memberships", holder);
+    }
+
     /** The user of a "urn:vida:user:..." (or a bare uuid), else the caller. */
     private static String userIdOf(String urn, Account caller) {
         if (urn == null || urn.isEmpty()) {
@@ -446,6 +486,11 @@ public final class ChatHandler {
         JsonObject data = new JsonObject();
         data.add(key, value);
         return data;
+    }
+
+    /** A seed image path ("/images/...") as a URL of this server. */
+    private static String imageUrl(Call call, String path) {
+        return path == null || !path.startsWith("/") ? orEmpty(path) : call.origin() + path;
     }
 
     private static String orEmpty(String value) {
@@ -749,7 +794,8 @@ public final class ChatHandler {
                 continue;
             }
             Channel channel = channels.get(event.cid);
-            if (channel == null || !channel.members.containsKey(userId)) {
+            // a member who left still hears of the leaving
+            if (channel == null || (!channel.members.containsKey(userId) && !(event.messageId == null && userId.equals(event.userId)))) {
                 continue;
             }
             StoredMessage message = event.messageId == null ? null : messages.get(event.messageId);

@@ -189,7 +189,7 @@ class ChatManagerImp @Inject constructor(
             ChatEvent.CHANNEL_UPDATED -> {
                 event.totalUnreadCount?.let(unreadCountSubject::onNext)
                 // A message the user sent changes no unread count.
-                if (event.type == ChatEvent.MARK_READ || event.user?.id != ChatClient.instance().getCurrentUser()?.id) {
+                if (event.type != ChatEvent.MESSAGE_NEW || event.user?.id != ChatClient.instance().getCurrentUser()?.id) {
                     refreshTeams()
                 }
             }

@@ -1,0 +1,50 @@
+package com.fentevia.healthcoach.messaging
+
+import com.fentevia.client.global.Injector
+import com.fentevia.healthcoach.StubServerRule
+import com.fentevia.healthcoach.messaging.viewmodel.BrowsableTeamRichCardDataViewModelTest.Companion.firstValue
+import com.fentevia.healthcoach.messaging.viewmodel.CareTeamsGroupsSelectionVM
+import com.fentevia.healthcoach.messaging.viewmodel.GroupDetailsViewModel
+import com.fentevia.client.teams.Team
+import com.fentevia.client.model.Result
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 18: the care teams and groups to chat with (CareTeamsGroupsSelectionFragment's view model), a group left. */
+@RunWith(RobolectricTestRunner::class)
+class CareTeamsGroupsSelectionFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun listsTheCareTeamAndJoinedGroupUntilTheGroupIsLeft() {
+        ChatTestSupport.signIn(stub.server)
+        val component = Injector.getVidaComponent()
+        val teamsManager = component.provideTeamsManager()
+        val loginManager = component.provideLoginManager()
+        firstValue(teamsManager.addUserToTeam("better-sleep", loginManager.loggedInUserUrn!!))
+
+        val fragment = CareTeamsGroupsSelectionFragment.newInstance().also { component.inject(it) }
+        val viewModel = CareTeamsGroupsSelectionVM(fragment.chatManager)
+        var teams: List<Team> = emptyList()
+        val subscription = viewModel.getTeams().subscribe { it.toOptional()?.let { t -> teams = t } }
+        ChatTestSupport.waitUntil("the care team and the group listed") { teams.size == 2 }
+        assertEquals(listOf("care-team", "group"), teams.map { it.teamType }.sorted())
+        assertEquals(0, teams.sumOf { it.unreadMessageCount })
+
+        val group = teams.single { it.code == "better-sleep" }
+        val details = GroupDetailsViewModel(group, teamsManager, component.provideMembershipsRepository(), loginManager)
+        var left: Result<Unit>? = null
+        val leaving = details.leaveGroupNetworkResult.filter { !it.isEmpty() }.subscribe { left = it }
+        details.leaveGroup()
+        ChatTestSupport.waitUntil("the group left") { left != null }
+        left!!.orThrow
+        ChatTestSupport.waitUntil("only the care team listed") { teams.map { it.teamType } == listOf("care-team") }
+        leaving.dispose()
+        subscription.dispose()
+    }
+}
