@@ -7,6 +7,7 @@ import com.fentevia.healthcoach.messaging.viewmodel.CareTeamsGroupsSelectionVM
 import com.fentevia.healthcoach.messaging.viewmodel.GroupDetailsViewModel
 import com.fentevia.client.teams.Team
 import com.fentevia.client.model.Result
+import com.fentevia.stubserver.ChatHandler
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +23,9 @@ class CareTeamsGroupsSelectionFragmentTest {
 
     @Test
     fun listsTheCareTeamAndJoinedGroupUntilTheGroupIsLeft() {
-        ChatTestSupport.signIn(stub.server)
+        val email = ChatTestSupport.signIn(stub.server)
+        val chat = ChatHandler.of(stub.server)
+        chat.postAs(chat.coachId(), chat.careTeamCid(stub.server.accounts().byEmail(email)), "How was your week?")
         val component = Injector.getVidaComponent()
         val teamsManager = component.provideTeamsManager()
         val loginManager = component.provideLoginManager()
@@ -34,7 +37,7 @@ class CareTeamsGroupsSelectionFragmentTest {
         val subscription = viewModel.getTeams().subscribe { it.toOptional()?.let { t -> teams = t } }
         ChatTestSupport.waitUntil("the care team and the group listed") { teams.size == 2 }
         assertEquals(listOf("care-team", "group"), teams.map { it.teamType }.sorted())
-        assertEquals(0, teams.sumOf { it.unreadMessageCount })
+        assertEquals(listOf(1, 0), teams.sortedBy { it.teamType }.map { fragment.chatManager.readUnreadCount(it) })
 
         val group = teams.single { it.code == "better-sleep" }
         val details = GroupDetailsViewModel(group, teamsManager, component.provideMembershipsRepository(), loginManager)
