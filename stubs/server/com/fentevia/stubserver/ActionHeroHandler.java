@@ -1,8 +1,6 @@
 // Part of the stand-in for the app's servers (stubs/server): the Home tab's action recommendations of part P10, two
 // GraphQL mid-tier operations: GetActionRecommendationsNow (the member's open recommendations, each with its UI
-// template) and UpdateStatus (marks one recommendation NOT_STARTED, IN_PROGRESS or COMPLETE); and the
-// pre-consultation check-in's REST call v3 check-in-tasks?scheduled_call_urn, which answers that the call asks for
-// no required and no optional tasks. Each account gets its
+// template) and UpdateStatus (marks one recommendation NOT_STARTED, IN_PROGRESS or COMPLETE). Each account gets its
 // own copy of the seed.json list "action_recommendations" on first use, with URNs of its own; statuses are kept in
 // memory, and a COMPLETE recommendation is no longer offered.
 package com.fentevia.stubserver;
@@ -21,7 +19,6 @@ import java.util.Set;
 
 public final class ActionHeroHandler {
     static final String RECOMMENDATION_URN_PREFIX = "urn:vida:action-recommendation:";
-    private static final String SCHEDULED_CALL_URN_PREFIX = "urn:vida:scheduled-call:";
     private static final Set<String> STATUSES = Set.of("NOT_STARTED", "IN_PROGRESS", "COMPLETE");
 
     private final StubServer server;
@@ -35,18 +32,6 @@ public final class ActionHeroHandler {
     void register(Router router) {
         router.graphql("GetActionRecommendationsNow", Auth.REQUIRED, this::recommendationsNow);
         router.graphql("UpdateStatus", Auth.REQUIRED, this::updateStatus);
-        router.rest("GET", "/api/v3/check-in-tasks", Auth.REQUIRED, this::checkInTasks);
-    }
-
-    private Reply checkInTasks(Call call) {
-        String callUrn = call.query.get("scheduled_call_urn");
-        if (callUrn == null || !callUrn.startsWith(SCHEDULED_CALL_URN_PREFIX)) {
-            return Reply.error(400, "scheduled_call_urn must be a scheduled-call URN");
-        }
-        JsonObject tasks = new JsonObject();
-        tasks.add("required", new JsonArray());
-        tasks.add("optional", new JsonArray());
-        return Reply.ok(tasks);
     }
 
     private JsonElement recommendationsNow(Call call, JsonObject variables) throws GraphQlError {

@@ -52,6 +52,13 @@ public final class ConsultationHandler {
         this.server = server;
     }
 
+    /** Whether the scheduled call with the uuid is one the account booked and has not cancelled. */
+    boolean isBookedBy(String callUuid, String accountUuid) {
+        JsonObject scheduled = calls.get(callUuid);
+        return scheduled != null && accountUuid.equals(owners.get(callUuid))
+                && !"cancelled".equals(Json.string(scheduled, "state"));
+    }
+
     public void register(Router router) {
         router.rest("GET", "/calendaring/api/v3/coach_availability", Auth.REQUIRED, this::coachAvailability);
         router.rest("GET", "/api/v3/scheduled-call-categories", Auth.REQUIRED, this::callCategories);

@@ -6,7 +6,8 @@
 // (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the
 // tracked metric's resource_uri, v3/trackedmetric/ID), goal templates (GET v4/goal-template), goals (GET v3/user/ID/goal,
 // POST v4/goal, PATCH/DELETE v4/goal/ID), medications
-// (POST v3/medication, which adds the medication's daily boolean task), tasks (GET v4/customertask), their end dates
+// (POST v3/medication, which adds the medication's daily boolean task), tasks (GET v4/customertask; each account starts
+// with its own copy of the coach-set tasks of seed.json "customer_tasks"), their end dates
 // (PATCH v3/dailybooleantask) and their check-offs (POST v3/dailybooleantaskcompletion). State is kept per account;
 // from the account's first call here on, its user (GET v3/user) lists the stand-in's metrics with the user's ranges.
 package com.fentevia.stubserver;
@@ -88,6 +89,14 @@ public final class MetricsHandler {
             if (state == null) {
                 state = created;
                 listMetricsOnUser(call);
+                // the tasks the member's coach set (seed.json "customer_tasks"), each the account's own
+                synchronized (state) {
+                    for (JsonElement seed : server.seed().list("customer_tasks")) {
+                        JsonObject task = dailyBooleanTask(call, Json.string(seed.getAsJsonObject(), "description"),
+                                null, LocalDate.now(ZoneOffset.UTC).toString());
+                        state.tasks.put(idOf(Json.string(task, "resource_uri")), task);
+                    }
+                }
                 // GetGoalRequest2 asks below the user's own resource (v3/user/ID/goal)
                 server.router().rest("GET", userUri(call) + "goal", Auth.REQUIRED, this::userGoals);
             }
@@ -539,6 +548,27 @@ public final class MetricsHandler {
         return Reply.ok();
     }
 
+    /** A new daily boolean task (CustomerTask type "boolean") of the account, once a day from startDate, not checked off. */
+    static JsonObject dailyBooleanTask(Call call, String description, String group, String startDate) {
+        String taskId = UUID.randomUUID().toString();
+        JsonObject task = new JsonObject();
+        task.addProperty("resource_uri", DAILY_BOOLEAN_TASK_PATH + "/" + taskId + "/");
+        task.addProperty("urn", "urn:vida:dailybooleantask:" + taskId);
+        task.addProperty("type", "boolean");
+        task.addProperty("state", "incomplete");
+        task.addProperty("user", userUri(call));
+        task.addProperty("creator", userUri(call));
+        task.addProperty("created", LocalDate.now(ZoneOffset.UTC).toString());
+        task.addProperty("start_date", startDate);
+        task.add("end_date", null);
+        task.addProperty("description", description);
+        task.addProperty("group", group);
+        task.addProperty("repetitions", 1);
+        task.addProperty("repetitions_period", "day");
+        task.add("completions", new JsonArray());
+        return task;
+    }
+
     /** PostMedicationRequest: {name, start_date, reminder_times}; the medication gets one daily boolean task. */
     private Reply postMedication(Call call) {
         JsonObject body = call.json();
@@ -553,23 +583,9 @@ public final class MetricsHandler {
         JsonArray times = body.has("reminder_times") && body.get("reminder_times").isJsonArray()
                 ? body.getAsJsonArray("reminder_times") : new JsonArray();
         String medicationId = UUID.randomUUID().toString();
-        String taskId = UUID.randomUUID().toString();
-        JsonObject task = new JsonObject();
-        task.addProperty("resource_uri", DAILY_BOOLEAN_TASK_PATH + "/" + taskId + "/");
-        task.addProperty("urn", "urn:vida:dailybooleantask:" + taskId);
-        task.addProperty("type", "boolean");
-        task.addProperty("state", "incomplete");
-        task.addProperty("user", userUri(call));
-        task.addProperty("creator", userUri(call));
-        task.addProperty("created", LocalDate.now(ZoneOffset.UTC).toString());
-        task.addProperty("start_date", startDate);
-        task.add("end_date", null);
-        task.addProperty("description", name);
-        task.addProperty("group", "medications");
+        JsonObject task = dailyBooleanTask(call, name, "medications", startDate);
+        String taskId = idOf(Json.string(task, "resource_uri"));
         task.addProperty("reminder_time", times.isEmpty() ? null : times.get(0).getAsString());
-        task.addProperty("repetitions", 1);
-        task.addProperty("repetitions_period", "day");
-        task.add("completions", new JsonArray());
 
         JsonObject medication = new JsonObject();
         medication.addProperty("resource_uri", "/api/v3/medication/" + medicationId + "/");

@@ -32,7 +32,8 @@ public final class StubServer {
         new AccountHandler(this).register(router);
         new ChatHandler(this).register(router);
         new MetricsHandler(this).register(router);
-        new ConsultationHandler(this).register(router);
+        ConsultationHandler consultations = new ConsultationHandler(this);
+        consultations.register(router);
         new RegistrationHandler(this).register(router);
         new HabitHandler(this).register(router);
         new ConnectAppsHandler(this).register(router);
@@ -43,6 +44,7 @@ public final class StubServer {
         new QuestionnaireHandler(this).register(router);
         new AccountScreensHandler(this).register(router);
         new ContentCardHandler(this).register(router);
+        new CheckInHandler(this, consultations).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
