@@ -287,7 +287,8 @@ public final class HabitHandler {
             JsonObject seed = element.getAsJsonObject();
             JsonObject routine = Json.object(seed, "routine");
             String behaviorUrn = Json.string(seed, "behaviorUrn");
-            if (hasHabitLike(call, behaviorUrn, Json.string(routine, "text"))) {
+            if (hasHabitLike(call, behaviorUrn, Json.string(routine, "text"),
+                    Json.string(Json.object(seed, "contextualIdentifier"), "text"))) {
                 continue;
             }
             JsonObject behavior = behavior(behaviorUrn);
@@ -528,11 +529,15 @@ public final class HabitHandler {
 
     // --- accounts and variables ---
 
-    private boolean hasHabitLike(Call call, String behaviorUrn, String routineText) {
+    private boolean hasHabitLike(Call call, String behaviorUrn, String routineText, String contextualIdentifierText) {
         synchronized (this) {
             for (Habit habit : habitsOf(call).values()) {
-                if (behaviorUrn != null && behaviorUrn.equals(Json.string(habit.fields, "mostRelevantBehaviorUrn"))
-                        && routineText != null && routineText.equals(Json.string(habit.fields, "routineText"))) {
+                // a habit taken up from the recommendation carries its routine and contextual identifier texts
+                boolean sameBehavior = behaviorUrn != null
+                        && behaviorUrn.equals(Json.string(habit.fields, "mostRelevantBehaviorUrn"))
+                        || contextualIdentifierText != null
+                        && contextualIdentifierText.equalsIgnoreCase(Json.string(habit.fields, "contextualIdentifierText"));
+                if (sameBehavior && routineText != null && routineText.equals(Json.string(habit.fields, "routineText"))) {
                     return true;
                 }
             }
