@@ -182,7 +182,10 @@ public final class AccountHandler {
         }
         String image = Json.string(body, "image");
         if (image != null) {
-            // The app sends a data: URL, which its image loader can show as it is.
+            // The app sends a data: URL (base64 with line breaks), which its image loader can show as it is.
+            if (!isImageData(image)) {
+                return Reply.error(400, "Upload a valid image file.");
+            }
             account.setUser("image", image(image));
         }
         JsonObject address = Json.object(body, "customer_profile");
@@ -402,6 +405,19 @@ public final class AccountHandler {
         jwt.addProperty("refresh", issued.refreshToken);
         jwt.addProperty("expires", Json.time(issued.expires));
         return jwt;
+    }
+
+    /** "data:image/...;base64," followed by base64 that decodes to something. */
+    private static boolean isImageData(String url) {
+        int comma = url.indexOf(',');
+        if (!url.startsWith("data:image/") || comma < 0 || !url.substring(0, comma).endsWith(";base64")) {
+            return false;
+        }
+        try {
+            return Base64.getMimeDecoder().decode(url.substring(comma + 1)).length > 0;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     private static JsonObject image(String url) {
