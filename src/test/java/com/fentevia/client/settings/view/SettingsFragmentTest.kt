@@ -1,5 +1,9 @@
 package com.fentevia.client.settings.view
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import com.fentevia.client.global.Injector
 import com.fentevia.client.navigation.LinkTarget
@@ -10,7 +14,11 @@ import com.fentevia.client.programs.SignedInMember.texts
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.healthcoach.messaging.MessagingActivity
+import com.fentevia.healthcoach.messaging.PhotoSourceFragment
 import com.fentevia.healthcoach.messaging.RedeemCodeFragment
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -40,5 +48,36 @@ class SettingsFragmentTest {
         idleUntil { settings()?.let { redeem in texts(it) && activity.getString(R.string.documents_title) in texts(it) } == true }
         click(settings()!!, redeem)
         idleUntil { activity.supportFragmentManager.fragments.any { it is RedeemCodeFragment && it.isResumed } }
+    }
+
+    /** Job 68: a photo picked from the gallery becomes the member's avatar on the server and in the app's user. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickedPhotoBecomesTheAvatar() {
+        val uuid = SignedInMember.signIn(serverRule.server)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MessagingActivity::class.java, LinkTarget.MainSettings().generateIntent(app)).setup().get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is SettingsFragment && it.isResumed } }
+
+        activity.findViewById<android.view.View>(R.id.profile_picture).performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PhotoSourceFragment && it.isResumed } }
+        val chooser = activity.supportFragmentManager.fragments.first { it is PhotoSourceFragment } as PhotoSourceFragment
+        chooser.requireView().findViewById<android.view.View>(R.id.photo_chooser_gallery).performClick()
+
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.contentResolver).registerInputStream(photo, jpeg.toByteArray().inputStream())
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+
+        fun serverImage() = serverRule.server.accounts().byUuid(uuid).toJson()["image"].asJsonObject["url"].asString
+        idleUntil { serverImage().startsWith("data:image/") }
+        val loginManager = Injector.getVidaComponent().provideLoginManager()
+        assertEquals(serverImage(), loginManager.loggedInUser!!.image.url)
+        var readBack: String? = null
+        loginManager.fetchUser { readBack = it.image.url }
+        idleUntil { readBack != null }
+        assertEquals(serverImage(), readBack)
     }
 }
