@@ -1,0 +1,88 @@
+package com.fentevia.client.belnovel.vitalsnap.model
+
+import com.fentevia.client.belnovel.BelnovelScreens
+import com.fentevia.client.belnovel.vitalsnap.VitalSnapTracker
+import com.fentevia.client.belnovel.vitalsnap.model.VitalSnapOcrResult.Values.BloodPressure
+import com.fentevia.client.belnovel.vitalsnap.view.VitalSnapChangeValueFragment
+import com.fentevia.client.belnovel.vitalsnap.view.VitalSnapConfirmationFragment
+import com.fentevia.client.global.Injector
+import com.fentevia.client.metrics.SignedInSession
+import com.fentevia.client.metrics.model.MetricHistory
+import com.fentevia.healthcoach.StubServerRule
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VitalSnapConfirmationViewModelTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun aRecognisedBloodPressureReadingChangedThenConfirmedIsSavedAndComesBackInTheHistory() {
+        SignedInSession.signInWithMetrics(stub.server)
+        // the flow's DI graph, as VitalSnapOcrActivity's fragments get it
+        val component = Injector.getNewBelnovelComponent(VitalSnapDeviceType.BLOOD_PRESSURE)
+        val confirmation = VitalSnapConfirmationFragment().also(component::inject)
+        val changeValue = VitalSnapChangeValueFragment().also(component::inject)
+        val router = confirmation.belnovelScreenRouterVM
+        router.subscribe()
+        val screens = BehaviorSubject.create<BelnovelScreens>().also(router.screenStream::subscribe)
+
+        // the camera/OCR step has recognised 120/80
+        val takenAt = DateTime.now().minusMinutes(5).withMillisOfSecond(0)
+        router.onOcrInputCompletedObserver.onNext(VitalSnapOcrResult(
+            BloodPressure(BloodPressure.Systolic(120), BloodPressure.Diastolic(80)), dateCreated = takenAt))
+
+        // confirmation screen: "change value"
+        val changeValueClicks = PublishSubject.create<Unit>()
+        confirmationViewModel(confirmation, router.currentOcrResult!!, changeValueClicks, PublishSubject.create()).subscribe()
+        changeValueClicks.onNext(Unit)
+        assertEquals(BelnovelScreens.CHANGE_VALUE_SCREEN, screens.value)
+
+        // change value screen: the member types 132/85 and confirms
+        val confirmClicks = PublishSubject.create<Unit>()
+        VitalSnapChangeValueViewModel(router.onBackPressedObserver, router.ocrResultChangedObserver,
+            listOf(Observable.just("132"), Observable.just("85")), PublishSubject.create(), confirmClicks,
+            router.currentOcrResult!!, changeValue.vitalSnapTracker, "vida2_client_vital_snap_change_value",
+            VitalSnapTracker.getMeterReaderContext(router.vitalSnapDeviceType.metricGroupName, null, null,
+                VitalSnapTracker.Vendor.BELNOVEL), changeValue.metricManager).subscribe()
+        confirmClicks.onNext(Unit)
+        assertEquals(BelnovelScreens.CONFIRMATION_SCREEN, screens.value)
+
+        // back on the confirmation screen: "submit"
+        val nextClicks = PublishSubject.create<Unit>()
+        confirmationViewModel(confirmation, router.currentOcrResult!!, PublishSubject.create(), nextClicks).subscribe()
+        nextClicks.onNext(Unit)
+        SignedInSession.idleUntil { screens.value == BelnovelScreens.TERMINATION_EVENT_SUCCESS }
+        assertEquals(BelnovelScreens.TERMINATION_EVENT_SUCCESS, screens.value)
+
+        val history = Injector.getVidaComponent().provideHistoricalDataRxManager()
+        val saved = SignedInSession.first(history.getServerHistoricalDataPoints()
+            .map { result -> result.toOptional()?.let(::bloodPressurePoints).orEmpty() }
+            .filter { it.size == 2 })
+        assertEquals(mapOf("systolic-bp" to 132.0, "diastolic-bp" to 85.0), saved)
+    }
+
+    private fun confirmationViewModel(fragment: VitalSnapConfirmationFragment, result: VitalSnapOcrResult,
+                                      changeValueClicks: Observable<Unit>, nextClicks: Observable<Unit>) =
+        VitalSnapConfirmationViewModel(fragment.belnovelScreenRouterVM.onOcrResultChangeObserver,
+            fragment.belnovelScreenRouterVM.onOcrResultConfirmedObserver,
+            fragment.belnovelScreenRouterVM.onBpOcrResultSavedObserver,
+            BehaviorSubject.createDefault(result.dateCreated.toLocalDate()),
+            BehaviorSubject.createDefault(result.dateCreated.toLocalTime()),
+            changeValueClicks, nextClicks, result,
+            fragment.metricManager, fragment.historicalDataRxManager, fragment.teamsManager)
+
+    private fun bloodPressurePoints(histories: List<MetricHistory>) =
+        histories.filter { it.metric.key == "systolic-bp" || it.metric.key == "diastolic-bp" }
+            .flatMap { h -> h.historicalData!!.series!!.rawMetricPoints.map { h.metric.key to (it.value as Number).toDouble() } }
+            .toMap()
+}
