@@ -74,6 +74,8 @@ class SettingsFragmentTest {
         fun serverImage() = serverRule.server.accounts().byUuid(uuid).toJson()["image"].asJsonObject["url"].asString
         idleUntil { serverImage().startsWith("data:image/") }
         val loginManager = Injector.getVidaComponent().provideLoginManager()
+        // the app keeps the user the server answers with once that answer reaches the main thread
+        idleUntil { loginManager.loggedInUser?.image?.url == serverImage() }
         assertEquals(serverImage(), loginManager.loggedInUser!!.image.url)
         var readBack: String? = null
         loginManager.fetchUser { readBack = it.image.url }
