@@ -1,8 +1,8 @@
 // Part of the stand-in for the app's servers (stubs/server): the calls of part P5 (metrics, tracked ranges, goals,
 // tasks and medications). Metric order (GET v4/program/metrics), metric points saved through the GraphQL
-// CreateMetricsAttachment mutation or as a message with a "metricpoints" attachment (POST v3/message; messages with
-// another attachment answer 400 until their part adds them here) and read back as histories
-// (GET v3/historicalmetricpoints), metric point groups
+// CreateMetricsAttachment mutation or as a message with a "metricpoints" attachment (POST v3/message; a "foodlogupdate"
+// attachment goes to NutritionHandler, messages with another attachment answer 400 until their part adds them here)
+// and read back as histories (GET v3/historicalmetricpoints), metric point groups
 // (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the
 // tracked metric's resource_uri, v3/trackedmetric/ID), goal templates (GET v4/goal-template), goals (GET v3/user/ID/goal,
 // POST v4/goal, PATCH/DELETE v4/goal/ID), medications
@@ -273,6 +273,9 @@ public final class MetricsHandler {
         JsonObject body = call.json();
         JsonObject attachment = Json.object(body, "attachment");
         String type = attachment == null ? null : Json.string(attachment, "type");
+        if ("foodlogupdate".equals(type)) {
+            return server.nutrition().postFoodLogMessage(call);
+        }
         if (!"metricpoints".equals(type)) {
             return Reply.error(400, "No stand-in for messages with attachment " + type);
         }

@@ -2,7 +2,9 @@
 // member. REST: POST /api/v4/meal-items (foods of one meal logged as one food log item of the day's entry for that
 // meal, each food a logged food with its nutrients from seed.json "food_items" scaled to the amount), GET
 // /api/v3/foodlogentry (the member's entries, date__lte filter), PATCH /api/v3/foodlogitem/UUID (description/time;
-// "food_log_entry": null takes the item out of its entry), DELETE /api/v4/recognized-foods/UUID (one logged food).
+// "food_log_entry": null takes the item out of its entry), DELETE /api/v4/recognized-foods/UUID (one logged food),
+// and a photo meal sent as a message with a "foodlogupdate" attachment (POST v3/message, handed on by MetricsHandler):
+// each posted item (caption, base64 photo) joins the day's entry for its meal, its photo kept as a data: URL.
 // GraphQL: GetLoggedFood, UpdateLoggedFood (new serving: nutrients scaled again), GetMetricGoals (per day calories and
 // macros eaten against goals from the chosen pathway's percentages, or seed.json "nutrition_goals"),
 // GetNutritionPathways (seed.json "nutrition_pathways"), GetNutritionPathwayForUser, UpdateNutritionPathway.
@@ -15,8 +17,10 @@ import com.google.gson.JsonObject;
 import com.fentevia.stubserver.Router.Auth;
 import com.fentevia.stubserver.Router.GraphQlError;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +45,7 @@ public final class NutritionHandler {
         final String uuid = UUID.randomUUID().toString();
         String description;
         String time = "12:00:00";
+        JsonObject image;
         final List<Food> foods = new ArrayList<>();
     }
 
@@ -105,18 +110,18 @@ public final class NutritionHandler {
         if (item.foods.isEmpty()) return Reply.error(400, "No foods");
         item.description = String.join(", ", names);
         synchronized (this) {
-            Log log = log(call);
-            Entry entry = null;
-            for (Entry e : log.entries) if (e.date.equals(date) && e.meal.equals(meal)) entry = e;
-            if (entry == null) {
-                entry = new Entry();
-                entry.date = date;
-                entry.meal = meal;
-                log.entries.add(entry);
-            }
-            entry.items.add(item);
+            entryFor(log(call), date, meal).items.add(item);
         }
         return Reply.json(201, new JsonArray());
+    }
+
+    private static Entry entryFor(Log log, String date, String meal) {
+        for (Entry e : log.entries) if (e.date.equals(date) && e.meal.equals(meal)) return e;
+        Entry entry = new Entry();
+        entry.date = date;
+        entry.meal = meal;
+        log.entries.add(entry);
+        return entry;
     }
 
     private synchronized Reply entries(Call call) {
@@ -159,6 +164,71 @@ public final class NutritionHandler {
             }
         }
         return Reply.error(404, "No recognized food " + call.rest);
+    }
+
+    /** A food log message (attachment "foodlogupdate"): the items join the entry of their date and meal. */
+    Reply postFoodLogMessage(Call call) {
+        JsonObject body = call.json();
+        JsonObject update = Json.object(Json.object(body, "attachment"), "foodlogupdate");
+        JsonObject posted = Json.object(update, "food_log_entry");
+        String meal = Json.string(posted, "meal_name");
+        String date = Json.string(posted, "date");
+        JsonElement postedItems = meal == null || date == null ? null : update.get("food_log_entry_items");
+        if (postedItems == null || !postedItems.isJsonArray()) {
+            return Reply.error(400, "food_log_entry (meal_name, date) and food_log_entry_items are required");
+        }
+        List<Item> added = new ArrayList<>();
+        for (JsonElement element : postedItems.getAsJsonArray()) {
+            JsonObject postedItem = element.getAsJsonObject();
+            Item item = new Item();
+            item.description = Json.string(postedItem, "description");
+            if (Json.string(postedItem, "time") != null) item.time = Json.string(postedItem, "time");
+            JsonObject image = Json.object(postedItem, "image");
+            if (image != null) {
+                String data = Json.string(image, "data");
+                try {
+                    if (data == null || Base64.getMimeDecoder().decode(data).length == 0) throw new IllegalArgumentException();
+                } catch (IllegalArgumentException e) {
+                    return Reply.error(400, "Upload a valid image file.");
+                }
+                item.image = new JsonObject();
+                item.image.addProperty("url", "data:image/jpeg;base64," + data);
+                item.image.add("width", postedItem.get("image_width"));
+                item.image.add("height", postedItem.get("image_height"));
+            }
+            added.add(item);
+        }
+        JsonObject answeredUpdate = new JsonObject();
+        synchronized (this) {
+            Entry entry = entryFor(log(call), date, meal);
+            entry.items.addAll(added);
+            JsonArray items = new JsonArray();
+            for (Item item : added) items.add(item(item, entry));
+            answeredUpdate.add("food_log_entry", entry(entry));
+            answeredUpdate.add("food_log_entry_items", items);
+        }
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("type", "foodlogupdate");
+        attachment.add("foodlogupdate", answeredUpdate);
+        String id = UUID.randomUUID().toString();
+        JsonObject message = new JsonObject();
+        message.addProperty("uuid", id);
+        message.addProperty("resource_uri", "/api/v3/message/" + id + "/");
+        message.addProperty("text", Json.string(body, "text"));
+        message.addProperty("team", Json.string(body, "team"));
+        message.addProperty("display_type", Json.string(body, "display_type"));
+        message.addProperty("created", Json.time(Instant.now()));
+        message.add("sender", call.account.toJson());
+        message.add("attachment", attachment);
+        return Reply.json(201, message);
+    }
+
+    /** The member's entries as GET v3/foodlogentry lists them. */
+    public synchronized JsonArray entries(String accountUuid) {
+        JsonArray objects = new JsonArray();
+        Log log = logs.get(accountUuid);
+        if (log != null) for (Entry entry : log.entries) objects.add(entry(entry));
+        return objects;
     }
 
     // GraphQL
@@ -265,7 +335,7 @@ public final class NutritionHandler {
         json.addProperty("resource_uri", ITEM_PATH + item.uuid + "/");
         json.addProperty("urn", itemUrn(item));
         json.addProperty("description", item.description);
-        json.add("image", JsonNull.INSTANCE);
+        json.add("image", item.image == null ? JsonNull.INSTANCE : item.image.deepCopy());
         json.addProperty("food_log_entry", ENTRY_PATH + entry.uuid + "/");
         json.addProperty("time", item.time);
         JsonObject source = new JsonObject();

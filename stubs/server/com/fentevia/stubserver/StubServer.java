@@ -18,6 +18,7 @@ public final class StubServer {
     private final Accounts accounts = new Accounts(tokens.random());
     private final Outbox outbox = new Outbox();
     private final Router router = new Router(this);
+    private final NutritionHandler nutrition = new NutritionHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -39,7 +40,7 @@ public final class StubServer {
         new ConnectAppsHandler(this).register(router);
         new TagHandler(this).register(router);
         new FoodSearchHandler(this).register(router);
-        new NutritionHandler(this).register(router);
+        nutrition.register(router);
         new ActionHeroHandler(this).register(router);
         new ProgramHandler(this).register(router);
         new QuestionnaireHandler(this).register(router);
@@ -98,6 +99,10 @@ public final class StubServer {
 
     public Seed seed() {
         return seed;
+    }
+
+    public NutritionHandler nutrition() {
+        return nutrition;
     }
 
     public Router router() {
