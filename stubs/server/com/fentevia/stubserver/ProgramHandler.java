@@ -5,8 +5,9 @@
 // program_health_conditions, program_testimonials). The Explore tab (GetBrowseViewData, UpdateFavorite): the content
 // buckets of seed.json (explore_buckets), with each account's favourites kept in memory and shown first as the
 // "favorited" bucket. Lessons and tools (REST v4/program-unit-instance: create, read, start and finish transitions):
-// the units of seed.json (program_units), each account's unit instances kept in memory; the answers to a unit's
-// questions (REST PATCH v3/surveycustomerresponse, {"objects": [...]}) are kept on the instance they name.
+// the units of seed.json (program_units), each account's unit instances kept in memory; the answers to the question
+// groups of a unit's content cards (REST PATCH v3/surveycustomerresponse, {"objects": [...]}) are checked against
+// the unit and kept on the instance they name, as its responses.
 // Enrolment (GraphQL GetPrograms, getPrescribedPrograms, GetBehaviorsForProgram, CreateProgram, GetProgramInstances):
 // the programs offered are seed.json's habit_programs, their behaviors named by program_behaviors; each account's
 // program instances are kept in memory, and a program the member is enrolled in is no longer prescribed.
@@ -164,29 +165,83 @@ public final class ProgramHandler {
         }
     }
 
-    /** Each response naming a program unit instance must name one of the account's; it is added to its responses. */
+    /**
+     * Each response naming a program unit instance must name one of the account's, a question group of one of its
+     * unit's content cards, a question of that group and (unless null) an answer choice of that question. The responses
+     * are kept on the instance in the form the instance is read back in (group, question and choice as objects); those
+     * sent for a question replace the ones kept for it.
+     */
     private Reply patchResponses(Call call) {
         JsonElement objects = call.json().get("objects");
         if (objects == null || !objects.isJsonArray()) {
             return Reply.error(400, "objects is required");
         }
         synchronized (this) {
+            Map<JsonObject, List<JsonObject>> byInstance = new java.util.LinkedHashMap<>();
             for (JsonElement element : objects.getAsJsonArray()) {
-                String uri = Json.string(element.getAsJsonObject(), "program_unit_instance");
-                if (uri != null && unitInstance(call.account.uuid, uuidOf(uri)) == null) {
+                JsonObject sent = element.getAsJsonObject();
+                String uri = Json.string(sent, "program_unit_instance");
+                if (uri == null) {
+                    continue;
+                }
+                JsonObject instance = unitInstance(call.account.uuid, uuidOf(uri));
+                if (instance == null) {
                     return Reply.error(400, "Unknown program unit instance " + uri);
                 }
-            }
-            for (JsonElement element : objects.getAsJsonArray()) {
-                String uri = Json.string(element.getAsJsonObject(), "program_unit_instance");
-                if (uri != null) {
-                    unitInstance(call.account.uuid, uuidOf(uri)).getAsJsonArray("responses").add(element.deepCopy());
+                JsonObject group = null;
+                for (JsonElement card : instance.getAsJsonObject("program_unit").getAsJsonArray("content_cards")) {
+                    JsonObject cardGroup = Json.object(card.getAsJsonObject(), "question_group");
+                    if (cardGroup != null && java.util.Objects.equals(Json.string(cardGroup, "resource_uri"), Json.string(sent, "question_group"))) {
+                        group = cardGroup;
+                    }
                 }
+                JsonObject question = group == null ? null : byUri(group.getAsJsonArray("questions"), Json.string(sent, "question"));
+                if (question == null) {
+                    return Reply.error(400, "No question " + Json.string(sent, "question") + " in question group "
+                            + Json.string(sent, "question_group") + " of " + uri);
+                }
+                String answerUri = Json.string(sent, "answer");
+                JsonObject answer = answerUri == null ? null : byUri(question.getAsJsonArray("answer_choices"), answerUri);
+                if (answerUri != null && answer == null) {
+                    return Reply.error(400, "No answer choice " + answerUri + " for question " + Json.string(question, "resource_uri"));
+                }
+                JsonObject kept = new JsonObject();
+                kept.add("question_group", group.deepCopy());
+                kept.add("question", question.deepCopy());
+                kept.add("answer", answer == null ? com.google.gson.JsonNull.INSTANCE : answer.deepCopy());
+                kept.add("free_response", sent.has("free_response") ? sent.get("free_response") : com.google.gson.JsonNull.INSTANCE);
+                kept.add("skipped", sent.has("skipped") ? sent.get("skipped") : com.google.gson.JsonNull.INSTANCE);
+                kept.addProperty("program_unit_instance", Json.string(instance, "resource_uri"));
+                byInstance.computeIfAbsent(instance, key -> new ArrayList<>()).add(kept);
+            }
+            for (Map.Entry<JsonObject, List<JsonObject>> entry : byInstance.entrySet()) {
+                Set<String> answered = new java.util.HashSet<>();
+                entry.getValue().forEach(kept -> answered.add(Json.string(kept.getAsJsonObject("question"), "resource_uri")));
+                JsonArray responses = new JsonArray();
+                for (JsonElement old : entry.getKey().getAsJsonArray("responses")) {
+                    if (!answered.contains(Json.string(old.getAsJsonObject().getAsJsonObject("question"), "resource_uri"))) {
+                        responses.add(old);
+                    }
+                }
+                entry.getValue().forEach(responses::add);
+                entry.getKey().add("responses", responses);
             }
         }
         JsonObject answer = new JsonObject();
         answer.add("objects", objects.deepCopy());
         return Reply.json(202, answer);
+    }
+
+    /** The object of the array whose resource_uri is [uri], or null. */
+    private static JsonObject byUri(JsonArray array, String uri) {
+        if (array != null && uri != null) {
+            for (JsonElement element : array) {
+                if (uri.equals(Json.string(element.getAsJsonObject(), "resource_uri"))) {
+                    return element.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     private static String uuidOf(String resourceUri) {
