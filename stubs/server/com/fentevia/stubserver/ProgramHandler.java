@@ -4,7 +4,11 @@
 // the goals, conditions and testimonials offered are read from seed.json (program_health_goals,
 // program_health_conditions, program_testimonials). The Explore tab (GetBrowseViewData, UpdateFavorite): the content
 // buckets of seed.json (explore_buckets), with each account's favourites kept in memory and shown first as the
-// "favorited" bucket. Lessons and tools (REST v4/program-unit-instance: create, read, start and finish transitions):
+// "favorited" bucket; a unit the member has an instance of is shown as that instance (its urn, link and progress), so
+// favouriting a unit (the app first makes an instance of it) marks the instance. GetFavorites answers the member's
+// favourite state of any urns. Your program (GetYourProgramViewData): each program the member is enrolled in
+// (CreateProgram below), with its seeded content (seed.json your_program_content) as getting-started content and its
+// behaviors (program_behaviors), all content shown as in Explore. Lessons and tools (REST v4/program-unit-instance: create, read, start and finish transitions):
 // the units of seed.json (program_units), each account's unit instances kept in memory; the answers to a unit's
 // questions (REST PATCH v3/surveycustomerresponse, {"objects": [...]}) are kept on the instance they name.
 // Enrolment (GraphQL GetPrograms, getPrescribedPrograms, GetBehaviorsForProgram, CreateProgram, GetProgramInstances):
@@ -75,6 +79,8 @@ public final class ProgramHandler {
         router.graphql("GetTestimonials", Auth.REQUIRED, this::getTestimonials);
         router.graphql("GetBrowseViewData", Auth.REQUIRED, this::browseViewData);
         router.graphql("UpdateFavorite", Auth.REQUIRED, this::updateFavorite);
+        router.graphql("GetFavorites", Auth.REQUIRED, this::getFavorites);
+        router.graphql("GetYourProgramViewData", Auth.REQUIRED, this::yourProgramViewData);
         router.graphql("GetPrograms", Auth.REQUIRED, this::getPrograms);
         router.graphql("getPrescribedPrograms", Auth.REQUIRED, this::getPrescribedPrograms);
         router.graphql("GetBehaviorsForProgram", Auth.REQUIRED, this::getBehaviorsForProgram);
@@ -209,17 +215,15 @@ public final class ProgramHandler {
         checkOwnUser(call, Json.string(input, "userUrn"));
         Set<String> keys = input.has("bucketKeys") && input.get("bucketKeys").isJsonArray()
                 ? new LinkedHashSet<>(strings(input, "bucketKeys")) : null;
-        Set<String> favored;
-        synchronized (this) {
-            favored = new LinkedHashSet<>(favorites.getOrDefault(call.account.uuid, new LinkedHashSet<>()));
-        }
+        Set<String> favored = favoritesOf(call);
+        Map<String, JsonObject> instances = newestInstances(call.account.uuid);
         Map<String, JsonObject> byUrn = new HashMap<>();
         JsonArray buckets = new JsonArray();
         for (JsonElement element : server.seed().list("explore_buckets")) {
             JsonObject seeded = element.getAsJsonObject();
             JsonArray content = new JsonArray();
             for (JsonElement item : seeded.getAsJsonArray("content")) {
-                JsonObject container = contentContainer(item.getAsJsonObject(), favored);
+                JsonObject container = contentContainer(item.getAsJsonObject(), favored, instances);
                 byUrn.put(Json.string(container, "contentUrn"), container);
                 content.add(container);
             }
@@ -258,7 +262,7 @@ public final class ProgramHandler {
         if (urn == null || !variables.has("isFavorited")) {
             throw new GraphQlError("contentUrn and isFavorited are required.");
         }
-        if (seedContent(urn) == null) {
+        if (seedContent(urn) == null && unitInstance(call.account.uuid, urn.substring(urn.lastIndexOf(':') + 1)) == null) {
             throw new GraphQlError("Unknown content " + urn);
         }
         boolean favorited = variables.get("isFavorited").getAsBoolean();
@@ -296,7 +300,112 @@ public final class ProgramHandler {
         return bucket;
     }
 
-    private static JsonObject contentContainer(JsonObject seeded, Set<String> favored) {
+    /** GetFavorites: the member's favourite state of each urn asked for, in the order asked. */
+    private JsonElement getFavorites(Call call, JsonObject variables) throws GraphQlError {
+        Set<String> favored = favoritesOf(call);
+        JsonArray ordered = new JsonArray();
+        for (String urn : strings(variables, "urns")) {
+            ordered.add(favorite(urn, favored.contains(urn)));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", "FavoritesQueries");
+        result.add("orderedFavorites", ordered);
+        return data("favorites", result);
+    }
+
+    /** Each enrolled program: the program, its instance, its seeded content and its behaviors, with the content counts. */
+    private JsonElement yourProgramViewData(Call call, JsonObject variables) throws GraphQlError {
+        checkOwnUser(call, Json.string(variables, "userUrn"));
+        Set<String> favored = favoritesOf(call);
+        Map<String, JsonObject> instances = newestInstances(call.account.uuid);
+        List<JsonObject> enrolled = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject instance : programInstances.getOrDefault(call.account.uuid, List.of())) {
+                enrolled.add(instance.deepCopy());
+            }
+        }
+        JsonArray programs = new JsonArray();
+        int completed = 0;
+        int total = 0;
+        for (JsonObject instance : enrolled) {
+            String programUrn = Json.string(instance, "programUrn");
+            JsonObject seeded = seedProgram(programUrn);
+            if (seeded == null) {
+                continue;
+            }
+            JsonObject program = program(seeded, true);
+            program.addProperty("__typename", "ProgramV2");
+            JsonArray containers = new JsonArray();
+            for (JsonElement element : server.seed().list("your_program_content")) {
+                if (programUrn.equals(Json.string(element.getAsJsonObject(), "programUrn"))) {
+                    for (JsonElement urn : element.getAsJsonObject().getAsJsonArray("contentUrns")) {
+                        JsonObject content = seedContent(urn.getAsString());
+                        if (content != null) {
+                            JsonObject container = contentContainer(content, favored, instances);
+                            containers.add(container);
+                            total++;
+                            completed += "completed".equals(Json.string(container, "progress")) ? 1 : 0;
+                        }
+                    }
+                }
+            }
+            JsonArray behaviors = new JsonArray();
+            for (JsonElement behavior : seedBehaviors(programUrn)) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("__typename", "ContentHomeBehavior");
+                entry.add("behavior", behavior);
+                entry.add("behaviorInstance", com.google.gson.JsonNull.INSTANCE);
+                entry.add("domains", new JsonArray());
+                entry.addProperty("behaviorContentCompletedCount", 0);
+                entry.addProperty("behaviorContentTotalCount", 0);
+                behaviors.add(entry);
+            }
+            JsonObject programInstance = new JsonObject();
+            programInstance.addProperty("__typename", "ProgramInstance");
+            for (String key : new String[]{"created", "state", "urn", "uuid"}) {
+                programInstance.add(key, instance.get(key));
+            }
+            programInstance.add("modified", com.google.gson.JsonNull.INSTANCE);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("__typename", "YourProgramProgram");
+            entry.add("program", program);
+            entry.add("programInstance", programInstance);
+            entry.add("programContentContainers", containers);
+            entry.add("behaviors", behaviors);
+            programs.add(entry);
+        }
+        JsonObject viewData = new JsonObject();
+        viewData.addProperty("__typename", "YourProgramViewData");
+        viewData.add("programs", programs);
+        viewData.addProperty("programsAndAppLevelContentCompletedCount", completed);
+        viewData.addProperty("programsAndAppLevelContentTotalCount", total);
+        JsonObject contentHome = new JsonObject();
+        contentHome.addProperty("__typename", "ContentHomeQueries");
+        contentHome.add("yourProgramViewData", viewData);
+        return data("contentHome", contentHome);
+    }
+
+    private synchronized Set<String> favoritesOf(Call call) {
+        return new LinkedHashSet<>(favorites.getOrDefault(call.account.uuid, new LinkedHashSet<>()));
+    }
+
+    /** The account's newest instance of each program unit, by the unit's urn. */
+    private synchronized Map<String, JsonObject> newestInstances(String accountUuid) {
+        Map<String, JsonObject> byUnit = new HashMap<>();
+        for (JsonObject instance : unitInstances.values()) {
+            if (accountUuid.equals(Json.string(instance, "local:owner"))) {
+                String unitUrn = Json.string(instance.getAsJsonObject("program_unit"), "urn");
+                JsonObject known = byUnit.get(unitUrn);
+                if (known == null || Json.string(instance, "created").compareTo(Json.string(known, "created")) > 0) {
+                    byUnit.put(unitUrn, instance.deepCopy());
+                }
+            }
+        }
+        return byUnit;
+    }
+
+    /** A seeded content item; a unit the member has an instance of is shown as that instance, with its progress. */
+    private static JsonObject contentContainer(JsonObject seeded, Set<String> favored, Map<String, JsonObject> instances) {
         JsonObject container = new JsonObject();
         container.addProperty("__typename", "ContentContainer");
         for (String key : new String[]{"title", "imageUrl", "contentType", "estimatedDuration", "estimatedDurationUnits",
@@ -304,6 +413,17 @@ public final class ProgramHandler {
             container.add(key, seeded.has(key) ? seeded.get(key).deepCopy() : com.google.gson.JsonNull.INSTANCE);
         }
         String urn = Json.string(seeded, "contentUrn");
+        JsonObject instance = instances.get(urn);
+        if (instance != null) {
+            String instanceUrn = Json.string(instance, "urn");
+            String path = "lesson".equals(Json.string(instance, "program_unit_type")) ? "/lesson/view" : "/tool/view";
+            container.addProperty("contentUrn", instanceUrn);
+            container.addProperty("deeplink", "coachapp://open?path=" + path + "&urn=" + instanceUrn + "&unit-urn=" + urn);
+            String state = Json.string(instance, "state");
+            container.addProperty("progress",
+                    "complete".equals(state) ? "completed" : "in_progress".equals(state) ? "in_progress" : "none");
+            urn = instanceUrn;
+        }
         container.add("favorite", favorite(urn, favored.contains(urn)));
         return container;
     }
@@ -451,6 +571,10 @@ public final class ProgramHandler {
         if (seedProgram(programUrn) == null) {
             throw new GraphQlError("Unknown program " + programUrn);
         }
+        return programs("behaviors", list("BehaviorList", seedBehaviors(programUrn)));
+    }
+
+    private JsonArray seedBehaviors(String programUrn) {
         JsonArray items = new JsonArray();
         for (JsonElement element : server.seed().list("program_behaviors")) {
             if (programUrn.equals(Json.string(element.getAsJsonObject(), "programUrn"))) {
@@ -466,7 +590,7 @@ public final class ProgramHandler {
                 }
             }
         }
-        return programs("behaviors", list("BehaviorList", items));
+        return items;
     }
 
     /** Enrols the member (userUuid must be the caller) in a seeded program, once; a team code names the team. */

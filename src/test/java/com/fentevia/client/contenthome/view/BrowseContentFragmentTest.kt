@@ -1,9 +1,21 @@
 package com.fentevia.client.contenthome.view
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.fentevia.client.contenthome.server.YourProgramServiceImp
+import com.fentevia.client.global.Injector
+import com.fentevia.client.habit.model.Programs
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.client.programs.SignedInMember
+import com.fentevia.client.programs.SignedInMember.click
 import com.fentevia.client.programs.SignedInMember.idleUntil
 import com.fentevia.client.programs.SignedInMember.texts
+import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.healthcoach.messaging.MessagingActivity
 import org.junit.Assert.assertTrue
@@ -13,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseContentFragmentTest {
@@ -31,5 +45,52 @@ class BrowseContentFragmentTest {
         idleUntil { "Recommended for you" in shown() }
         val texts = shown()
         assertTrue(texts.toString(), "Mindful eating basics" in texts && "Sleep better" in texts)
+    }
+
+    /** Job 45: Explore opens on the member's program; on Browse the member favourites a card, which then heads the list as a favourite. */
+    @Test
+    fun favouritedContentIsListedAsAFavourite() {
+        SignedInMember.signIn(serverRule.server)
+        val programs = Injector.getVidaComponent().provideProgramsRxManager()
+        var prescribed: Programs? = null
+        programs.getProgramsForUser(true).subscribe { result -> result.toOptional()?.let { prescribed = it } }
+        idleUntil { prescribed != null }
+        val program = prescribed!!.programs.first()
+        var enrolled = false
+        programs.createProgramInstance(program.uuid, null, null, program.programStyle, true).subscribe { enrolled = it.isSuccess }
+        val yourProgram = Injector.getVidaComponent().provideYourProgramService() as YourProgramServiceImp
+        idleUntil { enrolled && yourProgram.yourProgramFastCache?.programData?.isNotEmpty() == true }
+
+        val activity = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.action_explore).performClick()
+        fun shown(type: Class<*>) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).let { activity }.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .firstOrNull { type.isInstance(it) && it.isResumed }?.view?.let { texts(it) } ?: emptyList()
+        idleUntil { "2. Drink water" in shown(YourProgramFragment::class.java) }
+
+        click(activity.window.decorView, activity.getString(R.string.content_home_tab_browse))
+        idleUntil { "Mindful eating basics" in shown(BrowseContentFragment::class.java) }
+        val browse = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<BrowseContentFragment>().single().requireView()
+        // the member swipes the "Recommended for you" row to its second card
+        browse.findViewById<RecyclerView>(R.id.content_cards_recycler_view).scrollToPosition(1)
+        idleUntil { "Box breathing" in shown(BrowseContentFragment::class.java) }
+        fun card(v: View): View? = when {
+            v.id == R.id.browse_tab_card_container && v.findViewById<TextView>(R.id.content_title)?.text == "Box breathing" -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { card(v.getChildAt(it)) }
+            else -> null
+        }
+        fun heart(v: View) = card(v)!!.findViewById<LottieAnimationView>(R.id.menu_item_favorite_animation)
+        card(browse)!!.findViewById<View>(R.id.menu_item_favorite_image).performClick()
+        // The tap starts the heart animation, which holds the list still until it ends; Robolectric doesn't run it as
+        // a device does, so it is ended here.
+        idleUntil { heart(browse).composition != null }
+        (heart(browse).drawable as LottieDrawable).endAnimation()
+
+        // the new bucket comes in above the row in view; the member scrolls up to it
+        fun top() = browse.findViewById<RecyclerView>(R.id.browse_recycler_view).scrollToPosition(0).let { shown(BrowseContentFragment::class.java) }
+        idleUntil { top().firstOrNull() == "Favorites" }
+        val texts = top()
+        val favourites = texts.subList(0, texts.indexOf("Recommended for you"))
+        assertTrue(texts.toString(), "Box breathing" in favourites && "Mindful eating basics" !in favourites)
     }
 }
