@@ -23,7 +23,7 @@ fun <D : Operation.Data, T, V : Operation.Variables> VidaApolloClient.executeQue
 fun <D : Operation.Data, T, V : Operation.Variables> VidaApolloClient.fetchQuery(
     query: Query<D, T, V>,
     fetcher: ResponseFetcher = ApolloResponseFetchers.CACHE_FIRST,
-): Observable<Result<T>> = query(query, fetcher, true)
+): Observable<Result<T>> = query(query, fetcher, false)
 
 fun <D : Operation.Data, T, V : Operation.Variables> VidaApolloClient.queryWithPolicy(
     query: Query<D, T, V>,

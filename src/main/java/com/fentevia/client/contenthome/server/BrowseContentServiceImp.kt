@@ -245,7 +245,7 @@ class BrowseContentServiceImp @Inject constructor(
                         .build()
                 )
                 emitter.setDisposable(
-                    apolloClient.fetchQuery(query, fetchPolicy)
+                    apolloClient.query(query, fetchPolicy, true)
                         .resultFlatMap { data ->
                             Result.from {
                                 data.contentHome().browseViewData().buckets().map { bucket -> BrowseBucket(bucket) }
