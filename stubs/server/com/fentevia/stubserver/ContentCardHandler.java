@@ -2,7 +2,8 @@
 // content/api/v4/content-cards/URN (GetContentCardsRequest: the content service under the API base URL) answers the
 // card of the seed.json list "content_cards" with that URN; GraphQL UpdateContentCardInstanceState records that the
 // member opened the card: the member's instance of it (made on first open, kept in memory) goes to state "opened",
-// and didChange says whether it was not opened before.
+// and didChange says whether it was not opened before. The instance's favourite (its urn, or that of its favorite) is
+// kept as the card's among the member's other favourites (ProgramHandler UpdateFavorite) and shown on the instance.
 package com.fentevia.stubserver;
 
 import com.fentevia.stubserver.Router.Auth;
@@ -30,6 +31,16 @@ public final class ContentCardHandler {
     void register(Router router) {
         router.rest("GET", "/content/api/v4/content-cards", Auth.REQUIRED, this::card);
         router.graphql("UpdateContentCardInstanceState", Auth.REQUIRED, this::open);
+    }
+
+    /** The account's card instance whose urn, or whose favorite's urn, is [urn]; null if none. */
+    synchronized JsonObject instance(String accountUuid, String urn) {
+        for (JsonObject instance : instances.getOrDefault(accountUuid, Map.of()).values()) {
+            if (urn.equals(Json.string(instance, "urn")) || urn.equals(Json.string(instance.getAsJsonObject("favorite"), "urn"))) {
+                return instance.deepCopy();
+            }
+        }
+        return null;
     }
 
     private JsonObject seeded(String urn) {
@@ -94,6 +105,8 @@ public final class ContentCardHandler {
             }
             instance = instance.deepCopy();
         }
+        instance.getAsJsonObject("favorite").addProperty("isFavorited",
+                ProgramHandler.of(server).isFavorite(call.account.uuid, cardUrn));
         JsonObject update = new JsonObject();
         update.addProperty("__typename", "UpdateContentCardInstanceStatePayload");
         update.add("contentCardInstance", instance);

@@ -5,7 +5,8 @@
 // program_health_conditions, program_testimonials). The Explore tab (GetBrowseViewData, UpdateFavorite): the content
 // buckets of seed.json (explore_buckets), with each account's favourites kept in memory and shown first as the
 // "favorited" bucket; a unit the member has an instance of is shown as that instance (its urn, link and progress), so
-// favouriting a unit (the app first makes an instance of it) marks the instance. GetFavorites answers the member's
+// favouriting a unit (the app first makes an instance of it) marks the instance; favouriting the member's instance of a
+// content card (by its urn or its favorite's, ContentCardHandler) marks the card. GetFavorites answers the member's
 // favourite state of any urns. Your program (GetYourProgramViewData): each program the member is enrolled in
 // (CreateProgram below), with its seeded content (seed.json your_program_content) as getting-started content and its
 // behaviors (program_behaviors), all content shown as in Explore. Lessons and tools (REST v4/program-unit-instance: create, read, start and finish transitions):
@@ -114,10 +115,6 @@ public final class ProgramHandler {
         }
         if (unit == null) {
             return Reply.error(400, "Unknown program unit " + unitUri);
-        }
-        String type = Json.string(body, "program_unit_type");
-        if (type != null && !type.equals(Json.string(unit, "type"))) {
-            return Reply.error(400, "The program unit is a " + Json.string(unit, "type") + ", not a " + type);
         }
         String uuid = java.util.UUID.randomUUID().toString();
         JsonObject programUnit = unit.deepCopy();
@@ -317,22 +314,34 @@ public final class ProgramHandler {
         if (urn == null || !variables.has("isFavorited")) {
             throw new GraphQlError("contentUrn and isFavorited are required.");
         }
-        if (seedContent(urn) == null && unitInstance(call.account.uuid, urn.substring(urn.lastIndexOf(':') + 1)) == null) {
+        String key = favoriteKey(call, urn);
+        if (key.equals(urn) && seedContent(urn) == null && unitInstance(call.account.uuid, urn.substring(urn.lastIndexOf(':') + 1)) == null) {
             throw new GraphQlError("Unknown content " + urn);
         }
         boolean favorited = variables.get("isFavorited").getAsBoolean();
         synchronized (this) {
-            Set<String> own = favorites.computeIfAbsent(call.account.uuid, key -> new LinkedHashSet<>());
+            Set<String> own = favorites.computeIfAbsent(call.account.uuid, k -> new LinkedHashSet<>());
             if (favorited) {
-                own.add(urn);
+                own.add(key);
             } else {
-                own.remove(urn);
+                own.remove(key);
             }
         }
         JsonObject result = new JsonObject();
         result.addProperty("__typename", "FavoritesMutations");
         result.add("updateFavorite", favorite(urn, favorited));
         return data("favorites", result);
+    }
+
+    /** The urn a favourite is kept under: a card instance of the member (by its urn or its favorite's) is its card. */
+    private String favoriteKey(Call call, String urn) {
+        JsonObject cardInstance = server.contentCards().instance(call.account.uuid, urn);
+        return cardInstance == null ? urn : Json.string(cardInstance, "contentCard");
+    }
+
+    /** Whether the account has marked the content urn as a favourite. */
+    synchronized boolean isFavorite(String accountUuid, String urn) {
+        return favorites.getOrDefault(accountUuid, Set.of()).contains(urn);
     }
 
     private JsonObject seedContent(String urn) {
@@ -360,7 +369,7 @@ public final class ProgramHandler {
         Set<String> favored = favoritesOf(call);
         JsonArray ordered = new JsonArray();
         for (String urn : strings(variables, "urns")) {
-            ordered.add(favorite(urn, favored.contains(urn)));
+            ordered.add(favorite(urn, favored.contains(favoriteKey(call, urn))));
         }
         JsonObject result = new JsonObject();
         result.addProperty("__typename", "FavoritesQueries");

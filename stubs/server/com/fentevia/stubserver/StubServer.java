@@ -19,6 +19,7 @@ public final class StubServer {
     private final Outbox outbox = new Outbox();
     private final Router router = new Router(this);
     private final NutritionHandler nutrition = new NutritionHandler(this);
+    private final ContentCardHandler contentCards = new ContentCardHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -45,7 +46,7 @@ public final class StubServer {
         new ProgramHandler(this).register(router);
         new QuestionnaireHandler(this).register(router);
         new AccountScreensHandler(this).register(router);
-        new ContentCardHandler(this).register(router);
+        contentCards.register(router);
         new JourneyHandler(this).register(router);
         new CheckInHandler(this, consultations).register(router);
     }
@@ -103,6 +104,10 @@ public final class StubServer {
 
     public NutritionHandler nutrition() {
         return nutrition;
+    }
+
+    public ContentCardHandler contentCards() {
+        return contentCards;
     }
 
     public Router router() {

@@ -47,7 +47,7 @@ class BrowseContentFragmentTest {
         assertTrue(texts.toString(), "Mindful eating basics" in texts && "Sleep better" in texts)
     }
 
-    /** Job 45: Explore opens on the member's program; on Browse the member favourites a card, which then heads the list as a favourite. */
+    /** Job 45: Explore opens on the member's program; on Browse the member favourites a lesson, a tool and an article, which then head the list as favourites. */
     @Test
     fun favouritedContentIsListedAsAFavourite() {
         SignedInMember.signIn(serverRule.server)
@@ -71,26 +71,34 @@ class BrowseContentFragmentTest {
         idleUntil { "Mindful eating basics" in shown(BrowseContentFragment::class.java) }
         val browse = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<BrowseContentFragment>().single().requireView()
-        // the member swipes the "Recommended for you" row to its second card
-        browse.findViewById<RecyclerView>(R.id.content_cards_recycler_view).scrollToPosition(1)
-        idleUntil { "Box breathing" in shown(BrowseContentFragment::class.java) }
-        fun card(v: View): View? = when {
-            v.id == R.id.browse_tab_card_container && v.findViewById<TextView>(R.id.content_title)?.text == "Box breathing" -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { card(v.getChildAt(it)) }
+        fun card(v: View, title: String): View? = when {
+            v.id == R.id.browse_tab_card_container && v.findViewById<TextView>(R.id.content_title)?.text == title -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { card(v.getChildAt(it), title) }
             else -> null
         }
-        fun heart(v: View) = card(v)!!.findViewById<LottieAnimationView>(R.id.menu_item_favorite_animation)
-        card(browse)!!.findViewById<View>(R.id.menu_item_favorite_image).performClick()
-        // The tap starts the heart animation, which holds the list still until it ends; Robolectric doesn't run it as
-        // a device does, so it is ended here.
-        idleUntil { heart(browse).composition != null }
-        (heart(browse).drawable as LottieDrawable).endAnimation()
+        val list = browse.findViewById<RecyclerView>(R.id.browse_recycler_view)
+        fun row(bucket: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.bucket_title)?.text == bucket }?.findViewById<RecyclerView>(R.id.content_cards_recycler_view)
+        /** The member swipes the bucket's row to the card at [position] and taps its heart. */
+        fun favourite(bucket: String, position: Int, title: String) {
+            idleUntil { row(bucket)?.let { it.scrollToPosition(position); card(it, title) } != null }
+            card(row(bucket)!!, title)!!.findViewById<View>(R.id.menu_item_favorite_image).performClick()
+            // The tap starts the heart animation, which holds the list still until it ends; Robolectric doesn't run it
+            // as a device does, so it is ended here.
+            val heart = { card(row(bucket)!!, title)!!.findViewById<LottieAnimationView>(R.id.menu_item_favorite_animation) }
+            idleUntil { heart().composition != null }
+            (heart().drawable as LottieDrawable).endAnimation()
+        }
+        favourite("Recommended for you", 0, "Mindful eating basics")
+        favourite("Recommended for you", 1, "Box breathing")
+        idleUntil { row("Sleep better") != null || list.scrollToPosition(list.adapter!!.itemCount - 1).let { false } }
+        favourite("Sleep better", 1, "Why sleep matters")
 
-        // the new bucket comes in above the row in view; the member scrolls up to it
-        fun top() = browse.findViewById<RecyclerView>(R.id.browse_recycler_view).scrollToPosition(0).let { shown(BrowseContentFragment::class.java) }
-        idleUntil { top().firstOrNull() == "Favorites" }
-        val texts = top()
-        val favourites = texts.subList(0, texts.indexOf("Recommended for you"))
-        assertTrue(texts.toString(), "Box breathing" in favourites && "Mindful eating basics" !in favourites)
+        // the favourites bucket comes in above the rows; the member scrolls up to it and along its row
+        fun favourites() = list.scrollToPosition(0).let { shown(BrowseContentFragment::class.java) }.let { row("Favorites") }
+            ?.let { r -> (0 until r.adapter!!.itemCount).flatMap { r.scrollToPosition(it); shown(BrowseContentFragment::class.java); texts(r) } }.orEmpty()
+        idleUntil { "Why sleep matters" in favourites() }
+        val favourites = favourites()
+        assertTrue(favourites.toString(), listOf("Mindful eating basics", "Box breathing").all { it in favourites } && "Your wind-down routine" !in favourites)
     }
 }
