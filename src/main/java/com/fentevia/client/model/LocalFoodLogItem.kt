@@ -1,9 +1,11 @@
 package com.fentevia.client.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A food log item as kept on the device, with the foods recognized in it (empty until known).
  */
 data class LocalFoodLogItem(
-    val foodLogItem: FoodLogItem,
-    val loggedFoods: List<LoggedFood> = emptyList(),
+    @SerializedName("food_log_item") val foodLogItem: FoodLogItem,
+    @SerializedName("logged_foods") val loggedFoods: List<LoggedFood> = emptyList(),
 )
