@@ -245,7 +245,7 @@ class BrowseContentServiceImp @Inject constructor(
                         .build()
                 )
                 emitter.setDisposable(
-                    apolloClient.query(query, fetchPolicy, true)
+                    apolloClient.fetchQuery(query, fetchPolicy)
                         .resultFlatMap { data ->
                             Result.from {
                                 data.contentHome().browseViewData().buckets().map { bucket -> BrowseBucket(bucket) }
