@@ -340,7 +340,7 @@ public final class ProgramHandler {
     }
 
     /** Whether the account has marked the content urn as a favourite. */
-    synchronized boolean isFavorite(String accountUuid, String urn) {
+    public synchronized boolean isFavorite(String accountUuid, String urn) {
         return favorites.getOrDefault(accountUuid, Set.of()).contains(urn);
     }
 

@@ -8,8 +8,8 @@ import com.apollographql.apollo.fetcher.ResponseFetcher
 import com.fentevia.client.model.Result
 import io.reactivex.Observable
 
-// The call forms the services use on VidaApolloClient; each runs query() or mutate(). fetchQuery watches the cache,
-// so its callers' lists follow the cache writes the app publishes (favourites).
+// The call forms the services use on VidaApolloClient; each runs query() or mutate(). fetchQuery and queryAsObservable
+// watch the cache, so their callers follow the cache writes the app publishes (favourites).
 
 fun <D : Operation.Data, T, V : Operation.Variables> VidaApolloClient.query(
     query: Query<D, T, V>,
@@ -34,7 +34,7 @@ fun <D : Operation.Data, T, V : Operation.Variables> VidaApolloClient.queryWithP
 fun <D : Operation.Data, T, V : Operation.Variables> VidaApolloClient.queryAsObservable(
     query: Query<D, T, V>,
     fetcher: ResponseFetcher = ApolloResponseFetchers.CACHE_FIRST,
-): Observable<Result<T>> = query(query, fetcher, false)
+): Observable<Result<T>> = query(query, fetcher, true)
 
 fun <D : Operation.Data, T, V : Operation.Variables> VidaApolloClient.queryNetwork(
     query: Query<D, T, V>,
