@@ -433,7 +433,7 @@ class ProgramDetailsFragment :
                         onError = ::logNetworkErrorWithUi,
                         onNext = { networkResult ->
                             networkResult.bind(
-                                { savingDialog?.hideDialog() },
+                                JoinedProgramHandler(this@ProgramDetailsFragment),
                                 { savingDialog?.showDialog() },
                                 ::logNetworkErrorWithUi,
                             )

@@ -28,7 +28,7 @@ class ProgramsContainerActivityTest {
 
     /**
      * Job 43: an add-program link opens the program's details with its behaviors; joining with the coach chosen in
-     * coach matching enrols the member, and the server lists the program as the member's program instance.
+     * coach matching enrols the member, congratulates them, and the server lists the program as the member's program instance.
      */
     @Test
     fun joiningProgramEnrolsMember() {
@@ -45,6 +45,8 @@ class ProgramsContainerActivityTest {
         assertEquals(CoachMatchingActivity::class.java.name, coachMatching.component!!.className)
         val chosen = Intent().putExtra(CoachMatchingActivity.COACH_UUID_INTENT_DATA, "c0ac0001-0000-4000-8000-000000000001")
         shadowOf(activity).receiveResult(coachMatching, Activity.RESULT_OK, chosen)
+        // the member joined: the congratulations prompt follows the details screen
+        idleUntil { "You are in the Healthy Habits program" in texts(activity.window.decorView) }
 
         var instances: List<ProgramInstanceWithProgramFragment> = emptyList()
         idleUntil {
