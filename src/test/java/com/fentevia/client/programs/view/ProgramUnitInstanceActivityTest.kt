@@ -8,9 +8,9 @@ import com.fentevia.client.programs.SignedInMember.click
 import com.fentevia.client.programs.SignedInMember.dialogWith
 import com.fentevia.client.programs.SignedInMember.idleUntil
 import com.fentevia.client.programs.SignedInMember.texts
-import com.fentevia.client.programs.model.ProgramUnitType
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
+import com.fentevia.healthcoach.messaging.MessagingActivity
 import com.fentevia.stubserver.ProgramHandler
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,13 +26,19 @@ class ProgramUnitInstanceActivityTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 44: a lesson link starts a new unit instance, shows its cards page by page, and completing marks it complete. */
+    /** Job 44: tapping a lesson's card in Explore starts a new unit instance, shows its cards page by page, and completing marks it complete. */
     @Test
     fun lessonIsShownAndMarkedComplete() {
         val uuid = SignedInMember.signIn(serverRule.server)
-        val link = LinkTarget.ProgramUnit("urn:vida:program-unit:0d1e7c3a-5b21-4f0e-9a7c-2c4b6e8f1a01", ProgramUnitType.LESSON, null, null, null)
-        val activity = Robolectric.buildActivity(ProgramUnitInstanceActivity::class.java, link.generateIntent(RuntimeEnvironment.getApplication()))
+        val explore = Robolectric.buildActivity(MessagingActivity::class.java, LinkTarget.BrowseContent().generateIntent(RuntimeEnvironment.getApplication()))
             .setup().get()
+        idleUntil { "Mindful eating basics" in texts(explore.window.decorView) }
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit
+        click(explore.window.decorView, "Mindful eating basics")
+        val lesson = started.nextStartedActivity
+        assertEquals(ProgramUnitInstanceActivity::class.java.name, lesson.component!!.className)
+        val activity = Robolectric.buildActivity(ProgramUnitInstanceActivity::class.java, lesson).setup().get()
         fun state() = ProgramHandler.of(serverRule.server).unitInstancesOf(uuid).single()["state"].asString
 
         idleUntil { "Why slow down?" in texts(activity.window.decorView) && state() == "in_progress" }
