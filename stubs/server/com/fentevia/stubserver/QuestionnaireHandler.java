@@ -2,7 +2,9 @@
 // operations: GetPhqGadQuestions, AddPhqGadResponse, GetPhqGadResults and UpdateUserState. The questions, the score
 // at which a program qualifies and those programs are read from seed.json (phq_gad); each account's last PHQ/GAD
 // result and its state are kept in memory. A question marked "crisis" answered above its first choice calls for the
-// crisis line.
+// crisis line. The pre-diabetes risk test (REST v4/pre-diabetes/questions/ and v4/pre-diabetes/responses/): the
+// questions of seed.json (pre_diabetes), each choice with its points; the member's answers are scored by their sum
+// against the seeded high-risk score.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -17,6 +19,7 @@ import java.util.Map;
 
 public final class QuestionnaireHandler {
     private final StubServer server;
+    static final String PRE_DIABETES_CHOICE_PREFIX = "urn:vida:survey-choice:pre-diabetes-";
     /** The last result of each account, by account uuid. */
     private final Map<String, JsonObject> results = new HashMap<>();
     /** Each account's state code, by account uuid. */
@@ -31,6 +34,70 @@ public final class QuestionnaireHandler {
         router.graphql("AddPhqGadResponse", Auth.REQUIRED, this::addResponse);
         router.graphql("GetPhqGadResults", Auth.REQUIRED, this::results);
         router.graphql("UpdateUserState", Auth.REQUIRED, this::updateState);
+        router.rest("GET", "/api/v4/pre-diabetes/questions", Auth.REQUIRED, this::preDiabetesQuestions);
+        router.rest("POST", "/api/v4/pre-diabetes/responses", Auth.REQUIRED, this::preDiabetesResponses);
+    }
+
+    /** The seeded questions in order, each choice with its urn (question key and choice index) instead of its points. */
+    private Reply preDiabetesQuestions(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : server.seed().object("pre_diabetes").getAsJsonArray("questions")) {
+            JsonObject question = element.getAsJsonObject().deepCopy();
+            JsonArray choices = new JsonArray();
+            JsonArray seeded = question.getAsJsonArray("choices");
+            for (int i = 0; i < seeded.size(); i++) {
+                JsonObject choice = new JsonObject();
+                choice.addProperty("order", i);
+                choice.addProperty("survey_choice_urn", PRE_DIABETES_CHOICE_PREFIX + Json.string(question, "key") + "-" + i);
+                choice.addProperty("text", Json.string(seeded.get(i).getAsJsonObject(), "text"));
+                choices.add(choice);
+            }
+            question.add("choices", choices);
+            question.addProperty("order", items.size());
+            items.add(question);
+        }
+        JsonObject page = new JsonObject();
+        page.add("items", items);
+        return Reply.ok(page);
+    }
+
+    /** Scores the member's answers, one choice for every question, as the sum of the chosen choices' points. */
+    private Reply preDiabetesResponses(Call call) {
+        JsonObject body = call.json();
+        if (body == null || !(HabitHandler.USER_URN_PREFIX + call.account.uuid).equals(Json.string(body, "user_urn"))
+                || !body.has("responses") || !body.get("responses").isJsonArray()) {
+            return Reply.error(400, "user_urn (your own) and responses are required.");
+        }
+        Map<String, String> answers = new HashMap<>();
+        for (JsonElement element : body.getAsJsonArray("responses")) {
+            JsonObject response = element.getAsJsonObject();
+            answers.put(Json.string(response, "question_key"), Json.string(response, "survey_choice_urn"));
+        }
+        JsonObject seed = server.seed().object("pre_diabetes");
+        int score = 0;
+        for (JsonElement element : seed.getAsJsonArray("questions")) {
+            JsonObject question = element.getAsJsonObject();
+            String key = Json.string(question, "key");
+            String urn = answers.remove(key);
+            JsonArray choices = question.getAsJsonArray("choices");
+            int chosen = -1;
+            for (int i = 0; i < choices.size(); i++) {
+                if ((PRE_DIABETES_CHOICE_PREFIX + key + "-" + i).equals(urn)) {
+                    chosen = i;
+                }
+            }
+            if (chosen < 0) {
+                return Reply.error(400, "Question " + key + " is not answered with one of its choices.");
+            }
+            score += choices.get(chosen).getAsJsonObject().get("points").getAsInt();
+        }
+        if (!answers.isEmpty()) {
+            return Reply.error(400, "Unknown question " + answers.keySet().iterator().next());
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("score", score);
+        result.addProperty("score_info", Json.string(seed, score >= seed.get("high_risk_score").getAsInt() ? "high_risk_info" : "low_risk_info"));
+        return Reply.json(201, result);
     }
 
     /** The state last set for the account, or null. */

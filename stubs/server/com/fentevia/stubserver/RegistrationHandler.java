@@ -479,8 +479,9 @@ public final class RegistrationHandler {
         JsonObject image = new JsonObject();
         image.addProperty("url", "");
         organization.add("image", image);
-        organization.addProperty("phq_gad_required", false);
-        organization.addProperty("pre_diabetes_required", false);
+        for (String key : new String[]{"phq_gad_required", "pre_diabetes_required"}) {
+            organization.addProperty(key, partner.has(key) && partner.get(key).getAsBoolean());
+        }
         for (String key : new String[]{"payment_needed", "eligibility_description", "onboarding_description",
                 "collect_phone", "collect_address", "show_invite_eligible_members", "referral_copy"}) {
             organization.add(key, partner.get(key));

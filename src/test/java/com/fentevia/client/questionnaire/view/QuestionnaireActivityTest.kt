@@ -48,6 +48,26 @@ class QuestionnaireActivityTest {
         assertEquals("urn:vida:program:2f6c1e4a-0b7d-4c55-9a61-3c1d2e8f7a10", QuestionnaireActivity.getCrisisProgramUrn(result))
     }
 
+    /** Job 46 (onboarding): the pre-diabetes risk test; a man is not asked about gestational diabetes, and the answers are taken. */
+    @Test
+    fun preDiabetesQuestionsAreAnsweredToTheirEnd() {
+        SignedInMember.signIn(serverRule.server)
+        val intent = QuestionnaireActivity.createIntent(RuntimeEnvironment.getApplication(), null, false, false, true)
+        val activity = Robolectric.buildActivity(QuestionnaireActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        SignedInMember.idleUntil { "Get started" in texts(root) }
+        activity.findViewById<View>(R.id.survey_get_started_button).performClick()
+        for (answer in listOf("Man", "50 to 59", "Yes", "Yes", "No", "Overweight")) {
+            SignedInMember.idleUntil { answer in texts(root) }
+            assertTrue(texts(root).toString(), "Have you ever been diagnosed with gestational diabetes?" !in texts(root))
+            SignedInMember.click(root, answer)
+        }
+        SignedInMember.idleUntil { "Thank you, Pat!" in texts(root) }
+        activity.findViewById<View>(R.id.survey_get_started_button).performClick()
+        SignedInMember.idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
     private fun choices(activity: Activity): RecyclerView? =
         activity.findViewById<ViewGroup>(R.id.questionnaire_container)?.let { find(it) }
 
