@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's servers (stubs/server): the calls of the account screens (part P11) — the coach
 // and app rating (REST POST /api/v3/userfeedback, kept per account in memory) and the member's documents from the care
-// team (GraphQL GetUserDocuments, read from the "user_documents" list of seed.json).
+// team (GraphQL GetUserDocuments, read from the "user_documents" list of seed.json; the files are DocumentFileHandler's).
 package com.fentevia.stubserver;
 
 import com.fentevia.stubserver.Router.Auth;
@@ -90,7 +90,7 @@ public final class AccountScreensHandler {
             if (visible && (everyTeam || allTeams || teamCode.equals(Json.string(seeded, "teamCode")))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("__typename", "UserDocument");
-                item.addProperty("url", server.baseUrl() + "/api/v3/user_documents/" + Json.string(seeded, "docUuid") + "/");
+                item.addProperty("url", server.documentFiles().url(Json.string(seeded, "docUuid"), Json.string(seeded, "fileName")));
                 item.addProperty("teamCode", everyTeam ? Json.string(seeded, "teamCode") : teamCode);
                 item.addProperty("fileName", Json.string(seeded, "fileName"));
                 item.addProperty("isOwner", false);

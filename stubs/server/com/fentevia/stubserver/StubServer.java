@@ -20,6 +20,7 @@ public final class StubServer {
     private final Router router = new Router(this);
     private final NutritionHandler nutrition = new NutritionHandler(this);
     private final ContentCardHandler contentCards = new ContentCardHandler(this);
+    private final DocumentFileHandler documentFiles = new DocumentFileHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -49,6 +50,8 @@ public final class StubServer {
         contentCards.register(router);
         new JourneyHandler(this).register(router);
         new CheckInHandler(this, consultations).register(router);
+        new SplitHandler(this).register(router);
+        new HelpCenterHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
@@ -62,6 +65,7 @@ public final class StubServer {
             http.setExecutor(executor);
             http.createContext("/", router);
             http.start();
+            documentFiles.start(executor);
         }
         return this;
     }
@@ -81,6 +85,7 @@ public final class StubServer {
     public synchronized void stop() {
         if (http != null) {
             http.stop(0);
+            documentFiles.stop();
             executor.shutdownNow();
             http = null;
         }
@@ -108,6 +113,10 @@ public final class StubServer {
 
     public ContentCardHandler contentCards() {
         return contentCards;
+    }
+
+    DocumentFileHandler documentFiles() {
+        return documentFiles;
     }
 
     public Router router() {

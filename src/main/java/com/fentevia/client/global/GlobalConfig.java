@@ -14,6 +14,8 @@ import com.fentevia.client.model.ServerInfo;
 import com.fentevia.healthcoach.BuildConfig;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
+import io.split.android.client.ServiceEndpoints;
+
 /**
  * The servers the app talks to and the keys that go with them.
  * <p>
@@ -176,6 +178,15 @@ public class GlobalConfig {
     public String getSnowPlowBaseUrl() {
         String url = getServerInfo().getSnowPlowBaseUrl();
         return url != null ? url : getApiBaseUrl() + "/snowplow";
+    }
+
+    /** The feature-flag service (Split): its SDK, events, auth, streaming and telemetry addresses, under the base URL. */
+    @NonNull
+    public ServiceEndpoints getSplitServiceEndpoints() {
+        String base = getApiBaseUrl() + "/split";
+        return ServiceEndpoints.builder().apiEndpoint(base + "/api").eventsEndpoint(base + "/events")
+                .sseAuthServiceEndpoint(base + "/auth").streamingServiceEndpoint(base + "/sse")
+                .telemetryServiceEndpoint(base + "/telemetry").build();
     }
 
     /** In milliseconds. */

@@ -1,6 +1,7 @@
 package com.fentevia.healthcoach.messaging
 
 import android.content.Context
+import com.fentevia.client.global.Injector
 import com.fentevia.healthcoach.R
 import kotlin.jvm.JvmStatic
 import zendesk.answerbot.AnswerBot
@@ -11,22 +12,28 @@ import zendesk.support.Support
 
 object ZendeskUtil {
 
-    private val zendeskUrl = "https://helpcenter.example"
+    /** The help centre sits under the app's server setting (GlobalConfig), as its other servers do. */
+    private val zendeskUrl: String
+        get() = Injector.getVidaComponent().provideGlobalConfig().apiBaseUrl + "/zendesk"
+
+    /** The help centre the SDK was set up with: the server setting may change after that (the login screen's field). */
+    private var initializedUrl: String? = null
 
     @JvmStatic
     fun ensureSDKInitialization(context: Context) {
         // initializeZendeskSDK repeats this check, so calling either one repeatedly is harmless.
-        if (!Zendesk.INSTANCE.isInitialized()) {
+        if (!Zendesk.INSTANCE.isInitialized() || initializedUrl != zendeskUrl) {
             initializeZendeskSDK(context)
         }
     }
 
     @JvmStatic
     fun initializeZendeskSDK(context: Context) {
-        if (!Zendesk.INSTANCE.isInitialized()) {
+        if (!Zendesk.INSTANCE.isInitialized() || initializedUrl != zendeskUrl) {
+            initializedUrl = zendeskUrl
             Zendesk.INSTANCE.init(
                     context,
-                    zendeskUrl,
+                    initializedUrl,
                     context.getString(R.string.zendesk_app_id),
                     context.getString(R.string.zendesk_client_id)
             )

@@ -2,6 +2,7 @@ package com.fentevia.healthcoach.messaging
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import com.fentevia.client.global.Injector
 import com.fentevia.healthcoach.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +34,18 @@ class ZendeskUtilTest {
         assertTrue(identity === Zendesk.INSTANCE.identity)
         assertTrue(Guide.INSTANCE.isInitialized())
         assertTrue(AnswerBot.INSTANCE.isInitialized())
+    }
+
+    /** Job 20: the help center is at the app's server setting, and moves with it (the login screen's server field). */
+    @Test
+    fun helpCenterFollowsTheServerSetting() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val config = Injector.getVidaComponent().provideGlobalConfig()
+
+        ZendeskUtil.ensureSDKInitialization(context)
+        assertEquals(config.apiBaseUrl + "/zendesk", Zendesk.INSTANCE.zendeskUrl)
+        config.setTunnelBaseUrl("http://127.0.0.1:9001/", false)
+        ZendeskUtil.ensureSDKInitialization(context)
+        assertEquals("http://127.0.0.1:9001/zendesk", Zendesk.INSTANCE.zendeskUrl)
     }
 }

@@ -37,7 +37,8 @@ class DeviceExperimentClientImp @Inject constructor(
     private val splitStateSubject: BehaviorSubject<SplitEvent> = BehaviorSubject.create()
 
     // Device-level experiments use the "deviceid" traffic type
-    private val config = SplitClientConfig.builder().trafficType("deviceid").build()
+    private val config = SplitClientConfig.builder().trafficType("deviceid")
+        .serviceEndpoints(globalConfig.splitServiceEndpoints).build()
 
     override val deviceId: DeviceId by lazy {
         AndroidIdUtil.getDeviceId(context)

@@ -65,6 +65,7 @@ class UserExperimentClient(
 
     private val config = SplitClientConfig.builder().apply {
         trafficType("user")
+        serviceEndpoints(globalConfig.splitServiceEndpoints)
     }.build()
 
     /**

@@ -10,6 +10,7 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.healthcoach.messaging.MessagingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,13 +19,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import zendesk.support.guide.HelpCenterActivity
 
 @RunWith(RobolectricTestRunner::class)
 class HelpAndSupportFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 67: the help & support menu action lists the help options; contacting support writes an email to the care team. */
+    /**
+     * Job 67: the help & support menu action lists the help options; contacting support writes an email to the care team.
+     * Job 20: the help center (at the server setting's address, contact and conversations off) lists its articles, and
+     * a tap reads one.
+     */
     @Test
     fun helpOptionsAndContactSupport() {
         SignedInMember.signIn(serverRule.server)
@@ -42,5 +48,15 @@ class HelpAndSupportFragmentTest {
         val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals(activity.getString(R.string.support_email), email.data!!.schemeSpecificPart.substringBefore('?'))
+
+        click(screen, activity.getString(R.string.help_center_title))
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val helpCenter = shadowOf(activity).nextStartedActivity
+        assertFalse(helpCenter.getBooleanExtra(HelpCenterActivity.EXTRA_CONTACT_US_BUTTON_VISIBLE, true))
+        assertFalse(helpCenter.getBooleanExtra(HelpCenterActivity.EXTRA_SHOW_CONVERSATIONS_MENU_BUTTON, true))
+        val articles = Robolectric.buildActivity(HelpCenterActivity::class.java, helpCenter).setup().get().window.decorView
+        idleUntil { "How do I change my password?" in texts(articles) }
+        click(articles, "How do I change my password?")
+        idleUntil { texts(articles).any { it.startsWith("Go to Settings, then Change password.") } }
     }
 }
