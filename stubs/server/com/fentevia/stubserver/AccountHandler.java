@@ -131,6 +131,14 @@ public final class AccountHandler {
         if (account == null) {
             return Reply.error(400, "A user with that email address already exists.");
         }
+        // the user of the device platform (Belnovel), which the app signs its SDK in with before pairing a device
+        JsonObject belnovel = new JsonObject();
+        belnovel.addProperty("org_id", "fentevia");
+        belnovel.addProperty("user_id", "belnovel-" + account.uuid);
+        belnovel.addProperty("access_token", server.tokens().randomToken());
+        belnovel.addProperty("sync_url", "");
+        account.setUser("belnovel", belnovel);
+        server.metrics().open(call.withAccount(account));
         JsonObject created = account.toJson();
         created.add("jwt", jwt(account, server.tokens().signIn(account)));
         return Reply.json(201, created);

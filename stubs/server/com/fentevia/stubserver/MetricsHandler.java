@@ -6,10 +6,10 @@
 // (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the
 // tracked metric's resource_uri, v3/trackedmetric/ID), goal templates (GET v4/goal-template), goals (GET v3/user/ID/goal,
 // POST v4/goal, PATCH/DELETE v4/goal/ID), medications
-// (POST v3/medication, which adds the medication's daily boolean task), tasks (GET v4/customertask; each account starts
+// (POST v3/medication, which adds a daily boolean task for each of its reminder times), tasks (GET v4/customertask; each account starts
 // with its own copy of the coach-set tasks of seed.json "customer_tasks"), their end dates
 // (PATCH v3/dailybooleantask) and their check-offs (POST v3/dailybooleantaskcompletion). State is kept per account;
-// from the account's first call here on, its user (GET v3/user) lists the stand-in's metrics with the user's ranges.
+// from the account's creation on, its user (GET v3/user) lists the stand-in's metrics with the user's ranges.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -35,14 +35,17 @@ public final class MetricsHandler {
     static final String GOAL_TEMPLATE_PATH = "/api/v4/goal-template";
     static final String DAILY_BOOLEAN_TASK_PATH = "/api/v3/dailybooleantask";
 
-    /** The metrics the stand-in knows: key, name, group, units (plural, singular), how a day resamples, range bounds. */
+    /**
+     * The metrics the stand-in knows: key, name, group, units (plural, singular), how a day resamples, range bounds,
+     * precision, default target range (lower, upper) and chart type (null: none).
+     */
     private static final Object[][] METRICS = {
-            {"weight", "Weight", "Weight", "lbs", "lb", "last", 50.0, 700.0},
-            {"steps", "Steps", "Activity", "steps", "step", "sum", 0.0, 100000.0},
-            {"systolic-bp", "Systolic", "Blood pressure", "mmHg", "mmHg", "mean", 60.0, 250.0},
-            {"diastolic-bp", "Diastolic", "Blood pressure", "mmHg", "mmHg", "mean", 30.0, 150.0},
-            {"glucose", "Blood glucose", "Blood sugar", "mg/dL", "mg/dL", "mean", 20.0, 600.0},
-            {"medications", "Medications", "Medications", "doses", "dose", "sum", 0.0, 100.0},
+            {"weight", "Weight", "Weight", "lbs", "lb", "last", 50.0, 700.0, 0.1, null, null, null},
+            {"steps", "Steps", "Activity", "steps", "step", "sum", 0.0, 100000.0, 1.0, null, null, null},
+            {"systolic-bp", "Systolic", "Blood pressure", "mmHg", "mmHg", "mean", 60.0, 250.0, 1.0, null, null, null},
+            {"diastolic-bp", "Diastolic", "Blood pressure", "mmHg", "mmHg", "mean", 30.0, 150.0, 1.0, null, null, null},
+            {"glucose", "Blood glucose", "Blood sugar", "mg/dL", "mg/dL", "mean", 20.0, 600.0, 1.0, 70.0, 180.0, "range"},
+            {"medications", "Medications", "Medications", "doses", "dose", "sum", 0.0, 100.0, 1.0, null, null, null},
     };
 
     /** What one account has saved. */
@@ -79,6 +82,11 @@ public final class MetricsHandler {
         router.rest("GET", "/api/v4/customertask", Auth.REQUIRED, this::customerTasks);
         router.rest("PATCH", DAILY_BOOLEAN_TASK_PATH, Auth.REQUIRED, this::patchDailyBooleanTasks);
         router.rest("POST", "/api/v3/dailybooleantaskcompletion", Auth.REQUIRED, this::postCompletion);
+    }
+
+    /** A new account (POST v3/user): its state, and the metrics on its user, from the start. */
+    void open(Call call) {
+        state(call);
     }
 
     private State state(Call call) {
@@ -140,7 +148,11 @@ public final class MetricsHandler {
         json.addProperty("units", (String) metric[3]);
         json.addProperty("resample_how", (String) metric[5]);
         json.addProperty("task_resample_how", (String) metric[5]);
-        json.addProperty("precision", 1);
+        json.addProperty("form", "number");
+        json.addProperty("precision", (Double) metric[8]);
+        json.addProperty("range_default_lower", (Double) metric[9]);
+        json.addProperty("range_default_upper", (Double) metric[10]);
+        json.addProperty("chart_type", (String) metric[11]);
         json.addProperty("min_value", (Double) metric[6]);
         json.addProperty("max_value", (Double) metric[7]);
         json.addProperty("range_bound_lower", (Double) metric[6]);
@@ -337,6 +349,9 @@ public final class MetricsHandler {
             }
             JsonObject series = new JsonObject();
             series.add("raw_points", points);
+            if ("range".equals(metric[11])) {
+                series.add("weekly_ranges", weeklyRanges(points, state.ranges.get(key), metric));
+            }
             JsonObject historical = new JsonObject();
             historical.add("series", series);
             JsonObject history = new JsonObject();
@@ -347,6 +362,38 @@ public final class MetricsHandler {
             histories.add(history);
         }
         return Reply.ok(Json.page(histories));
+    }
+
+    /**
+     * A range metric's weekly summaries (weeks from Monday): count, min, max, average and the shares of points below,
+     * in and above the user's range, or the metric's default range where the user has set no bound.
+     */
+    private static JsonArray weeklyRanges(JsonArray points, Double[] userRange, Object[] metric) {
+        double lower = userRange != null && userRange[0] != null ? userRange[0] : (Double) metric[9];
+        double upper = userRange != null && userRange[1] != null ? userRange[1] : (Double) metric[10];
+        Map<LocalDate, List<Double>> weeks = new java.util.TreeMap<>();
+        for (JsonElement point : points) {
+            LocalDate day = LocalDate.parse(Json.string(point.getAsJsonObject(), "date").substring(0, 10));
+            weeks.computeIfAbsent(day.minusDays(day.getDayOfWeek().getValue() - 1), week -> new ArrayList<>())
+                    .add(point.getAsJsonObject().get("value").getAsDouble());
+        }
+        JsonArray summaries = new JsonArray();
+        for (Map.Entry<LocalDate, List<Double>> week : weeks.entrySet()) {
+            List<Double> values = week.getValue();
+            double below = values.stream().filter(v -> v < lower).count();
+            double above = values.stream().filter(v -> v > upper).count();
+            JsonObject summary = new JsonObject();
+            summary.addProperty("date", week.getKey().toString());
+            summary.addProperty("count", values.size());
+            summary.addProperty("min", values.stream().mapToDouble(Double::doubleValue).min().getAsDouble());
+            summary.addProperty("max", values.stream().mapToDouble(Double::doubleValue).max().getAsDouble());
+            summary.addProperty("average", values.stream().mapToDouble(Double::doubleValue).average().getAsDouble());
+            summary.addProperty("percent_below_range", 100 * below / values.size());
+            summary.addProperty("percent_above_range", 100 * above / values.size());
+            summary.addProperty("percent_in_range", 100 * (values.size() - below - above) / values.size());
+            summaries.add(summary);
+        }
+        return summaries;
     }
 
     /** Whether an ISO date-time is on or after a yyyy-MM-dd day (no day: always). */
@@ -572,7 +619,10 @@ public final class MetricsHandler {
         return task;
     }
 
-    /** PostMedicationRequest: {name, start_date, reminder_times}; the medication gets one daily boolean task. */
+    /**
+     * PostMedicationRequest: {name, start_date, reminder_times}; the medication gets a daily boolean task for each
+     * reminder time (one without a reminder when it has none).
+     */
     private Reply postMedication(Call call) {
         JsonObject body = call.json();
         String name = Json.string(body, "name");
@@ -586,9 +636,12 @@ public final class MetricsHandler {
         JsonArray times = body.has("reminder_times") && body.get("reminder_times").isJsonArray()
                 ? body.getAsJsonArray("reminder_times") : new JsonArray();
         String medicationId = UUID.randomUUID().toString();
-        JsonObject task = dailyBooleanTask(call, name, "medications", startDate);
-        String taskId = idOf(Json.string(task, "resource_uri"));
-        task.addProperty("reminder_time", times.isEmpty() ? null : times.get(0).getAsString());
+        List<JsonObject> medicationTasks = new ArrayList<>();
+        for (int i = 0; i < Math.max(1, times.size()); i++) {
+            JsonObject task = dailyBooleanTask(call, name, "medications", startDate);
+            task.addProperty("reminder_time", times.isEmpty() ? null : times.get(i).getAsString());
+            medicationTasks.add(task);
+        }
 
         JsonObject medication = new JsonObject();
         medication.addProperty("resource_uri", "/api/v3/medication/" + medicationId + "/");
@@ -598,10 +651,12 @@ public final class MetricsHandler {
         medication.add("reminder_times", times.deepCopy());
         State state = state(call);
         synchronized (state) {
-            state.tasks.put(taskId, task);
             state.medications.add(medication);
             JsonArray tasks = new JsonArray();
-            tasks.add(task.deepCopy());
+            for (JsonObject task : medicationTasks) {
+                state.tasks.put(idOf(Json.string(task, "resource_uri")), task);
+                tasks.add(task.deepCopy());
+            }
             medication.add("tasks", tasks);
         }
         return Reply.json(201, medication);

@@ -20,6 +20,7 @@ public final class StubServer {
     private final Router router = new Router(this);
     private final NutritionHandler nutrition = new NutritionHandler(this);
     private final ContentCardHandler contentCards = new ContentCardHandler(this);
+    private final MetricsHandler metrics = new MetricsHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -33,7 +34,7 @@ public final class StubServer {
         this.seed = seed;
         new AccountHandler(this).register(router);
         new ChatHandler(this).register(router);
-        new MetricsHandler(this).register(router);
+        metrics.register(router);
         ConsultationHandler consultations = new ConsultationHandler(this);
         consultations.register(router);
         new RegistrationHandler(this).register(router);
@@ -104,6 +105,10 @@ public final class StubServer {
 
     public NutritionHandler nutrition() {
         return nutrition;
+    }
+
+    public MetricsHandler metrics() {
+        return metrics;
     }
 
     public ContentCardHandler contentCards() {

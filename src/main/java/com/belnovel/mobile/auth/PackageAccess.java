@@ -1,9 +1,8 @@
 package com.belnovel.mobile.auth;
 
-import com.belnovel.mobile.BelnovelMobile;
-
 /**
- * Says whether a feature of the SDK may be used: each needs the SDK to be initialized first.
+ * Says whether a feature of the SDK may be used: each needs a licence for it from the SDK's vendor. None can be had
+ * in this build, so no feature is licensed.
  */
 public final class PackageAccess {
 
@@ -16,7 +15,7 @@ public final class PackageAccess {
     }
 
     public static boolean hasAccess(Feature feature) {
-        return BelnovelMobile.getApplicationContext() != null;
+        return false;
     }
 
     public static void throwAccessException(Feature feature) {
