@@ -21,6 +21,7 @@ public final class StubServer {
     private final NutritionHandler nutrition = new NutritionHandler(this);
     private final ContentCardHandler contentCards = new ContentCardHandler(this);
     private final DocumentFileHandler documentFiles = new DocumentFileHandler(this);
+    private final MetricsHandler metrics = new MetricsHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -34,7 +35,7 @@ public final class StubServer {
         this.seed = seed;
         new AccountHandler(this).register(router);
         new ChatHandler(this).register(router);
-        new MetricsHandler(this).register(router);
+        metrics.register(router);
         ConsultationHandler consultations = new ConsultationHandler(this);
         consultations.register(router);
         new RegistrationHandler(this).register(router);
@@ -109,6 +110,10 @@ public final class StubServer {
 
     public NutritionHandler nutrition() {
         return nutrition;
+    }
+
+    public MetricsHandler metrics() {
+        return metrics;
     }
 
     public ContentCardHandler contentCards() {
