@@ -173,7 +173,10 @@ public final class ConsultationHandler {
 
     /** A seeded coach profile (matching_coaches) by its user's uuid, or null. */
     /** The profile of a coach known only from the chat (the care teams' coach): their user, no credentials yet. */
-    private static JsonObject careTeamCoachProfile(String coachUuid, String firstName) {
+    /** The care-team coach (ChatHandler's) with the specialties, qualifications and description of the seed's first "coaches" entry. */
+    private JsonObject careTeamCoachProfile(String coachUuid, String firstName) {
+        JsonArray seededCoaches = server.seed().list("coaches");
+        JsonObject seeded = seededCoaches.size() > 0 ? seededCoaches.get(0).getAsJsonObject() : new JsonObject();
         JsonObject image = new JsonObject();
         image.addProperty("__typename", "Image");
         image.add("url", null);
@@ -187,13 +190,13 @@ public final class ConsultationHandler {
         JsonObject profile = new JsonObject();
         profile.addProperty("__typename", "CoachProfile");
         profile.addProperty("coachType", "HEALTH_COACH");
-        profile.addProperty("description", "");
+        profile.addProperty("description", seeded.has("description") ? Json.string(seeded, "description") : "");
         profile.addProperty("isOutOfOffice", false);
         for (String field : new String[] {"largeImage", "longDescription", "outOfOfficeMessage", "providerDisplayName", "quote", "shortDescription"}) {
             profile.add(field, null);
         }
         for (String field : new String[] {"licenses", "qualifications", "specialties", "testimonials"}) {
-            profile.add(field, new JsonArray());
+            profile.add(field, seeded.has(field) ? seeded.get(field) : new JsonArray());
         }
         profile.add("user", user);
         profile.addProperty("uuid", "profile-" + coachUuid);

@@ -43,7 +43,7 @@ class LaunchApp {
         val server = StubServer(0).start()
         try {
             val app = RuntimeEnvironment.getApplication()
-            Injector.getVidaComponent().provideGlobalConfig().setTunnelBaseUrl(server.baseUrl(), false)
+            Injector.getVidaComponent().provideGlobalConfig().setTunnelBaseUrl(server.baseUrl(), true)
             val target = Class.forName(System.getProperty("launch.activity") ?: StartupActivity::class.java.name)
             val intent = Intent(app, target)
             System.getProperty("launch.uri")?.takeIf { it.isNotEmpty() }?.let {

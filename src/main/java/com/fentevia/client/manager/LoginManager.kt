@@ -464,7 +464,7 @@ class LoginManager @Inject constructor(
     }
 
     @JvmOverloads
-    fun userRequestedLogout(logoutFinished: () -> Unit = {}) {
+    fun userRequestedLogout(logoutFinished: () -> Unit = LoggedOutHandler) {
         val credentials = currentCredentials
         // Any running startup step or login is dropped so it cannot act on a user being logged
         // out.

@@ -12,6 +12,9 @@ class WrapContentViewPager : ViewPager {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The pager adds its pages in its own measure: with none added yet, that runs first, so the
+        // first measure already finds the page to wrap.
+        if (childCount == 0) super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // The child at index currentItem is used as the page whose height the pager adopts.
         val view: View? = getChildAt(currentItem)
 

@@ -10,6 +10,7 @@ import com.fentevia.healthcoach.P1Steps.idleUntil
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.stubserver.Outbox
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 2 and 3: sign in with e-mail and password (with a two-factor code), and reset a forgotten password. */
+/** Jobs 2 and 3: sign in with e-mail and password (with a five-digit two-factor code), and reset a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -56,6 +57,12 @@ class LoginActivityTest {
         idleUntil { stub.server.outbox().latest(Outbox.TWO_FACTOR_CODE, email) != null }
         val code = stub.server.outbox().latest(Outbox.TWO_FACTOR_CODE, email)
         assertNotNull(code)
+        // the form takes the server's five digits: a shorter code is refused on the screen, naming that length
+        activity.findViewById<EditText>(R.id.twofactor_edit_text).setText("123")
+        idleFor(300)
+        activity.findViewById<View>(R.id.twofactor_submit_button).performClick()
+        assertEquals("The code must be 5 digits", activity.findViewById<TextInputLayout>(R.id.twofactor_edit_text_layout).error?.toString())
+        assertFalse(login.isUserLoggedIn())
         activity.findViewById<EditText>(R.id.twofactor_edit_text).setText(code)
         idleFor(300)
         activity.findViewById<View>(R.id.twofactor_submit_button).performClick()

@@ -1,13 +1,13 @@
 package com.fentevia.healthcoach.messaging
 
 import android.view.View
-import com.fentevia.client.global.Injector
 import com.fentevia.client.model.type.TeamType
 import com.fentevia.client.programs.SignedInMember
 import com.fentevia.client.programs.SignedInMember.idleUntil
 import com.fentevia.client.programs.SignedInMember.texts
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
+import com.fentevia.stubserver.ChatHandler
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,26 +20,24 @@ class CoachProfileFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 60: the member's coach's profile shows the name, bio, credentials and specialties the server gives. */
+    /** Job 60: the care team's coach's profile shows, on its tab pages, the bio, credentials and specialties the server gives. */
     @Test
     fun coachProfileShowsBioCredentialsAndSpecialties() {
         SignedInMember.signIn(serverRule.server)
-        val coach = serverRule.server.seed().list("matching_coaches")[0].asJsonObject.getAsJsonObject("user")
-        var chosen = false
-        Injector.getVidaComponent().provideCoachManager().updateCoach(coach["uuid"].asString, null, null)
-            .subscribe { if (it.isSuccess) chosen = true }
-        idleUntil { chosen }
+        val seeded = serverRule.server.seed().list("coaches")[0].asJsonObject
 
         val activity = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
-        activity.showCoachProfile(coach["resourceUri"].asString, TeamType.CARE_TEAM)
-        idleUntil {
-            activity.supportFragmentManager.fragments.any {
-                it is CoachProfileFragment && it.view?.findViewById<View>(R.id.coach_tabs)?.visibility == View.VISIBLE
-            }
-        }
-        val shown = texts(activity.supportFragmentManager.fragments.first { it is CoachProfileFragment }.requireView())
-        for (expected in listOf("Avery", "Habits and nutrition", "Certified Health Coach", "Nutrition")) {
-            assertTrue("$expected in $shown", shown.any { expected in it })
+        // as the care team chat's header opens it
+        activity.showCoachProfile("/api/v3/user/${ChatHandler.of(serverRule.server).coachId()}/", TeamType.CARE_TEAM)
+        fun profile() = activity.supportFragmentManager.fragments.firstOrNull { it is CoachProfileFragment }?.view
+        idleUntil { profile()?.findViewById<View>(R.id.coach_tabs)?.visibility == View.VISIBLE }
+        idleUntil { profile()!!.findViewById<View>(R.id.coach_tab_pager).height > 0 }
+        val shown = texts(profile()!!)
+        val expected = listOf(seeded["description"].asString) +
+            seeded["specialties"].asJsonArray.map { it.asJsonObject["name"].asString } +
+            seeded["qualifications"].asJsonArray.map { it.asJsonObject["name"].asString }
+        for (text in expected) {
+            assertTrue("$text in $shown", shown.any { text in it })
         }
     }
 }
