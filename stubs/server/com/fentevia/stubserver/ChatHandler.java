@@ -213,6 +213,22 @@ public final class ChatHandler {
         return careTeam(account.uuid, account.user).cid();
     }
 
+    /**
+     * The coach the member chose (coach matching or switching) becomes the primary coach of the member's team with
+     * that code and joins its channel; false when the member has no such team.
+     */
+    public synchronized boolean setPrimaryCoach(Account account, String teamCode, String coachUuid, String coachName) {
+        careTeam(account.uuid, account.user);
+        Channel channel = channelByCode(teamCode);
+        if (channel == null || !channel.members.containsKey(account.uuid)) {
+            return false;
+        }
+        users.putIfAbsent(coachUuid, chatUser(coachUuid, orEmpty(coachName), true));
+        channel.data.getAsJsonObject("extra_data").addProperty("primaryProviderURN", USER_URN_PREFIX + coachUuid);
+        channel.members.putIfAbsent(coachUuid, new Member(coachUuid, "coach", Json.time(Instant.now())));
+        return true;
+    }
+
     /** Posts a message as [userId] (a member of the channel), as the coach's apps would; returns it as stored. */
     public synchronized JsonObject postAs(String userId, String cid, String text) {
         Channel channel = channels.get(cid);

@@ -2,9 +2,11 @@
 // video calls. Coach availability (calendaring v3 coach_availability), call categories (v3 scheduled-call-categories),
 // scheduled calls (calendaring v4 scheduledcall: list, create, patch for reschedule or cancel), the coaches the member
 // may schedule with (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications
-// join-room, complete-call) and the choice of a team's primary coach (v4 team/CODE/primary_coach); GraphQL: the
-// matching coaches (GetMatchingCoachesWithTracking, GetMatchingCoachesForSwitchingWithTracking, from seed.json's
-// "matching_coaches"), UpdateCoachingPreferences, UpdateCoachForTeam and the profiles of the chosen coaches (GetCoachProfile).
+// join-room, complete-call), the choice of a team's primary coach (v4 team/CODE/primary_coach), which the team's
+// chat (ChatHandler) takes on, and the coach-switch survey (v3 surveyresponse from seed.json's "surveys", its answers
+// as PATCH v3/surveycustomerresponse brings them, then .../complete); GraphQL: the matching coaches
+// (GetMatchingCoachesWithTracking, GetMatchingCoachesForSwitchingWithTracking, from seed.json's "matching_coaches"),
+// UpdateCoachingPreferences, UpdateCoachForTeam and the profiles of the chosen coaches (GetCoachProfile).
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -47,6 +49,9 @@ public final class ConsultationHandler {
     private final Map<String, String> owners = new ConcurrentHashMap<>();
     /** Primary coach uuid by account uuid and team code. */
     private final Map<String, Map<String, String>> primaryCoaches = new ConcurrentHashMap<>();
+    /** Survey responses by uuid, with the uuid of the account that started each. */
+    private final Map<String, JsonObject> surveys = new ConcurrentHashMap<>();
+    private final Map<String, String> surveyOwners = new ConcurrentHashMap<>();
 
     public ConsultationHandler(StubServer server) {
         this.server = server;
@@ -69,6 +74,8 @@ public final class ConsultationHandler {
         router.rest("GET", "/multi-media-communications/join-room", Auth.REQUIRED, this::joinRoom);
         router.rest("POST", "/multi-media-communications/complete-call", Auth.REQUIRED, this::completeCall);
         router.rest("POST", "/api/v4/team", Auth.REQUIRED, this::selectCoach);
+        router.rest("POST", "/api/v3/surveyresponse", Auth.REQUIRED, this::startSurvey);
+        router.rest("PATCH", "/api/v3/surveyresponse", Auth.REQUIRED, this::completeSurvey);
         router.graphql("GetMatchingCoachesWithTracking", Auth.REQUIRED, this::matchingCoaches);
         router.graphql("GetMatchingCoachesForSwitchingWithTracking", Auth.REQUIRED, this::matchingCoachesForSwitching);
         router.graphql("UpdateCoachingPreferences", Auth.REQUIRED, this::updateCoachingPreferences);
@@ -141,7 +148,9 @@ public final class ConsultationHandler {
         if (matchingCoach(coachUuid) == null) {
             throw new Router.GraphQlError("No such coach.");
         }
-        primaryCoaches.computeIfAbsent(call.account.uuid, key -> new ConcurrentHashMap<>()).put(teamCode, coachUuid);
+        if (!choosePrimaryCoach(call.account, teamCode, coachUuid)) {
+            throw new Router.GraphQlError("No such team.");
+        }
         JsonObject updated = new JsonObject();
         updated.addProperty("__typename", "UpdateCoachForTeamResponse");
         updated.addProperty("coachUuid", coachUuid);
@@ -438,11 +447,154 @@ public final class ConsultationHandler {
         if (coachUuid == null || coachUuid.isEmpty()) {
             return Reply.error(400, "coach_uuid is required.");
         }
-        primaryCoaches.computeIfAbsent(call.account.uuid, key -> new ConcurrentHashMap<>()).put(parts[0], coachUuid);
+        if (!choosePrimaryCoach(call.account, parts[0], coachUuid)) {
+            return Reply.error(404, "No such team.");
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("team_code", parts[0]);
         answer.addProperty("coach_uuid", coachUuid);
         return Reply.ok(answer);
+    }
+
+    /** The coach becomes the primary coach of the account's team, in its chat too; false when the account has no such team. */
+    private boolean choosePrimaryCoach(Account account, String teamCode, String coachUuid) {
+        ChatHandler chat = ChatHandler.of(server);
+        if (chat != null && !chat.setPrimaryCoach(account, teamCode, coachUuid, Json.string(coachDetail(coachUuid), "first_name"))) {
+            return false;
+        }
+        primaryCoaches.computeIfAbsent(account.uuid, key -> new ConcurrentHashMap<>()).put(teamCode, coachUuid);
+        return true;
+    }
+
+    /**
+     * A call the coach books for the member (as the coach's tools do), at any start, e.g. one that can be joined now;
+     * returns its uuid.
+     */
+    public String bookByCoach(Account account, String coachUuid, Instant start, String category) {
+        int duration = duration(category);
+        if (duration <= 0 || coachBusy(coachUuid, start, start.plus(Duration.ofMinutes(duration)))) {
+            throw new IllegalArgumentException("The coach can't take a " + category + " call then.");
+        }
+        String uuid = UUID.randomUUID().toString();
+        JsonObject scheduled = new JsonObject();
+        scheduled.addProperty("uuid", uuid);
+        scheduled.addProperty("urn", CALL_URN_PREFIX + uuid);
+        scheduled.addProperty("resource_uri", CALL_URI_PREFIX + uuid + "/");
+        scheduled.addProperty("coach", USER_URI_PREFIX + coachUuid + "/");
+        scheduled.addProperty("customer", USER_URI_PREFIX + account.uuid + "/");
+        scheduled.addProperty("created", Json.time(Instant.now()));
+        scheduled.addProperty("date", Json.time(start));
+        scheduled.addProperty("scheduled_end_time", Json.time(start.plus(Duration.ofMinutes(duration))));
+        scheduled.addProperty("category", category);
+        scheduled.addProperty("state", "scheduled");
+        scheduled.addProperty("scheduled_by", "coach");
+        scheduled.addProperty("is_scheduled_by_customer", false);
+        scheduled.addProperty("member_added_to_calendar", false);
+        scheduled.addProperty("last_modified_by_user_id", coachUuid);
+        scheduled.add("coach_detail", coachDetail(coachUuid));
+        scheduled.add("participants", new JsonArray());
+        calls.put(uuid, scheduled);
+        owners.put(uuid, account.uuid);
+        return uuid;
+    }
+
+    /** The state of a scheduled call ("scheduled", "cancelled", "completed"...), or null for none. */
+    public String callState(String callUuid) {
+        JsonObject scheduled = calls.get(callUuid);
+        if (scheduled == null) {
+            return null;
+        }
+        synchronized (scheduled) {
+            return Json.string(scheduled, "state");
+        }
+    }
+
+    /** PostSurveyResponseRequest {"survey_key"}: a new response to that seeded survey, not yet answered. */
+    private Reply startSurvey(Call call) {
+        String key = Json.string(call.json(), "survey_key");
+        for (JsonElement element : server.seed().list("surveys")) {
+            if (Json.string(element.getAsJsonObject(), "survey_key").equals(key)) {
+                String uuid = UUID.randomUUID().toString();
+                JsonObject response = element.getAsJsonObject().deepCopy();
+                response.addProperty("resource_uri", "/api/v3/surveyresponse/" + uuid + "/");
+                response.addProperty("is_complete", false);
+                response.add("responses", new JsonObject());
+                surveys.put(uuid, response);
+                surveyOwners.put(uuid, call.account.uuid);
+                return Reply.json(201, response.deepCopy());
+            }
+        }
+        return Reply.error(400, "No survey " + key + ".");
+    }
+
+    /**
+     * One answer of PATCH v3/surveycustomerresponse for a survey response (its "survey_response"): kept under its
+     * question, which must be in the survey, as must a chosen answer. False when the response is not the account's
+     * open one or the question or answer is not in it.
+     */
+    boolean keepSurveyAnswer(Account account, JsonObject sent) {
+        String uuid = lastSegment(Json.string(sent, "survey_response"));
+        JsonObject response = surveys.get(uuid);
+        if (response == null || !account.uuid.equals(surveyOwners.get(uuid))) {
+            return false;
+        }
+        synchronized (response) {
+            if (response.get("is_complete").getAsBoolean()) {
+                return false;
+            }
+            for (JsonElement queue : response.getAsJsonArray("question_queues")) {
+                for (JsonElement ordered : queue.getAsJsonObject().getAsJsonArray("groups")) {
+                    for (JsonElement question : ordered.getAsJsonObject().getAsJsonObject("group").getAsJsonArray("questions")) {
+                        String questionUri = Json.string(question.getAsJsonObject(), "resource_uri");
+                        if (!questionUri.equals(Json.string(sent, "question"))) {
+                            continue;
+                        }
+                        String answer = Json.string(sent, "answer");
+                        boolean offered = answer == null;
+                        for (JsonElement choice : question.getAsJsonObject().getAsJsonArray("answer_choices")) {
+                            offered |= answer != null && answer.equals(Json.string(choice.getAsJsonObject(), "resource_uri"));
+                        }
+                        if (!offered) {
+                            return false;
+                        }
+                        JsonObject answers = response.getAsJsonObject("responses");
+                        if (!answers.has(questionUri)) {
+                            answers.add(questionUri, new JsonArray());
+                        }
+                        answers.getAsJsonArray(questionUri).add(sent.deepCopy());
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+    }
+
+    /** PatchSurveyResponseCompleteRequest on ".../surveyresponse/UUID/complete/": the account's response is complete. */
+    private Reply completeSurvey(Call call) {
+        String[] parts = call.rest.split("/");
+        JsonObject response = surveys.get(parts[0]);
+        if (parts.length != 2 || !parts[1].equals("complete") || response == null
+                || !call.account.uuid.equals(surveyOwners.get(parts[0]))) {
+            return Reply.error(404, "No such survey response.");
+        }
+        synchronized (response) {
+            response.addProperty("is_complete", true);
+            return Reply.ok(response.deepCopy());
+        }
+    }
+
+    /** The account's survey responses, as kept (answers by question uri under "responses"). */
+    public List<JsonObject> surveyResponses(Account account) {
+        List<JsonObject> found = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> entry : surveys.entrySet()) {
+            if (account.uuid.equals(surveyOwners.get(entry.getKey()))) {
+                synchronized (entry.getValue()) {
+                    found.add(entry.getValue().deepCopy());
+                }
+            }
+        }
+        return found;
     }
 
     /** Weekday half-hour starts of the coming days, minus those overlapping the coach's scheduled calls. */

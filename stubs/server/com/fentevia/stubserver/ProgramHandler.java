@@ -185,6 +185,10 @@ public final class ProgramHandler {
                 JsonObject sent = element.getAsJsonObject();
                 String uri = Json.string(sent, "program_unit_instance");
                 if (uri == null) {
+                    // an answer to a survey response (the coach-switch survey) is kept by that survey
+                    if (Json.string(sent, "survey_response") != null && !server.consultations().keepSurveyAnswer(call.account, sent)) {
+                        return Reply.error(400, "Not an answer of " + Json.string(sent, "survey_response"));
+                    }
                     continue;
                 }
                 JsonObject instance = unitInstance(call.account.uuid, uuidOf(uri));

@@ -20,6 +20,7 @@ public final class StubServer {
     private final Router router = new Router(this);
     private final NutritionHandler nutrition = new NutritionHandler(this);
     private final ContentCardHandler contentCards = new ContentCardHandler(this);
+    private final ConsultationHandler consultations = new ConsultationHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -34,7 +35,6 @@ public final class StubServer {
         new AccountHandler(this).register(router);
         new ChatHandler(this).register(router);
         new MetricsHandler(this).register(router);
-        ConsultationHandler consultations = new ConsultationHandler(this);
         consultations.register(router);
         new RegistrationHandler(this).register(router);
         new HabitHandler(this).register(router);
@@ -108,6 +108,10 @@ public final class StubServer {
 
     public ContentCardHandler contentCards() {
         return contentCards;
+    }
+
+    public ConsultationHandler consultations() {
+        return consultations;
     }
 
     public Router router() {

@@ -1,6 +1,6 @@
-// Stand-in for tvi.webrtc.voiceengine of Twilio Video (the package is gone from the served 7.10.2):
-// whether this device is kept off OpenSL ES audio. The setting is recorded here; the served Twilio
-// audio device does not read it.
+// Stand-in for tvi.webrtc.voiceengine of Twilio Video (the package is gone from Twilio Video 7.x):
+// whether this device is kept off OpenSL ES audio. The setting is recorded here; the Twilio
+// Video stand-in (stubs/twilio-video) records no audio.
 package tvi.webrtc.voiceengine;
 
 public final class WebRtcAudioManager {

@@ -1,6 +1,6 @@
-// Stand-in for tvi.webrtc.voiceengine of Twilio Video (the package is gone from the served 7.10.2):
+// Stand-in for tvi.webrtc.voiceengine of Twilio Video (the package is gone from Twilio Video 7.x):
 // which audio effects WebRTC does in software instead of the device. The settings are recorded here;
-// the served Twilio audio device does not read them.
+// the Twilio Video stand-in (stubs/twilio-video) records no audio.
 package tvi.webrtc.voiceengine;
 
 public final class WebRtcAudioUtils {

@@ -55,6 +55,7 @@ inline fun <T, U> Observable<Result<T>>.switchMapResult(crossinline transform: (
             success = {
                 transform(it)
                     .materialize()
+                    .filter { !it.isOnComplete }
                     .map(Notification<U>::toResult)
             },
             failure = {
@@ -138,10 +139,12 @@ fun <T> Observable<Result<Observable<T>>>.commuteResult(): Observable<Result<T>>
     flatMap {
         // Uses flatMap, so inner observables from earlier emissions keep running and their items
         // can interleave. switchMapResult cancels the previous one instead. materialize turns an
-        // inner error into an item, so it doesn't terminate the outer stream.
+        // inner error into an item, so it doesn't terminate the outer stream; the inner completion
+        // is dropped, as it ends only that inner stream and carries no result.
         it.match(
             success = {
                 it.materialize()
+                    .filter { !it.isOnComplete }
                     .map(Notification<T>::toResult)
             },
             empty = {

@@ -4,7 +4,8 @@ import com.fentevia.client.model.Result
 import io.reactivex.Notification
 
 /**
- * An item is a success, an error a failure, and the completion an empty result.
+ * An item is a success and an error a failure. A completion has no result of its own (the
+ * callers drop it before mapping); it maps to an empty result.
  */
 fun <T> Notification<T>.toResult(): Result<T> = when {
     isOnNext -> Result.success(value as T)
