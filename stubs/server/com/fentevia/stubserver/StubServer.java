@@ -22,6 +22,7 @@ public final class StubServer {
     private final ContentCardHandler contentCards = new ContentCardHandler(this);
     private final DocumentFileHandler documentFiles = new DocumentFileHandler(this);
     private final MetricsHandler metrics = new MetricsHandler(this);
+    private final ConsultationHandler consultations = new ConsultationHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -37,6 +38,7 @@ public final class StubServer {
         new ChatHandler(this).register(router);
         metrics.register(router);
         ConsultationHandler consultations = new ConsultationHandler(this);
+        new MetricsHandler(this).register(router);
         consultations.register(router);
         new RegistrationHandler(this).register(router);
         new HabitHandler(this).register(router);
@@ -122,6 +124,8 @@ public final class StubServer {
 
     DocumentFileHandler documentFiles() {
         return documentFiles;
+    public ConsultationHandler consultations() {
+        return consultations;
     }
 
     public Router router() {
