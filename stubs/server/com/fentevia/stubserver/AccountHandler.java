@@ -72,6 +72,9 @@ public final class AccountHandler {
         if (password == null || password.isEmpty()) {
             return Reply.error(400, "A password is required.");
         }
+        if (password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
+            return Reply.error(400, "A valid password must have at least 8 characters, with a letter and a number.");
+        }
         JsonObject in = Json.object(body, "customer_profile");
         if (in == null) {
             in = new JsonObject();
@@ -131,6 +134,7 @@ public final class AccountHandler {
         if (account == null) {
             return Reply.error(400, "A user with that email address already exists.");
         }
+        ChatHandler.of(server).careTeamCid(account); // its care team, given a coach by coach matching
         JsonObject created = account.toJson();
         created.add("jwt", jwt(account, server.tokens().signIn(account)));
         return Reply.json(201, created);

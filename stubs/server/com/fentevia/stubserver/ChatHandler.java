@@ -5,7 +5,7 @@
 // the chat token (GET v1/stream-user-auth), attachment upload and signing (POST v1/attachment/upload and
 // v1/attachment/sign), the team-viewed mark (POST v3/teamviewing) and the teams as the GraphQL mid-tier gives them
 // (GetTeamsV5, GetBrowsableTeams, AddTeamMembership, RemoveTeamMembership, GetMemberships): a team is a chat channel. Every signed-in
-// user gets a care-team channel with a coach on first use; the social groups of seed.json ("social_groups") are group
+// user gets a care-team channel on first use, with no coach until coach matching chooses one (chooseCoach); the social groups of seed.json ("social_groups") are group
 // channels the users browse and join.
 package com.fentevia.stubserver;
 
@@ -198,14 +198,32 @@ public final class ChatHandler {
         return BY_SERVER.get(server);
     }
 
-    /** The coach of every care team. */
+    /** The coach who moderates the social groups. */
     public synchronized String coachId() {
         return Json.string(coach, "id");
     }
 
-    /** The first name of the care teams' coach. */
+    /** The first name of the social groups' coach. */
     public synchronized String coachName() {
         return Json.string(coach, "name");
+    }
+
+    /**
+     * The coach chosen for the account's care team with this code (coach matching): the team's primary coach and a
+     * member of its channel, in place of an earlier one.
+     */
+    public synchronized void chooseCoach(String accountUuid, String teamCode, String coachUuid, String coachName) {
+        Channel channel = channelByCode(teamCode);
+        if (channel == null || !channel.type.equals(CARE_TEAM_TYPE) || !channel.members.containsKey(accountUuid)) {
+            return;
+        }
+        users.putIfAbsent(coachUuid, chatUser(coachUuid, coachName == null ? "" : coachName, true));
+        channel.members.values().removeIf(member -> member.role.equals("coach") && !member.userId.equals(coachUuid));
+        channel.members.putIfAbsent(coachUuid, new Member(coachUuid, "coach", Json.time(Instant.now())));
+        JsonObject extra = channel.data.getAsJsonObject("extra_data");
+        extra.addProperty("primaryProviderURN", USER_URN_PREFIX + coachUuid);
+        extra.addProperty("subtitle", coachName);
+        addEvent("channel.updated", channel.cid(), null, accountUuid);
     }
 
     /** The cid ("type:id") of the account's care-team channel, made on first use. */
@@ -839,7 +857,7 @@ public final class ChatHandler {
 
     // ---- the state ---------------------------------------------------------------------------------------------------
 
-    /** The user's care-team channel with the coach, made on first use. */
+    /** The user's care-team channel (its solo team), made on first use without a coach. */
     private Channel careTeam(String userId, JsonObject accountUser) {
         for (Channel channel : channels.values()) {
             if (channel.type.equals(CARE_TEAM_TYPE) && channel.members.containsKey(userId)) {
@@ -850,10 +868,14 @@ public final class ChatHandler {
             String firstName = accountUser == null ? null : Json.string(accountUser, "first_name");
             users.put(userId, chatUser(userId, firstName == null ? "" : firstName, false));
         }
-        Channel channel = newTeamChannel(CARE_TEAM_TYPE, null, "Care Team", Json.string(coach, "name"), "");
-        String now = Json.string(channel.data, "created_at");
-        channel.members.put(userId, new Member(userId, "customer", now));
-        channel.members.put(coachId(), new Member(coachId(), "coach", now));
+        Channel channel = newTeamChannel(CARE_TEAM_TYPE, null, "Care Team", null, "");
+        channel.data.getAsJsonObject("extra_data").remove("primaryProviderURN");
+        channel.members.put(userId, new Member(userId, "customer", Json.string(channel.data, "created_at")));
+        Account account = server.accounts().byUuid(userId);
+        if (account != null) {
+            // the member's solo team: the app takes it for the primary team, with or without a coach
+            account.setProfile("solo_team_code", new com.google.gson.JsonPrimitive(teamField(channel, "teamCode")));
+        }
         return channel;
     }
 

@@ -142,6 +142,7 @@ public final class ConsultationHandler {
             throw new Router.GraphQlError("No such coach.");
         }
         primaryCoaches.computeIfAbsent(call.account.uuid, key -> new ConcurrentHashMap<>()).put(teamCode, coachUuid);
+        ChatHandler.of(server).chooseCoach(call.account.uuid, teamCode, coachUuid, Json.string(Json.object(matchingCoach(coachUuid), "user"), "firstName"));
         JsonObject updated = new JsonObject();
         updated.addProperty("__typename", "UpdateCoachForTeamResponse");
         updated.addProperty("coachUuid", coachUuid);
@@ -439,6 +440,7 @@ public final class ConsultationHandler {
             return Reply.error(400, "coach_uuid is required.");
         }
         primaryCoaches.computeIfAbsent(call.account.uuid, key -> new ConcurrentHashMap<>()).put(parts[0], coachUuid);
+        ChatHandler.of(server).chooseCoach(call.account.uuid, parts[0], coachUuid, Json.string(Json.object(matchingCoach(coachUuid), "user"), "firstName"));
         JsonObject answer = new JsonObject();
         answer.addProperty("team_code", parts[0]);
         answer.addProperty("coach_uuid", coachUuid);

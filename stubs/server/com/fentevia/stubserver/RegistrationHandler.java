@@ -200,12 +200,12 @@ public final class RegistrationHandler {
         return Reply.ok(data);
     }
 
-    /** PostInviteCodeValidityRequest: a page holding the Invite of a known code. */
+    /** PostInviteCodeValidityRequest: a page holding the Invite of a known code; an unknown code gets an empty page. */
     private Reply inviteCodeValidity(Call call) {
         String code = Json.string(call.json(), "code");
         JsonObject partner = partnerOfCode(code);
         if (partner == null) {
-            return Reply.error(404, "This code is not valid.");
+            return Reply.ok(Json.page(new JsonArray()));
         }
         JsonObject invite = new JsonObject();
         invite.addProperty("code", code.trim().toUpperCase(Locale.ROOT));

@@ -72,6 +72,8 @@ import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.PushMessage
 import io.getstream.chat.android.client.models.Reaction
 import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.client.uploader.FileUploader
+import io.getstream.chat.android.client.utils.ProgressCallback
 import io.getstream.chat.android.client.utils.observable.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -93,6 +95,7 @@ public class ChatClient private constructor(
     baseUrl: String,
     private val pollIntervalMillis: Long,
     httpClient: OkHttpClient,
+    private val fileUploader: FileUploader?,
 ) {
     internal val api = ChatApi(baseUrl, apiKey, httpClient)
     private val listeners = CopyOnWriteArrayList<ChatEventListener>()
@@ -114,8 +117,12 @@ public class ChatClient private constructor(
     public class Builder(private val apiKey: String, private val appContext: Context) {
         private var baseUrl: String = ""
         private var pollIntervalMillis: Long = 3_000
+        private var fileUploader: FileUploader? = null
 
         public fun baseUrl(url: String): Builder = apply { baseUrl = url }
+
+        /** The uploader of attachment files; without one they go to the chat back end. */
+        public fun fileUploader(uploader: FileUploader): Builder = apply { fileUploader = uploader }
 
         /** How often a connected client asks for new events; 0 asks never. */
         public fun pollInterval(millis: Long): Builder = apply { pollIntervalMillis = millis }
@@ -126,7 +133,7 @@ public class ChatClient private constructor(
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build()
-            val client = ChatClient(apiKey, appContext.applicationContext ?: appContext, baseUrl, pollIntervalMillis, http)
+            val client = ChatClient(apiKey, appContext.applicationContext ?: appContext, baseUrl, pollIntervalMillis, http, fileUploader)
             instance?.disconnect()
             instance = client
             return client
@@ -305,7 +312,7 @@ public class ChatClient private constructor(
             if (attachment.uploadState == Attachment.UploadState.Success) continue
             var lastReport = 0L
             val url = try {
-                uploadFile(channelType, channelId, file, attachment.mimeType) { sent, total ->
+                uploadFile(channelType, channelId, file, attachment.mimeType, attachment.type == "image") { sent, total ->
                     attachment.uploadState = Attachment.UploadState.InProgress(sent, total)
                     val now = System.currentTimeMillis()
                     if (now - lastReport > 250 || sent == total) {
@@ -330,7 +337,14 @@ public class ChatClient private constructor(
         }
     }
 
-    private fun uploadFile(channelType: String, channelId: String, file: File, mimeType: String? = null, onProgress: (Long, Long) -> Unit): String {
+    private fun uploadFile(channelType: String, channelId: String, file: File, mimeType: String?, isImage: Boolean, onProgress: (Long, Long) -> Unit): String {
+        fileUploader?.let { uploader ->
+            val userId = currentUser?.id.orEmpty()
+            val callback = ProgressCallback { sent, total -> onProgress(sent, total) }
+            val result = if (isImage) uploader.sendImage(channelType, channelId, userId, file, callback)
+                else uploader.sendFile(channelType, channelId, userId, file, callback)
+            return if (result.isSuccess) result.data() else throw ChatException(result.error())
+        }
         val type = mimeType
             ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
             ?: "application/octet-stream"

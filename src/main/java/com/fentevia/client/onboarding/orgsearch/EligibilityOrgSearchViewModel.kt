@@ -43,8 +43,8 @@ class EligibilityOrgSearchViewModel(
                     fetchAllPartners()
                 }
             )
-        // Emits only once both a fetch result and a first input value exist. distinctUntilChanged
-        // drops repeat results, such as typing a second non-matching letter.
+        // Emits only once both a fetch result and a first input value exist, then on every input: an
+        // empty result reads differently for a short input and a search that found nothing.
         val partnerSearchDisposable = Observables.combineLatest(
             fetchedPartnersSubject,
             partnerSearchInputText
@@ -61,7 +61,7 @@ class EligibilityOrgSearchViewModel(
                     emptyList()
                 }
             }
-        }.distinctUntilChanged().subscribeBy(
+        }.subscribeBy(
             onError = { this.logError(it) },
             onNext = { partnersSubject.onNext(it) }
         )

@@ -171,7 +171,7 @@ class ChatManagerImp @Inject constructor(
         val config = baseUrl to apiKey
         if (config != clientConfig || !ChatClient.isInitialized) {
             eventSubscription?.dispose()
-            val client = ChatClient.Builder(apiKey, vidaApplication).baseUrl(baseUrl).build()
+            val client = ChatClient.Builder(apiKey, vidaApplication).baseUrl(baseUrl).fileUploader(ChatAttachmentUploader()).build()
             eventSubscription = client.subscribe(::onChatEvent)
             clientConfig = config
             chatClientStateSubject.onNext(ConnectionState.SOCKET_NOT_CONNECTED)
