@@ -124,6 +124,8 @@ public final class StubServer {
 
     DocumentFileHandler documentFiles() {
         return documentFiles;
+    }
+
     public ConsultationHandler consultations() {
         return consultations;
     }
