@@ -8,7 +8,8 @@
 // POST v4/goal, PATCH/DELETE v4/goal/ID), medications
 // (POST v3/medication, which adds a daily boolean task for each of its reminder times), tasks (GET v4/customertask; each account starts
 // with its own copy of the coach-set tasks of seed.json "customer_tasks"), their end dates
-// (PATCH v3/dailybooleantask) and their check-offs (POST v3/dailybooleantaskcompletion). State is kept per account;
+// (PATCH v3/dailybooleantask) and their check-offs (POST v3/dailybooleantaskcompletion), weekly goals as daily metric
+// tasks (POST v4/daily-metric-task, ended by PATCH on its resource_uri). State is kept per account;
 // from the account's creation on, its user (GET v3/user) lists the stand-in's metrics with the user's ranges.
 package com.fentevia.stubserver;
 
@@ -34,6 +35,7 @@ public final class MetricsHandler {
     static final String GOAL_PATH = "/api/v4/goal";
     static final String GOAL_TEMPLATE_PATH = "/api/v4/goal-template";
     static final String DAILY_BOOLEAN_TASK_PATH = "/api/v3/dailybooleantask";
+    static final String DAILY_METRIC_TASK_PATH = "/api/v4/daily-metric-task";
 
     /**
      * The metrics the stand-in knows: key, name, group, units (plural, singular), how a day resamples, range bounds,
@@ -81,6 +83,8 @@ public final class MetricsHandler {
         router.rest("POST", "/api/v3/medication", Auth.REQUIRED, this::postMedication);
         router.rest("GET", "/api/v4/customertask", Auth.REQUIRED, this::customerTasks);
         router.rest("PATCH", DAILY_BOOLEAN_TASK_PATH, Auth.REQUIRED, this::patchDailyBooleanTasks);
+        router.rest("POST", DAILY_METRIC_TASK_PATH, Auth.REQUIRED, this::postDailyMetricTask);
+        router.rest("PATCH", DAILY_METRIC_TASK_PATH, Auth.REQUIRED, this::patchDailyMetricTask);
         router.rest("POST", "/api/v3/dailybooleantaskcompletion", Auth.REQUIRED, this::postCompletion);
     }
 
@@ -694,6 +698,63 @@ public final class MetricsHandler {
             }
         }
         return false;
+    }
+
+    /**
+     * PostDailyMetricTaskRequest: {user, metric, repetitions, repetitions_period, start_date, daily_metric_goal_float?,
+     * goal? or daily_metric_goal_type?}; a weekly goal kept as the account's task (CustomerTask type "metric").
+     */
+    private Reply postDailyMetricTask(Call call) {
+        JsonObject body = call.json();
+        String metric = Json.string(body, "metric");
+        String startDate = Json.string(body, "start_date");
+        if (metric == null || startDate == null || !body.has("repetitions") || body.get("repetitions").getAsInt() < 1
+                || Json.string(body, "repetitions_period") == null) {
+            return Reply.error(400, "metric, start_date, repetitions and repetitions_period are required.");
+        }
+        String user = Json.string(body, "user");
+        if (user != null && !user.equals(userUri(call))) {
+            return Reply.error(403, "Not allowed to set a goal for another user.");
+        }
+        String taskId = UUID.randomUUID().toString();
+        JsonObject task = new JsonObject();
+        task.addProperty("resource_uri", DAILY_METRIC_TASK_PATH + "/" + taskId + "/");
+        task.addProperty("urn", "urn:vida:dailymetrictask:" + taskId);
+        task.addProperty("type", "metric");
+        task.addProperty("state", "incomplete");
+        task.addProperty("user", userUri(call));
+        task.addProperty("creator", userUri(call));
+        task.addProperty("created", LocalDate.now(ZoneOffset.UTC).toString());
+        task.addProperty("start_date", startDate);
+        task.add("end_date", null);
+        for (String field : new String[]{"metric", "repetitions", "repetitions_period", "daily_metric_goal_float",
+                "daily_metric_goal_type", "goal"}) {
+            if (body.has(field)) {
+                task.add(field, body.get(field));
+            }
+        }
+        task.add("completions", new JsonArray());
+        State state = state(call);
+        synchronized (state) {
+            state.tasks.put(taskId, task);
+        }
+        return Reply.json(201, task.deepCopy());
+    }
+
+    /** PatchDailyMetricTaskRequest on the task's resource_uri: {end_date}; answers the task. */
+    private Reply patchDailyMetricTask(Call call) {
+        JsonObject body = call.json();
+        State state = state(call);
+        synchronized (state) {
+            JsonObject task = state.tasks.get(call.rest);
+            if (task == null || !"metric".equals(Json.string(task, "type"))) {
+                return Reply.error(404, "No such daily metric task.");
+            }
+            if (body.has("end_date")) {
+                task.add("end_date", body.get("end_date"));
+            }
+            return Reply.ok(task.deepCopy());
+        }
     }
 
     /** PatchDailyBooleanTaskRequest: {"objects": [{resource_uri, end_date}]}; answers the tasks as a page. */

@@ -43,21 +43,12 @@ object SignedInSession {
         return login
     }
 
-    /**
-     * Signs in, then waits for the user's metrics: the account's first metrics call (the history fetch the app starts
-     * with) lists them on the user, which the app reads when it fetches the user again.
-     */
+    /** Signs in; a new account's user lists its metrics from the start. */
     fun signInWithMetrics(server: StubServer): LoginManager {
         val login = signIn(server)
-        val component = Injector.getVidaComponent()
-        component.provideHistoricalDataRxManager().updateHistoricalDataCache()
-        repeat(20) {
-            refreshUser(login)
-            // an unknown key gives Metric.UNKNOWN
-            if (component.provideMetricManager().getMetricByKey("weight")?.key == "weight") return login
-            Thread.sleep(100)
-        }
-        throw AssertionError("the user has no metrics")
+        // an unknown key gives Metric.UNKNOWN
+        check(Injector.getVidaComponent().provideMetricManager().getMetricByKey("weight")?.key == "weight") { "the user has no metrics" }
+        return login
     }
 
     /** Fetches the user again (GET v3/user) and waits for it, as the app does when it refreshes the user. */

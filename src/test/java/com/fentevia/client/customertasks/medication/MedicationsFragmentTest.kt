@@ -18,8 +18,10 @@ import com.fentevia.client.metrics.view.MetricScreenRouterActivity
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.timepicker.MaterialTimePicker
+import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +40,9 @@ class MedicationsFragmentTest {
 
     private inline fun <reified V : View> views(view: View): List<V> = allViews(view).filterIsInstance<V>()
 
+    /** Job 32: a medication taken twice a day, added in the dialog, keeps a daily task for each of its reminder times. */
     @Test
-    fun medicationAddedInTheDialogIsSavedAsADailyTaskAndListed() {
+    fun medicationTakenTwiceADayKeepsBothReminders() {
         SignedInSession.signInWithMetrics(stub.server)
         val component = Injector.getVidaComponent()
 
@@ -54,19 +57,27 @@ class MedicationsFragmentTest {
         val dialogView = dialog.requireView()
 
         views<EditText>(dialogView).first { it !is AutoCompleteTextView }.setText("Metformin")
-        // picks "once a day" in the frequency drop-down
+        // picks "twice a day" in the frequency drop-down
         val frequency = views<AutoCompleteTextView>(dialogView).single()
         // as the drop-down does: the chosen text goes in the field, then the item click is reported
-        frequency.setText(frequency.adapter.getItem(1).toString(), false)
-        frequency.onItemClickListener!!.onItemClick(ListView(activity).apply { adapter = frequency.adapter }, null, 1, 1L)
+        frequency.setText(frequency.adapter.getItem(2).toString(), false)
+        frequency.onItemClickListener!!.onItemClick(ListView(activity).apply { adapter = frequency.adapter }, null, 2, 2L)
+        SignedInSession.idleUntil { views<TextInputEditText>(dialogView).size == 3 }
+        // both times start at noon: the second one is set to 8 PM on its clock
+        views<TextInputEditText>(dialogView)[2].performClick()
+        SignedInSession.idleUntil { activity.supportFragmentManager.fragments.any { it is MaterialTimePicker } }
+        val clock = activity.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
+        clock.hour = 20
+        clock.requireDialog().findViewById<View>(R.id.material_timepicker_ok_button).performClick()
         SignedInSession.idleUntil { dialogView.findViewById<Button>(R.id.add_medication_button).isEnabled }
         dialogView.findViewById<Button>(R.id.add_medication_button).performClick()
         SignedInSession.idleUntil { activity.supportFragmentManager.findFragmentByTag("AddMedicationDialogFragment") == null }
 
         val onServer = SignedInSession.await(GetCustomerTaskRequest(component.provideCustomerTaskManager()).toSingle()).items!!
-        val task = onServer.filterIsInstance<DailyBooleanTask>().single { it.description == "Metformin" }
-        assertEquals("medications", task.group)
-        SignedInSession.idleUntil { views<TextView>(activity.window.decorView).any { it.text.toString() == "Metformin" } }
-        assertTrue(views<TextView>(activity.window.decorView).any { it.text.toString() == "Metformin" })
+        val tasks = onServer.filterIsInstance<DailyBooleanTask>().filter { it.description == "Metformin" }
+        assertEquals(listOf("medications", "medications"), tasks.map { it.group })
+        assertEquals(setOf(LocalTime(12, 0), LocalTime(20, 0)), tasks.map { it.reminderTime }.toSet())
+        SignedInSession.idleUntil { views<TextView>(activity.window.decorView).count { it.text.toString() == "Metformin" } == 2 }
+        assertEquals(2, views<TextView>(activity.window.decorView).count { it.text.toString() == "Metformin" })
     }
 }

@@ -3,11 +3,16 @@ package com.fentevia.client.tracking.view
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.fentevia.client.global.Injector
 import com.fentevia.client.metrics.SignedInSession
+import com.fentevia.client.metrics.model.MetricPoint
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
+import com.fentevia.healthcoach.messaging.MessagingActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTrackedMetricActivityTest {
@@ -22,33 +29,41 @@ class UpdateTrackedMetricActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun editTexts(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** Job 29: My progress shows the blood-sugar range chart; its target range opens the range screen, which saves. */
     @Test
-    fun targetRangeTypedOnTheScreenIsSavedAndReadBack() {
-        val login = SignedInSession.signInWithMetrics(stub.server)
+    fun targetRangeSetFromMyProgressIsSavedAndReadBack() {
+        val login = SignedInSession.signIn(stub.server)
         val component = Injector.getVidaComponent()
-        val weight = component.provideMetricManager().getMetricByKey("weight")!!
+        val glucose = component.provideMetricManager().getMetricByKey("glucose")!!
+        SignedInSession.await(component.provideHistoricalDataRxManager()
+            .createMetricPoints(listOf(MetricPoint.fromDecimal(glucose, DateTime.now(), BigDecimal(212))), "urn:vida:team:p5"))
 
-        val activity = Robolectric.buildActivity(
-            UpdateTrackedMetricActivity::class.java,
-            UpdateTrackedMetricActivity.createIntent(RuntimeEnvironment.getApplication(), weight)
-        ).setup().get()
-        SignedInSession.idleUntil { editTexts(activity.window.decorView).size == 2 }
-        val (low, high) = editTexts(activity.window.decorView)
-        low.setText("150")
-        high.setText("190")
+        val home = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_journey
+        SignedInSession.idleUntil { views(home.window.decorView).any { it is TextView && it.text.toString() == "My progress" } }
+        views(home.window.decorView).first { it is TextView && it.text.toString() == "My progress" }.let {
+            var tab = it
+            while (!tab.isClickable) tab = tab.parent as View
+            tab.performClick()
+        }
+        SignedInSession.idleUntil(30) { home.findViewById<View>(R.id.journeyTargetRangeTextView)?.isShown == true }
+        home.findViewById<View>(R.id.journeyTargetRangeTextView).performClick()
+
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(UpdateTrackedMetricActivity::class.java, intent).setup().get()
+        SignedInSession.idleUntil { views(activity.window.decorView).filterIsInstance<EditText>().size == 2 }
+        val (low, high) = views(activity.window.decorView).filterIsInstance<EditText>()
+        low.setText("80")
+        high.setText("220")
         activity.findViewById<Toolbar>(R.id.updateTrackedMetricToolbar).menu
             .performIdentifierAction(R.id.journeyMenuItemUpdateTrackedMetricDone, 0)
         SignedInSession.idleUntil { activity.isFinishing }
 
         SignedInSession.refreshUser(login)
-        val saved = component.provideMetricManager().getMetricByKey("weight")!!
-        assertEquals(150.0, saved.userRangeLower!!, 0.0)
-        assertEquals(190.0, saved.userRangeUpper!!, 0.0)
+        val saved = component.provideMetricManager().getMetricByKey("glucose")!!
+        assertEquals(80.0 to 220.0, saved.userRangeLower to saved.userRangeUpper)
     }
 }
