@@ -5,6 +5,8 @@
 // daily logs and actions, are kept in memory; streaks are counted from the logs over the habit's scheduled days.
 // Routines, contextual identifiers, recommendations, behaviors and programs are read from seed.json
 // (habit_routines, habit_contextual_identifiers, habit_recommendations, habit_behaviors, habit_programs).
+// A palette's images are sent as URLs on this server (GET /habit-images/NAME.png), which answers each with a PNG
+// of one filled circle in the palette's colour.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -14,6 +16,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.fentevia.stubserver.Router.Auth;
 import com.fentevia.stubserver.Router.GraphQlError;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import javax.imageio.ImageIO;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -33,6 +44,11 @@ public final class HabitHandler {
     static final String USER_URN_PREFIX = "urn:vida:user:";
     /** The longest range GetHabitInstanceLogsComplete answers, in days. */
     private static final int MAX_LOG_DAYS = 366;
+    /** The path under which the palettes' images are served. */
+    static final String IMAGES = "/habit-images/";
+    /** The RGB of the palettes' style-guide colours; any other colour is drawn grey. */
+    private static final Map<String, Integer> IMAGE_COLORS = Map.of("mediumGreen", 0x43A047,
+            "mediumTurquoise", 0x26A69A, "mediumOrange", 0xFB8C00);
     private static final Pattern BY_DAY = Pattern.compile("BYDAY=([A-Z,0-9+-]+)");
     /** The fields of HabitInstanceInput, kept as sent and returned as the habit's state ("habitInstanceAtTheTime"). */
     private static final String[] HABIT_FIELDS = {"contextualIdentifierText", "mostRelevantBehaviorUrn",
@@ -103,7 +119,7 @@ public final class HabitHandler {
             for (Habit habit : habitsOf(call).values()) {
                 boolean started = onDate == null || !habit.effectiveDate.isAfter(onDate);
                 if (items.size() < limit && started && (urns == null || urns.contains(habit.urn))) {
-                    items.add(habitJson(habit, onDate == null ? LocalDate.now() : onDate));
+                    items.add(habitJson(habit, onDate == null ? LocalDate.now() : onDate, call.origin()));
                 }
             }
         }
@@ -114,7 +130,7 @@ public final class HabitHandler {
         LocalDate onDate = date(variables, "date", false);
         synchronized (this) {
             Habit habit = habit(call, Json.string(variables, "urn"));
-            return habits("habitInstance", habitJson(habit, onDate == null ? LocalDate.now() : onDate));
+            return habits("habitInstance", habitJson(habit, onDate == null ? LocalDate.now() : onDate, call.origin()));
         }
     }
 
@@ -153,7 +169,7 @@ public final class HabitHandler {
                 LocalDate effective = date(input, "effectiveDate", false);
                 habit.effectiveDate = effective == null ? LocalDate.now() : effective;
             }
-            return habits("updateHabitInstance", habitJson(habit, LocalDate.now()));
+            return habits("updateHabitInstance", habitJson(habit, LocalDate.now(), call.origin()));
         }
     }
 
@@ -299,7 +315,7 @@ public final class HabitHandler {
             item.add("behaviorTitle", behavior == null ? new JsonPrimitive("") : behavior.get("title"));
             item.addProperty("color", palette(behavior, program).get("color").getAsString());
             item.add("contextualIdentifier", typed(Json.object(seed, "contextualIdentifier"), "ContextualIdentifier"));
-            item.add("imageGroup", imageGroup(palette(behavior, program)));
+            item.add("imageGroup", imageGroup(palette(behavior, program), call.origin()));
             item.add("insights", typed(Json.object(seed, "insights"), "HabitRecommendationInsights"));
             item.add("mostRelevantBehavior", behavior == null ? JsonNull.INSTANCE : behavior);
             item.add("programOnRequestTime", program);
@@ -356,7 +372,7 @@ public final class HabitHandler {
 
     // --- the habit as HabitInstanceFragment reads it ---
 
-    private JsonObject habitJson(Habit habit, LocalDate onDate) {
+    private JsonObject habitJson(Habit habit, LocalDate onDate, String origin) {
         String behaviorUrn = Json.string(habit.fields, "mostRelevantBehaviorUrn");
         JsonObject behavior = behavior(behaviorUrn);
         JsonObject program = program(Json.string(habit.fields, "programUrnOnCreation"));
@@ -370,7 +386,7 @@ public final class HabitHandler {
         json.addProperty("color", palette.get("color").getAsString());
         json.add("contextualIdentifierText", habit.fields.get("contextualIdentifierText"));
         json.addProperty("effectiveDate", habit.effectiveDate.toString());
-        json.add("imageGroup", imageGroup(palette));
+        json.add("imageGroup", imageGroup(palette, origin));
         JsonArray logs = new JsonArray();
         JsonObject log = habit.logs.get(onDate);
         if (log != null) {
@@ -484,13 +500,53 @@ public final class HabitHandler {
         return palette != null ? palette : Json.object(program, "habitPalette");
     }
 
-    private static JsonObject imageGroup(JsonObject palette) {
+    /** The palette's image names as URLs of this server ("http://host:port" as the app reached it). */
+    private static JsonObject imageGroup(JsonObject palette, String origin) {
         JsonObject group = new JsonObject();
         group.addProperty("__typename", "ImageGroup");
         for (String key : new String[]{"fullScreen", "halfSize", "nub", "thin"}) {
-            group.add(key, palette.get(key).deepCopy());
+            JsonElement images = palette.get(key).deepCopy();
+            if (images.isJsonObject()) {
+                images.getAsJsonObject().entrySet().forEach(size -> size.setValue(
+                        new JsonPrimitive(origin + IMAGES + size.getValue().getAsString() + ".png")));
+            } else {
+                images = new JsonPrimitive(origin + IMAGES + images.getAsString() + ".png");
+            }
+            group.add(key, images);
         }
         return group;
+    }
+
+    /** GET /habit-images/NAME.png: a filled circle in the colour of the seed palette that names the image. */
+    void image(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String name = path.substring(IMAGES.length()).replaceFirst("\\.png$", "");
+        String color = null;
+        List<JsonElement> owners = new ArrayList<>();
+        server.seed().list("habit_programs").forEach(owners::add);
+        server.seed().list("habit_behaviors").forEach(owners::add);
+        for (JsonElement owner : owners) {
+            JsonObject palette = Json.object(owner.getAsJsonObject(), "habitPalette");
+            if (palette != null && palette.toString().contains("\"" + name + "\"")) {
+                color = Json.string(palette, "color");
+            }
+        }
+        byte[] png = new byte[0];
+        if (color != null && exchange.getRequestMethod().equals("GET")) {
+            BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D graphics = image.createGraphics();
+            graphics.setColor(new Color(IMAGE_COLORS.getOrDefault(color, 0x9E9E9E)));
+            graphics.fillOval(0, 0, 96, 96);
+            graphics.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            png = out.toByteArray();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+        }
+        exchange.sendResponseHeaders(png.length == 0 ? 404 : 200, png.length == 0 ? -1 : png.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(png);
+        }
     }
 
     private static JsonObject find(JsonArray list, String urn) {

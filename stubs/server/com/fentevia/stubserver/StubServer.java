@@ -20,6 +20,7 @@ public final class StubServer {
     private final Router router = new Router(this);
     private final NutritionHandler nutrition = new NutritionHandler(this);
     private final ContentCardHandler contentCards = new ContentCardHandler(this);
+    private final HabitHandler habits = new HabitHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -37,7 +38,7 @@ public final class StubServer {
         ConsultationHandler consultations = new ConsultationHandler(this);
         consultations.register(router);
         new RegistrationHandler(this).register(router);
-        new HabitHandler(this).register(router);
+        habits.register(router);
         new ConnectAppsHandler(this).register(router);
         new TagHandler(this).register(router);
         new FoodSearchHandler(this).register(router);
@@ -61,6 +62,7 @@ public final class StubServer {
             });
             http.setExecutor(executor);
             http.createContext("/", router);
+            http.createContext(HabitHandler.IMAGES, habits::image);
             http.start();
         }
         return this;

@@ -471,9 +471,9 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
                             R.string.habit_details_current_streak_days_zero, it.streaks.currentStreak
                         )
                 }
-                binding.habitDetailProgressBar.progress = it.streaks.currentStreak
-
+                // The maximum goes first: a progress above the old maximum would be cut to it.
                 binding.habitDetailProgressBar.max = it.streaks.longestStreak
+                binding.habitDetailProgressBar.progress = it.streaks.currentStreak
                 if (it.streaks.lifetimeStreak != null) {
                     // With a lifetime count, the longest streak moves into the lifetime layout
                     // next to it. The count is passed twice to getQuantityString: once to pick the

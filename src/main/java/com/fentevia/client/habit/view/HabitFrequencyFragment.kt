@@ -185,6 +185,13 @@ class HabitFrequencyFragment : ScreenTrackingFragment<FragmentHabitFrequencyBind
                 onNext = this::updateDaysOfTheWeek
             )
 
+        val frequencyDisp = viewModel.dailyFrequency
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = this::logError,
+                onNext = this::updateFrequency
+            )
+
         val lgButton = binding.buttonLooksGood
         val submitButtonDisp = viewModel.submitButtonState
             .observeOn(AndroidSchedulers.mainThread())
@@ -198,6 +205,7 @@ class HabitFrequencyFragment : ScreenTrackingFragment<FragmentHabitFrequencyBind
         // These are kept apart from the view-lifetime set, in onStartDisposables.
         onStartDisposables.addAll(
             daysEnabledDisp,
+            frequencyDisp,
             submitButtonDisp
         )
 

@@ -248,12 +248,12 @@ class HabitDetailsViewModel(
                     val streakHolderResult = result.map { serverLogs ->
                         val filledLogs = (0 until 14)
                             .map { daysInPast -> date.minusDays(daysInPast) }
-                            .sorted()
+                            .sortedDescending()
                             .map { day ->
                                 val exisitingLog = serverLogs.firstOrNull { it.date.isEqual(day) }
                                 // Days the server returned no log for get a zero-count
-                                // placeholder. This keeps the window at 14 entries, sorted oldest
-                                // first.
+                                // placeholder. This keeps the window at 14 entries, newest first,
+                                // as the history list shows them (position 0 is today).
                                 HabitStreakDayHolderModel(
                                     exisitingLog ?: ServerHabitLog(habit, day, 0, null),
                                     // Placeholder days get no click observer, as in
