@@ -23,6 +23,7 @@ public final class StubServer {
     private final DocumentFileHandler documentFiles = new DocumentFileHandler(this);
     private final MetricsHandler metrics = new MetricsHandler(this);
     private final ConsultationHandler consultations = new ConsultationHandler(this);
+    private final HabitHandler habits = new HabitHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -41,7 +42,7 @@ public final class StubServer {
         new MetricsHandler(this).register(router);
         consultations.register(router);
         new RegistrationHandler(this).register(router);
-        new HabitHandler(this).register(router);
+        habits.register(router);
         new ConnectAppsHandler(this).register(router);
         new TagHandler(this).register(router);
         new FoodSearchHandler(this).register(router);
@@ -67,6 +68,7 @@ public final class StubServer {
             });
             http.setExecutor(executor);
             http.createContext("/", router);
+            http.createContext(HabitHandler.IMAGES, habits::image);
             http.start();
             documentFiles.start(executor);
         }
