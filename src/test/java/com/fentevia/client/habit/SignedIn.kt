@@ -1,5 +1,6 @@
 package com.fentevia.client.habit
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import com.fentevia.client.registration.model.SignUpInfo
 import com.fentevia.client.model.Result
 import io.reactivex.Observable
 import org.joda.time.LocalDate
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
@@ -52,6 +54,31 @@ object SignedIn {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The activity the app started from this one, started as the system starts it. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(from: Activity): Activity {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** Waits until the activity shows the text, then taps the view that shows it (or its clickable parent). */
+    fun tap(activity: Activity, text: String) {
+        var found: View? = null
+        waitUntil(state = { texts(activity.window.decorView) }) { find(activity.window.decorView, text)?.also { found = it } != null }
+        var view = found
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: found!!).performClick()
+        waitUntil { true }
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
     }
 
     fun texts(v: View): List<String> = when {

@@ -1,24 +1,23 @@
 package com.fentevia.client.habit.viewModel
 
-import com.fentevia.client.global.Injector
 import com.fentevia.client.habit.SignedIn
-import com.fentevia.client.habit.model.HabitRecommendation
-import com.fentevia.client.habit.model.HabitTrackerImp
-import com.fentevia.client.habit.model.LocalHabit
-import com.fentevia.client.model.Result
-import com.fentevia.client.util.DateUtil
-import com.fentevia.client.view.TrackingID
+import com.fentevia.client.habit.view.AddHabitContainerActivity
+import com.fentevia.client.habit.view.EditHabitContainerActivity
+import com.fentevia.client.habit.view.MyHabitsContainerActivity
+import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 40: the member takes up a recommended habit as HabitRecommendationFragment's view model does it. */
+/**
+ * Job 40: on Add a habit, a recommendation's Edit opens it pre-filled; the edited habit (Sunday off) comes back to its
+ * card, "Add this habit" saves it, and it shows on My habits.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HabitRecommendationVMTest {
 
@@ -26,29 +25,30 @@ class HabitRecommendationVMTest {
     val server = StubServerRule()
 
     @Test
-    fun addingARecommendationSavesItsHabitAndTakesItOffTheList() {
+    fun aRecommendationEditedThenAddedShowsOnMyHabits() {
         SignedIn.newUser()
-        val manager = Injector.getVidaComponent().provideHabitManager()
-        val current = BehaviorSubject.create<Pair<HabitRecommendation, Int>>()
-        val addClicks = PublishSubject.create<Unit>()
-        val viewModel = HabitRecommendationVMImpl(manager, current, addClicks, PublishSubject.create<LocalHabit>(),
-            PublishSubject.create(), HabitTrackerImp(Injector.getVidaComponent().provideEventTracker()),
-            TrackingID("habits", "recommendations", TrackingID.TrackingAction.RENDER))
-        viewModel.subscribe()
+        val add = Robolectric.buildActivity(AddHabitContainerActivity::class.java).setup().get()
+        SignedIn.tap(add, "Edit")
+        val editIntent = shadowOf(add).nextStartedActivityForResult.intent
+        val edit = Robolectric.buildActivity(EditHabitContainerActivity::class.java, editIntent).setup().get()
+        SignedIn.waitUntil(state = { SignedIn.texts(edit.window.decorView) }) {
+            SignedIn.texts(edit.window.decorView).containsAll(listOf("Drink a glass of water", "When I wake up"))
+        }
+        edit.findViewById<android.view.View>(R.id.button_sunday).performClick()
+        SignedIn.waitUntil { edit.findViewById<android.view.View>(R.id.edit_habit_save_button).isEnabled }
+        SignedIn.tap(edit, "Save changes")
+        SignedIn.waitUntil { edit.isFinishing }
+        shadowOf(add).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
 
-        val recommendations = SignedIn.first(viewModel.recommendedHabits).getOrThrow()
-        val first = recommendations.first()
-        assertEquals("After I wake up", first.localHabit.routine.text)
-        val added = mutableListOf<Result<*>>()
-        viewModel.addHabitResult.subscribe { added += it }
-        current.onNext(first to 0)
-        addClicks.onNext(Unit)
-        SignedIn.waitUntil(state = { added }) { added.any { !it.isEmpty() } }
-        assertTrue(added.toString(), added.last().isSuccess())
+        val statement = "When I wake up, I will Drink a glass of water on Monday, Tuesday, Wednesday, Thursday, Friday and Saturday"
+        SignedIn.waitUntil(state = { SignedIn.texts(add.window.decorView) }) { statement in SignedIn.texts(add.window.decorView) }
+        SignedIn.tap(add, "Add this habit")
+        SignedIn.waitUntil { add.isFinishing }
 
-        val summaries = SignedIn.first(manager.getNewHabitSummaries(DateUtil.getLocalDateNow())).getOrThrow()
-        assertTrue(summaries.toString(), summaries.any { it.habit.routine.text == "After I wake up" })
-        val left = SignedIn.first(manager.getNewHabitRecommendations()).getOrThrow()
-        assertEquals(recommendations.size - 1, left.size)
+        val myHabits = Robolectric.buildActivity(MyHabitsContainerActivity::class.java).setup().get()
+        SignedIn.waitUntil(state = { SignedIn.texts(myHabits.window.decorView) }) {
+            statement in SignedIn.texts(myHabits.window.decorView)
+        }
+        assertEquals(1, SignedIn.texts(myHabits.window.decorView).count { it.startsWith("When I wake up") })
     }
 }
