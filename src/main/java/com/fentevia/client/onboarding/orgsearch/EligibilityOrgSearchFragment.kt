@@ -246,6 +246,7 @@ class EligibilityOrgSearchFragment :
                     } else {
                         eligibilityOrgSearchRecyclerView.visibility = View.VISIBLE
                         eligibilityOrgSearchEmptyState.visibility = View.GONE
+                        eligibilityOrgSearchStatus.visibility = View.GONE
                         // Tapping a row selects its partner, which drives nextScreen.
                         partnersAdapter.updateHolderModels(partners.map {
                             EligibilityOrgHolderModel(it, eligibilityContainerViewModel::selectPartner)
