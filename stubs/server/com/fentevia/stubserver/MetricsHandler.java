@@ -116,11 +116,19 @@ public final class MetricsHandler {
         return state;
     }
 
-    /** The user (GET v3/user "metrics") lists the metrics the stand-in knows, with the account's ranges. */
+    /**
+     * The user (GET v3/user "metrics") lists the metrics the stand-in knows, with the account's ranges, and those of
+     * the weekly-goal templates (seed.json "goal_action_templates").
+     */
     private void listMetricsOnUser(Call call) {
         JsonArray metrics = new JsonArray();
         for (Object[] metric : METRICS) {
             metrics.add(metricJson(call, metric));
+        }
+        for (JsonElement template : server.seed().list("goal_action_templates")) {
+            for (JsonElement relation : template.getAsJsonObject().getAsJsonArray("metrics")) {
+                metrics.add(relation.getAsJsonObject().get("metric").deepCopy());
+            }
         }
         call.account.setUser("metrics", metrics);
     }
@@ -702,7 +710,8 @@ public final class MetricsHandler {
 
     /**
      * PostDailyMetricTaskRequest: {user, metric, repetitions, repetitions_period, start_date, daily_metric_goal_float?,
-     * goal? or daily_metric_goal_type?}; a weekly goal kept as the account's task (CustomerTask type "metric").
+     * goal? or daily_metric_goal_type?}; a weekly goal kept as the account's task (CustomerTask type "metric"), which
+     * replaces the account's open one of the same metric.
      */
     private Reply postDailyMetricTask(Call call) {
         JsonObject body = call.json();
@@ -736,6 +745,13 @@ public final class MetricsHandler {
         task.add("completions", new JsonArray());
         State state = state(call);
         synchronized (state) {
+            // one weekly goal a metric: the one it replaces ends the day before
+            for (JsonObject earlier : state.tasks.values()) {
+                if ("metric".equals(Json.string(earlier, "type")) && metric.equals(Json.string(earlier, "metric"))
+                        && Json.string(earlier, "end_date") == null) {
+                    earlier.addProperty("end_date", LocalDate.parse(startDate).minusDays(1).toString());
+                }
+            }
             state.tasks.put(taskId, task);
         }
         return Reply.json(201, task.deepCopy());

@@ -241,7 +241,7 @@ public class GoalEditActionMetricTemplateViewModel {
         isSaving = Optional.of(true);
         listener.onGoalEditActionMetricTemplateViewModelChanged(false);
 
-        editDelegate.updateGoalAction(metric, planStartDate, goalActionMetric, updatedMetric -> {
+        editDelegate.updateGoalAction(goalActionMetric, planStartDate, metric, updatedMetric -> {
 
             // As with delete, these flags are set only for the listener call and then cleared.
             isSuccess = Optional.of(updatedMetric != null);

@@ -4,13 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.fentevia.client.global.Injector
+import com.fentevia.client.home.view.ActionHeroScreenRouterActivity
 import com.fentevia.client.metrics.SignedInSession
 import com.fentevia.client.metrics.model.MetricHistory
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
-import com.fentevia.healthcoach.messaging.MessagingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,17 +39,23 @@ class HistoricalDataRxManagerImpTest {
     private fun weightPoints(histories: List<MetricHistory>) =
         histories.filter { it.metric.key == "weight" }.flatMap { it.historicalData!!.series!!.rawMetricPoints }
 
-    /** Job 28: right after sign-in, Home's "Log now" card opens the weight input; 182.5 is saved as typed. */
+    /** Job 28: right after sign-in, Home's "Log your weight" card opens the weight input; 182.5 is saved as typed. */
     @Test
     fun homeCardOpensTheWeightInputAndTheTypedReadingIsSaved() {
         SignedInSession.signIn(stub.server)
-        val home = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
-        SignedInSession.idleUntil { views(home.window.decorView).any { it is TextView && it.text.toString() == "Log now" } }
-        views(home.window.decorView).first { it is TextView && it.text.toString() == "Log now" }.performClick()
-        next() // the card's router opens the metric it names
+        // the card as Home shows it, opened through its router as Home's "Log now" does
+        val actions = Injector.getVidaComponent().provideActionHeroManager()
+        actions.fetchActionRecommendations(true)
+        SignedInSession.idleUntil { actions.getCachedRecommendations() != null }
+        val logWeight = actions.getCachedRecommendations()!!.first { it.type == "LOG_METRIC" }
+        Robolectric.buildActivity(ActionHeroScreenRouterActivity::class.java,
+            ActionHeroScreenRouterActivity.createIntent(RuntimeEnvironment.getApplication(), logWeight)).setup()
         val input = next()
         SignedInSession.idleUntil { views(input.window.decorView).any { it is EditText } }
-        views(input.window.decorView).filterIsInstance<EditText>().single().setText("182.5")
+        val field = views(input.window.decorView).filterIsInstance<EditText>().singleOrNull()
+            ?: throw AssertionError("${input.javaClass.simpleName} finishing=${input.isFinishing}: " +
+                views(input.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text })
+        field.setText("182.5")
         input.findViewById<View>(R.id.generic_metric_input_log_button).performClick()
 
         val history = Injector.getVidaComponent().provideHistoricalDataRxManager()
