@@ -146,6 +146,8 @@ public final class AccountHandler {
             return Reply.error(404, "No such user.");
         }
         account.setUser("last_opened", new JsonPrimitive(Json.time(Instant.now())));
+        // the member's one-to-one care team, which the app takes as its primary team
+        account.setProfile("solo_team_code", new JsonPrimitive(ChatHandler.of(server).careTeamCode(account)));
         return Reply.ok(call.rest.isEmpty() ? Json.page(account.toJson()) : account.toJson());
     }
 

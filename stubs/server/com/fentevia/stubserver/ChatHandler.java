@@ -213,6 +213,11 @@ public final class ChatHandler {
         return careTeam(account.uuid, account.user).cid();
     }
 
+    /** The team code of the account's care-team channel (its customer profile's solo team), made on first use. */
+    public synchronized String careTeamCode(Account account) {
+        return teamField(careTeam(account.uuid, account.user), "teamCode");
+    }
+
     /** Posts a message as [userId] (a member of the channel), as the coach's apps would; returns it as stored. */
     public synchronized JsonObject postAs(String userId, String cid, String text) {
         Channel channel = channels.get(cid);

@@ -391,13 +391,18 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
                                 nutritionSummaryPathwayLoading.visibility = View.GONE
                                 nutritionSummaryPathwayErrorText.visibility = View.GONE
                             }
+                            PathwayListUpdater(this).invoke(it)
                         },
-                        { binding.nutritionSummaryPathwayLoading.visibility = View.VISIBLE },
+                        {
+                            binding.nutritionSummaryPathwayLoading.visibility = View.VISIBLE
+                            PathwayClickableOff(this).invoke()
+                        },
                         { error ->
                             binding.apply {
                                 nutritionSummaryPathwayLoading.visibility = View.GONE
                                 nutritionSummaryPathwayErrorText.visibility = View.VISIBLE
                             }
+                            PathwayErrorHandler(this).invoke(error)
                             error.printStackTrace()
                         }
                     )

@@ -2,7 +2,7 @@ package com.fentevia.client.nutrition.foodsummary
 
 import com.fentevia.healthcoach.R
 
-private class PathwayErrorHandler(private val fragment: NutritionSummaryFragment) : Function1<Throwable, Unit> {
+internal class PathwayErrorHandler(private val fragment: NutritionSummaryFragment) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         with(fragment) {
             // The error text stays untappable until PathwayListUpdater receives a list again.

@@ -3,7 +3,7 @@ package com.fentevia.client.nutrition.foodsummary
 import com.fentevia.client.model.NutritionPathway
 import com.fentevia.healthcoach.R
 
-private class PathwayListUpdater(private val fragment: NutritionSummaryFragment) : Function1<List<NutritionPathway>, Unit> {
+internal class PathwayListUpdater(private val fragment: NutritionSummaryFragment) : Function1<List<NutritionPathway>, Unit> {
     override fun invoke(pathwayList: List<NutritionPathway>) {
         with(fragment) {
             // Re-enables taps that PathwayClickableOff or PathwayErrorHandler turned off.
