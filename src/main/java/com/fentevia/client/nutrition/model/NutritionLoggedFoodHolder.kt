@@ -12,8 +12,11 @@ class NutritionLoggedFoodHolder(itemView: View) :
     override fun bindData(vModel: NutritionLoggedFoodHolderModel) {
         with(binding) {
             logPieceName.text = vModel.loggedFood.name
-            logPiecePortion.text = listOfNotNull(vModel.loggedFood.servingQuantity, vModel.loggedFood.servingUnit)
-                .joinToString(" ")
+            // The portion the member logged, as the food details show it, before the food's default serving
+            logPiecePortion.text = listOfNotNull(
+                vModel.loggedFood.userSetServingQuantity ?: vModel.loggedFood.servingQuantity,
+                vModel.loggedFood.userSetServingUnit ?: vModel.loggedFood.servingUnit
+            ).joinToString(" ")
             logPieceAutoAdded.visibility = if (vModel.isAutoAdded) View.VISIBLE else View.GONE
             root.setOnClickListener { vModel.itemClicked?.invoke(vModel.loggedFood) }
         }
