@@ -1,22 +1,36 @@
 package com.fentevia.client.nutrition.foodsummary
 
+import android.content.Intent
+import android.view.KeyCharacterMap
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import com.fentevia.client.global.Injector
 import com.fentevia.client.habit.SignedIn.first
-import com.fentevia.client.model.LocalFoodLogEntry
 import com.fentevia.client.model.type.MealType
-import com.fentevia.client.nutrition.fooddetails.FoodDetailsViewModel
+import com.fentevia.client.nutrition.NutritionActivity
+import com.fentevia.client.nutrition.fooddetails.FoodDetailsFragment
 import com.fentevia.client.programs.SignedInMember
+import com.fentevia.client.programs.SignedInMember.idleUntil
+import com.fentevia.client.programs.SignedInMember.texts
 import com.fentevia.client.util.DateUtil
+import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job 51: the day's summary shows a logged meal and its calories against the goal; a food is edited, then deleted. */
+/**
+ * Job 51: the day's summary lists a logged food against the goals; on its details the quantity takes numbers only
+ * and the new serving is kept; then the food is deleted.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NutritionSummaryViewModelTest {
 
@@ -24,37 +38,47 @@ class NutritionSummaryViewModelTest {
     val server = StubServerRule()
 
     @Test
-    fun loggedMealShowsAgainstGoalsThenIsEditedAndDeleted() {
-        SignedInMember.signIn(server.server)
-        val nutrition = Injector.nutritionComponent
-        val manager = nutrition.provideNutritionManager()
+    fun loggedFoodIsEditedThenDeleted() {
+        val uuid = SignedInMember.signIn(server.server)
+        val manager = Injector.nutritionComponent.provideNutritionManager()
         val egg = first(manager.getSearchResults("egg")).getOrThrow().first()
         first(manager.logFoodItems(listOf(egg), MealType.BREAKFAST, DateUtil.getLocalDateNow())).getOrThrow()
 
-        val summary = NutritionSummaryViewModel(manager, nutrition.provideNutritionViewModel())
-        summary.subscribe()
-        val breakfast = first(summary.foodLogEntries.filter { meals(it.getOrElse(listOf())).isNotEmpty() })
-            .getOrThrow().single { it.entry.mealType == MealType.BREAKFAST }
-        val food = breakfast.foodLogItems.single().loggedFoods.single()
-        assertEquals("egg" to "72", food.name to food.calories)
-        val calories = first(summary.nutritionGoals).getOrThrow().single { it.metricKey == "calories" }
-        assertEquals(72.0 to 2000.0, calories.metricValue to calories.goalValue)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(NutritionActivity::class.java, Intent(app, NutritionActivity::class.java)).setup().get()
+        fun screen(type: Class<out Fragment>): View? = activity.supportFragmentManager
+            .findFragmentById(R.id.nutrition_nav_host)!!.childFragmentManager.fragments
+            .firstOrNull { type.isInstance(it) && it.isResumed }?.view
+        fun summary() = screen(NutritionSummaryFragment::class.java)
+        idleUntil { summary()?.let { "egg" in texts(it) && "Calories" in texts(it) } == true }
+        SignedInMember.click(summary()!!, "egg")
+        idleUntil { screen(FoodDetailsFragment::class.java) != null }
 
-        val serving = BehaviorSubject.createDefault(1.0 to "large")
-        val details = FoodDetailsViewModel(food, serving, manager)
-        details.subscribe()
-        serving.onNext(2.0 to "large")
-        assertEquals("144", first(details.loggedFood.filter { it.toOptional()?.userSetServingQuantity == 2.0 }).getOrThrow().calories)
+        // keys typed as a keyboard sends them: letters are refused, a number replaces the selected quantity
+        val details = screen(FoodDetailsFragment::class.java)!!
+        val quantity = details.findViewById<EditText>(R.id.food_details_quantity_number)
+        fun keys(text: String) = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
+            .forEach { quantity.dispatchKeyEvent(it) }
+        quantity.requestFocus()
+        quantity.setSelection(quantity.length())
+        keys("abc")
+        assertEquals("1.0", quantity.text.toString())
+        quantity.selectAll()
+        keys("2")
+        idleUntil { details.findViewById<TextView>(R.id.food_details_calories).text.toString() == "144" }
 
-        val deleted = details.deleteFoodResult.filter { !it.isEmpty }.replay(1).autoConnect()
-        deleted.subscribe()
-        details.confirmDeleteClicked()
-        first(deleted).getOrThrow()
-        summary.softReload()
-        first(summary.foodLogEntries.filter { it.isSuccess && meals(it.getOrThrow()).isEmpty() })
-        details.dispose()
-        summary.dispose()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { summary()?.let { "2.0 large" in texts(it) } == true }
+
+        SignedInMember.click(summary()!!, "egg")
+        idleUntil { screen(FoodDetailsFragment::class.java) != null }
+        screen(FoodDetailsFragment::class.java)!!.findViewById<Toolbar>(R.id.food_details_toolbar).menu
+            .performIdentifierAction(R.id.action_delete_food, 0)
+        idleUntil { SignedInMember.dialogWith("Delete this food") != null }
+        SignedInMember.click(SignedInMember.dialogWith("Delete this food")!!.window!!.decorView, "Yes")
+        fun items() = server.server.nutrition().entries(uuid).flatMap { it.asJsonObject["food_log_entry_items"].asJsonArray }
+        idleUntil { items().isEmpty() }
+        idleUntil { summary()?.let { "Breakfast" in texts(it) && "egg" !in texts(it) } == true }
+        assertTrue("Limit to\n2k kcal" in texts(summary()!!))
     }
-
-    private fun meals(entries: List<LocalFoodLogEntry>) = entries.filter { entry -> entry.foodLogItems.any { it.loggedFoods.isNotEmpty() } }
 }
