@@ -7,6 +7,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.fentevia.client.global.Injector
+import com.fentevia.client.navigation.LinkTarget
+import com.fentevia.client.schedule_consultation.ScheduleConsultationContainerActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import com.fentevia.client.paywall.view.PaywallActivity
 import com.fentevia.client.registration.OnboardingTestSteps.idleFor
 import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
@@ -87,5 +91,31 @@ class PaywallActivityTest {
 
         assertFalse(activity.isFinishing)
         assertEquals("in_onboarding", server.server.accounts().byEmail(email)!!.toJson().get("subscription_status").asString)
+    }
+
+    /** The paywall in force on scheduling: a member whose own plan is unpaid asks to schedule and gets the paywall. */
+    @Test
+    fun schedulingIsRoadblockedByTheUnpaidPlan() {
+        signUp("Rhea", "Road", LocalDate(1980, 3, 3), "rhea@example.com")
+        val account = server.server.accounts().byEmail("rhea@example.com")!!
+        // the member's own plan (the eligibility code of coaching on one's own), which needs payment
+        val connection = URL(server.server.baseUrl() + "/api/v3/invitecodeusage/").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "JWT " + server.server.tokens().signIn(account).token)
+        connection.outputStream.use { it.write("""{"code":"WELCOME"}""".toByteArray()) }
+        assertEquals(201, connection.responseCode)
+        val coachManager = Injector.getVidaComponent().provideCoachManager()
+        var chosen = false
+        coachManager.getMatchingCoaches().filter { it.isSuccess }.take(1)
+            .flatMap { coachManager.updateCoach(it.orThrow.coaches()[0].fragments().coachProfileFragment().user().uuid(), null, null) }
+            .subscribe { if (it.isSuccess) chosen = true }
+        idleUntil { chosen }
+
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(ScheduleConsultationContainerActivity::class.java,
+            LinkTarget.ScheduleNewConsultation().generateIntent(app)).setup().get()
+        idleUntil { shadowOf(activity).nextStartedActivity?.component?.className == PaywallActivity::class.java.name }
     }
 }

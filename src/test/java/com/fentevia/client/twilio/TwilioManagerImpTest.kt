@@ -1,6 +1,23 @@
 package com.fentevia.client.twilio
 
+import android.Manifest
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.View
+import android.widget.TextView
 import com.fentevia.client.SignedInMember
+import com.fentevia.client.navigation.LinkTarget
+import com.fentevia.healthcoach.R
+import com.fentevia.healthcoach.messaging.MessagingActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
+import java.time.Instant
 import com.fentevia.client.global.Injector
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.ScheduledCall
@@ -53,5 +70,43 @@ class TwilioManagerImpTest {
 
         val cancelled = last(scheduling.cancelScheduledCall(booked)).toOptional()!!
         assertEquals(TwilioRoomJoin.STATUS_CODE_CANCELLED, joinError(twilioManager, cancelled))
+    }
+
+    /**
+     * Job 27: a call the coach booked for now is joined from its join-room link: the room connects with the
+     * member's microphone, camera and data tracks (the device's front camera, no frames), the controls act on
+     * them, and hang-up leaves the room and closes the call screen.
+     */
+    @Test
+    fun joinsACallRunsItsControlsAndHangsUp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        Shadow.extract<ShadowCameraCharacteristics>(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        Shadow.extract<ShadowCameraManager>(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        SignedInMember.signIn(server)
+        val loginManager = Injector.getVidaComponent().provideLoginManager()
+        val account = server.server.accounts().byUuid(loginManager.loggedInUserUuid!!)
+        val call = server.server.consultations().bookByCoach(account, UUID.randomUUID().toString(), Instant.now().minusSeconds(60), "quick-followup")
+
+        val messaging = Robolectric.buildActivity(MessagingActivity::class.java, LinkTarget.JoinRoom(call).generateIntent(app)).setup().get()
+        var started: android.content.Intent? = null
+        SignedInMember.idleUntil { shadowOf(messaging).nextStartedActivity?.takeIf { it.component?.className == TwilioActivity::class.java.name }?.also { started = it } != null }
+        val activity = Robolectric.buildActivity(TwilioActivity::class.java, started).setup().get()
+        val twilioManager = Injector.getVidaComponent().provideTwilioManager()
+        SignedInMember.idleUntil { twilioManager.isSessionActive() && twilioManager.resumeSession(activity.twilioSessionData!!).localDataTrack != null }
+        val session = twilioManager.resumeSession(activity.twilioSessionData!!)
+        assertTrue(session.localAudioTrack != null && session.localVideoTrack != null)
+        assertEquals(activity.getString(R.string.ongoing_call_waiting), activity.findViewById<TextView>(R.id.call_status_text_view).text.toString())
+
+        val mic = activity.findViewById<View>(R.id.toggle_microphone_button)
+        val before = mic.contentDescription
+        mic.performClick()
+        SignedInMember.idleUntil { mic.contentDescription != before }
+
+        activity.findViewById<View>(R.id.hang_up_button).performClick()
+        SignedInMember.idleUntil { activity.isFinishing }
+        assertFalse(twilioManager.isSessionActive())
+        assertFalse(session.localAudioTrack?.isEnabled == true)
     }
 }

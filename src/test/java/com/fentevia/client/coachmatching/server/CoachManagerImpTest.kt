@@ -1,15 +1,24 @@
 package com.fentevia.client.coachmatching.server
 
+import android.view.View
+import android.widget.EditText
 import com.fentevia.client.SignedInMember
+import com.fentevia.client.coachmatching.view.CoachMatchingActivity
 import com.fentevia.client.global.Injector
 import com.fentevia.client.model.Result
+import com.fentevia.client.programs.SignedInMember.click
+import com.fentevia.client.programs.SignedInMember.texts
+import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CoachManagerImpTest {
@@ -25,17 +34,41 @@ class CoachManagerImpTest {
         return last!!
     }
 
-    /** Job 25: the matching coaches are offered as cards, and the chosen one becomes the member's coach. */
+    /**
+     * Job 25: the member matched with a coach switches from the settings item: the switch-feedback survey is
+     * answered, another coach is chosen from the offered ones and becomes the care team's coach.
+     */
     @Test
-    fun offersMatchingCoachesAndSelectsOne() {
+    fun switchesCoachThroughTheFeedbackSurvey() {
         SignedInMember.signIn(server)
         val coachManager = Injector.getVidaComponent().provideCoachManager()
+        val offered = last(coachManager.getMatchingCoaches()).toOptional()!!.coaches().map { it.fragments().coachProfileFragment().user() }
+        last(coachManager.updateCoach(offered[0].uuid(), null, null)) // the coach matching chose
 
-        val batch = last(coachManager.getMatchingCoaches()).toOptional()!!
-        val coaches = batch.coaches().map { it.fragments().coachProfileFragment().user() }
-        assertEquals(listOf("Avery", "Jordan", "Riley"), coaches.map { it.firstName() })
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(CoachMatchingActivity::class.java, CoachMatchingActivity.newInstance(app, true)).setup().get()
+        val screen = activity.findViewById<View>(R.id.coach_matching_nav_host)
+        fun showing(text: String) = SignedInMember.idleUntil { text in texts(screen) }
+        showing("Coach Avery")
+        activity.findViewById<View>(R.id.onboarding_bottom_button).performClick()
+        showing("Our schedules don't match")
+        click(screen, "Our schedules don't match")
+        activity.findViewById<EditText>(R.id.coach_switching_feedback_additional_comment).setText("Evenings suit me better")
+        activity.findViewById<View>(R.id.onboarding_bottom_button).performClick()
+        showing("Coach Jordan")
+        assertTrue("the current coach is not offered", "Coach Avery" !in texts(screen))
+        click(screen, "Coach Jordan")
+        SignedInMember.idleUntil { activity.findViewById<View>(R.id.rich_card_details_select_button) != null }
+        activity.findViewById<View>(R.id.rich_card_details_select_button).performClick()
+        SignedInMember.idleUntil { activity.isFinishing }
 
-        val chosen = last(coachManager.updateCoach(coaches[1].uuid(), null, batch.batchUuid())).toOptional()!!
-        assertEquals(coaches[1].uuid(), chosen.uuid)
+        val account = server.server.accounts().byUuid(Injector.getVidaComponent().provideLoginManager().loggedInUserUuid!!)
+        val survey = server.server.consultations().surveyResponses(account).single()
+        assertTrue(survey.get("is_complete").asBoolean)
+        val answers = survey.getAsJsonObject("responses").getAsJsonArray("/api/v3/surveyquestion/601/").map { it.asJsonObject }
+        assertEquals(listOf("/api/v3/surveyanswerchoice/701/", null), answers.map { it.get("answer").takeIf { a -> !a.isJsonNull }?.asString })
+        assertEquals("Evenings suit me better", answers[1].get("free_response").asString)
+        Injector.getVidaComponent().provideTeamsRepository().invalidateTeams()
+        assertEquals(offered[1].uuid(), last(Injector.getVidaComponent().provideTeamsManager().getPrimaryTeamCoach()).toOptional()!!.uuid)
     }
 }

@@ -1,6 +1,21 @@
 package com.fentevia.client.schedule_consultation.manager
 
+import android.view.View
 import com.fentevia.client.SignedInMember
+import com.fentevia.client.navigation.LinkTarget
+import com.fentevia.client.programs.SignedInMember.click
+import com.fentevia.client.programs.SignedInMember.dialogWith
+import com.fentevia.client.programs.SignedInMember.texts
+import com.fentevia.client.schedule_consultation.ScheduleConsultationContainerActivity
+import com.fentevia.healthcoach.R
+import com.fentevia.stubserver.Account
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import com.fentevia.client.global.Injector
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.ScheduledCall
@@ -42,22 +57,69 @@ class ScheduleConsultationManagerImpTest {
     private fun call(start: DateTime) = ScheduledCall(coachUri, null, DateTime(), start, start.plusHours(1),
         ScheduledCallType.QUICK_FOLLOWUP, ScheduledCallState.SCHEDULED, ScheduledBy.CUSTOMER)
 
-    /** Job 26: a free slot of the coach is booked, saved on the server and read back, then cancelled. */
+    /**
+     * Job 26: the member, sponsored by an employer and matched with a coach, opens scheduling: a free time is booked,
+     * moved to another time (Edit appointment, Reschedule) and cancelled (Edit appointment, Cancel), each on the server.
+     */
     @Test
-    fun booksAFreeSlotThenCancelsIt() {
+    fun booksMovesAndCancelsAConsultation() {
         SignedInMember.signIn(server)
-        val manager = manager()
-        val slots = last(manager.coachAvailability(coachUri.split('/')[4], ScheduledCallType.QUICK_FOLLOWUP)).toOptional()!!
-        assertTrue(slots.isNotEmpty())
+        val uuid = Injector.getVidaComponent().provideLoginManager().loggedInUserUuid!!
+        val account = server.server.accounts().byUuid(uuid)
+        sponsor(account)
+        val coachManager = Injector.getVidaComponent().provideCoachManager()
+        val coach = last(coachManager.getMatchingCoaches()).toOptional()!!.coaches()[0].fragments().coachProfileFragment().user().uuid()
+        last(coachManager.updateCoach(coach, null, null))
 
-        val booked = last(manager.addScheduledCall(call(slots.first().dateTime))).toOptional()!!
-        assertTrue(booked.isScheduled)
-        val onServer = Injector.getVidaComponent().provideScheduledCallManager().fetchScheduledCallsRx().toObservable().let { last(it) }
-        assertEquals(listOf(booked.resourceURI), onServer.toOptional()!!.results.map { it.resourceURI })
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ScheduleConsultationContainerActivity::class.java,
+            LinkTarget.ScheduleNewConsultation().generateIntent(app)).setup().get()
+        val root = activity.window.decorView
+        fun times() = texts(root).filter { it.matches(Regex("\\d{1,2}:\\d{2} [AP]M - .*")) }
+        fun book(time: String) {
+            click(root, time)
+            activity.findViewById<View>(R.id.onboarding_bottom_button).performClick()
+            SignedInMember.idleUntil { activity.getString(R.string.your_call_is_confirmed) in texts(root) }
+        }
+        fun states() = call(account, "GET", "/calendaring/api/v4/scheduledcall?include_all_calls=1", null)
+            .getAsJsonArray("results").map { it.asJsonObject.get("state").asString }
+        fun editAppointment(choice: Int) {
+            activity.findViewById<View>(R.id.schedule_consultation_confirmed_secondary_button).performClick()
+            SignedInMember.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(choice) != null }
+            ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+        }
 
-        val cancelled = last(manager.cancelScheduledCall(booked)).toOptional()!!
-        assertTrue(cancelled.isCancelled)
+        SignedInMember.idleUntil { times().isNotEmpty() }
+        book(times().first())
+        assertEquals(listOf("scheduled"), states())
+
+        editAppointment(R.id.edit_appointment_reschedule)
+        SignedInMember.idleUntil { times().size > 1 }
+        book(times().last())
+        assertEquals(listOf("canceled-ante", "scheduled"), states())
+
+        editAppointment(R.id.edit_appointment_cancel)
+        SignedInMember.idleUntil { dialogWith("Cancel your call") != null }
+        click(dialogWith("Cancel your call")!!.window!!.decorView, "Yes")
+        SignedInMember.idleUntil { activity.isFinishing }
+        assertEquals(listOf("canceled-ante", "canceled-ante"), states())
     }
+
+    /** A call to the stand-in server as the member's own client makes it. */
+    private fun call(account: Account, method: String, path: String, body: String?): JsonObject {
+        val connection = URL(server.server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "JWT " + server.server.tokens().signIn(account).token)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(connection.inputStream.use { String(it.readBytes()) }).asJsonObject
+    }
+
+    /** The member's employer sponsors them (the invite code of eligibility, job 22). */
+    private fun sponsor(account: Account) = call(account, "POST", "/api/v3/invitecodeusage/", """{"code":"HARBOR"}""")
 
     /** A time the coach has not offered is refused by the server and reported as a failure. */
     @Test
