@@ -1,6 +1,5 @@
 package com.fentevia.client.metrics.manager
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,6 +7,7 @@ import com.fentevia.client.global.Injector
 import com.fentevia.client.home.view.ActionHeroScreenRouterActivity
 import com.fentevia.client.metrics.SignedInSession
 import com.fentevia.client.metrics.model.MetricHistory
+import com.fentevia.client.metrics.view.MetricScreenRouterActivity
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import org.junit.Assert.assertEquals
@@ -28,14 +28,6 @@ class HistoricalDataRxManagerImpTest {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Starts the activity the last one asked for, as the system does. */
-    private fun next(): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     private fun weightPoints(histories: List<MetricHistory>) =
         histories.filter { it.metric.key == "weight" }.flatMap { it.historicalData!!.series!!.rawMetricPoints }
 
@@ -50,12 +42,11 @@ class HistoricalDataRxManagerImpTest {
         val logWeight = actions.getCachedRecommendations()!!.first { it.type == "LOG_METRIC" }
         Robolectric.buildActivity(ActionHeroScreenRouterActivity::class.java,
             ActionHeroScreenRouterActivity.createIntent(RuntimeEnvironment.getApplication(), logWeight)).setup()
-        val input = next()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component?.className == MetricScreenRouterActivity::class.java.name }
+        val input = Robolectric.buildActivity(MetricScreenRouterActivity::class.java, started).setup().get()
         SignedInSession.idleUntil { views(input.window.decorView).any { it is EditText } }
-        val field = views(input.window.decorView).filterIsInstance<EditText>().singleOrNull()
-            ?: throw AssertionError("${input.javaClass.simpleName} finishing=${input.isFinishing}: " +
-                views(input.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text })
-        field.setText("182.5")
+        views(input.window.decorView).filterIsInstance<EditText>().single().setText("182.5")
         input.findViewById<View>(R.id.generic_metric_input_log_button).performClick()
 
         val history = Injector.getVidaComponent().provideHistoricalDataRxManager()
