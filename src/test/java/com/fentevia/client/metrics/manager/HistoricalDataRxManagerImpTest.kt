@@ -2,7 +2,6 @@ package com.fentevia.client.metrics.manager
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import com.fentevia.client.global.Injector
 import com.fentevia.client.home.view.ActionHeroScreenRouterActivity
 import com.fentevia.client.metrics.SignedInSession
@@ -10,6 +9,7 @@ import com.fentevia.client.metrics.model.MetricHistory
 import com.fentevia.client.metrics.view.MetricScreenRouterActivity
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
+import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,8 +45,8 @@ class HistoricalDataRxManagerImpTest {
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .first { it.component?.className == MetricScreenRouterActivity::class.java.name }
         val input = Robolectric.buildActivity(MetricScreenRouterActivity::class.java, started).setup().get()
-        SignedInSession.idleUntil { views(input.window.decorView).any { it is EditText } }
-        views(input.window.decorView).filterIsInstance<EditText>().single().setText("182.5")
+        SignedInSession.idleUntil { views(input.window.decorView).any { it is TextInputEditText } }
+        views(input.window.decorView).filterIsInstance<TextInputEditText>().single().setText("182.5")
         input.findViewById<View>(R.id.generic_metric_input_log_button).performClick()
 
         val history = Injector.getVidaComponent().provideHistoricalDataRxManager()
