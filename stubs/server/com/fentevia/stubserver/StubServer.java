@@ -38,8 +38,6 @@ public final class StubServer {
         new AccountHandler(this).register(router);
         new ChatHandler(this).register(router);
         metrics.register(router);
-        ConsultationHandler consultations = new ConsultationHandler(this);
-        new MetricsHandler(this).register(router);
         consultations.register(router);
         new RegistrationHandler(this).register(router);
         habits.register(router);
