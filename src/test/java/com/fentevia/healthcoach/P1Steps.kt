@@ -20,17 +20,31 @@ import java.util.UUID
 object P1Steps {
     const val PASSWORD = "Secret-123"
 
-    /** Registers a new account and returns its e-mail; with twoFactor its profile asks for a code at sign-in. */
+    /** Registers a new account that has chosen its coach and returns its e-mail; with twoFactor its profile asks for a code at sign-in. */
     fun register(server: StubServer, twoFactor: Boolean = false): String {
         val email = "p1-${UUID.randomUUID()}@example.com"
         val created = call(server, "POST", "/api/v3/user/", null,
             """{"email":"$email","password":"$PASSWORD","first_name":"Robin","last_name":"Vale"}""")
+        chooseCoach(server, email)
         if (twoFactor) {
             val uuid = created["uuid"].asString
             call(server, "PATCH", "/api/v3/customer_profile/$uuid/", created.getAsJsonObject("jwt")["token"].asString,
                 """{"twofactor_enabled":true}""")
         }
         return email
+    }
+
+    /**
+     * A new account has no coach until coach matching chooses one (onboarding): this makes that choice as the app's
+     * coach matching does (GraphQL UpdateCoachForTeam on the member's care team, the first coach offered), for tests
+     * of a member past onboarding.
+     */
+    fun chooseCoach(server: StubServer, email: String) {
+        val account = server.accounts().byEmail(email)!!
+        val team = account.profileJson()["solo_team_code"].asString
+        val coach = server.seed().list("matching_coaches")[0].asJsonObject.getAsJsonObject("user")["uuid"].asString
+        call(server, "POST", "/graphql", server.tokens().signIn(account).token,
+            """{"operationName":"UpdateCoachForTeam","query":"","variables":{"input":{"coachUuid":"$coach","teamCode":"$team"}}}""")
     }
 
     /** Registers an account and signs in with it through the app's LoginManager. */

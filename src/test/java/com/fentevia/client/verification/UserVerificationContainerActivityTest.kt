@@ -70,6 +70,16 @@ class UserVerificationContainerActivityTest {
     }
 
     @Test
+    fun aShortCodeIsRefusedWithTheCodeLength() {
+        val activity = enterCode("shay@example.com") { it.substring(0, 4) }
+        idleFor(500)
+
+        val layout = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.user_verification_edit_text_layout)
+        assertEquals("The code must be 5 digits", layout.error.toString())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun wrongCodeIsRefusedAndTheAccountStaysUnverified() {
         val email = "walt@example.com"
         val activity = enterCode(email) { String.format("%05d", (it.toInt() + 1) % 100_000) }

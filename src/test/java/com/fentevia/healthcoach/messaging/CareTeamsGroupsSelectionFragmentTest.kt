@@ -8,13 +8,18 @@ import com.fentevia.healthcoach.messaging.viewmodel.GroupDetailsViewModel
 import com.fentevia.client.teams.Team
 import com.fentevia.client.model.Result
 import com.fentevia.stubserver.ChatHandler
+import android.net.Uri
+import com.fentevia.client.navigation.LinkTarget
+import com.fentevia.healthcoach.messaging.chat.ChatFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job 18: the care teams and groups to chat with (CareTeamsGroupsSelectionFragment's view model), a group left. */
+/** Job 18: the care teams and groups to chat with (CareTeamsGroupsSelectionFragment, on the Messages tab), a group left. */
 @RunWith(RobolectricTestRunner::class)
 class CareTeamsGroupsSelectionFragmentTest {
 
@@ -25,7 +30,7 @@ class CareTeamsGroupsSelectionFragmentTest {
     fun listsTheCareTeamAndJoinedGroupUntilTheGroupIsLeft() {
         val email = ChatTestSupport.signIn(stub.server)
         val chat = ChatHandler.of(stub.server)
-        chat.postAs(chat.coachId(), chat.careTeamCid(stub.server.accounts().byEmail(email)), "How was your week?")
+        chat.postAs(ChatTestSupport.coachId(stub.server), chat.careTeamCid(stub.server.accounts().byEmail(email)), "How was your week?")
         val component = Injector.getVidaComponent()
         val teamsManager = component.provideTeamsManager()
         val loginManager = component.provideLoginManager()
@@ -38,6 +43,17 @@ class CareTeamsGroupsSelectionFragmentTest {
         ChatTestSupport.waitUntil("the care team and the group listed") { teams.size == 2 }
         assertEquals(listOf("care-team", "group"), teams.map { it.teamType }.sorted())
         assertEquals(listOf(1, 0), teams.sortedBy { it.teamType }.map { fragment.chatManager.readUnreadCount(it) })
+
+        // the list on the Messages tab (back from a chat), its rows laid out
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MessagingActivity::class.java,
+            LinkTarget.fromUri(Uri.parse("coachapp://open?path=/chat"))!!.generateIntent(app)).setup().get()
+        var list: CareTeamsGroupsSelectionFragment? = null
+        ChatTestSupport.waitUntil("the team list with its rows") {
+            if (activity.supportFragmentManager.fragments.any { it is ChatFragment && it.isResumed }) activity.onBackPressed()
+            list = activity.supportFragmentManager.fragments.firstOrNull { it is CareTeamsGroupsSelectionFragment && it.isResumed } as CareTeamsGroupsSelectionFragment?
+            list?.view?.let { ChatTestSupport.texts(it).containsAll(listOf("Care Team", "Better Sleep")) } == true
+        }
 
         val group = teams.single { it.code == "better-sleep" }
         val details = GroupDetailsViewModel(group, teamsManager, component.provideMembershipsRepository(), loginManager)

@@ -26,7 +26,11 @@ object ChatTestSupport {
 
     const val PASSWORD = "Walk-every-day-1"
 
-    /** Signs up a new user (as the app's sign-up posts it) and signs in with the app's LoginManager; returns the e-mail. */
+    /** The coach the signed-in members chose in coach matching (P1Steps.chooseCoach). */
+    fun coachId(server: StubServer): String =
+        server.seed().list("matching_coaches")[0].asJsonObject.getAsJsonObject("user")["uuid"].asString
+
+    /** Signs up a new user (as the app's sign-up posts it), who chose a coach, and signs in with the app's LoginManager; returns the e-mail. */
     fun signIn(server: StubServer, firstName: String = "Pat"): String {
         val email = "chat-${UUID.randomUUID()}@example.com"
         val user = JsonObject().apply {
@@ -39,6 +43,7 @@ object ChatTestSupport {
         val request = Request.Builder().url(server.baseUrl() + "/api/v3/user/")
             .post(user.toString().toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
+        com.fentevia.healthcoach.P1Steps.chooseCoach(server, email)
 
         val loginManager: LoginManager = Injector.getVidaComponent().provideLoginManager()
         loginManager.requestJWT(email, PASSWORD)

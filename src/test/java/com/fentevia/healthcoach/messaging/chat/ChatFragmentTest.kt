@@ -22,19 +22,25 @@ class ChatFragmentTest {
     val stub = StubServerRule()
 
     @Test
-    fun chatLinkOpensTheCareTeamChatWithTheCoachsMessage() {
+    fun chatLinkOpensTheCareTeamChatWithTheCoachsMessageAndSendsTheReply() {
         val email = ChatTestSupport.signIn(stub.server)
         val chat = ChatHandler.of(stub.server)
-        chat.postAs(chat.coachId(), chat.careTeamCid(stub.server.accounts().byEmail(email)), "Welcome, how did the walk go?")
+        val cid = chat.careTeamCid(stub.server.accounts().byEmail(email))
+        chat.postAs(ChatTestSupport.coachId(stub.server), cid, "Welcome, how did the walk go?")
 
         val app = RuntimeEnvironment.getApplication()
         val intent = LinkTarget.fromUri(Uri.parse("coachapp://open?path=/chat"))!!.generateIntent(app)
         val activity = Robolectric.buildActivity(MessagingActivity::class.java, intent).setup().get()
 
+        var fragment: ChatFragment? = null
         ChatTestSupport.waitUntil("the coach's message listed in the care-team chat") {
-            val fragment = activity.supportFragmentManager.fragments.firstOrNull { it is ChatFragment && it.isResumed } as ChatFragment?
+            fragment = activity.supportFragmentManager.fragments.firstOrNull { it is ChatFragment && it.isResumed } as ChatFragment?
             fragment?.messageListViewModel?.currentMessagesState?.messageItems.orEmpty()
                 .any { it is MessageItemState && it.message.text == "Welcome, how did the walk go?" }
         }
+
+        val composer = fragment!!.messageComposerViewModel
+        composer.sendMessage(composer.buildNewMessage("Two miles, thanks!", emptyList()))
+        ChatTestSupport.waitUntil("the reply kept by the chat back end") { chat.texts(cid).contains("Two miles, thanks!") }
     }
 }

@@ -45,10 +45,15 @@ class ChatImagePreviewActivityTest {
         composer.sendMessage(composer.buildNewMessage("", composer.selectedAttachments.value))
 
         var sent: io.getstream.chat.android.client.models.Message? = null
+        // uploaded through the app's attachment/upload: the photo carries the storage reference the app's server gave
         ChatTestSupport.waitUntil("the photo uploaded and listed") {
             sent = chat!!.messageListViewModel.currentMessagesState.messageItems.filterIsInstance<MessageItemState>()
-                .map { it.message }.firstOrNull { m -> m.attachments.any { it.imageUrl?.startsWith("http") == true } }
+                .map { it.message }.firstOrNull { m -> m.attachments.any { it.imageUrl?.startsWith("gs://") == true } }
             sent != null
+        }
+        val chatManager = chat!!.chatManager
+        ChatTestSupport.waitUntil("the photo's signed URL (attachment/sign)") {
+            chatManager.getAttachmentInfo(sent!!.attachments[0])?.url?.startsWith(stub.server.baseUrl()) == true
         }
 
         val team = chat!!.requireArguments().chatTeam
