@@ -56,8 +56,9 @@ import org.joda.time.DateTime
 /**
  * Holds the app's one chat client. It builds the client for the server in use, connects the signed-in user with a
  * chat token from the app's server (stream-user-auth, kept until it expires), lists the user's channels as teams,
- * follows the client's events to keep teams and unread counts current, and asks the app's server for the signed
- * URLs of attachments kept in private storage (attachment/sign), keeping them until they expire.
+ * follows the client's events to keep teams and unread counts current, uploads attachments to the app's server's
+ * private storage (attachment/upload, ChatAttachmentUploader) and asks it for their signed URLs (attachment/sign),
+ * keeping them until they expire.
  */
 @Singleton
 class ChatManagerImp @Inject constructor(
