@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's servers (stubs/server): the calls of part P4, coach matching, scheduling and
 // video calls. Coach availability (calendaring v3 coach_availability), call categories (v3 scheduled-call-categories),
-// scheduled calls (calendaring v4 scheduledcall: list, create, patch for reschedule or cancel), the coaches the member
-// may schedule with (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications
+// scheduled calls (calendaring v4 scheduledcall: list, create, patch for reschedule or cancel), the calls the member
+// missed (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications
 // join-room, complete-call), the choice of a team's primary coach (v4 team/CODE/primary_coach), which the team's
 // chat (ChatHandler) takes on, and the coach-switch survey (v3 surveyresponse from seed.json's "surveys", its answers
 // as PATCH v3/surveycustomerresponse brings them, then .../complete); GraphQL: the matching coaches
@@ -373,17 +373,29 @@ public final class ConsultationHandler {
         }
     }
 
-    /** GetHandleScheduledCalls: ItemList of the coaches the member may schedule with, one a team. */
+    /** GetHandleScheduledCalls: ItemList of the member's missed calls (past their end, never completed), with the call's team and coach. */
     private Reply handleScheduledCalls(Call call) {
         JsonArray items = new JsonArray();
-        for (Map.Entry<String, String> team : primaryCoaches.getOrDefault(call.account.uuid, Map.of()).entrySet()) {
-            String coachUuid = team.getValue();
-            JsonObject item = new JsonObject();
-            item.addProperty("team_urn", "urn:vida:team:" + team.getKey());
-            item.addProperty("coach_urn", "urn:vida:user:" + coachUuid);
-            item.addProperty("coach_name", Json.string(coachDetail(coachUuid), "name"));
-            item.addProperty("category", hadCallWith(call.account.uuid, coachUuid) ? "quick-followup" : "initial-consult");
-            items.add(item);
+        for (Map.Entry<String, JsonObject> entry : calls.entrySet()) {
+            JsonObject scheduled = entry.getValue();
+            synchronized (scheduled) {
+                // a call still "scheduled" after its end was never completed: the member missed it
+                if (!call.account.uuid.equals(owners.get(entry.getKey())) || !"scheduled".equals(Json.string(scheduled, "state"))
+                        || Instant.now().isBefore(instant(Json.string(scheduled, "scheduled_end_time")))) {
+                    continue;
+                }
+                String coachUuid = lastSegment(Json.string(scheduled, "coach"));
+                for (Map.Entry<String, String> team : primaryCoaches.getOrDefault(call.account.uuid, Map.of()).entrySet()) {
+                    if (coachUuid.equals(team.getValue())) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("team_urn", "urn:vida:team:" + team.getKey());
+                        item.addProperty("coach_urn", "urn:vida:user:" + coachUuid);
+                        item.addProperty("coach_name", Json.string(coachDetail(coachUuid), "name"));
+                        item.addProperty("category", Json.string(scheduled, "category"));
+                        items.add(item);
+                    }
+                }
+            }
         }
         JsonObject list = new JsonObject();
         list.add("items", items);
@@ -627,20 +639,6 @@ public final class ConsultationHandler {
                         && coachUuid.equals(lastSegment(Json.string(scheduled, "coach")))
                         && instant(Json.string(scheduled, "date")).isBefore(end)
                         && instant(Json.string(scheduled, "scheduled_end_time")).isAfter(start)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private boolean hadCallWith(String accountUuid, String coachUuid) {
-        for (Map.Entry<String, JsonObject> entry : calls.entrySet()) {
-            JsonObject scheduled = entry.getValue();
-            synchronized (scheduled) {
-                String state = Json.string(scheduled, "state");
-                if (accountUuid.equals(owners.get(entry.getKey())) && coachUuid.equals(lastSegment(Json.string(scheduled, "coach")))
-                        && ("scheduled".equals(state) || "completed".equals(state))) {
                     return true;
                 }
             }

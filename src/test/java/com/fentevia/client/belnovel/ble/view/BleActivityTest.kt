@@ -66,7 +66,8 @@ class BleActivityTest {
         (views(root, R.id.ble_device_model).first { (it as TextView).text == "UA-651BLE" }.parent as View).performClick()
         SignedInMember.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val explainer = ShadowDialog.getLatestDialog()
-        assertTrue(texts(explainer.window!!.decorView).containsAll(listOf("Location required", "OK")))
+        val shown = texts(explainer.window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Location required", "OK")))
         explainer.findViewById<View>(R.id.button).performClick()
         // the member allows what the system asks for
         val asked = shadowOf(activity).lastRequestedPermission
