@@ -72,6 +72,9 @@ public final class AccountHandler {
         if (password == null || password.isEmpty()) {
             return Reply.error(400, "A password is required.");
         }
+        if (password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
+            return Reply.error(400, "A valid password must have at least 8 characters, with a letter and a number.");
+        }
         JsonObject in = Json.object(body, "customer_profile");
         if (in == null) {
             in = new JsonObject();
@@ -131,6 +134,15 @@ public final class AccountHandler {
         if (account == null) {
             return Reply.error(400, "A user with that email address already exists.");
         }
+        // the user of the device platform (Belnovel), which the app signs its SDK in with before pairing a device
+        JsonObject belnovel = new JsonObject();
+        belnovel.addProperty("org_id", "fentevia");
+        belnovel.addProperty("user_id", "belnovel-" + account.uuid);
+        belnovel.addProperty("access_token", server.tokens().randomToken());
+        belnovel.addProperty("sync_url", "");
+        account.setUser("belnovel", belnovel);
+        server.metrics().open(call.withAccount(account));
+        ChatHandler.of(server).careTeamCid(account); // its care team, given a coach by coach matching
         JsonObject created = account.toJson();
         created.add("jwt", jwt(account, server.tokens().signIn(account)));
         return Reply.json(201, created);
@@ -146,6 +158,8 @@ public final class AccountHandler {
             return Reply.error(404, "No such user.");
         }
         account.setUser("last_opened", new JsonPrimitive(Json.time(Instant.now())));
+        // the member's one-to-one care team, which the app takes as its primary team
+        account.setProfile("solo_team_code", new JsonPrimitive(ChatHandler.of(server).careTeamCode(account)));
         return Reply.ok(call.rest.isEmpty() ? Json.page(account.toJson()) : account.toJson());
     }
 

@@ -20,6 +20,10 @@ public final class StubServer {
     private final Router router = new Router(this);
     private final NutritionHandler nutrition = new NutritionHandler(this);
     private final ContentCardHandler contentCards = new ContentCardHandler(this);
+    private final DocumentFileHandler documentFiles = new DocumentFileHandler(this);
+    private final MetricsHandler metrics = new MetricsHandler(this);
+    private final ConsultationHandler consultations = new ConsultationHandler(this);
+    private final HabitHandler habits = new HabitHandler(this);
     private HttpServer http;
     private ExecutorService executor;
 
@@ -33,11 +37,10 @@ public final class StubServer {
         this.seed = seed;
         new AccountHandler(this).register(router);
         new ChatHandler(this).register(router);
-        new MetricsHandler(this).register(router);
-        ConsultationHandler consultations = new ConsultationHandler(this);
+        metrics.register(router);
         consultations.register(router);
         new RegistrationHandler(this).register(router);
-        new HabitHandler(this).register(router);
+        habits.register(router);
         new ConnectAppsHandler(this).register(router);
         new TagHandler(this).register(router);
         new FoodSearchHandler(this).register(router);
@@ -49,6 +52,8 @@ public final class StubServer {
         contentCards.register(router);
         new JourneyHandler(this).register(router);
         new CheckInHandler(this, consultations).register(router);
+        new SplitHandler(this).register(router);
+        new HelpCenterHandler(this).register(router);
     }
 
     public synchronized StubServer start() throws IOException {
@@ -61,7 +66,9 @@ public final class StubServer {
             });
             http.setExecutor(executor);
             http.createContext("/", router);
+            http.createContext(HabitHandler.IMAGES, habits::image);
             http.start();
+            documentFiles.start(executor);
         }
         return this;
     }
@@ -81,6 +88,7 @@ public final class StubServer {
     public synchronized void stop() {
         if (http != null) {
             http.stop(0);
+            documentFiles.stop();
             executor.shutdownNow();
             http = null;
         }
@@ -106,8 +114,20 @@ public final class StubServer {
         return nutrition;
     }
 
+    public MetricsHandler metrics() {
+        return metrics;
+    }
+
     public ContentCardHandler contentCards() {
         return contentCards;
+    }
+
+    DocumentFileHandler documentFiles() {
+        return documentFiles;
+    }
+
+    public ConsultationHandler consultations() {
+        return consultations;
     }
 
     public Router router() {

@@ -56,8 +56,9 @@ import org.joda.time.DateTime
 /**
  * Holds the app's one chat client. It builds the client for the server in use, connects the signed-in user with a
  * chat token from the app's server (stream-user-auth, kept until it expires), lists the user's channels as teams,
- * follows the client's events to keep teams and unread counts current, and asks the app's server for the signed
- * URLs of attachments kept in private storage (attachment/sign), keeping them until they expire.
+ * follows the client's events to keep teams and unread counts current, uploads attachments to the app's server's
+ * private storage (attachment/upload, ChatAttachmentUploader) and asks it for their signed URLs (attachment/sign),
+ * keeping them until they expire.
  */
 @Singleton
 class ChatManagerImp @Inject constructor(
@@ -171,7 +172,7 @@ class ChatManagerImp @Inject constructor(
         val config = baseUrl to apiKey
         if (config != clientConfig || !ChatClient.isInitialized) {
             eventSubscription?.dispose()
-            val client = ChatClient.Builder(apiKey, vidaApplication).baseUrl(baseUrl).build()
+            val client = ChatClient.Builder(apiKey, vidaApplication).baseUrl(baseUrl).fileUploader(ChatAttachmentUploader()).build()
             eventSubscription = client.subscribe(::onChatEvent)
             clientConfig = config
             chatClientStateSubject.onNext(ConnectionState.SOCKET_NOT_CONNECTED)
