@@ -26,7 +26,8 @@ class DocumentsFragmentTest {
 
     /**
      * Job 66: the /documentList link opens the member's documents inside the main shell; hidden ones are not listed. A
-     * tap opens the PDF viewer, which downloads the document over HTTPS (the host trusts the stand-in's certificate).
+     * tap opens the PDF viewer, which downloads the document over HTTPS (the host trusts the stand-in's certificate) and
+     * shows its page.
      */
     @Test
     fun myDocumentsLinkListsTheDocumentsTheCareTeamSharesAndOpensOne() {
@@ -50,6 +51,7 @@ class DocumentsFragmentTest {
         SignedInMember.idleUntil { viewer.binding.pdfViewerLoadingSpinner.visibility != View.VISIBLE }
         assertEquals(View.VISIBLE, viewer.binding.pdfViewerImage.visibility)
         assertEquals(View.GONE, viewer.binding.pdfViewerStateMessage.visibility)
+        assertEquals(viewer.getString(R.string.pdf_page_count_text, "1", "1"), viewer.binding.pdfViewerPageCount.text.toString())
     }
 
     /** The viewer downloads over HTTPS only: a plain http address shows the failure text and the retry button. */
