@@ -61,7 +61,7 @@ public final class Call {
         return decodePairs(body);
     }
 
-    /** Text fields of a multipart/form-data body. */
+    /** Fields of a multipart/form-data body: text fields as text, a file part ("filename=") one char a byte. */
     public Map<String, String> multipart() {
         Map<String, String> fields = new LinkedHashMap<>();
         String type = header("Content-Type");
@@ -85,7 +85,8 @@ public final class Call {
             if (value.endsWith("\r\n")) {
                 value = value.substring(0, value.length() - 2);
             }
-            fields.put(key, value);
+            fields.put(key, head.contains("filename=") ? value
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
         return fields;
     }

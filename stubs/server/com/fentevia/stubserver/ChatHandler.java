@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's servers (stubs/server): the chat. The chat back end the chat client talks to
 // under /chat/... (the protocol is described at the top of stubs/chat-sdk/io/getstream/chat/android/client/ChatClient.kt):
 // users, channels with members and read state, messages with threads, quotes, reactions and attachments, uploaded
-// files and an event feed, all in memory, so that a message sent is a message listed. And the app's own chat calls:
+// files (served as sent under /chat/files/) and an event feed, all in memory, so that a message sent is a message listed. And the app's own chat calls:
 // the chat token (GET v1/stream-user-auth), attachment upload and signing (POST v1/attachment/upload and
 // v1/attachment/sign), the team-viewed mark (POST v3/teamviewing) and the teams as the GraphQL mid-tier gives them
 // (GetTeamsV5, GetBrowsableTeams, AddTeamMembership, RemoveTeamMembership, GetMemberships): a team is a chat channel. Every signed-in
@@ -16,7 +16,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.fentevia.stubserver.Router.Auth;
 import com.fentevia.stubserver.Router.GraphQlError;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +38,7 @@ public final class ChatHandler {
     private static final String USER_URN_PREFIX = "urn:vida:user:";
     private static final Duration TOKEN_LIFETIME = Duration.ofHours(24);
     private static final Duration SIGNED_URL_LIFETIME = Duration.ofHours(1);
+    static final String FILES = "/chat/files/";
     private static final int DEFAULT_LIMIT = 30;
     private static final String[] MEMBER_CAPABILITIES = {
             "send-message", "send-reaction", "send-reply", "upload-file", "read-events", "delete-own-message",
@@ -118,6 +122,7 @@ public final class ChatHandler {
         final String id;
         final String name;
         final String mimeType;
+        /** The bytes, one char each (ISO-8859-1). */
         final String content;
 
         StoredFile(String id, String name, String mimeType, String content) {
@@ -188,7 +193,6 @@ public final class ChatHandler {
         router.rest("POST", "/chat/messages", Auth.NONE, call -> chat(call, this::postToMessage));
         router.rest("POST", "/chat/devices", Auth.NONE, call -> chat(call, this::addDevice));
         router.rest("GET", "/chat/events", Auth.NONE, call -> chat(call, this::getEvents));
-        router.rest("GET", "/chat/files", Auth.NONE, this::getFile);
     }
 
     // ---- what other handlers and tests may use ------------------------------------------------------------------------
@@ -851,19 +855,19 @@ public final class ChatHandler {
         return Reply.ok(json);
     }
 
-    /** What is known of a stored file (the stand-in keeps uploads as text). */
-    private synchronized Reply getFile(Call call) {
-        List<String> path = segments(call.rest);
-        StoredFile file = path.isEmpty() ? null : files.get(path.get(0));
-        if (file == null) {
-            return Reply.error(404, "No such file.");
+    /** GET /chat/files/{id}/{name} (the URLs of the chat's uploads and of attachment/sign): the stored file's bytes. */
+    void file(HttpExchange exchange) throws IOException {
+        List<String> path = segments(exchange.getRequestURI().getPath().substring(FILES.length()));
+        StoredFile file;
+        synchronized (this) {
+            file = path.isEmpty() || !exchange.getRequestMethod().equals("GET") ? null : files.get(path.get(0));
         }
-        JsonObject json = new JsonObject();
-        json.addProperty("id", file.id);
-        json.addProperty("name", file.name);
-        json.addProperty("mime_type", file.mimeType);
-        json.addProperty("size", file.content.length());
-        return Reply.ok(json);
+        byte[] bytes = file == null ? new byte[0] : file.content.getBytes(StandardCharsets.ISO_8859_1);
+        exchange.getResponseHeaders().set("Content-Type", file == null ? "text/plain" : file.mimeType);
+        exchange.sendResponseHeaders(file == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     // ---- the state ---------------------------------------------------------------------------------------------------
@@ -1249,7 +1253,7 @@ public final class ChatHandler {
     }
 
     private static String fileUrl(Call call, StoredFile file) {
-        return call.origin() + "/chat/files/" + file.id + "/" + file.name;
+        return call.origin() + FILES + file.id + "/" + file.name;
     }
 
     /** The filename="..." of a multipart part. */

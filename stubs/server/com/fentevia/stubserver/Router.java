@@ -105,7 +105,10 @@ public final class Router implements HttpHandler {
     private Reply dispatch(HttpExchange exchange) throws Exception {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = trimSlash(exchange.getRequestURI().getRawPath());
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        // a multipart body one char a byte, so its file parts keep their bytes (Call.multipart decodes the text fields)
+        String body = new String(exchange.getRequestBody().readAllBytes(), type != null && type.startsWith("multipart/")
+                ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         Map<String, String> query = Call.decodePairs(exchange.getRequestURI().getRawQuery());
         Call call = new Call(server, method, path, "", query, exchange.getRequestHeaders(), body, null);
 

@@ -67,6 +67,7 @@ public final class StubServer {
             http.setExecutor(executor);
             http.createContext("/", router);
             http.createContext(HabitHandler.IMAGES, habits::image);
+            http.createContext(ChatHandler.FILES, ChatHandler.of(this)::file);
             http.start();
             documentFiles.start(executor);
         }

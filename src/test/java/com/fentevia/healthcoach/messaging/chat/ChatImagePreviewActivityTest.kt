@@ -10,6 +10,7 @@ import com.fentevia.healthcoach.messaging.model.ChatImagePreviewContract
 import com.fentevia.healthcoach.messaging.model.chatTeam
 import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.compose.state.messages.list.MessageItemState
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +56,8 @@ class ChatImagePreviewActivityTest {
         ChatTestSupport.waitUntil("the photo's signed URL (attachment/sign)") {
             chatManager.getAttachmentInfo(sent!!.attachments[0])?.url?.startsWith(stub.server.baseUrl()) == true
         }
+        // the signed URL the app loads the photo from gives the photo's bytes as uploaded
+        assertArrayEquals(photo.readBytes(), java.net.URL(chatManager.getAttachmentInfo(sent!!.attachments[0])!!.url).readBytes())
 
         val team = chat!!.requireArguments().chatTeam
         val preview = Robolectric.buildActivity(ChatImagePreviewActivity::class.java,
