@@ -83,18 +83,20 @@ public final class ConsultationHandler {
         router.graphql("GetCoachProfile", Auth.REQUIRED, this::coachProfiles);
     }
 
-    /** GetCoachProfile: the profile of the care team's coach, then of the coaches the member chose for their teams (UpdateCoachForTeam). */
+    /**
+     * GetCoachProfile: the profiles of the coaches the member chose for their teams (coach matching, UpdateCoachForTeam),
+     * then of the social groups' coach (ChatHandler's), who has no care team of the member's until chosen.
+     */
     private JsonElement coachProfiles(Call call, JsonObject variables) {
         JsonArray profiles = new JsonArray();
-        ChatHandler chat = ChatHandler.of(server);
-        JsonObject careCoach = chat == null ? null : matchingCoach(chat.coachId());
-        if (chat != null) {
-            profiles.add(careCoach != null ? careCoach : careTeamCoachProfile(chat.coachId(), chat.coachName()));
+        Map<String, String> chosen = primaryCoaches.getOrDefault(call.account.uuid, Map.of());
+        for (String coachUuid : new java.util.LinkedHashSet<>(chosen.values())) {
+            profiles.add(matchingCoach(coachUuid));
         }
-        for (String coachUuid : new java.util.LinkedHashSet<>(primaryCoaches.getOrDefault(call.account.uuid, Map.of()).values())) {
-            if (careCoach == null || !coachUuid.equals(chat.coachId())) {
-                profiles.add(matchingCoach(coachUuid));
-            }
+        ChatHandler chat = ChatHandler.of(server);
+        if (chat != null && !chosen.containsValue(chat.coachId())) {
+            JsonObject groupCoach = matchingCoach(chat.coachId());
+            profiles.add(groupCoach != null ? groupCoach : careTeamCoachProfile(chat.coachId(), chat.coachName()));
         }
         return coachingData("coachProfile", profiles);
     }
