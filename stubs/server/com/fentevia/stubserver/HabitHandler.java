@@ -161,6 +161,13 @@ public final class HabitHandler {
                 JsonElement value = input.get(key);
                 fields.add(key, value == null ? JsonNull.INSTANCE : value);
             }
+            // the app sends no behavior: the habit gets that of the recommendation with its routine
+            for (JsonElement seed : server.seed().list("habit_recommendations")) {
+                if (fields.get("mostRelevantBehaviorUrn").isJsonNull() && Json.string(input, "routineText")
+                        .equalsIgnoreCase(Json.string(Json.object(seed.getAsJsonObject(), "routine"), "text"))) {
+                    fields.add("mostRelevantBehaviorUrn", seed.getAsJsonObject().get("behaviorUrn"));
+                }
+            }
             if (!fields.get("timesADay").isJsonPrimitive() || fields.get("timesADay").getAsInt() < 1) {
                 throw new GraphQlError("timesADay must be at least 1.");
             }
