@@ -59,10 +59,10 @@ class MyHabitsContainerActivityTest {
         SignedIn.waitUntil(state = { SignedIn.texts(myHabits.window.decorView) }) {
             card in SignedIn.texts(myHabits.window.decorView)
         }
-        // the card's image is the stand-in's green circle of the program's palette, loaded from its URL
+        // the card's image is the stand-in's turquoise circle of the habit's behavior (drink water), loaded from its URL
         val image = myHabits.findViewById<ImageView>(R.id.profile_habit_card_background_image)
         SignedIn.waitUntil(state = { image.drawable }) {
-            (image.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == 0xFF43A047.toInt()
+            (image.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == 0xFF26A69A.toInt()
         }
         val summary = SignedIn.first(Injector.getVidaComponent().provideHabitManager()
             .getNewHabitSummaries(DateUtil.getLocalDateNow())).getOrThrow().single()

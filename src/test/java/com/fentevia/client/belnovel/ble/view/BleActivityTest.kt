@@ -64,17 +64,19 @@ class BleActivityTest {
             ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), ScanRecord.parseFromBytes(advertised), -50, SystemClock.elapsedRealtimeNanos()))
 
         (views(root, R.id.ble_device_model).first { (it as TextView).text == "UA-651BLE" }.parent as View).performClick()
-        SignedInMember.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val explainer = ShadowDialog.getLatestDialog()
-        val shown = texts(explainer.window!!.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Location required", "OK")))
-        explainer.findViewById<View>(R.id.button).performClick()
+        val explaining = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && "Location required" in texts(it.window!!.decorView) } }
+        runCatching { SignedInMember.idleUntil { explaining() != null } }
+        val explainer = explaining()
+        assertTrue(ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }.toString(), explainer != null && "OK" in texts(explainer.window!!.decorView))
+        explainer!!.findViewById<View>(R.id.button).performClick()
         // the member allows what the system asks for
         val asked = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
 
-        SignedInMember.idleUntil { ShadowDialog.getLatestDialog().let { it !== explainer && it?.isShowing == true } }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Communication with the device failed"))
+        // (the start-up's device-security warning may show beside it, so each dialog shown is read)
+        val failure = { ShadowDialog.getShownDialogs().filter { it !== explainer && it.isShowing }.map { texts(it.window!!.decorView) } }
+        runCatching { SignedInMember.idleUntil { failure().any { "Communication with the device failed" in it } } }
+        assertTrue(failure().toString(), failure().any { "Communication with the device failed" in it })
     }
 }
