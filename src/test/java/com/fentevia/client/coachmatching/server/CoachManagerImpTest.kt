@@ -12,6 +12,7 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -65,9 +66,10 @@ class CoachManagerImpTest {
         val account = server.server.accounts().byUuid(Injector.getVidaComponent().provideLoginManager().loggedInUserUuid!!)
         val survey = server.server.consultations().surveyResponses(account).single()
         assertTrue(survey.get("is_complete").asBoolean)
-        val answers = survey.getAsJsonObject("responses").getAsJsonArray("/api/v3/surveyquestion/601/").map { it.asJsonObject }
-        assertEquals(listOf("/api/v3/surveyanswerchoice/701/", null), answers.map { it.get("answer").takeIf { a -> !a.isJsonNull }?.asString })
-        assertEquals("Evenings suit me better", answers[1].get("free_response").asString)
+        val answers = survey.getAsJsonObject("responses").getAsJsonArray("/api/v3/surveyquestion/601/")?.map { it.asJsonObject }
+        assertNotNull(survey.toString(), answers)
+        assertEquals(listOf("/api/v3/surveyanswerchoice/701/", null), answers!!.map { it.get("answer").takeIf { a -> !a.isJsonNull }?.asString })
+        assertEquals("Evenings suit me better", answers!![1].get("free_response").asString)
         Injector.getVidaComponent().provideTeamsRepository().invalidateTeams()
         assertEquals(offered[1].uuid(), last(Injector.getVidaComponent().provideTeamsManager().getPrimaryTeamCoach()).toOptional()!!.uuid)
     }
