@@ -456,7 +456,9 @@ public final class NutritionHandler {
         return calories > 0 ? Math.round(part * 1000 / calories) / 10.0 : null;
     }
 
+    /** One decimal at most, as a label shows it (4.8 g of fat times 9 is 43.2 kcal, not 43.199999999999996). */
     private static String format(double value) {
+        value = Math.round(value * 10) / 10.0;
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
