@@ -47,6 +47,8 @@ public final class ConsultationHandler {
     /** Every scheduled call by uuid, with the uuid of the account that owns it. */
     private final Map<String, JsonObject> calls = new ConcurrentHashMap<>();
     private final Map<String, String> owners = new ConcurrentHashMap<>();
+    /** The calls whose room the member entered (join-room SUCCESS): not missed, even when not completed. */
+    private final java.util.Set<String> joined = ConcurrentHashMap.newKeySet();
     /** Primary coach uuid by account uuid and team code. */
     private final Map<String, Map<String, String>> primaryCoaches = new ConcurrentHashMap<>();
     /** Survey responses by uuid, with the uuid of the account that started each. */
@@ -375,14 +377,14 @@ public final class ConsultationHandler {
         }
     }
 
-    /** GetHandleScheduledCalls: ItemList of the member's missed calls (past their end, never completed), with the call's team and coach. */
+    /** GetHandleScheduledCalls: ItemList of the member's missed calls (past their end, never joined nor completed), with the call's team and coach. */
     private Reply handleScheduledCalls(Call call) {
         JsonArray items = new JsonArray();
         for (Map.Entry<String, JsonObject> entry : calls.entrySet()) {
             JsonObject scheduled = entry.getValue();
             synchronized (scheduled) {
-                // a call still "scheduled" after its end was never completed: the member missed it
-                if (!call.account.uuid.equals(owners.get(entry.getKey())) || !"scheduled".equals(Json.string(scheduled, "state"))
+                // a call still "scheduled" after its end, its room never entered: the member missed it
+                if (!call.account.uuid.equals(owners.get(entry.getKey())) || !"scheduled".equals(Json.string(scheduled, "state")) || joined.contains(entry.getKey())
                         || Instant.now().isBefore(instant(Json.string(scheduled, "scheduled_end_time")))) {
                     continue;
                 }
@@ -431,6 +433,7 @@ public final class ConsultationHandler {
                 code = "JOIN_ROOM_EXPIRED";
             } else {
                 code = "SUCCESS";
+                joined.add(uuid);
                 answer.addProperty("session_id", roomId(uuid));
                 answer.addProperty("token", server.tokens().randomToken());
             }

@@ -121,6 +121,34 @@ class ScheduleConsultationManagerImpTest {
     /** The member's employer sponsors them (the invite code of eligibility, job 22). */
     private fun sponsor(account: Account) = call(account, "POST", "/api/v3/invitecodeusage/", """{"code":"HARBOR"}""")
 
+    /**
+     * A call the member's coach booked ended and the member never joined it: on the next sign-in the app asks what
+     * happened, and "I had a conflict" offers to reschedule with that coach.
+     */
+    @Test
+    fun aMissedCallAsksWhyAndOffersToReschedule() {
+        val email = com.fentevia.healthcoach.P1Steps.register(server.server)
+        val account = server.server.accounts().byEmail(email)
+        sponsor(account)
+        val coach = server.server.seed().list("matching_coaches")[0].asJsonObject.getAsJsonObject("user")["uuid"].asString
+        server.server.consultations().bookByCoach(account, coach, java.time.Instant.now().minusSeconds(90 * 60), "quick-followup")
+        val login = com.fentevia.healthcoach.P1Steps.signOut(server.server)
+        login.requestJWT(email, com.fentevia.healthcoach.P1Steps.PASSWORD)
+        SignedInMember.idleUntil { login.isUserLoggedIn() }
+
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ScheduleConsultationContainerActivity::class.java,
+            LinkTarget.ScheduleNewConsultation().generateIntent(app)).setup().get()
+        SignedInMember.idleUntil { dialogWith("We missed you on your call") != null }
+        val survey = dialogWith("We missed you on your call")!!.window!!.decorView
+        click(survey, "I had a conflict")
+        click(survey, activity.getString(R.string.submit))
+        SignedInMember.idleUntil { dialogWith(activity.getString(R.string.reschedule_call)) != null }
+        click(dialogWith(activity.getString(R.string.reschedule_call))!!.window!!.decorView, activity.getString(R.string.reschedule_call))
+        val next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(coach, next.getParcelableExtra<LinkTarget.ScheduleNewConsultation>(LinkTarget.KEY_LINK_TARGET)?.coachUuid)
+    }
+
     /** A time the coach has not offered is refused by the server and reported as a failure. */
     @Test
     fun bookingATimeOutsideTheCoachsSlotsFails() {
