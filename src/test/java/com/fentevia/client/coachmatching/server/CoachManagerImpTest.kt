@@ -12,6 +12,7 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +33,30 @@ class CoachManagerImpTest {
         SignedInMember.idleUntil { last != null }
         disposable.dispose()
         return last!!
+    }
+
+    /**
+     * Job 25, matching: the first screen offers the meeting times; Continue waits for a choice, and the hours chosen
+     * reach the member's profile before the coaching styles follow.
+     */
+    @Test
+    fun matchingOffersMeetingTimesAndSavesTheChosenHours() {
+        SignedInMember.signIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(CoachMatchingActivity::class.java, CoachMatchingActivity.newInstance(app)).setup().get()
+        val screen = activity.findViewById<View>(R.id.coach_matching_nav_host)
+        val times = listOf(R.string.provider_when_early_morning, R.string.provider_when_morning, R.string.provider_when_lunch,
+            R.string.provider_when_afternoon, R.string.provider_when_evening, R.string.provider_when_weekend).map(app::getString)
+        SignedInMember.idleUntil { texts(screen).containsAll(times) }
+        assertEquals(times, texts(screen).filter { it in times })
+        val next = activity.findViewById<View>(R.id.provider_continue_button)
+        assertFalse(next.isEnabled)
+        click(screen, app.getString(R.string.provider_when_morning))
+        SignedInMember.idleUntil { next.isEnabled }
+        next.performClick()
+        SignedInMember.idleUntil { app.getString(R.string.provider_motivation_listener) in texts(screen) }
+        val account = server.server.accounts().byUuid(Injector.getVidaComponent().provideLoginManager().loggedInUserUuid!!)
+        assertEquals(listOf(9, 10), account.profileJson().getAsJsonArray("weekday_availability").map { it.asInt })
     }
 
     /**
