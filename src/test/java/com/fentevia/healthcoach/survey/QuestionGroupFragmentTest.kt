@@ -2,6 +2,8 @@ package com.fentevia.healthcoach.survey
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.client.programs.SignedInMember
 import com.fentevia.client.programs.SignedInMember.click
@@ -27,7 +29,10 @@ class QuestionGroupFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 47: the question group of a lesson's card is answered on screen, and completing the lesson sends the answer. */
+    /**
+     * Job 47: the question group of a lesson's card is answered on screen, and completing the lesson sends the answer;
+     * only the choice that takes free text shows its field, and the text typed there is sent with it.
+     */
     @Test
     fun answerInLessonReachesServer() {
         val uuid = SignedInMember.signIn(serverRule.server)
@@ -37,8 +42,11 @@ class QuestionGroupFragmentTest {
         val root = activity.window.decorView
         fun instance() = ProgramHandler.of(serverRule.server).unitInstancesOf(uuid).single()
 
-        idleUntil { texts(root).any { "How often did you eat in a hurry?" in it } && "A few times" in texts(root) }
-        click(root, "A few times")
+        idleUntil { texts(root).any { "How often did you eat in a hurry?" in it } && "It depends on the day" in texts(root) }
+        click(root, "It depends on the day")
+        val fields = views(root).filter { it.id == R.id.survey_choice_free_text && it.isShown }
+        assertEquals(1, fields.size)
+        (fields.single() as EditText).setText("Weekdays are rushed")
         activity.findViewById<View>(R.id.next_button).performClick()
         idleUntil { activity.findViewById<View>(R.id.complete).visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.complete).performClick()
@@ -50,7 +58,10 @@ class QuestionGroupFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("complete", instance()["state"].asString)
         val response = instance().getAsJsonArray("responses").single().asJsonObject
-        assertEquals("A few times", response.getAsJsonObject("answer")["text"].asString)
+        assertEquals("It depends on the day", response.getAsJsonObject("answer")["text"].asString)
+        assertEquals("Weekdays are rushed", response["free_response"].asString)
         assertEquals(false, response["skipped"].asBoolean)
     }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
