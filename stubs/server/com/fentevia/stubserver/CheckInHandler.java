@@ -1,8 +1,8 @@
 // Part of the stand-in for the app's servers (stubs/server): the pre-consultation check-in's REST call
 // v3 check-in-tasks?scheduled_call_urn. A call the member booked (ConsultationHandler) gets, on first ask, its own
-// daily boolean tasks made from the seed.json object "check_in_tasks" (lists "required" and "optional"), kept in
-// memory; answers {"required": [...], "optional": [...]}. Another member's call, an unknown or
-// a cancelled one is 404.
+// daily boolean tasks made from the seed.json object "check_in_tasks" (lists "required" and "optional"), kept among
+// the member's tasks (MetricsHandler), so their check-offs (POST v3/dailybooleantaskcompletion) show; answers
+// {"required": [...], "optional": [...]}. Another member's call, an unknown or a cancelled one is 404.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,8 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.fentevia.stubserver.Router.Auth;
 
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -46,15 +44,25 @@ public final class CheckInHandler {
             made.add("optional", tasks(call, seed.getAsJsonArray("optional")));
             return made;
         });
-        return Reply.ok(tasks.deepCopy());
+        JsonObject answer = tasks.deepCopy();
+        // a check-in task is done once checked off (on the day the app sends, the check-in's first day)
+        for (String list : new String[] {"required", "optional"}) {
+            for (JsonElement task : answer.getAsJsonArray(list)) {
+                boolean done = false;
+                for (JsonElement completion : task.getAsJsonObject().getAsJsonArray("completions")) {
+                    done |= completion.getAsJsonObject().get("completed").getAsBoolean();
+                }
+                task.getAsJsonObject().addProperty("state", done ? "complete" : "incomplete");
+            }
+        }
+        return Reply.ok(answer);
     }
 
-    /** The member's daily boolean tasks for the seed entries. */
-    private static JsonArray tasks(Call call, JsonArray seeds) {
+    /** The member's daily boolean tasks for the seed entries, kept among the member's tasks (their check-offs too). */
+    private JsonArray tasks(Call call, JsonArray seeds) {
         JsonArray tasks = new JsonArray();
         for (JsonElement element : seeds) {
-            tasks.add(MetricsHandler.dailyBooleanTask(call, Json.string(element.getAsJsonObject(), "description"), null,
-                    LocalDate.now(ZoneOffset.UTC).toString()));
+            tasks.add(server.metrics().addDailyBooleanTask(call, Json.string(element.getAsJsonObject(), "description")));
         }
         return tasks;
     }

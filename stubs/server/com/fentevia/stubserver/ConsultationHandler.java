@@ -331,7 +331,7 @@ public final class ConsultationHandler {
                 && body.get("member_added_to_calendar").getAsBoolean());
         scheduled.addProperty("last_modified_by_user_id", call.account.uuid);
         scheduled.add("coach_detail", coachDetail(coachUuid));
-        scheduled.add("participants", new JsonArray());
+        scheduled.add("participants", memberParticipant(call.account));
         calls.put(uuid, scheduled);
         owners.put(uuid, call.account.uuid);
         return Reply.json(201, scheduled.deepCopy());
@@ -366,6 +366,17 @@ public final class ConsultationHandler {
             for (String key : PATCHABLE) {
                 if (body.has(key) && !body.get(key).isJsonNull()) {
                     scheduled.add(key, body.get(key));
+                }
+            }
+            // the pre-call check-in: a sent participant's "checked_in", matched by urn
+            if (body.has("participants") && body.get("participants").isJsonArray()) {
+                for (JsonElement sent : body.getAsJsonArray("participants")) {
+                    for (JsonElement kept : scheduled.getAsJsonArray("participants")) {
+                        String urn = Json.string(kept.getAsJsonObject(), "urn");
+                        if (urn != null && urn.equals(Json.string(sent.getAsJsonObject(), "urn")) && sent.getAsJsonObject().has("checked_in")) {
+                            kept.getAsJsonObject().add("checked_in", sent.getAsJsonObject().get("checked_in"));
+                        }
+                    }
                 }
             }
             scheduled.addProperty("last_modified_by_user_id", call.account.uuid);
@@ -507,7 +518,7 @@ public final class ConsultationHandler {
         scheduled.addProperty("member_added_to_calendar", false);
         scheduled.addProperty("last_modified_by_user_id", coachUuid);
         scheduled.add("coach_detail", coachDetail(coachUuid));
-        scheduled.add("participants", new JsonArray());
+        scheduled.add("participants", memberParticipant(account));
         calls.put(uuid, scheduled);
         owners.put(uuid, account.uuid);
         return uuid;
@@ -658,6 +669,27 @@ public final class ConsultationHandler {
     }
 
     /** The UserDetail of a seeded coach (matching_coaches, by uuid), else a plain one named "Coach". */
+    /** The call's member as its participant, not checked in until the pre-call check-in PATCHes "participants". */
+    private static JsonArray memberParticipant(Account account) {
+        String firstName = Json.string(account.toJson(), "first_name");
+        JsonObject member = new JsonObject();
+        member.addProperty("first_name", firstName == null ? "" : firstName);
+        member.addProperty("last_name", "");
+        member.addProperty("name", firstName == null ? "" : firstName);
+        JsonObject image = new JsonObject();
+        image.addProperty("url", "");
+        image.addProperty("width", 0);
+        image.addProperty("height", 0);
+        member.add("image", image);
+        member.addProperty("uuid", account.uuid);
+        member.addProperty("urn", "urn:vida:user:" + account.uuid);
+        member.addProperty("resource_uri", USER_URI_PREFIX + account.uuid + "/");
+        member.addProperty("checked_in", false);
+        JsonArray participants = new JsonArray();
+        participants.add(member);
+        return participants;
+    }
+
     private JsonObject coachDetail(String coachUuid) {
         JsonObject coach = matchingCoach(coachUuid);
         JsonObject user = coach == null ? null : Json.object(coach, "user");

@@ -631,6 +631,16 @@ public final class MetricsHandler {
         return task;
     }
 
+    /** A new daily boolean task of the account, kept with its other tasks (so its check-offs are kept); the live object. */
+    JsonObject addDailyBooleanTask(Call call, String description) {
+        JsonObject task = dailyBooleanTask(call, description, null, LocalDate.now(ZoneOffset.UTC).toString());
+        State state = state(call);
+        synchronized (state) {
+            state.tasks.put(idOf(Json.string(task, "resource_uri")), task);
+        }
+        return task;
+    }
+
     /**
      * PostMedicationRequest: {name, start_date, reminder_times}; the medication gets a daily boolean task for each
      * reminder time (one without a reminder when it has none).
