@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabFragmentTest {
@@ -32,6 +33,22 @@ class HomeTabFragmentTest {
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is HomeTabFragment } })
         val shown = idleUntil { "Log your weight" in visibleTexts(activity.window.decorView) }
         assertTrue(visibleTexts(activity.window.decorView).toString(), shown)
+
+        // jobs 54/57: "Done" on the water card goes through the full-screen router, whose result marks it complete
+        val manager = Injector.getVidaComponent().provideActionHeroManager()
+        val water = manager.getCachedRecommendations()!!.single { it.type == "INSTANT_ACTION" }.urn.urn
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(com.fentevia.healthcoach.R.id.featured_section_carousel).currentItem = 1
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        fun shown(v: android.view.View): List<android.view.View> = if (!v.isShown) emptyList() else
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
+        shown(activity.window.decorView).single { it is android.widget.Button && it.text.toString() == "Done" }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == ActionHeroScreenRouterActivity::class.java.name }
+        val router = Robolectric.buildActivity(ActionHeroScreenRouterActivity::class.java, started).setup().get()
+        assertTrue(router.isFinishing)
+        shadowOf(activity).receiveResult(started, shadowOf(router).resultCode, shadowOf(router).resultIntent)
+        assertTrue(idleUntil { manager.getCachedRecommendations()!!.single { it.urn.urn == water }.status == ActionRecommendationStatus.COMPLETE })
     }
 
     @Test
