@@ -40,11 +40,15 @@ class ProgramsContainerActivityTest {
         idleUntil { texts(activity.window.decorView).containsAll(listOf("Drink water", "Take a walk")) }
 
         activity.findViewById<View>(R.id.join_program).performClick()
-        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val coachMatching = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(CoachMatchingActivity::class.java.name, coachMatching.component!!.className)
+        // coach matching is started for its result (the sign-in may still be opening the main tabs before it)
+        var coachMatching: Intent? = null
+        idleUntil {
+            coachMatching = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }
+                .firstOrNull { it.component?.className == CoachMatchingActivity::class.java.name }
+            coachMatching != null
+        }
         val chosen = Intent().putExtra(CoachMatchingActivity.COACH_UUID_INTENT_DATA, "c0ac0001-0000-4000-8000-000000000001")
-        shadowOf(activity).receiveResult(coachMatching, Activity.RESULT_OK, chosen)
+        shadowOf(activity).receiveResult(coachMatching!!, Activity.RESULT_OK, chosen)
         // the member joined: the congratulations prompt follows the details screen
         idleUntil { "You are in the Healthy Habits program" in texts(activity.window.decorView) }
 
