@@ -2,7 +2,7 @@
 // video calls. Coach availability (calendaring v3 coach_availability), call categories (v3 scheduled-call-categories),
 // scheduled calls (calendaring v4 scheduledcall: list, create, patch for reschedule or cancel), the calls the member
 // missed (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications
-// join-room, complete-call), the choice of a team's primary coach (v4 team/CODE/primary_coach), which the team's
+// join-room, complete-call, and the video service's room-ended webhook, twilio/room-status), the choice of a team's primary coach (v4 team/CODE/primary_coach), which the team's
 // chat (ChatHandler) takes on, and the coach-switch survey (v3 surveyresponse from seed.json's "surveys", its answers
 // as PATCH v3/surveycustomerresponse brings them, then .../complete); GraphQL: the matching coaches
 // (GetMatchingCoachesWithTracking, GetMatchingCoachesForSwitchingWithTracking, from seed.json's "matching_coaches"),
@@ -75,6 +75,7 @@ public final class ConsultationHandler {
         router.rest("GET", "/calendaring/api/v1/handle_scheduled_calls", Auth.REQUIRED, this::handleScheduledCalls);
         router.rest("GET", "/multi-media-communications/join-room", Auth.REQUIRED, this::joinRoom);
         router.rest("POST", "/multi-media-communications/complete-call", Auth.REQUIRED, this::completeCall);
+        router.rest("POST", "/twilio/room-status", Auth.NONE, this::roomStatus);
         router.rest("POST", "/api/v4/team", Auth.REQUIRED, this::selectCoach);
         router.rest("POST", "/api/v3/surveyresponse", Auth.REQUIRED, this::startSurvey);
         router.rest("PATCH", "/api/v3/surveyresponse", Auth.REQUIRED, this::completeSurvey);
@@ -446,26 +447,59 @@ public final class ConsultationHandler {
                 code = "SUCCESS";
                 joined.add(uuid);
                 answer.addProperty("session_id", roomId(uuid));
-                answer.addProperty("token", server.tokens().randomToken());
+                answer.addProperty("token", videoToken(call, roomId(uuid)));
             }
             answer.addProperty("error_code", code);
             return Reply.json(status, answer);
         }
     }
 
+    /**
+     * The video service's access token for the room (header.claims.signature, as Twilio's): the member's identity, the
+     * room grant, and where the service reports the room's status (its status callback, set by this server).
+     */
+    private String videoToken(Call call, String room) {
+        JsonObject video = new JsonObject();
+        video.addProperty("room", room);
+        JsonObject grants = new JsonObject();
+        grants.addProperty("identity", call.account.uuid);
+        grants.add("video", video);
+        JsonObject claims = new JsonObject();
+        claims.addProperty("jti", server.tokens().randomToken());
+        claims.add("grants", grants);
+        claims.addProperty("status_callback", call.origin() + "/twilio/room-status");
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        return b64.encodeToString("{\"typ\":\"JWT\",\"alg\":\"none\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(Json.GSON.toJson(claims).getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
+    }
+
     /** TwilioRoomExit / PostCompleteTwilioCallRequest on ".../complete-call/ROOM": the call of that room is completed. */
     private Reply completeCall(Call call) {
+        return complete(call.rest, call.account.uuid) ? Reply.ok(new JsonObject()) : Reply.error(404, "No such room.");
+    }
+
+    /** The video service's status callback (form fields): a room that ended (everyone left it) completes its call. */
+    private Reply roomStatus(Call call) {
+        Map<String, String> form = call.form();
+        if ("room-ended".equals(form.get("StatusCallbackEvent"))) {
+            complete(form.get("RoomName"), null);
+        }
+        return Reply.ok(new JsonObject());
+    }
+
+    /** Completes the still scheduled call of the room (of the owner, when given); false when there is no such room. */
+    private boolean complete(String room, String owner) {
         for (Map.Entry<String, JsonObject> entry : calls.entrySet()) {
-            if (roomId(entry.getKey()).equals(call.rest) && call.account.uuid.equals(owners.get(entry.getKey()))) {
+            if (roomId(entry.getKey()).equals(room) && (owner == null || owner.equals(owners.get(entry.getKey())))) {
                 synchronized (entry.getValue()) {
                     if ("scheduled".equals(Json.string(entry.getValue(), "state"))) {
                         entry.getValue().addProperty("state", "completed");
                     }
                 }
-                return Reply.ok(new JsonObject());
+                return true;
             }
         }
-        return Reply.error(404, "No such room.");
+        return false;
     }
 
     /** PutCoachSelectionRequest on "team/CODE/primary_coach" with {"coach_uuid"}. */

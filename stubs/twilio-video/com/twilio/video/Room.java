@@ -1,6 +1,6 @@
 // Stand-in for Twilio Video (stubs/twilio-video): a video room. It reports itself connected (callbacks on the looper
 // it was joined on) with the local participant and its tracks, has no remote participants, and reports back when
-// disconnected.
+// disconnected; the room then ends, which the service reports to the status callback of the room's access token.
 package com.twilio.video;
 
 import android.os.Handler;
@@ -97,5 +97,28 @@ public class Room {
             participant.leave();
         }
         handler.post(() -> listener.onDisconnected(this, null));
+        // No one else is in the room, so it ends: the service reports that to the status callback its token names.
+        new Thread(this::reportEnded, "room-status").start();
+    }
+
+    private void reportEnded() {
+        try {
+            String[] token = options.accessToken.split("\\.");
+            String callback = token.length < 2 ? "" : new org.json.JSONObject(new String(
+                    java.util.Base64.getUrlDecoder().decode(token[1]), java.nio.charset.StandardCharsets.UTF_8)).optString("status_callback");
+            if (callback.isEmpty()) {
+                return;
+            }
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(callback).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.getOutputStream().write(("StatusCallbackEvent=room-ended&RoomStatus=completed&RoomName="
+                    + java.net.URLEncoder.encode(options.roomName, "UTF-8")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (Exception e) {
+            android.util.Log.w("Room", "room status not reported", e);
+        }
     }
 }

@@ -75,7 +75,7 @@ class TwilioManagerImpTest {
     /**
      * Job 27: a call the coach booked for now is joined from its join-room link: the room connects with the
      * member's microphone, camera and data tracks (the device's front camera, no frames), the controls act on
-     * them, and hang-up leaves the room and closes the call screen.
+     * them, and hang-up leaves the room and closes the call screen; the emptied room ends, which completes the call.
      */
     @Test
     fun joinsACallRunsItsControlsAndHangsUp() {
@@ -108,5 +108,6 @@ class TwilioManagerImpTest {
         SignedInMember.idleUntil { activity.isFinishing }
         assertFalse(twilioManager.isSessionActive())
         assertFalse(session.localAudioTrack?.isEnabled == true)
+        SignedInMember.idleUntil { server.server.consultations().callState(call) == "completed" }
     }
 }
