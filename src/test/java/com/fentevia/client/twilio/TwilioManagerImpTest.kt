@@ -17,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowMediaPlayer
+import com.fentevia.healthcoach.fcm.FcmListenerService
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Instant
 import com.fentevia.client.global.Injector
 import com.fentevia.client.model.Result
@@ -108,5 +111,36 @@ class TwilioManagerImpTest {
         SignedInMember.idleUntil { activity.isFinishing }
         assertFalse(twilioManager.isSessionActive())
         assertFalse(session.localAudioTrack?.isEnabled == true)
+    }
+
+    /**
+     * Job 27: the member's coach calls (the push service hands the app the rtc:twilio-invite) while the app is open:
+     * the call screen rings with its Answer and Decline buttons over the call, and Answer takes the call.
+     */
+    @Test
+    fun theCoachsCallRingsAndIsAnswered() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) } // the phone plays the ringtone
+        SignedInMember.signIn(server)
+        Robolectric.buildActivity(MessagingActivity::class.java).setup()
+        val coach = server.server.seed().list("matching_coaches")[0].asJsonObject.getAsJsonObject("user")["resourceUri"].asString
+        Robolectric.buildService(FcmListenerService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("push").setData(mapOf(
+            "notification_type" to "rtc:twilio-invite", "sender" to coach,
+            "receiver" to Injector.getVidaComponent().provideLoginManager().loggedInUserResourceURI,
+            "created" to (System.currentTimeMillis() / 1000).toString(),
+            "session_data" to """{"session_id":"room-1","receiver_token":"token-1"}""")).build())
+        var started: android.content.Intent? = null
+        SignedInMember.idleUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == TwilioActivity::class.java.name }?.also { started = it } != null }
+        val activity = Robolectric.buildActivity(TwilioActivity::class.java, started).setup().get()
+        val answer = activity.findViewById<View>(R.id.accept_with_video_button)
+        assertTrue(activity.findViewById<View>(R.id.receiving_call_overlay).isShown && answer.isShown)
+        assertEquals(activity.getString(R.string.answer), answer.contentDescription)
+        assertEquals(activity.getString(R.string.call_decline_button), activity.findViewById<View>(R.id.decline_call_button).contentDescription)
+
+        answer.performClick()
+        SignedInMember.idleUntil { !activity.findViewById<View>(R.id.receiving_call_overlay).isShown }
+        assertTrue(Injector.getVidaComponent().provideTwilioManager().isSessionActive())
+        assertTrue(activity.findViewById<View>(R.id.hang_up_button).isShown)
     }
 }
