@@ -96,6 +96,9 @@ class CoachManagerImpTest {
         assertEquals(listOf("/api/v3/surveyanswerchoice/701/", null), answers!!.map { it.get("answer").takeIf { a -> !a.isJsonNull }?.asString })
         assertEquals("Evenings suit me better", answers!![1].get("free_response").asString)
         Injector.getVidaComponent().provideTeamsRepository().invalidateTeams()
-        assertEquals(offered[1].uuid(), last(Injector.getVidaComponent().provideTeamsManager().getPrimaryTeamCoach()).toOptional()!!.uuid)
+        // read again while the refreshed teams are still on their way (a read in between may find no coach yet)
+        var coach: String? = null
+        runCatching { SignedInMember.idleUntil { coach = last(Injector.getVidaComponent().provideTeamsManager().getPrimaryTeamCoach()).toOptional()?.uuid; coach == offered[1].uuid() } }
+        assertEquals(offered[1].uuid(), coach)
     }
 }
