@@ -24,7 +24,6 @@ import com.fentevia.client.global.Injector
 import com.fentevia.client.global.VLog
 import com.fentevia.client.model.AuthenticationMethod
 import com.fentevia.client.model.LoggedInUser
-import com.fentevia.client.model.PayingOrganization
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.User
 import com.fentevia.client.model.type.GenderType
@@ -205,7 +204,7 @@ class RegistrationActivity : VidaSecureActivity(), Observer<RegistrationScreen>,
                     }
                     INVITE_CODE_INTENT_RESULT -> {
                         stateRegistration.inviteCodeCompleteObserver.onNext(Result.fromNullable {
-                            data?.getSerializableExtra(PAYING_ORG_DATA_KEY) as? PayingOrganization
+                            EligibilityActivity.getPayingOrg(data)
                         })
                     }
                     SCHEDULE_CONSULTATION_INTENT_RESULT -> {
