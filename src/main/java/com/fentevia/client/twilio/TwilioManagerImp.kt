@@ -499,8 +499,11 @@ class TwilioManagerImp @Inject constructor(
     }
 
     private fun buildRoom(sessionData: TwilioSessionData): Observable<Result<Intent>> {
+        // Taken once: the profiles stream keeps watching (cache, then network), and each intent
+        // it gave would start the call screen again.
         val teamsRequest = coachProfilesRepository.getCoachProfiles()
             .resultFlatMap(BuildRoomProfilesMapper(sessionData, this))
+            .observeOnce()
         return teamsRequest
     }
 

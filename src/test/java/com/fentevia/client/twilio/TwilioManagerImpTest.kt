@@ -116,7 +116,7 @@ class TwilioManagerImpTest {
 
     /**
      * Job 27: the member's coach calls (the push service hands the app the rtc:twilio-invite) while the app is open:
-     * the call screen rings with its Answer and Decline buttons over the call, and Answer takes the call.
+     * one call screen rings with its Answer and Decline buttons over the call, and Answer takes the call.
      */
     @Test
     fun theCoachsCallRingsAndIsAnswered() {
@@ -143,5 +143,7 @@ class TwilioManagerImpTest {
         SignedInMember.idleUntil { !activity.findViewById<View>(R.id.receiving_call_overlay).isShown }
         assertTrue(Injector.getVidaComponent().provideTwilioManager().isSessionActive())
         assertTrue(activity.findViewById<View>(R.id.hang_up_button).isShown)
+        // one push, one call screen
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == TwilioActivity::class.java.name })
     }
 }
