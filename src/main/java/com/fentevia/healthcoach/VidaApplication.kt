@@ -184,7 +184,7 @@ open class VidaApplication : Application(), Configuration.Provider, com.belnovel
         Shaky.with(
             context,
             VidaEmailShakeDelegate(
-                storageHelper.get(), AndroidUtil.VIDA_BUG_EMAIL, AndroidUtil.VIDA_FEATURE_REQUEST_EMAIL,
+                { storageHelper.get() }, AndroidUtil.VIDA_BUG_EMAIL, AndroidUtil.VIDA_FEATURE_REQUEST_EMAIL,
                 AndroidUtil.VIDA_FEEDBACK_EMAIL, "", deviceSpecs
             )
         )

@@ -1,21 +1,34 @@
 // Stand-in for Shaky 3 (com.linkedin.android.shaky), not served by any registry here:
 // shake-to-give-feedback. While an activity of the app is in front it listens to the
-// accelerometer; a shake (over 2.7 g, at most one a second), when the delegate is enabled, asks
-// the user for the kind of feedback and a message and hands the result to the delegate. The kinds
-// are the strings shaky_bug_title, shaky_feature_title and shaky_general_title of the app.
+// accelerometer; a shake (over 2.7 g, at most one a second), when the delegate is enabled, takes a
+// screenshot of the screen in front (a PNG in the app's cache, shared through the app's file
+// provider, authority <package>.fileprovider), asks the user for the kind of feedback and a
+// message and hands the result, with the screenshot attached, to the delegate. The kinds are the
+// strings shaky_bug_title, shaky_feature_title and shaky_general_title of the app.
 package com.linkedin.android.shaky;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 
 public class Shaky implements SensorEventListener {
 
@@ -26,6 +39,7 @@ public class Shaky implements SensorEventListener {
     private Activity resumedActivity;
     private long lastShakeMillis = -MIN_MILLIS_BETWEEN_SHAKES - 1;
     private AlertDialog dialog;
+    private Uri screenshot;
 
     private Shaky(Application application, ShakeDelegate delegate) {
         this.delegate = delegate;
@@ -114,6 +128,7 @@ public class Shaky implements SensorEventListener {
         if (activity == null || activity.isFinishing() || dialog != null || !delegate.isEnabled()) {
             return;
         }
+        screenshot = captureScreen(activity);
         String[] kinds = {
                 text(activity, "shaky_bug_title", "Report a bug"),
                 text(activity, "shaky_feature_title", "Request a feature"),
@@ -135,13 +150,38 @@ public class Shaky implements SensorEventListener {
                 .setView(message)
                 .setPositiveButton("Send", (d, which) -> {
                     dialog = null;
-                    delegate.submit(activity, new Result(title, message.getText().toString(), null));
+                    ArrayList<Uri> attachments = null;
+                    if (screenshot != null) {
+                        attachments = new ArrayList<>();
+                        attachments.add(screenshot);
+                    }
+                    delegate.submit(activity, new Result(title, message.getText().toString(), attachments));
                 })
                 .setNegativeButton("Cancel", (d, which) -> dialog = null)
                 .setOnCancelListener(d -> dialog = null)
                 .create();
         dialog.setOwnerActivity(activity);
         dialog.show();
+    }
+
+    /** The screen in front as a PNG in the app's cache, or null when it can't be drawn or stored. */
+    private static Uri captureScreen(Activity activity) {
+        View root = activity.getWindow().getDecorView().getRootView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(new File(activity.getCacheDir(), "shaky"), "screenshot-" + System.currentTimeMillis() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return null;
+        } finally {
+            bitmap.recycle();
+        }
+        return FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
     }
 
     private static String text(Context context, String name, String fallback) {

@@ -10,7 +10,7 @@ import com.fentevia.client.settings.isShakeToReportEnabled
 import com.fentevia.healthcoach.R
 
 class VidaEmailShakeDelegate(
-    private val storageHelper: StorageHelper,
+    private val storageHelper: () -> StorageHelper,
     private val bugAddress: EmailAddress,
     private val featureAddress: EmailAddress,
     private val feedbackAddress: EmailAddress,
@@ -69,9 +69,9 @@ class VidaEmailShakeDelegate(
 
     /**
      * Read from storage on every call, so a settings change applies without recreating the
-     * delegate.
+     * delegate; the storage is fetched anew too, as a sign-in or sign-out rebuilds it.
      */
-    override fun isEnabled(): Boolean = storageHelper.isShakeToReportEnabled
+    override fun isEnabled(): Boolean = storageHelper().isShakeToReportEnabled
 
     companion object {
         const val KEY_IS_SHAKE_TO_REPORT_ENABLED = "isShakeToReportEnabled"

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.widget.EditText
 import com.fentevia.client.util.AndroidUtil
 import com.fentevia.client.view.idleUntil
@@ -53,5 +55,11 @@ class VidaEmailShakeDelegateTest {
         assertEquals("Android " + activity.getString(R.string.shaky_bug_title), sent.getStringExtra(Intent.EXTRA_SUBJECT))
         val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("The chart is empty") && text.contains("Android version"))
+        // the screen shaken on, attached as an image the mail app can read
+        val screenshot = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("image/png", activity.contentResolver.getType(screenshot))
+        activity.contentResolver.query(screenshot, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst() && it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0)
+        }
     }
 }
