@@ -2,10 +2,10 @@
 // tasks and medications). Metric order (GET v4/program/metrics), metric points saved through the GraphQL
 // CreateMetricsAttachment mutation or as a message with a "metricpoints" attachment (POST v3/message; a "foodlogupdate"
 // attachment goes to NutritionHandler, messages with another attachment answer 400 until their part adds them here)
-// and read back as histories (GET v3/historicalmetricpoints), metric point groups
+// and read back as histories with each day's value (GET v3/historicalmetricpoints), metric point groups
 // (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the
 // tracked metric's resource_uri, v3/trackedmetric/ID), goal templates (GET v4/goal-template), goals (GET v3/user/ID/goal,
-// POST v4/goal, PATCH/DELETE v4/goal/ID), medications
+// POST v4/goal, PATCH/DELETE v4/goal/ID; each with its weekly goals as its tasks), medications
 // (POST v3/medication, which adds a daily boolean task for each of its reminder times), tasks (GET v4/customertask; each account starts
 // with its own copy of the coach-set tasks of seed.json "customer_tasks"), their end dates
 // (PATCH v3/dailybooleantask) and their check-offs (POST v3/dailybooleantaskcompletion), weekly goals as daily metric
@@ -39,15 +39,16 @@ public final class MetricsHandler {
 
     /**
      * The metrics the stand-in knows: key, name, group, units (plural, singular), how a day resamples, range bounds,
-     * precision, default target range (lower, upper) and chart type (null: none).
+     * precision, default target range (lower, upper), chart type (null: none), the period its values are shown by
+     * (display_aggregates: a day's value, resampled as above) and its measurement type (body, medical or none).
      */
     private static final Object[][] METRICS = {
-            {"weight", "Weight", "Weight", "lbs", "lb", "last", 50.0, 700.0, 0.1, null, null, null},
-            {"steps", "Steps", "Activity", "steps", "step", "sum", 0.0, 100000.0, 1.0, null, null, null},
-            {"systolic-bp", "Systolic", "Blood pressure", "mmHg", "mmHg", "mean", 60.0, 250.0, 1.0, null, null, null},
-            {"diastolic-bp", "Diastolic", "Blood pressure", "mmHg", "mmHg", "mean", 30.0, 150.0, 1.0, null, null, null},
-            {"glucose", "Blood glucose", "Blood sugar", "mg/dL", "mg/dL", "mean", 20.0, 600.0, 1.0, 70.0, 180.0, "range"},
-            {"medications", "Medications", "Medications", "doses", "dose", "sum", 0.0, 100.0, 1.0, null, null, null},
+            {"weight", "Weight", "Weight", "lbs", "lb", "last", 50.0, 700.0, 0.1, null, null, "line", "day", "body"},
+            {"steps", "Steps", "Activity", "steps", "step", "sum", 0.0, 100000.0, 1.0, null, null, "bar", "day", "none"},
+            {"systolic-bp", "Systolic", "Blood pressure", "mmHg", "mmHg", "mean", 60.0, 250.0, 1.0, null, null, "line", "day", "medical"},
+            {"diastolic-bp", "Diastolic", "Blood pressure", "mmHg", "mmHg", "mean", 30.0, 150.0, 1.0, null, null, "line", "day", "medical"},
+            {"glucose", "Blood glucose", "Blood sugar", "mg/dL", "mg/dL", "mean", 20.0, 600.0, 1.0, 70.0, 180.0, "range", "day", "medical"},
+            {"medications", "Medications", "Medications", "doses", "dose", "sum", 0.0, 100.0, 1.0, null, null, null, "day", "none"},
     };
 
     /** What one account has saved. */
@@ -165,6 +166,8 @@ public final class MetricsHandler {
         json.addProperty("range_default_lower", (Double) metric[9]);
         json.addProperty("range_default_upper", (Double) metric[10]);
         json.addProperty("chart_type", (String) metric[11]);
+        json.addProperty("display_aggregates", (String) metric[12]);
+        json.addProperty("measurement_type", (String) metric[13]);
         json.addProperty("min_value", (Double) metric[6]);
         json.addProperty("max_value", (Double) metric[7]);
         json.addProperty("range_bound_lower", (Double) metric[6]);
@@ -361,6 +364,7 @@ public final class MetricsHandler {
             }
             JsonObject series = new JsonObject();
             series.add("raw_points", points);
+            series.add("daily_aggregates", dailyAggregates(points, (String) metric[5]));
             if ("range".equals(metric[11])) {
                 series.add("weekly_ranges", weeklyRanges(points, state.ranges.get(key), metric));
             }
@@ -374,6 +378,27 @@ public final class MetricsHandler {
             histories.add(history);
         }
         return Reply.ok(Json.page(histories));
+    }
+
+    /** The points' value of each day (yyyy-MM-dd of their date), as the metric resamples a day: last, sum or mean. */
+    private static JsonArray dailyAggregates(JsonArray points, String how) {
+        Map<String, List<JsonObject>> days = new java.util.TreeMap<>();
+        for (JsonElement point : points) {
+            days.computeIfAbsent(Json.string(point.getAsJsonObject(), "date").substring(0, 10), day -> new ArrayList<>())
+                    .add(point.getAsJsonObject());
+        }
+        JsonArray aggregates = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> day : days.entrySet()) {
+            List<JsonObject> dayPoints = day.getValue();
+            dayPoints.sort(java.util.Comparator.comparing(point -> Json.string(point, "date")));
+            double sum = dayPoints.stream().mapToDouble(point -> point.get("value").getAsDouble()).sum();
+            JsonObject aggregate = new JsonObject();
+            aggregate.addProperty("date", day.getKey());
+            aggregate.addProperty("value", "last".equals(how) ? dayPoints.get(dayPoints.size() - 1).get("value").getAsDouble()
+                    : "sum".equals(how) ? sum : sum / dayPoints.size());
+            aggregates.add(aggregate);
+        }
+        return aggregates;
     }
 
     /**
@@ -534,7 +559,7 @@ public final class MetricsHandler {
         JsonArray goals = new JsonArray();
         synchronized (state) {
             for (JsonObject goal : state.goals.values()) {
-                goals.add(goal.deepCopy());
+                goals.add(withTasks(state, goal));
             }
         }
         return Reply.ok(Json.page(goals));
@@ -575,12 +600,29 @@ public final class MetricsHandler {
         goal.add("target_amount", body.get("target_amount"));
         goal.addProperty("start_time", Json.time(Instant.now()));
         goal.add("end_time", null);
-        goal.add("tasks", new JsonArray());
         State state = state(call);
         synchronized (state) {
             state.goals.put(id, goal);
+            return Reply.json(201, withTasks(state, goal));
         }
-        return Reply.json(201, goal);
+    }
+
+    /**
+     * A copy of the goal with its tasks: the account's weekly goals (daily metric tasks) posted with the goal's
+     * resource_uri as "goal" and not ended before today. The caller holds the state's lock.
+     */
+    private static JsonObject withTasks(State state, JsonObject goal) {
+        String today = LocalDate.now().toString();
+        JsonArray tasks = new JsonArray();
+        for (JsonObject task : state.tasks.values()) {
+            String end = Json.string(task, "end_date");
+            if (Json.string(goal, "resource_uri").equals(Json.string(task, "goal")) && (end == null || end.compareTo(today) >= 0)) {
+                tasks.add(task.deepCopy());
+            }
+        }
+        JsonObject copy = goal.deepCopy();
+        copy.add("tasks", tasks);
+        return copy;
     }
 
     /** PatchGoalRequest2: a new target_amount. */
@@ -595,7 +637,7 @@ public final class MetricsHandler {
             if (body.has("target_amount")) {
                 goal.add("target_amount", body.get("target_amount"));
             }
-            return Reply.ok(goal.deepCopy());
+            return Reply.ok(withTasks(state, goal));
         }
     }
 
