@@ -29,10 +29,11 @@ import java.util.UUID;
 public final class NutritionHandler {
     private static final String ITEM_PATH = "/api/v3/foodlogitem/";
     private static final String ENTRY_PATH = "/api/v3/foodlogentry/";
-    /** LoggedFood field -> seed food field, for the nutrients the app shows. */
-    private static final String[][] NUTRIENTS = {{"calories", "calories"}, {"fat", "totalFat"},
-            {"saturatedFat", "saturatedFat"}, {"cholesterol", "cholesterol"}, {"sodium", "sodium"},
-            {"carbohydrates", "totalCarbohydrate"}, {"fiber", "dietaryFiber"}, {"sugar", "sugars"}, {"protein", "protein"}};
+    /** LoggedFood field -> seed food field and unit, for the nutrients the app shows. */
+    private static final String[][] NUTRIENTS = {{"calories", "calories", "kcal"}, {"fat", "totalFat", "g"},
+            {"saturatedFat", "saturatedFat", "g"}, {"cholesterol", "cholesterol", "mg"}, {"sodium", "sodium", "mg"},
+            {"carbohydrates", "totalCarbohydrate", "g"}, {"fiber", "dietaryFiber", "g"}, {"sugar", "sugars", "g"},
+            {"protein", "protein", "g"}};
 
     private static final class Food {
         final String uuid = UUID.randomUUID().toString();
@@ -349,10 +350,11 @@ public final class NutritionHandler {
         JsonObject json = new JsonObject();
         json.addProperty("__typename", "LoggedFood");
         for (String[] n : NUTRIENTS) {
-            json.addProperty(n[0], food.seed.has(n[1]) && !food.seed.get(n[1]).isJsonNull() ? format(scaled(food, n[1])) : null);
+            json.addProperty(n[0], food.seed.has(n[1]) && !food.seed.get(n[1]).isJsonNull() ? format(scaled(food, n[1])) + " " + n[2] : null);
         }
-        double calories = scaled(food, "calories");
-        json.addProperty("caloriesFromFat", format(scaled(food, "totalFat") * 9));
+        // the shares of the calories the macros give (4 kcal/g carbs and protein, 9 kcal/g fat), so they add up to 100
+        double calories = scaled(food, "totalCarbohydrate") * 4 + scaled(food, "totalFat") * 9 + scaled(food, "protein") * 4;
+        json.addProperty("caloriesFromFat", format(scaled(food, "totalFat") * 9) + " kcal");
         json.addProperty("carbohydrateCaloriesPercentage", share(scaled(food, "totalCarbohydrate") * 4, calories));
         json.addProperty("fatCaloriesPercentage", share(scaled(food, "totalFat") * 9, calories));
         json.addProperty("proteinCaloriesPercentage", share(scaled(food, "protein") * 4, calories));

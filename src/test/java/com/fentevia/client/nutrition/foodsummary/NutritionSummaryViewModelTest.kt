@@ -65,7 +65,7 @@ class NutritionSummaryViewModelTest {
         assertEquals("1.0", quantity.text.toString())
         quantity.selectAll()
         keys("2")
-        idleUntil { details.findViewById<TextView>(R.id.food_details_calories).text.toString() == "144" }
+        idleUntil { details.findViewById<TextView>(R.id.food_details_calories).text.toString() == "144 kcal" }
 
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { summary()?.let { "2.0 large" in texts(it) } == true }
