@@ -64,7 +64,9 @@ class TwilioManagerImpTest {
         SignedInMember.signIn(server)
         val scheduling = ScheduleConsultationFragment().also { Injector.getNewScheduleConsultationComponent().inject(it) }.manager
         val coachUuid = UUID.randomUUID().toString()
-        val start = last(scheduling.coachAvailability(coachUuid, ScheduledCallType.QUICK_FOLLOWUP)).toOptional()!!.first().dateTime
+        // more than a day ahead, before its check-in opens, so joining now is refused as too early
+        val start = last(scheduling.coachAvailability(coachUuid, ScheduledCallType.QUICK_FOLLOWUP)).toOptional()!!
+            .first { it.dateTime.isAfter(DateTime.now().plusDays(1)) }.dateTime
         val booked = last(scheduling.addScheduledCall(ScheduledCall("/api/v3/user/$coachUuid/", null, DateTime(), start,
             start.plusHours(1), ScheduledCallType.QUICK_FOLLOWUP, ScheduledCallState.SCHEDULED, ScheduledBy.CUSTOMER))).toOptional()!!
         val twilioManager = Injector.getVidaComponent().provideTwilioManager()

@@ -65,6 +65,16 @@ object ChatTestSupport {
         }
     }
 
+    /** The chat tab opens on the member's teams, with groups to find (browse_social_groups); the member taps the care team. */
+    fun openCareTeam(activity: MessagingActivity) {
+        var list: View? = null
+        waitUntil("the team list") {
+            list = activity.supportFragmentManager.fragments.firstOrNull { it is CareTeamsGroupsSelectionFragment && it.isResumed }?.view
+            list?.let { "Care Team" in texts(it) } == true
+        }
+        com.fentevia.client.programs.SignedInMember.click(list!!, "Care Team")
+    }
+
     /** The texts a view shows, Compose content included. */
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()

@@ -31,6 +31,7 @@ class ChatFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = LinkTarget.fromUri(Uri.parse("coachapp://open?path=/chat"))!!.generateIntent(app)
         val activity = Robolectric.buildActivity(MessagingActivity::class.java, intent).setup().get()
+        ChatTestSupport.openCareTeam(activity)
 
         var fragment: ChatFragment? = null
         ChatTestSupport.waitUntil("the coach's message listed in the care-team chat") {

@@ -33,6 +33,7 @@ class ChatImagePreviewActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = LinkTarget.fromUri(Uri.parse("coachapp://open?path=/chat"))!!.generateIntent(app)
         val activity = Robolectric.buildActivity(MessagingActivity::class.java, intent).setup().get()
+        ChatTestSupport.openCareTeam(activity)
         var chat: ChatFragment? = null
         ChatTestSupport.waitUntil("the care-team chat") {
             chat = activity.supportFragmentManager.fragments.firstOrNull { it is ChatFragment && it.isResumed } as ChatFragment?
