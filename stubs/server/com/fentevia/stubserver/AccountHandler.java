@@ -2,7 +2,8 @@
 // (GraphQL CreateJwt), JWT refresh (api/v2/api-token-auth/refresh), current user (GET v3/user) and its patches
 // (user resource_uri, customer profile resource_uri), the share link (v3/user/UUID/branch_io_url), logout (/accounts/api_logout), password reset
 // (/accounts/password/reset), two-factor check/send/verify (v3/*two_factor*), sign-in links (v4/send-login-link,
-// v4/token-login), server info (v1/ping_auth), app-update check (v3/shouldupdate), push tokens (v3/gcmdevice).
+// v4/token-login), server info (v1/ping_auth), app-update check (v3/shouldupdate), push tokens (v3/gcmdevice), and
+// the device platform's (Belnovel) sync page that each account's sync_url opens (/belnovel/sync).
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -32,6 +33,7 @@ public final class AccountHandler {
     private static final String[] ADDRESS_FIELDS = {"address_city", "address_first_line", "address_second_line"};
 
     private static final long LOGIN_LINK_SECONDS = 15 * 60;
+    private static final String SYNC_PATH = "/belnovel/sync";
 
     private final StubServer server;
     /** Sign-in link tokens: token to account uuid and expiry. */
@@ -59,6 +61,7 @@ public final class AccountHandler {
         router.rest("GET", "/api/v3/shouldupdate", Auth.NONE, this::appUpdate);
         router.rest("POST", "/api/v3/gcmdevice", Auth.REQUIRED, this::addPushToken);
         router.rest("DELETE", "/api/v3/gcmdevice", Auth.REQUIRED, this::removePushToken);
+        router.rest("GET", SYNC_PATH, Auth.NONE, this::syncPage);
     }
 
     /** SignupUser.serializeForPost in; LoggedInUser with its first "jwt" out. */
@@ -138,8 +141,9 @@ public final class AccountHandler {
         JsonObject belnovel = new JsonObject();
         belnovel.addProperty("org_id", "fentevia");
         belnovel.addProperty("user_id", "belnovel-" + account.uuid);
-        belnovel.addProperty("access_token", server.tokens().randomToken());
-        belnovel.addProperty("sync_url", "");
+        String belnovelToken = server.tokens().randomToken();
+        belnovel.addProperty("access_token", belnovelToken);
+        belnovel.addProperty("sync_url", call.origin() + SYNC_PATH + "?user_id=belnovel-" + account.uuid + "&access_token=" + belnovelToken);
         account.setUser("belnovel", belnovel);
         server.metrics().open(call.withAccount(account));
         ChatHandler.of(server).careTeamCid(account); // its care team, given a coach by coach matching
@@ -409,6 +413,18 @@ public final class AccountHandler {
         String token = Json.string(call.json(), "registration_id");
         call.account.removePushToken(token != null ? token : call.query.get("registration_id"));
         return Reply.ok();
+    }
+
+    /** The sync page of the device platform user and token its URL names, where the member connects apps and devices. */
+    private Reply syncPage(Call call) {
+        String userId = call.query.getOrDefault("user_id", "");
+        Account account = server.accounts().byUuid(userId.startsWith("belnovel-") ? userId.substring(9) : null);
+        JsonObject belnovel = account == null ? null : Json.object(account.toJson(), "belnovel");
+        if (belnovel == null || !Json.string(belnovel, "access_token").equals(call.query.get("access_token"))) {
+            return Reply.html(404, "<html><body><h1>This link is not valid</h1></body></html>");
+        }
+        return Reply.html(200, "<html><head><title>Sync your apps</title></head><body><h1>Sync your apps</h1>"
+                + "<p>Connect the health apps and devices you use, so your care team sees your readings.</p></body></html>");
     }
 
     /** The JWT form the app's JWT model reads (create user, sign-in link). */

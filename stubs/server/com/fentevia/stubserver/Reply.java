@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): an HTTP answer (status and JSON body).
+// Part of the stand-in for the app's servers (stubs/server): an HTTP answer (status and JSON body, or a page).
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonElement;
@@ -7,14 +7,21 @@ import com.google.gson.JsonObject;
 public final class Reply {
     public final int status;
     public final String body;
+    public final String type;
 
-    private Reply(int status, String body) {
+    private Reply(int status, String body, String type) {
         this.status = status;
         this.body = body;
+        this.type = type;
     }
 
     public static Reply json(int status, JsonElement body) {
-        return new Reply(status, Json.GSON.toJson(body));
+        return new Reply(status, Json.GSON.toJson(body), "application/json; charset=utf-8");
+    }
+
+    /** A page a browser opens. */
+    public static Reply html(int status, String page) {
+        return new Reply(status, page, "text/html; charset=utf-8");
     }
 
     public static Reply ok(JsonElement body) {
