@@ -145,6 +145,7 @@ public final class AccountHandler {
         belnovel.addProperty("access_token", belnovelToken);
         belnovel.addProperty("sync_url", call.origin() + SYNC_PATH + "?user_id=belnovel-" + account.uuid + "&access_token=" + belnovelToken);
         account.setUser("belnovel", belnovel);
+        RegistrationHandler.of(server).sendVerificationCode(account); // the code the verify-e-mail screen asks for
         server.metrics().open(call.withAccount(account));
         ChatHandler.of(server).careTeamCid(account); // its care team, given a coach by coach matching
         JsonObject created = account.toJson();

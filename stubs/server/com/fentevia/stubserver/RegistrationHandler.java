@@ -2,10 +2,11 @@
 // list (GraphQL GetPartners, GetPartnersWithInput), the checks against a partner's eligibility file (GraphQL
 // CheckEligibilityWithUserInfo, CheckEligibilityWithEmployeeId, CheckEligibilityWithUserInfoAndEmployeeId; REST
 // eligibility_check), invite and promo codes (v3/invitecodevalidity, v3/invitecodeusage) and paying organizations
-// (v3/payingorganization/UUID). E-mail verification (v3/send_verification_email, v3/verify_account_by_code). The
-// paywall: plans (v4/payment-plan), the payment sheet (v5/payment-sheet), subscriptions (v5/subscriptions) and the
-// account standing (v4/account-standing). Payment is a billing service: no payment is ever taken here, so a
-// subscription stays unpaid unless a test's own call (paymentsSucceed) says otherwise.
+// (v3/payingorganization/UUID). E-mail verification (a code sent when the account is made, a new one by
+// v3/send_verification_email; v3/verify_account_by_code). The paywall: plans (v4/payment-plan), the payment sheet
+// (v5/payment-sheet), subscriptions (v5/subscriptions) and the account standing (v4/account-standing). Payment is a
+// billing service: no payment is ever taken here, so a subscription stays unpaid unless a test's own call
+// (paymentsSucceed) says otherwise.
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -242,10 +243,15 @@ public final class RegistrationHandler {
 
     /** A new five-digit code (the length the app's form takes) for the account's address; an earlier one stops working. */
     private Reply sendVerificationEmail(Call call) {
-        String code = String.format("%05d", server.tokens().random().nextInt(100_000));
-        verificationCodes.put(call.account.uuid, code);
-        server.outbox().send(VERIFICATION_CODE, call.account.email(), code);
+        sendVerificationCode(call.account);
         return Reply.ok();
+    }
+
+    /** Also sent when the account is made (AccountHandler). */
+    void sendVerificationCode(Account account) {
+        String code = String.format("%05d", server.tokens().random().nextInt(100_000));
+        verificationCodes.put(account.uuid, code);
+        server.outbox().send(VERIFICATION_CODE, account.email(), code);
     }
 
     private Reply verifyAccountByCode(Call call) {

@@ -36,8 +36,8 @@ class UserVerificationContainerActivityTest {
     @Before
     fun freshApp() = OnboardingTestSteps.freshAppGraph(server.server)
 
-    /** Signs up, opens the screen from the settings, asks for a code and types [typed] (given the code sent). */
-    private fun enterCode(email: String, typed: (String) -> String): Activity {
+    /** Signs up, opens the screen from the settings, asks for a new code if [resend] and types [typed] (given the last code sent). */
+    private fun enterCode(email: String, resend: Boolean = false, typed: (String) -> String): Activity {
         signUp("Vera", "Code", LocalDate(1985, 5, 5), email)
         val intent = UserVerificationContainerActivity.createIntent(
             ApplicationProvider.getApplicationContext(), UserVerificationContainerActivity.LaunchSource.SETTINGS
@@ -45,9 +45,15 @@ class UserVerificationContainerActivityTest {
         val activity = Robolectric.buildActivity(UserVerificationContainerActivity::class.java, intent).setup().get()
         idleFor(300)
 
-        activity.findViewById<Button>(R.id.user_verification_resend_button).performClick()
-        idleUntil { server.server.outbox().latest(RegistrationHandler.VERIFICATION_CODE, email) != null }
-        val code = server.server.outbox().latest(RegistrationHandler.VERIFICATION_CODE, email)!!
+        fun sent() = server.server.outbox().all().filter { it.kind == RegistrationHandler.VERIFICATION_CODE && it.to == email }
+        // the server sent a code when the account was made, as the screen says on arrival
+        idleUntil { sent().isNotEmpty() }
+        if (resend) {
+            val before = sent().size
+            activity.findViewById<Button>(R.id.user_verification_resend_button).performClick()
+            idleUntil { sent().size > before }
+        }
+        val code = sent().last().text
         idleFor(600)
         activity.findViewById<EditText>(R.id.user_verification_edit_text).setText(typed(code))
         idleFor(800)
@@ -56,7 +62,7 @@ class UserVerificationContainerActivityTest {
     }
 
     @Test
-    fun resentCodeVerifiesTheAccount() {
+    fun codeSentOnSignUpVerifiesTheAccount() {
         val email = "vera@example.com"
         val activity = enterCode(email) { it }
         idleUntil { activity.isFinishing }
@@ -82,7 +88,7 @@ class UserVerificationContainerActivityTest {
     @Test
     fun wrongCodeIsRefusedAndTheAccountStaysUnverified() {
         val email = "walt@example.com"
-        val activity = enterCode(email) { String.format("%05d", (it.toInt() + 1) % 100_000) }
+        val activity = enterCode(email, resend = true) { String.format("%05d", (it.toInt() + 1) % 100_000) }
         val invalid = activity.getString(R.string.user_verification_error_code_invalid_or_expired)
         idleUntil { ShadowToast.getTextOfLatestToast() == invalid }
 
