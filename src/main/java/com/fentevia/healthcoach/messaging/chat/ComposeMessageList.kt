@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -64,6 +65,12 @@ fun ComposeMessageList(
     val messageItems = messagesState.messageItems
     val listSize = remember { mutableStateOf(IntSize.Zero) }
     val coroutineScope = rememberCoroutineScope()
+
+    // A new newest message (a reply arriving, or one just sent) is brought into view while the list
+    // shows the newest messages; the list keeps its place when scrolled back to older ones.
+    LaunchedEffect((messageItems.firstOrNull() as? MessageItemState)?.message?.id) {
+        if (lazyListState.firstVisibleItemIndex <= 1) lazyListState.scrollToItem(0)
+    }
 
     val itemContent: @Composable (MessageListItemState) -> Unit = { item ->
         when (item) {

@@ -1,10 +1,13 @@
 package com.fentevia.healthcoach.messaging.chat
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.healthcoach.messaging.ChatTestSupport
 import com.fentevia.healthcoach.messaging.MessagingActivity
+import com.fentevia.healthcoach.messaging.model.chatTeam
 import com.fentevia.stubserver.ChatHandler
 import io.getstream.chat.android.compose.state.messages.list.MessageItemState
 import org.junit.Rule
@@ -13,16 +16,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 16: chat with the coach, opened from the /chat link in the main tabs. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatFragmentTest {
 
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun chatLinkOpensTheCareTeamChatWithTheCoachsMessageAndSendsTheReply() {
+    fun chatLinkOpensTheCareTeamChatWithTheCoachsMessageMarksItReadAndSendsTheReply() {
         val email = ChatTestSupport.signIn(stub.server)
         val chat = ChatHandler.of(stub.server)
         val cid = chat.careTeamCid(stub.server.accounts().byEmail(email))
@@ -38,6 +43,12 @@ class ChatFragmentTest {
             fragment?.messageListViewModel?.currentMessagesState?.messageItems.orEmpty()
                 .any { it is MessageItemState && it.message.text == "Welcome, how did the walk go?" }
         }
+
+        // seen in the open chat (the screen drawn, as a device draws each frame: the list lays out its messages), the
+        // coach's message is read on the chat back end (the team list and the Messages badge)
+        activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        val team = fragment!!.requireArguments().chatTeam
+        ChatTestSupport.waitUntil("the chat marked read") { fragment!!.chatManager.readUnreadCount(team) == 0 }
 
         val composer = fragment!!.messageComposerViewModel
         composer.sendMessage(composer.buildNewMessage("Two miles, thanks!", emptyList()))

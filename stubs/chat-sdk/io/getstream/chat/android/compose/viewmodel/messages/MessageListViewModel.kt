@@ -242,10 +242,14 @@ public class MessageListViewModel(
         }
     }
 
-    /** Notes the newest message the user has seen; seeing the newest one clears the unread count. */
+    /** Notes the message the user has seen; seeing one of the new (unread) messages marks the channel read. */
     public fun updateLastSeenMessage(message: Message) {
         lastSeenMessageId = message.id
-        if (message.id == messages.lastOrNull()?.id && channelState.unreadCount != 0) clearNewMessageState()
+        val unread = channelState.unreadCount
+        if (unread != 0 && messages.takeLast(unread).any { it.id == message.id }) {
+            clearNewMessageState()
+            chatClient.markRead(channelType, channelName).enqueue()
+        }
     }
 
     /** Forgets the count of new messages. */
