@@ -90,12 +90,14 @@ class ScheduleConsultationManagerImpTest {
         }
 
         SignedInMember.idleUntil { times().isNotEmpty() }
-        book(times().first())
+        val booked = times().first()
+        book(booked)
         assertEquals(listOf("scheduled"), states())
 
         editAppointment(R.id.edit_appointment_reschedule)
-        SignedInMember.idleUntil { times().size > 1 }
-        book(times().last())
+        // late in the coach's day the booked time may leave a single other time on offer
+        SignedInMember.idleUntil { times().any { it != booked } }
+        book(times().last { it != booked })
         assertEquals(listOf("canceled-ante", "scheduled"), states())
 
         editAppointment(R.id.edit_appointment_cancel)
