@@ -27,7 +27,7 @@ class ContentHomeFragment :
 
     override val feature = "content_home"
     override val screen = ContentHomeScreens.CONTENT_HOME
-    override val shouldConfigureTopBars: Boolean = false
+    override val toolbarTitle: String get() = getString(R.string.tab_explore)
 
     companion object {
         private const val KEY_LINK_TARGET = "key_link_target"
