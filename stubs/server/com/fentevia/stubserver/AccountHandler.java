@@ -409,7 +409,7 @@ public final class AccountHandler {
         return Reply.json(201, device);
     }
 
-    /** DeleteFcmTokenRequest sends no body (DELETE), so without a registration_id all the account's tokens go. */
+    /** DeleteFcmTokenRequest names the token to remove as registration_id in its body; a DELETE naming none removes all. */
     private Reply removePushToken(Call call) {
         String token = Json.string(call.json(), "registration_id");
         call.account.removePushToken(token != null ? token : call.query.get("registration_id"));

@@ -304,8 +304,12 @@ public abstract class BaseApiRequest<T> extends BaseApiRequestFields implements 
             case POST:
                 request = builder.post(buildRequestBody()).build();
                 break;
+            case DELETE:
+                // DELETE sends a body only when the request has one (DeleteFcmTokenRequest names its token there)
+                request = builder.method(method.toString(), getRequestObject() != null ? buildRequestBody() : null).build();
+                break;
             default:
-                // GET and DELETE send no body; OkHttp requires a null body for GET.
+                // GET sends no body; OkHttp requires a null body for GET.
                 request = builder.method(method.toString(), null).build();
         }
         return request;

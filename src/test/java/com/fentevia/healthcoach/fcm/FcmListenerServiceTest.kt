@@ -11,7 +11,6 @@ import com.fentevia.healthcoach.StartupActivity
 import com.fentevia.healthcoach.StubServerRule
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,13 +52,12 @@ class FcmListenerServiceTest {
         val account = stub.server.accounts().byEmail(login.loggedInUser!!.email)!!
         val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
 
-        service.onNewToken("token-1")
-        idleUntil { account.pushTokens() == setOf("token-1") }
-        service.onNewToken("token-2")
-        // the app's DELETE goes without a body and runs beside the new token's POST: the old token is gone either way
-        idleUntil { "token-1" !in account.pushTokens() }
-
-        assertFalse("token-1" in account.pushTokens())
-        assertEquals("token-2", login.notificationToken)
+        // each refresh's DELETE of the old token runs beside the new token's POST: only the old one goes
+        for (token in listOf("token-1", "token-2", "token-3", "token-4")) {
+            service.onNewToken(token)
+            idleUntil { account.pushTokens() == setOf(token) }
+            assertEquals(setOf(token), account.pushTokens())
+        }
+        assertEquals("token-4", login.notificationToken)
     }
 }
