@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
  * newest message is out of view.
  *
  * The callbacks arrive from ChatScreenContent in this order: [onScrollToBottom] asks for the older
- * page (messages start reached), [onMessageClick] gets each message as it is displayed (last
- * visible message), [onEmptyClick] runs while the newest item is scrolled (scrolled to bottom),
+ * page (messages start reached), [onMessageClick] gets the newest message in view as it is displayed
+ * (last visible message), [onEmptyClick] runs while the newest item is scrolled (scrolled to bottom),
  * [onMessageLongClick] opens the reply target (thread click), [onReplyClick] selects the message
  * (long click) and [onMessageReaction] selects its reactions.
  */
@@ -124,7 +124,11 @@ fun ComposeMessageList(
                         messagesState = messagesState,
                         listSize = listSize,
                         itemContent = itemContent,
-                        onMessageDisplayed = onMessageClick,
+                        // only the newest message in view (the first visible item of the reversed list) is the last one seen
+                        onMessageDisplayed = { message ->
+                            val newestInView = messageItems.getOrNull(lazyListState.firstVisibleItemIndex) as? MessageItemState
+                            if (newestInView?.message?.id == message.id) onMessageClick(message)
+                        },
                         listState = lazyListState,
                         onTopItemScroll = onEmptyClick,
                         onScrolledToEnd = onScrollToBottom,

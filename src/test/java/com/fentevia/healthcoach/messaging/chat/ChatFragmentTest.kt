@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 16: chat with the coach, opened from the /chat link in the main tabs. */
+/** Jobs 16 and 18: chat with the coach, opened from the /chat link in the main tabs; reopened, a new message is read. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatFragmentTest {
@@ -47,12 +47,20 @@ class ChatFragmentTest {
 
         // seen in the open chat (the screen drawn, as a device draws each frame: the list lays out its messages), the
         // coach's message is read on the chat back end (the team list and the Messages badge)
-        activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        val draw = { activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) } }
+        draw()
         val team = fragment!!.requireArguments().chatTeam
         ChatTestSupport.waitUntil("the chat marked read") { fragment!!.chatManager.readUnreadCount(team) == 0 }
 
         val composer = fragment!!.messageComposerViewModel
         composer.sendMessage(composer.buildNewMessage("Two miles, thanks!", emptyList()))
         ChatTestSupport.waitUntil("the reply kept by the chat back end") { chat.texts(cid).contains("Two miles, thanks!") }
+
+        // back on the team list a new coach message comes below the older ones; the chat reopened shows it and is read
+        activity.onBackPressed()
+        chat.postAs(ChatTestSupport.coachId(stub.server), cid, "Same time tomorrow?")
+        ChatTestSupport.waitUntil("the new message counted") { fragment!!.chatManager.readUnreadCount(team) == 1 }
+        ChatTestSupport.openCareTeam(activity)
+        ChatTestSupport.waitUntil("the reopened chat marked read") { draw(); fragment!!.chatManager.readUnreadCount(team) == 0 }
     }
 }
