@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.DataBindingUtil
 import com.fentevia.client.extensions.setupToolbarView
 import com.fentevia.client.global.Injector
 import com.fentevia.client.tagging.model.Tag
@@ -48,7 +47,8 @@ class TagsSearchActivity : VidaSecureActivity() {
         Injector.getVidaComponent().inject(this)
         super.onCreate(savedInstanceState)
         // The binding must be assigned before setupToolbar reads it.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_tags_search)
+        binding = ActivityTagsSearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         setupToolbar()
         // Only add the fragment on first creation; after recreation the FragmentManager restores
         // it, and replacing it again would drop its restored state.

@@ -256,6 +256,10 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                 }
 
                 binding.tagsFrequentTagsRecyclerView.visibility = VISIBLE
+                // The tags come from the server after the empty query has shown the default view.
+                if (binding.tagsSearchResultRecyclerView.visibility != VISIBLE) {
+                    handleSearchState(TagsSearchViewModel.SearchState.DEFAULT)
+                }
             }
         } else {
             binding.tagsFrequentTagsRecyclerView.visibility = GONE
