@@ -226,7 +226,7 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
                 addOnPositiveButtonClickListener {
                     onNewDate(it)
                 }
-                show(parentFragmentManager, this.toString())
+                show(this@NutritionSummaryFragment.parentFragmentManager, this.toString())
             }
     }
 
