@@ -477,7 +477,7 @@ public final class MetricsHandler {
         return Reply.ok(Json.page(answered));
     }
 
-    /** DeleteMetricPointGroupRequest: removes the group's points. */
+    /** DeleteMetricPointGroupRequest: removes the group's points; answers 204 with no body. */
     private Reply deletePointGroup(Call call) {
         State state = state(call);
         synchronized (state) {
@@ -485,7 +485,7 @@ public final class MetricsHandler {
                 return Reply.error(404, "No such metric point group.");
             }
         }
-        return Reply.ok();
+        return Reply.noContent();
     }
 
     /** PatchTrackedMetricRequest: the user's range ("user_range_lower"/"user_range_upper"); answers the tracked metric. */

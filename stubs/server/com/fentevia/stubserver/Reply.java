@@ -32,6 +32,11 @@ public final class Reply {
         return json(200, new JsonObject());
     }
 
+    /** A success with no body (204), as a DELETE answers. */
+    public static Reply noContent() {
+        return new Reply(204, "", "application/json; charset=utf-8");
+    }
+
     /** An error the app's BaseApiRequest reads from the "error" member. */
     public static Reply error(int status, String message) {
         return json(status, Json.error(message));

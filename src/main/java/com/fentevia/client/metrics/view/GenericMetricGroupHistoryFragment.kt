@@ -165,7 +165,7 @@ class GenericMetricGroupHistoryFragment : ScreenTrackingFragment<ViewBinding>() 
                                 UserAlert.Builder(null).setGenericErrorWithMessage(R.string.unable_to_edit_data_points).showSafely()
                             }
                         }.executeAsync()
-                        if (adapter.holderModelList.size == 1) {
+                        if (adapter.holderModelList.isEmpty()) {
                             adapter.addHolderModel(EmptyStateHolderModel(R.drawable.ic_no_data_logged, context?.getString(R.string.no_data_logged_day)))
                             adapter.notifyDataSetChanged()
                         }
