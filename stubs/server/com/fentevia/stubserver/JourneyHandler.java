@@ -5,7 +5,8 @@
 // seed.json (journey_plans) and an active instance of each program of seed.json (journey_programs), kept in memory.
 // Behavior home: the goal action templates (GET v4/goal-action-template, seed goal_action_templates), the behavior
 // metric groups (GraphQL GetBehaviorMetricGroups, seed behavior_metric_groups) and each account's thought logs, written
-// by the web thought logger (GraphQL CreateThoughtLog) and read back by date range (GraphQL GetThoughtLogs).
+// by the web thought logger (GraphQL CreateThoughtLog, each with a "thought-log" metric point, as the app counts it
+// toward a weekly goal) and read back by date range (GraphQL GetThoughtLogs).
 package com.fentevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -241,6 +242,7 @@ public final class JourneyHandler {
         synchronized (state) {
             state.thoughtLogs.add(log);
         }
+        server.metrics().addThoughtLogPoint(call, now);
         JsonObject tracker = new JsonObject();
         tracker.addProperty("__typename", "ThoughtTrackerMutation");
         tracker.add("createThoughtLog", log.deepCopy());

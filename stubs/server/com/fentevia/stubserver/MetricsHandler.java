@@ -2,7 +2,8 @@
 // tasks and medications). Metric order (GET v4/program/metrics), metric points saved through the GraphQL
 // CreateMetricsAttachment mutation or as a message with a "metricpoints" attachment (POST v3/message; a "foodlogupdate"
 // attachment goes to NutritionHandler, messages with another attachment answer 400 until their part adds them here)
-// and read back as histories with each day's value (GET v3/historicalmetricpoints), metric point groups
+// and read back as histories with each day's value (GET v3/historicalmetricpoints; a thought log written through
+// JourneyHandler adds a point of the weekly-goal template's "thought-log" metric), metric point groups
 // (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the
 // tracked metric's resource_uri, v3/trackedmetric/ID), goal templates (GET v4/goal-template), goals (GET v3/user/ID/goal,
 // POST v4/goal, PATCH/DELETE v4/goal/ID; each with its weekly goals as its tasks), medications
@@ -259,26 +260,40 @@ public final class MetricsHandler {
             if (number < (Double) metric[6] || number > (Double) metric[7]) {
                 throw new IllegalStateException(metric[1] + " must be between " + metric[6] + " and " + metric[7]);
             }
-            String date = Json.string(point, "date");
-            String source = Json.string(point, "source");
-            JsonObject saved = new JsonObject();
-            String pointId = UUID.randomUUID().toString();
-            saved.addProperty("resource_uri", "/api/v3/metricpoint/" + pointId + "/");
-            saved.addProperty("metric", "/api/v3/metric/" + key + "/");
-            saved.addProperty("key", key);
-            saved.addProperty("value", number);
-            saved.addProperty("display_value", value);
-            saved.addProperty("date", date == null ? Json.time(Instant.now()) : date);
-            saved.addProperty("source", source == null ? "manual" : source);
-            saved.addProperty("subsource", Json.string(point, "subsource"));
-            saved.addProperty("group_resource_uri", groupUri);
-            group.add(saved);
+            group.add(point(key, number, value, Json.string(point, "date"), Json.string(point, "source"),
+                    Json.string(point, "subsource"), groupUri));
         }
         State state = state(call);
         synchronized (state) {
             state.pointGroups.put(groupId, group);
         }
         return groupUri;
+    }
+
+    private static JsonObject point(String key, double number, String value, String date, String source, String subsource,
+                                    String groupUri) {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("resource_uri", "/api/v3/metricpoint/" + UUID.randomUUID() + "/");
+        saved.addProperty("metric", "/api/v3/metric/" + key + "/");
+        saved.addProperty("key", key);
+        saved.addProperty("value", number);
+        saved.addProperty("display_value", value);
+        saved.addProperty("date", date == null ? Json.time(Instant.now()) : date);
+        saved.addProperty("source", source == null ? "manual" : source);
+        saved.addProperty("subsource", subsource);
+        saved.addProperty("group_resource_uri", groupUri);
+        return saved;
+    }
+
+    /** A thought log written (JourneyHandler, CreateThoughtLog) counts one point of the "thought-log" metric, its own group. */
+    void addThoughtLogPoint(Call call, String date) {
+        String groupId = UUID.randomUUID().toString();
+        List<JsonObject> group = new ArrayList<>();
+        group.add(point("thought-log", 1, "1", date, "manual", null, METRIC_POINT_GROUP_PATH + "/" + groupId + "/"));
+        State state = state(call);
+        synchronized (state) {
+            state.pointGroups.put(groupId, group);
+        }
     }
 
     private List<JsonObject> pointsOf(Call call, String groupId) {
@@ -342,13 +357,23 @@ public final class MetricsHandler {
         String onlyKey = call.query.get("metric_key");
         String startTime = call.query.get("startTime");
         State state = state(call);
-        JsonArray histories = new JsonArray();
+        List<JsonObject> metrics = new ArrayList<>();
         for (Object[] metric : METRICS) {
-            String key = (String) metric[0];
+            metrics.add(metricJson(call, metric));
+        }
+        // and those of the weekly-goal templates (thought-log: a point per thought log)
+        for (JsonElement template : server.seed().list("goal_action_templates")) {
+            for (JsonElement relation : template.getAsJsonObject().getAsJsonArray("metrics")) {
+                metrics.add(relation.getAsJsonObject().getAsJsonObject("metric").deepCopy());
+            }
+        }
+        JsonArray histories = new JsonArray();
+        for (JsonObject metric : metrics) {
+            String key = Json.string(metric, "key");
             if (onlyKey != null && !onlyKey.equals(key)) {
                 continue;
             }
-            String metricUri = "/api/v3/metric/" + key + "/";
+            String metricUri = Json.string(metric, "resource_uri");
             JsonArray points = new JsonArray();
             synchronized (state) {
                 for (List<JsonObject> group : state.pointGroups.values()) {
@@ -364,15 +389,15 @@ public final class MetricsHandler {
             }
             JsonObject series = new JsonObject();
             series.add("raw_points", points);
-            series.add("daily_aggregates", dailyAggregates(points, (String) metric[5]));
-            if ("range".equals(metric[11])) {
-                series.add("weekly_ranges", weeklyRanges(points, state.ranges.get(key), metric));
+            series.add("daily_aggregates", dailyAggregates(points, Json.string(metric, "resample_how")));
+            if ("range".equals(Json.string(metric, "chart_type"))) {
+                series.add("weekly_ranges", weeklyRanges(points, state.ranges.get(key), metricDefinition(key)));
             }
             JsonObject historical = new JsonObject();
             historical.add("series", series);
             JsonObject history = new JsonObject();
             history.addProperty("resource_uri", "/api/v3/historicalmetricpoints/" + key + "/");
-            history.add("metric", metricJson(call, metric));
+            history.add("metric", metric);
             history.addProperty("user", userUri(call));
             history.add("historical_data", historical);
             histories.add(history);

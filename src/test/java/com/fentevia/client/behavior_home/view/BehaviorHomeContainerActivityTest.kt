@@ -1,9 +1,12 @@
 package com.fentevia.client.behavior_home.view
 
+import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import com.fentevia.client.behavior_home.model.ThoughtLog
 import com.fentevia.client.goals.view.GoalsActivity
 import com.fentevia.client.model.ServerUrn
+import com.fentevia.healthcoach.messaging.MessagingActivity
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.client.programs.SignedInMember
 import com.fentevia.client.programs.SignedInMember.idleUntil
@@ -27,24 +30,37 @@ class BehaviorHomeContainerActivityTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 34: the behavior home shows its metric group to log and a thought the member logged before. */
+    /**
+     * Job 34: with a weekly thought-log goal and two thoughts logged, Home's Thought log row counts 2 logs, and its
+     * "View dashboard" link opens the behavior home, which shows its metric group to log and the thoughts.
+     */
     @Test
-    fun behaviorHomeShowsItsMetricGroupAndAPastThoughtLog() {
+    fun homeLinkOpensBehaviorHomeWithTheThoughtsLogged() {
         val uuid = SignedInMember.signIn(serverRule.server)
-        val thought = "I will never get this report done"
-        logThought(uuid, thought)
+        call(uuid, "/api/v4/daily-metric-task/", """{"user":"/api/v3/user/$uuid/","metric":"/api/v3/metric/thought-log/","repetitions":5,
+            "repetitions_period":"week","daily_metric_goal_float":1,"daily_metric_goal_type":"repetitions_only",
+            "start_date":"${org.joda.time.LocalDate.now()}"}""")
+        val thoughts = listOf("I will never get this report done", "Everyone noticed my mistake")
+        thoughts.forEach { logThought(uuid, it) }
+
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(MessagingActivity::class.java, Intent(app, MessagingActivity::class.java)).setup().get()
+        val row = listOf("Thought log", "2 logs", "View dashboard")
+        runCatching { idleUntil(30_000) { texts(home.window.decorView).containsAll(row) } }
+        assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).containsAll(row))
+        fun shown(v: View): List<View> = if (!v.isShown) emptyList() else
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
+        val link = shown(home.window.decorView).single { it.id == R.id.behavior_home_view_dashboard_container }
+        assertTrue(link.findViewById<ImageView>(R.id.behavior_chevron).drawable != null)
+        link.performClick()
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == BehaviorHomeContainerActivity::class.java.name }
+        val activity = Robolectric.buildActivity(BehaviorHomeContainerActivity::class.java, intent).setup().get()
 
         val group = serverRule.server.seed().list("behavior_metric_groups")[0].asJsonObject
-        val target = LinkTarget.BehaviorHome(ServerUrn(group["urn"].asString))
-        val activity = Robolectric.buildActivity(BehaviorHomeContainerActivity::class.java,
-            target.generateIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
-
-        val logThoughtLog = "Log Thought log"
-        idleUntil(30_000) { texts(activity.window.decorView).let { thought in it && logThoughtLog in it } }
-        val shown = texts(activity.window.decorView)
-        assertTrue("$thought in $shown", thought in shown)
-        assertTrue("${group["name"].asString} in $shown", group["name"].asString in shown)
-        assertTrue("$logThoughtLog in $shown", logThoughtLog in shown)
+        val expected = thoughts + group["name"].asString + "Log Thought log"
+        idleUntil(30_000) { texts(activity.window.decorView).containsAll(expected) }
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(expected))
     }
 
     /**
@@ -100,19 +116,21 @@ class BehaviorHomeContainerActivityTest {
     }
 
     /** The web thought logger's call (GraphQL CreateThoughtLog), signed in as the member. */
-    private fun logThought(uuid: String, thought: String) {
+    private fun logThought(uuid: String, thought: String) = call(uuid, "/graphql",
+        """{"operationName":"CreateThoughtLog","query":"","variables":{"input":{"urn":"urn:vida:user:$uuid",
+        "questionGroupUrn":"urn:vida:survey-question-group:cbt","answers":[{"questionUrn":"${ThoughtLog.QUESTION_URN_THOUGHT}",
+        "freeResponse":"$thought"}]}}}""")
+
+    /** A POST to the stand-in server as the app makes it, signed in as the member. */
+    private fun call(uuid: String, path: String, body: String) {
         val server = serverRule.server
         val jwt = server.tokens().signIn(server.accounts().byUuid(uuid)).token
-        val connection = URL(serverRule.server.baseUrl() + "/graphql").openConnection() as HttpURLConnection
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.setRequestProperty("Authorization", "JWT $jwt")
-        connection.outputStream.use {
-            it.write("""{"operationName":"CreateThoughtLog","query":"","variables":{"input":{"urn":"urn:vida:user:$uuid",
-                "questionGroupUrn":"urn:vida:survey-question-group:cbt","answers":[{"questionUrn":"${ThoughtLog.QUESTION_URN_THOUGHT}",
-                "freeResponse":"$thought"}]}}}""".toByteArray())
-        }
-        check(connection.responseCode == 200 && "errors" !in connection.inputStream.bufferedReader().readText())
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode in 200..201 && "errors" !in connection.inputStream.bufferedReader().readText())
     }
 }
