@@ -3,6 +3,7 @@ package com.fentevia.client.home.view
 import android.content.Intent
 import com.fentevia.client.global.Injector
 import com.fentevia.client.home.model.ActionRecommendation
+import com.fentevia.client.metrics.view.MetricScreenRouterActivity
 import com.fentevia.client.view.idleUntil
 import com.fentevia.client.view.signInMember
 import com.fentevia.client.view.visibleTexts
@@ -49,6 +50,18 @@ class HomeTabFragmentTest {
         assertTrue(router.isFinishing)
         shadowOf(activity).receiveResult(started, shadowOf(router).resultCode, shadowOf(router).resultIntent)
         assertTrue(idleUntil { manager.getCachedRecommendations()!!.single { it.urn.urn == water }.status == ActionRecommendationStatus.COMPLETE })
+
+        // job 54: a weight logged from the Trackers row completes the "Log your weight" card
+        val weight = manager.getCachedRecommendations()!!.single { it.type == "LOG_METRIC" }.urn.urn
+        assertTrue(idleUntil { "Log Weight" in visibleTexts(activity.window.decorView) })
+        val row = shown(activity.window.decorView).single { it is android.widget.TextView && it.text.toString() == "Log Weight" }
+        generateSequence(row) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
+        val form = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MetricScreenRouterActivity::class.java.name }
+        val input = Robolectric.buildActivity(MetricScreenRouterActivity::class.java, form).setup().get()
+        assertTrue(idleUntil { input.findViewById<android.view.View>(com.fentevia.healthcoach.R.id.text_input_edit_text) != null })
+        input.findViewById<android.widget.EditText>(com.fentevia.healthcoach.R.id.text_input_edit_text).setText("182.5")
+        input.findViewById<android.view.View>(com.fentevia.healthcoach.R.id.generic_metric_input_log_button).performClick()
+        assertTrue(idleUntil { manager.getCachedRecommendations()!!.single { it.urn.urn == weight }.status == ActionRecommendationStatus.COMPLETE })
     }
 
     @Test
