@@ -262,7 +262,9 @@ public class MessageListViewModel(
     private fun onEvent(event: ChatEvent) {
         when (event.type) {
             ChatEvent.CONNECTED -> if (!loaded) loadChannel()
-            ChatEvent.MARK_READ -> if (event.cid == channelId && event.user?.id == chatClient.getCurrentUser()?.id) clearNewMessageState()
+            // A read mark covers only the messages before it.
+            ChatEvent.MARK_READ -> if (event.cid == channelId && event.user?.id == chatClient.getCurrentUser()?.id &&
+                messages.none { it.user.id != event.user?.id && dateOf(it).after(event.createdAt ?: Date()) }) clearNewMessageState()
             else -> {
                 val message = event.message ?: return
                 if (message.cid != channelId && event.cid != channelId) return
