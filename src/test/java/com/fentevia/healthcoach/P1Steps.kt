@@ -60,7 +60,8 @@ object P1Steps {
     /**
      * Starts a test signed out: the app's DI graph (and so its LoginManager) lives as long as the JVM, so a user
      * signed in by an earlier test is logged out first, as the app's own logout does it. The logout resets the
-     * server setting for this process, so it is pointed at the stand-in server again, as StubServerRule does.
+     * server setting for this process, so it is pointed at the stand-in server again, as StubServerRule does. The
+     * logout builds the graph anew (Vida.reset) and ends the old LoginManager, so the new graph's one is handed back.
      */
     fun signOut(server: StubServer): LoginManager {
         val login = Injector.getVidaComponent().provideLoginManager()
@@ -70,7 +71,7 @@ object P1Steps {
             idleUntil { done }
         }
         Injector.getVidaComponent().provideGlobalConfig().setTunnelBaseUrl(server.baseUrl(), false)
-        return login
+        return Injector.getVidaComponent().provideLoginManager()
     }
 
     fun idleUntil(seconds: Int = 20, condition: () -> Boolean) {
