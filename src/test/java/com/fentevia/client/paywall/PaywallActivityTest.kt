@@ -17,6 +17,7 @@ import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
 import com.fentevia.client.registration.OnboardingTestSteps.signUp
 import com.fentevia.client.registration.pressLatestDialogButton
 import com.fentevia.client.registration.OnboardingTestSteps
+import com.fentevia.client.registration.view.RegistrationActivity
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -97,6 +98,9 @@ class PaywallActivityTest {
     @Test
     fun schedulingIsRoadblockedByTheUnpaidPlan() {
         signUp("Rhea", "Road", LocalDate(1980, 3, 3), "rhea@example.com")
+        // the startup goes on to onboarding (the coach choice) once it has fetched the new member's teams
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        idleUntil { shadowOf(app).nextStartedActivity?.component?.className == RegistrationActivity::class.java.name }
         val account = server.server.accounts().byEmail("rhea@example.com")!!
         // the member's own plan (the eligibility code of coaching on one's own), which needs payment
         val connection = URL(server.server.baseUrl() + "/api/v3/invitecodeusage/").openConnection() as HttpURLConnection
@@ -113,7 +117,6 @@ class PaywallActivityTest {
             .subscribe { if (it.isSuccess) chosen = true }
         idleUntil { chosen }
 
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val activity = Robolectric.buildActivity(ScheduleConsultationContainerActivity::class.java,
             LinkTarget.ScheduleNewConsultation().generateIntent(app)).setup().get()
         idleUntil { shadowOf(activity).nextStartedActivity?.component?.className == PaywallActivity::class.java.name }
