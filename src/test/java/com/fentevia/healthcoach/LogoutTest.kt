@@ -3,7 +3,7 @@ package com.fentevia.healthcoach
 import android.content.DialogInterface
 import android.view.View
 import com.fentevia.client.navigation.LinkTarget
-import com.fentevia.client.registration.pressLatestDialogButton
+import com.fentevia.client.registration.pressDialogButton
 import com.fentevia.client.settings.view.SettingsFragment
 import com.fentevia.healthcoach.P1Steps.idleUntil
 import com.fentevia.healthcoach.messaging.MessagingActivity
@@ -40,7 +40,7 @@ class LogoutTest {
         shadowOf(app).clearNextStartedActivities()
 
         logout()!!.performClick()
-        pressLatestDialogButton(DialogInterface.BUTTON_POSITIVE)
+        pressDialogButton(app.getString(R.string.log_out_confirm_title), DialogInterface.BUTTON_POSITIVE)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals(app.getString(R.string.logged_out), ShadowToast.getTextOfLatestToast())

@@ -15,7 +15,7 @@ import com.fentevia.client.paywall.view.PaywallActivity
 import com.fentevia.client.registration.OnboardingTestSteps.idleFor
 import com.fentevia.client.registration.OnboardingTestSteps.idleUntil
 import com.fentevia.client.registration.OnboardingTestSteps.signUp
-import com.fentevia.client.registration.pressLatestDialogButton
+import com.fentevia.client.registration.pressDialogButton
 import com.fentevia.client.registration.OnboardingTestSteps
 import com.fentevia.client.registration.view.RegistrationActivity
 import com.fentevia.healthcoach.R
@@ -33,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 24: the paywall shows the server's plans; a plan chosen and set up on the payment sheet becomes the subscription. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +67,11 @@ class PaywallActivityTest {
         PaymentSheet.setNextResultForTest(PaymentSheetResult.Completed)
 
         activity.findViewById<View>(R.id.paywall_upsell_purchase).performClick()
-        pressLatestDialogButton(DialogInterface.BUTTON_NEGATIVE) // the sheet
+        pressDialogButton(activity.getString(R.string.app_name), DialogInterface.BUTTON_NEGATIVE) // the sheet
         val payments = Injector.getVidaComponent().providePaymentManager()
         idleUntil { payments.getSubscriptionInfo()?.selectedPlanUrn == "urn:vida:paymentplan:yearly" }
         val thanks = activity.getString(R.string.format_payment_received_for_months)
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == thanks }
-        pressLatestDialogButton(DialogInterface.BUTTON_NEUTRAL)
+        pressDialogButton(thanks, DialogInterface.BUTTON_NEUTRAL)
         idleUntil { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -87,7 +85,7 @@ class PaywallActivityTest {
         val activity = openPaywallWithYearlyPlanChosen(email)
 
         activity.findViewById<View>(R.id.paywall_upsell_purchase).performClick()
-        pressLatestDialogButton(DialogInterface.BUTTON_NEGATIVE)
+        pressDialogButton(activity.getString(R.string.app_name), DialogInterface.BUTTON_NEGATIVE)
         idleFor(1000)
 
         assertFalse(activity.isFinishing)

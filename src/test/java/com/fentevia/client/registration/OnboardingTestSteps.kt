@@ -66,9 +66,13 @@ object OnboardingTestSteps {
     }
 }
 
-/** Presses a button of the dialog shown last (a platform or an AppCompat alert dialog). */
-fun pressLatestDialogButton(which: Int) {
-    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+/**
+ * Presses a button of the showing dialog that shows [words] (a platform or an AppCompat alert dialog), once it shows:
+ * the device-security warning may show at any time after sign-in, so the dialog shown last is not always the one meant.
+ */
+fun pressDialogButton(words: String, which: Int) {
+    var dialog: android.app.Dialog? = null
+    OnboardingTestSteps.idleUntil { dialog = com.fentevia.client.programs.SignedInMember.dialogWith(words); dialog != null }
     val button = (dialog as? android.app.AlertDialog)?.getButton(which)
         ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(which)
     button.performClick()

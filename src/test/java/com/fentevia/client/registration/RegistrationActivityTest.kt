@@ -82,7 +82,7 @@ class RegistrationActivityTest {
         registration.findViewById<View>(R.id.registration_physical_info_gender_radio_group_female).performClick()
         registration.findViewById<View>(R.id.registration_physical_info_height_picker_button).performClick()
         OnboardingTestSteps.idleFor(300)
-        pressLatestDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        pressDialogButton(app.getString(R.string.set_your_height), android.content.DialogInterface.BUTTON_POSITIVE)
         OnboardingTestSteps.idleFor(300)
         registration.findViewById<EditText>(R.id.registration_physical_info_weight_edit_text).setText("150")
         OnboardingTestSteps.idleFor(500)

@@ -1,5 +1,6 @@
 package com.fentevia.client.habit.view
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -9,6 +10,7 @@ import com.fentevia.client.habit.SignedIn
 import com.fentevia.client.habit.model.LocalContextualIdentifier
 import com.fentevia.client.habit.model.LocalHabitImp
 import com.fentevia.client.habit.model.LocalRoutine
+import com.fentevia.client.registration.pressDialogButton
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import org.joda.time.LocalDate
@@ -19,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 41 and 42: a habit's card on My habits opens its details; today (the history's newest day) is logged and
@@ -62,8 +63,7 @@ class HabitDetailsContainerActivityTest {
         SignedIn.waitUntil(state = { SignedIn.texts(details.window.decorView) }) { edited in SignedIn.texts(details.window.decorView) }
 
         toolbar.menu.performIdentifierAction(R.id.action_delete_habit, 0)
-        SignedIn.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        pressDialogButton(details.getString(R.string.habit_delete_confirmation_title), DialogInterface.BUTTON_POSITIVE)
         SignedIn.waitUntil { details.isFinishing }
         SignedIn.waitUntil(state = { SignedIn.texts(myHabits.window.decorView) }) {
             SignedIn.texts(myHabits.window.decorView).none { it.startsWith("After lunch") }

@@ -85,8 +85,9 @@ class ScheduleConsultationManagerImpTest {
             .getAsJsonArray("results").map { it.asJsonObject.get("state").asString }
         fun editAppointment(choice: Int) {
             activity.findViewById<View>(R.id.schedule_consultation_confirmed_secondary_button).performClick()
-            SignedInMember.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(choice) != null }
-            ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+            val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(choice) != null } }
+            SignedInMember.idleUntil { dialog() != null }
+            dialog()!!.findViewById<View>(choice).performClick()
         }
 
         SignedInMember.idleUntil { times().isNotEmpty() }
