@@ -95,6 +95,8 @@ class PaywallActivityTest {
     /** The paywall in force on scheduling: a member whose own plan is unpaid asks to schedule and gets the paywall. */
     @Test
     fun schedulingIsRoadblockedByTheUnpaidPlan() {
+        // the member signs up from the start screen; with no screen in front the app drops the startup's next screen
+        Robolectric.buildActivity(com.fentevia.healthcoach.StartupActivity::class.java).setup()
         signUp("Rhea", "Road", LocalDate(1980, 3, 3), "rhea@example.com")
         // the startup goes on to onboarding (the coach choice) once it has fetched the new member's teams
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
