@@ -95,11 +95,16 @@ class BelnovelFSM {
                 this.mTimeoutFuture = null;
             }
 
+            final BelnovelFSMState timeoutState = this.mCurrentState;
             Runnable timeoutBadEvent = new Runnable() {
                 @Override
                 public void run() {
-                    // mCurrentState is read when the timeout fires, not when it is scheduled.
-                    postEvent(mCurrentState.getTimeoutEventName());
+                    // The event is posted only if the state that armed this timeout is still current.
+                    synchronized (BelnovelFSM.this) {
+                        if (mCurrentState == timeoutState) {
+                            postEvent(timeoutState.getTimeoutEventName());
+                        }
+                    }
                 }
             };
 
@@ -130,6 +135,7 @@ class BelnovelFSM {
         this.mStates.clear();
         if (null != this.mThreadPool) {
             try {
+                this.mThreadPool.setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
                 this.mThreadPool.shutdown();
                 // Waits at most one second for a running timeout to finish.
                 this.mThreadPool.awaitTermination(1, TimeUnit.SECONDS);
