@@ -63,7 +63,7 @@ class BluetoothScanningService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
 
         // Foreground mode is entered only when the notification params hold a notification. The
