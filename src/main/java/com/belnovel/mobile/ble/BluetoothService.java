@@ -190,7 +190,8 @@ public class BluetoothService extends Service {
 		// The current peripheral set travels in the restart intent, so handleIntentPeripherals can
 		// resume scanning for it. The alarm fires 1000 ms after removal.
 		restartServiceIntent.putExtra("peripherals", peripherals);
-		PendingIntent restartServicePendingIntent = PendingIntent.getService(this, 0, restartServiceIntent, 0);
+		PendingIntent restartServicePendingIntent = PendingIntent.getService(this, 0, restartServiceIntent,
+				android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 		AlarmManager alarmService = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
 		alarmService.set(
 				AlarmManager.RTC_WAKEUP,

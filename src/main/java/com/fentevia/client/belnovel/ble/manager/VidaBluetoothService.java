@@ -56,7 +56,7 @@ public final class VidaBluetoothService extends BluetoothService {
         int[] peripheralIds = CollectionsKt.toIntArray((Collection<Integer>) arrayList);
         Intent restartIntent = new Intent(this, VidaBluetoothService.class);
         restartIntent.putExtra(INTENT_KEY_PERIPHERALS_IDS, peripheralIds);
-        PendingIntent service = PendingIntent.getService(this, 0, restartIntent, 134217728);
+        PendingIntent service = PendingIntent.getService(this, 0, restartIntent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
         Object systemService = getSystemService("alarm");
         if (!(systemService instanceof AlarmManager)) {
             systemService = null;
