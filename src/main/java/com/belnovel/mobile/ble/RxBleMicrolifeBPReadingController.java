@@ -175,7 +175,8 @@ class RxBleMicrolifeBPReadingController extends RxBleReadingController {
     /**
      * A response is a 5-byte header, a 7-byte data index, 7-byte records and one trailing checksum
      * byte. The bytes past the start must be whole records plus the checksum, so that pointer ends
-     * on that byte. startAtMeasurement must not move pointer past the checksum index.
+     * on that byte. A startAtMeasurement that moves pointer past the checksum index, or a negative
+     * one, starts at the first record instead.
      */
     static MicrolifeResponse parseMeasurements(byte[] rawResponse, int startAtMeasurement) {
 
@@ -184,6 +185,9 @@ class RxBleMicrolifeBPReadingController extends RxBleReadingController {
         DataIndex dataIndex = new DataIndex(Arrays.copyOfRange(rawResponse, 5, 12));
 
         int pointer = 7 * startAtMeasurement + 33; //33 = 5 header bytes + 7 byte dataIndex size + 21 bytes (3 measurements * 7 bytes ea)
+        if (startAtMeasurement < 0 || pointer > rawResponse.length - 1) { // Anchor negative or past the stored records, read from the first one
+            pointer = 33;
+        }
         List<MeasurementData> measurementData = new ArrayList<>();
         // Example: 48 bytes with start 0 reads records at 33 and 40, then stops at 47, the
         // checksum.
@@ -236,7 +240,7 @@ class RxBleMicrolifeBPReadingController extends RxBleReadingController {
                     int startAtMeasurement = BLESharedPrefsManager.getAnchorForDevice(bluetoothDevice.getMacAddress());
                     return parseMeasurements(RxBleMicrolifeBPReadingController.flatten(responsePackets), startAtMeasurement);
                 })
-                .doOnSuccess(microlifeResponse -> BLESharedPrefsManager.saveAnchorForDevice(bluetoothDevice.getMacAddress(), microlifeResponse.dataIndex.numHistoryMeasurements));
+                .doOnSuccess(microlifeResponse -> BLESharedPrefsManager.saveAnchorForDevice(bluetoothDevice.getMacAddress(), microlifeResponse.dataIndex.numHistoryMeasurements & 0xFF));
     }
 
     /**
