@@ -118,7 +118,7 @@ abstract class RxBleOmronController extends RxBleController {
         // Calendar counts Sunday as 1. This maps Monday to 1 through Sunday to 7.
         int day = cal.get(Calendar.DAY_OF_WEEK) - 1;
         time[7] = (byte) (day == 0 ? 7 : day);
-        time[8] = (byte) (cal.get(Calendar.MILLISECOND)/ 256);  // fraction of seconds in 1/256th
+        time[8] = (byte) (cal.get(Calendar.MILLISECOND) * 256 / 1000);  // fraction of seconds in 1/256th
         time[9] = (byte) 1; //adjust reason flag set to 'manual time update'
 
         // The lambda below needs an effectively final reference because time is reassigned above.
