@@ -14,7 +14,7 @@ import com.belnovel.mobile.record.Record
  */
 class BackgroundBluetoothDelegate(
     private val backgroundPeripheralScanner: RxBackgroundPeripheralScanner,
-    private val knownDevices: Map<String, BluetoothPeripheral>
+    private val knownDevices: () -> Map<String, BluetoothPeripheral>
 ) {
     private val monitoredAddresses = mutableSetOf<String>()
     private val busyAddresses = mutableSetOf<String>()
@@ -93,7 +93,7 @@ class BackgroundBluetoothDelegate(
             emptyList()
         } else {
             (monitoredAddresses - busyAddresses)
-                .filter { knownDevices.containsKey(it) }
+                .filter { knownDevices().containsKey(it) }
                 .map { ScanFilter.Builder().setDeviceAddress(it).build() }
         }
         backgroundPeripheralScanner.scanInBackground(filters)

@@ -15,12 +15,12 @@ import kotlin.coroutines.resumeWithException
 internal class RxBluetoothModule(context: Context, val client: RxBleClient) : BluetoothComponent {
 
     /**
-     * Built once at construction. mapValues copies the stored entries, so devices added later
-     * through addKnownDevice do not show up in this map. Every stored value must be a non-null Int
-     * peripheral ID, or the casts throw while the module is being constructed.
+     * Rebuilt from the stored entries on every access, so devices added later through
+     * addKnownDevice show up in this map. Every stored value must be a non-null Int
+     * peripheral ID, or the casts throw while the map is being read.
      */
-    override val knownDevices: Map<String, BluetoothPeripheral> =
-        BLESharedPrefsManager.getKnownDevices().mapValues { entry ->
+    override val knownDevices: Map<String, BluetoothPeripheral>
+        get() = BLESharedPrefsManager.getKnownDevices().mapValues { entry ->
             entry.value?.let {
                 BluetoothPeripheral.getPeripheralForID(
                     it as Int
@@ -206,7 +206,7 @@ internal class RxBluetoothModule(context: Context, val client: RxBleClient) : Bl
                         BelnovelLog.d("MonitorDeviceRequest started with device ${request.device.address}")
                         try {
                             request.onStart?.onStart()
-                            // Checked against the construction-time snapshot before the delegate
+                            // Checked against the stored devices before the delegate
                             // is involved, so an unknown address never reaches
                             // onBackgroundMonitorRequest. It is reported as Cancelled.
                             if (!knownDevices.containsKey(request.device.address))
@@ -236,7 +236,7 @@ internal class RxBluetoothModule(context: Context, val client: RxBleClient) : Bl
     override val backgroundDelegate: BackgroundBluetoothDelegate by lazy {
         BackgroundBluetoothDelegate(
             backgroundPeripheralScanner,
-            knownDevices
+            { knownDevices }
         )
     }
 }
