@@ -73,9 +73,11 @@ class RxBondReceiver extends BroadcastReceiver {
                             }
                         }));
 
+                        final IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
+                        filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
                         BelnovelMobile.getApplicationContext().registerReceiver(
                                 receiver,
-                                new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                                filter
                         );
 
                         // Pairing is requested only after the receiver is registered, so a fast
