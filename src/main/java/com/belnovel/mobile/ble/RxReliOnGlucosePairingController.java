@@ -43,7 +43,7 @@ class RxReliOnGlucosePairingController extends RxBleScanningController {
                 .put(CUSTOM_SERVICE_WRITE_OPERAND)
                 .put(CUSTOM_SERVICE_WRITE_NULL)
                 .put((byte) dt.getYear())
-                .put((byte) dt.getYear())
+                .put((byte) (dt.getYear() >> 8))
                 .put((byte) dt.getMonthValue())
                 .put((byte) dt.getDayOfMonth())
                 .put((byte) dt.getHour())
