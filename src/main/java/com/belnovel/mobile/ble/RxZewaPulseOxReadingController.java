@@ -40,8 +40,8 @@ class RxZewaPulseOxReadingController extends RxBleReadingController {
         byte pulse = bytes[1];
         byte plethysmogram = bytes[3];
         Biometrics biometrics = new Biometrics(bluetoothPeripheral);
-        biometrics.setSpo2(BigDecimal.valueOf(spo2));
-        biometrics.setRestingHeartrate(BigDecimal.valueOf(pulse));
+        biometrics.setSpo2(BigDecimal.valueOf(spo2 & 0xFF));
+        biometrics.setRestingHeartrate(BigDecimal.valueOf(pulse & 0xFF));
         biometrics.getExtras().put("Plethysmogram", (int) plethysmogram);
 
         return biometrics;
