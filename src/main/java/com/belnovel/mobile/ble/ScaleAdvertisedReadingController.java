@@ -48,7 +48,7 @@ class ScaleAdvertisedReadingController extends AdvertisedReadingController {
     protected BigDecimal weightKgReadingFromData(byte[] data) {
         // Once a nonzero weight is stored, later packets are not parsed and the stored value is
         // returned.
-        if (weightKg.equals(BigDecimal.ZERO)) {
+        if (weightKg.compareTo(BigDecimal.ZERO) == 0) {
             if ((data[6] & 0x01) == config.settledBitValue) {
                 // settled bit matches
 
