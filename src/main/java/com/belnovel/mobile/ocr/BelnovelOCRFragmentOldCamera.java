@@ -157,6 +157,7 @@ public class BelnovelOCRFragmentOldCamera extends BelnovelOCRFragment {
                 }
             }
             else {
+                mProcessBitmapMutex.release();
                 Log.w(LOG_TAG, "handleForegroundSurfaceUpdate but not available - ignoring");
             }
         }
