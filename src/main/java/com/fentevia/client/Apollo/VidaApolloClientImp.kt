@@ -199,12 +199,14 @@ class VidaApolloClientImp @Inject constructor(
         }
 
         // Setting the inner subscription as the emitter's disposable means disposing the returned
-        // stream also disposes the Apollo call or watcher. Only onNext is forwarded; errors are
-        // only logged.
+        // stream also disposes the Apollo call or watcher. Only onNext and completion are forwarded;
+        // errors are only logged.
         return Observable.create { emitter ->
             emitter.setDisposable(request(operation, observable, null)
                 .subscribeBy(onError = {
                     logError(it)
+                }, onComplete = {
+                    emitter.onComplete()
                 }, onNext = {
                     if (!emitter.isDisposed) {
                         emitter.onNext(it)
