@@ -87,8 +87,8 @@ class BehaviorHomeManagerImp @Inject constructor(
     }
 
     /**
-     * flatMap rather than switchMap, so each distinct group emission starts a new inner stream
-     * while the earlier ones keep emitting.
+     * switchMap rather than flatMap, so each distinct group emission starts a new inner stream
+     * and the earlier one is disposed.
      */
     override fun getBehaviorHomeMetricHistoryData(behaviorMetricGroupUrn: UniqueResourceName, date: LocalDate): Observable<Result<BehaviorHomeMetricHistoryHolderModelsData>> {
         val behaviorMetricGroupObs = behaviorMetricGroupManager.getHydratedBehaviorMetricGroup(behaviorMetricGroupUrn)
@@ -98,7 +98,7 @@ class BehaviorHomeManagerImp @Inject constructor(
         val thoughtLogsObs = thoughtLogManager.getThoughtLogs(date.minusDays(30), date)
         // We need to combine metric points and thought logs into one list of BehaviorHomeMetricHistoryHolderModels if we have a thought log metric
         // Otherwise a list of MetricPointGroup will suffice
-        return behaviorMetricGroupObs.distinctUntilChanged().flatMap { behaviorMetricGroupResult ->
+        return behaviorMetricGroupObs.distinctUntilChanged().switchMap { behaviorMetricGroupResult ->
             behaviorMetricGroupResult.match(
                     success = { behaviorMetricGroup ->
                         val thoughtLogMetricServer = behaviorMetricGroup.goalActionTemplate.metricServerList
