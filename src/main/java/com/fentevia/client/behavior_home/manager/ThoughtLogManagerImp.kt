@@ -99,8 +99,11 @@ class ThoughtLogManagerImp @Inject constructor(
                         unsubscribeNetworkRequest()
                     }
                 }
-            } else if (!subscriber.isDisposed) {
-                subscriber.onNext(Result.failure("loggedInUserUrn is null"))
+            } else {
+                subscriber.setCancellable {
+                    cacheMatchingSubscription.dispose()
+                }
+                if (!subscriber.isDisposed) subscriber.onNext(Result.failure("loggedInUserUrn is null"))
             }
         }
     }
