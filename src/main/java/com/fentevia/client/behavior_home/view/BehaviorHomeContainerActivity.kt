@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 /**
  * Stays open only when the intent carries a behavior home link target with a urn; otherwise it
- * finishes before the base class is set up.
+ * finishes right after the base class is set up.
  */
 class BehaviorHomeContainerActivity : VidaSecureActivity() {
 
@@ -30,6 +30,7 @@ class BehaviorHomeContainerActivity : VidaSecureActivity() {
         val newComponent = linkTarget?.urn?.let { urn -> Injector.getNewBehaviorHomeComponent(urn) }
         // Without a behavior home link target there is nothing to show
         if (newComponent == null) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -48,7 +49,7 @@ class BehaviorHomeContainerActivity : VidaSecureActivity() {
     }
 
     override fun onDestroy() {
-        viewModel.dispose()
+        if (::viewModel.isInitialized) viewModel.dispose()
         super.onDestroy()
     }
 
