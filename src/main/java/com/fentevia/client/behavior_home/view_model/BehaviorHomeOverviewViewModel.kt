@@ -47,12 +47,9 @@ class BehaviorHomeOverviewViewModel(
     internal val metricHistoryHolderModelsSubject = BehaviorSubject.create<Result<BehaviorMetricHistoryHolderModelsData>>()
 
     // output streams
-    val behaviorHomeGoalData = behaviorHomeGoalDataSubject.distinct().hide()
-    /**
-     * distinct() drops any value equal to one emitted earlier, not only the one just before.
-     */
-    val metricGroupNames = metricGroupNamesSubject.distinct().hide()
-    val metricHistoryHolderModels = metricHistoryHolderModelsSubject.distinct().hide()
+    val behaviorHomeGoalData = behaviorHomeGoalDataSubject.distinctUntilChanged().hide()
+    val metricGroupNames = metricGroupNamesSubject.distinctUntilChanged().hide()
+    val metricHistoryHolderModels = metricHistoryHolderModelsSubject.distinctUntilChanged().hide()
 
     override fun subscribe() {
         disposables.addAll(behaviorHomeManager.getBehaviorHomeMetricGoalData(containerViewModel.behaviorMetricGroupUrn, date)
