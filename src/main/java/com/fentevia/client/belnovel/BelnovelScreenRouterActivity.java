@@ -290,7 +290,7 @@ public class BelnovelScreenRouterActivity extends VidaSecureActivity
         else {
             Fragment currentFragment = fragmentManager.findFragmentById(R.id.belnovelScreenRouterContainerFrameLayout);
             if (currentFragment != null) {
-                fragmentManager.beginTransaction().remove(currentFragment);
+                fragmentManager.beginTransaction().remove(currentFragment).commit();
             }
         }
     }
