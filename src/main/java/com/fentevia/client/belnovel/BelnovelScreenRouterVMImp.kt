@@ -146,18 +146,23 @@ class BelnovelScreenRouterVMImp(
      */
     init {
         initialOcrPeripheral?.let { peripheralStateSubject.onNext(it) }
-        compositeDisposable.add(
-                onBackPressedObserver.withLatestFrom(
-                        screenStream,
-                        backNavigationCombiner
-                ).subscribeBy(
-                        onError = ::logError,
-                        onNext = backButtonScreenStream::onNext
-                )
-        )
+        compositeDisposable.add(subscribeBackPress())
     }
 
+    private fun subscribeBackPress(): Disposable =
+            onBackPressedObserver.withLatestFrom(
+                    screenStream,
+                    backNavigationCombiner
+            ).subscribeBy(
+                    onError = ::logError,
+                    onNext = backButtonScreenStream::onNext
+            )
+
     override fun subscribe() {
+        // An empty container means dispose() removed the back-press subscription made in init.
+        if (compositeDisposable.size() == 0) {
+            compositeDisposable.add(subscribeBackPress())
+        }
 
         // Subjects notify observers in the order they subscribed. The screen mapping is subscribed
         // first, so for the same event screenStream emits before currentPeripheral or
@@ -216,7 +221,7 @@ class BelnovelScreenRouterVMImp(
 
     /**
      * clear() leaves the container reusable for another subscribe(). It also removes the
-     * back-press subscription, which only init creates.
+     * back-press subscription, which the next subscribe() creates again.
      */
     override fun dispose() {
         compositeDisposable.clear()
