@@ -183,11 +183,11 @@ class BelnovelBleDevicesManagerImp @Inject constructor(
 
     override fun getLastReadDate(bleDevice: BluetoothPeripheral): Observable<BleReadDate> {
         return bluetoothListener.lastReadDate.map {
-            // sortedBy puts a null lastUpdated first and orders the rest by ascending millis, so
-            // find returns the earliest matching entry. For example, with entries for this id at
-            // 100 and 200 ms, it returns the 100 ms one. When nothing matches, it falls back to a
+            // sortedByDescending orders by descending millis and puts a null lastUpdated last, so
+            // find returns the latest matching entry. For example, with entries for this id at
+            // 100 and 200 ms, it returns the 200 ms one. When nothing matches, it falls back to a
             // BleReadDate holding only the id.
-            it.sortedBy { it2 ->
+            it.sortedByDescending { it2 ->
                 it2.lastUpdated?.millis
             }
                 .find { bleReadDate ->
