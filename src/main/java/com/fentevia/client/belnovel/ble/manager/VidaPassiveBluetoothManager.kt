@@ -24,6 +24,9 @@ open class VidaPassiveBluetoothManager private constructor() {
 
     private val foregroundBluetoothControllers = hashSetOf<BluetoothPeripheralController>()
 
+    @Volatile
+    private var backgroundNotificationParams: NotificationParams? = null
+
     open fun getPassivePeripherals(): Set<BluetoothPeripheral> =
         BLESharedPrefsManager.getPassivePeripherals()
 
@@ -77,6 +80,7 @@ open class VidaPassiveBluetoothManager private constructor() {
         // Store first, because startScanningInBackground reads the peripherals from shared prefs
         // rather than from this argument.
         BLESharedPrefsManager.setPassivePeripherals(peripherals)
+        backgroundNotificationParams = params
 
         if (peripherals != null && !peripherals.isEmpty()) {
             startScanningInBackground(params)
@@ -142,10 +146,10 @@ open class VidaPassiveBluetoothManager private constructor() {
             // registered twice.
             foregroundBluetoothControllers.remove(controller)
 
-            if (foregroundBluetoothControllers.size == 0) {
-                // Restarting after the last controller leaves passes no notification, so on O and
-                // later this always uses startService.
-                startScanningInBackground(null)
+            if (foregroundBluetoothControllers.size == 0 && !getPassivePeripherals().isNullOrEmpty()) {
+                // Restarting after the last controller leaves reuses the notification last given
+                // with the passive peripherals, if any.
+                startScanningInBackground(backgroundNotificationParams)
             }
         }
     }
