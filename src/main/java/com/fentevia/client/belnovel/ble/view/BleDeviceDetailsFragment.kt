@@ -91,6 +91,7 @@ class BleDeviceDetailsFragment :
                 )
         } else {
             activity?.onBackPressed()
+            return binding.root
         }
         viewModel.subscribe()
         setupViews()
@@ -102,12 +103,19 @@ class BleDeviceDetailsFragment :
      * the view.
      */
     override fun onDestroyView() {
-        viewModel.dispose()
+        unpairAlertDialog?.dismiss()
+        unpairAlertDialog = null
+        if (::viewModel.isInitialized) {
+            viewModel.dispose()
+        }
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
+        if (!::viewModel.isInitialized) {
+            return
+        }
         // These subscriptions are tied to the resumed state and are rebuilt on every resume.
         onResumeDisposables.addAll(
             viewModel.modalState
