@@ -149,7 +149,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
     override fun onDestroyView() {
         // A dialog still showing after the view is gone would leak its window.
         dialog?.dismiss()
-        viewModel.dispose()
+        if (::viewModel.isInitialized) viewModel.dispose()
         super.onDestroyView()
     }
 
@@ -231,7 +231,7 @@ class BleDevicePairingFragment : ScreenTrackingFragment<FragmentBleDevicePairing
         // Views are touched in the handler, so results are observed on the main thread. A stream
         // error is turned into a FAILED result carrying its message, so the user still gets the
         // retry dialog, and then it is logged.
-        onResumeDisposables += viewModel.connectionStatus.observeOn(
+        if (::viewModel.isInitialized) onResumeDisposables += viewModel.connectionStatus.observeOn(
             AndroidSchedulers.mainThread()
         ).subscribeBy(
             onNext = ::handleConnectionResult,
