@@ -90,7 +90,7 @@ class VitalSnapConfirmationViewModel(private val changeValueClicksObserver: Obse
                         )
                 )
             } else {
-                compositeDisposable.add(teamsManager.getPrimaryTeam().distinctUntilChanged().subscribeBy(
+                compositeDisposable.add(teamsManager.getPrimaryTeam().distinctUntilChanged().filter { it.isSuccess() }.take(1).subscribeBy(
                         onNext = { result -> result.bind { team: Team ->
                             historicalDataRxManager.createMetricPoints(metricPoints, team.urn).subscribeBy(
                                     onError = {
@@ -102,7 +102,7 @@ class VitalSnapConfirmationViewModel(private val changeValueClicksObserver: Obse
                                         showSavingSubject.onNext(false)
                                         onBpResultSavedObserver.onNext(Unit)
                                     }
-                            )
+                            ).also { compositeDisposable.add(it) }
                         }}
                 )
                 )

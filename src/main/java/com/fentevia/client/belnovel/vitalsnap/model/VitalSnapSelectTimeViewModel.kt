@@ -99,6 +99,8 @@ internal class VitalSnapSelectTimeViewModel(
                         teamsManager
                             .getPrimaryTeam()
                             .distinctUntilChanged()
+                            .filter { it.isSuccess() }
+                            .take(1)
                             .subscribeBy (
                                 onNext = { it.bind { team: Team ->
                                     historicalDataRxManager.createMetricPoints(metricPoints, team.urn)
