@@ -82,6 +82,7 @@ class VitalSnapChangeValueFragment :
     // Nothing is shown if the fragment is no longer attached.
     context?.let {
       hideAllDialogs()
+      outOfRangeDialog?.dismiss()
       outOfRangeDialog = GenericMetricGroupInputFragment.getOutOfRangeDialog(it, metric).apply { show() }
     }
   }
@@ -212,6 +213,9 @@ class VitalSnapChangeValueFragment :
 
   override fun onDestroyView() {
     viewModel.dispose()
+    errorDialog.dismiss()
+    outOfRangeDialog?.dismiss()
+    outOfRangeDialog = null
     super.onDestroyView()
   }
 
