@@ -42,6 +42,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
@@ -251,12 +252,12 @@ class VitalSnapConfirmationFragment :
         // Falls back to today if the subject holds no date, although onAttach normally seeds it.
         val date = dateSubject.value ?: DateUtil.getLocalDateNow()
         MaterialDatePicker.Builder.datePicker()
-            .setSelection(date.toDateTimeAtStartOfDay().millis)
+            .setSelection(date.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
             .constrainToday()
             .build()
             .also { dialog ->
                 dialog.addOnPositiveButtonClickListener { millis ->
-                    dateSubject.onNext(LocalDate(millis))
+                    dateSubject.onNext(LocalDate(millis, DateTimeZone.UTC))
                 }
                 // The dialog's own toString is used as the fragment tag, so each instance gets its
                 // own tag.
