@@ -223,10 +223,10 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
     }
 
     /**
-     * Hides the error dialog and stops the flash before the activity leaves the foreground.
+     * Dismisses the error dialog and stops the flash before the activity leaves the foreground.
      */
     override fun onPause() {
-        errorDialog.hide()
+        errorDialog.dismiss()
         flashAnimation.cancel()
         super.onPause()
     }
