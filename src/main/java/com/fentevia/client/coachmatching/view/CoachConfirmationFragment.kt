@@ -95,12 +95,13 @@ class CoachConfirmationFragment :
 
     override fun onDestroyView() {
         // Releases the view model's subscriptions together with the view.
-        viewModel.dispose()
+        if (::viewModel.isInitialized) viewModel.dispose()
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
+        if (!::viewModel.isInitialized) return
         // Both streams are subscribed again on each resume and collected in onResumeDisposables.
         viewModel.cardSelectionCompleted
             .observeOnMainThread()
