@@ -49,8 +49,9 @@ class CoachMatchingAvailabilityFragment : ScreenTrackingFragment<FragmentCoachMa
     private var compositeDisposable = CompositeDisposable()
     private fun getCompositeDisposable() : CompositeDisposable {
         // A disposed CompositeDisposable disposes anything added to it right away, so a fresh
-        // container is returned once the field has been disposed.
-        return if (compositeDisposable.isDisposed) CompositeDisposable() else compositeDisposable
+        // container replaces the field once the field has been disposed.
+        if (compositeDisposable.isDisposed) compositeDisposable = CompositeDisposable()
+        return compositeDisposable
     }
 
     /**
