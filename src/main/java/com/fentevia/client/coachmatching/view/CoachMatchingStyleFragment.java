@@ -467,6 +467,12 @@ public final class CoachMatchingStyleFragment extends ScreenTrackingFragment {
       compositeDisposable.addAll(disposables);
    }
 
+   @Override
+   public void onPause() {
+      super.onPause();
+      this.compositeDisposable.clear();
+   }
+
    public final void setActionTracker(CoachMatchingActionTracker actionTracker) {
       Intrinsics.checkParameterIsNotNull(actionTracker, "<set-?>");
       this.actionTracker = actionTracker;
