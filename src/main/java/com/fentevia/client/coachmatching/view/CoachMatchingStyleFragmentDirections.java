@@ -207,8 +207,9 @@ public class CoachMatchingStyleFragmentDirections {
     }
 
     /**
-     * The getters read only the map. They return what was set on this object, not the defaults
-     * that getArguments fills in. actionIdToDetails always has a value because the constructor
+     * The getters read only the map. They return what was set on this object; an unset int or
+     * boolean argument reads as its getArguments default, an unset String or Bundle as null.
+     * actionIdToDetails always has a value because the constructor
      * stores it.
      */
     @SuppressWarnings("unchecked")
@@ -220,7 +221,7 @@ public class CoachMatchingStyleFragmentDirections {
     @SuppressWarnings("unchecked")
     @IdRes
     public int getActionIdToExecuteWithSelection() {
-       return (int) arguments.get("actionIdToExecuteWithSelection");
+       return arguments.containsKey("actionIdToExecuteWithSelection") ? (int) arguments.get("actionIdToExecuteWithSelection") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -231,12 +232,12 @@ public class CoachMatchingStyleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getHeadline() {
-       return (int) arguments.get("headline");
+       return arguments.containsKey("headline") ? (int) arguments.get("headline") : R.string.coach_list_headline;
     }
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
-       return (int) arguments.get("title");
+       return arguments.containsKey("title") ? (int) arguments.get("title") : R.string.coach_list_title;
     }
 
     @SuppressWarnings("unchecked")
@@ -259,7 +260,7 @@ public class CoachMatchingStyleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowCategoriesFilter() {
-       return (boolean) arguments.get("showCategoriesFilter");
+       return arguments.containsKey("showCategoriesFilter") ? (boolean) arguments.get("showCategoriesFilter") : false;
     }
 
     /**

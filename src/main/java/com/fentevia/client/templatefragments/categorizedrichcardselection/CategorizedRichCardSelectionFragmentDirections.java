@@ -188,7 +188,8 @@ public class CategorizedRichCardSelectionFragmentDirections {
     }
 
     /**
-     * Getters read the map as set. A default used by getArguments is never returned here.
+     * Getters read the map as set. An unset selectButtonText reads as its getArguments default;
+     * other unset arguments read as null.
      */
     @SuppressWarnings("unchecked")
     @NonNull
@@ -210,7 +211,7 @@ public class CategorizedRichCardSelectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectButtonText() {
-      return (int) arguments.get("selectButtonText");
+      return arguments.containsKey("selectButtonText") ? (int) arguments.get("selectButtonText") : R.string.continue_text;
     }
 
     @SuppressWarnings("unchecked")
