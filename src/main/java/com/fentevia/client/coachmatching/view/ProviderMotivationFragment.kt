@@ -24,6 +24,7 @@ import com.fentevia.healthcoach.databinding.FragmentProviderMotivationBinding
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -39,6 +40,8 @@ class ProviderMotivationFragment :
     lateinit var loginManager: LoginManager
 
     private lateinit var providerRecyclerAdapter: DynamicRecyclerAdapter
+
+    private val selectionJobs = mutableListOf<Job>()
 
     /**
      * Lazy creation matters because binding.root is only available after the view is created.
@@ -171,10 +174,16 @@ class ProviderMotivationFragment :
 
         // Every change to any choice's selection re-applies the cap and the disabled states.
         containerState.coachingStyleChoices.forEach { choice ->
-            choice.selectedFlow
+            selectionJobs += choice.selectedFlow
                 .onEach { updateViewsForSelection() }
                 .launchIn(lifecycleScope)
         }
+    }
+
+    override fun onStop() {
+        selectionJobs.forEach { it.cancel() }
+        selectionJobs.clear()
+        super.onStop()
     }
 
     override fun onResume() {
