@@ -291,12 +291,12 @@ public class ProviderMotivationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getActionIdToDetails() {
-      return (int) arguments.get("actionIdToDetails");
+      return arguments.containsKey("actionIdToDetails") ? (int) arguments.get("actionIdToDetails") : R.id.action_coachListFragment_to_coachDetailFragment;
     }
 
     @SuppressWarnings("unchecked")
     public int getActionIdToExecuteWithSelection() {
-      return (int) arguments.get("actionIdToExecuteWithSelection");
+      return arguments.containsKey("actionIdToExecuteWithSelection") ? (int) arguments.get("actionIdToExecuteWithSelection") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -307,22 +307,22 @@ public class ProviderMotivationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getToolbarTitle() {
-      return (int) arguments.get("toolbarTitle");
+      return arguments.containsKey("toolbarTitle") ? (int) arguments.get("toolbarTitle") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
-      return (int) arguments.get("title");
+      return arguments.containsKey("title") ? (int) arguments.get("title") : R.string.coach_list_title;
     }
 
     @SuppressWarnings("unchecked")
     public int getHeadline() {
-      return (int) arguments.get("headline");
+      return arguments.containsKey("headline") ? (int) arguments.get("headline") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getSummary() {
-      return (int) arguments.get("summary");
+      return arguments.containsKey("summary") ? (int) arguments.get("summary") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -345,7 +345,7 @@ public class ProviderMotivationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowCategoriesFilter() {
-      return (boolean) arguments.get("showCategoriesFilter");
+      return arguments.containsKey("showCategoriesFilter") ? (boolean) arguments.get("showCategoriesFilter") : false;
     }
 
     @SuppressWarnings("unchecked")
