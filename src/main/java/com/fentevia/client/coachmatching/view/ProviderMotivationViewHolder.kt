@@ -23,6 +23,7 @@ class ProviderMotivationViewHolder(
             // This row never shows a subtitle.
             itemSubtitle.isGone = true
             itemCheckbox.isEnabled = !vModel.data.isDisabled
+            itemCheckbox.setOnCheckedChangeListener(null)
             itemCheckbox.isChecked = vModel.data.isSelected
             itemCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 vModel.data.isSelected = isChecked
