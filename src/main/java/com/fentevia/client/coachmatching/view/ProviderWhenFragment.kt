@@ -25,6 +25,7 @@ import com.fentevia.healthcoach.databinding.FragmentProviderWhenBinding
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.DateTimeZone
@@ -45,6 +46,7 @@ class ProviderWhenFragment : OnboardingHeaderFragment<FragmentProviderWhenBindin
     @Inject
     lateinit var actionTracker: CoachMatchingActionTracker
     private lateinit var providerRecyclerAdapter: DynamicRecyclerAdapter
+    private val selectionJobs = mutableListOf<Job>()
 
     private val spinnerDialog by lazy { VidaSpinnerDialog(binding.root.context) }
 
@@ -128,8 +130,11 @@ class ProviderWhenFragment : OnboardingHeaderFragment<FragmentProviderWhenBindin
         super.onStart()
         // Each choice's selectedFlow re-checks the button, so toggling any item enables or
         // disables Continue at once.
+        selectionJobs.forEach { it.cancel() }
+        selectionJobs.clear()
         containerState.totalAvailability.forEach { choice ->
-            choice.selectedFlow.onEach { updateViewsForSelection() }.launchIn(lifecycleScope)
+            selectionJobs += choice.selectedFlow.onEach { updateViewsForSelection() }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 }
