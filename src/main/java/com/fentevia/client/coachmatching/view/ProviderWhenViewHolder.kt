@@ -27,6 +27,7 @@ class ProviderWhenViewHolder(itemView: View) : BaseViewHolder<ProviderWhenHolder
 
 			itemCheckbox.isEnabled = true
 
+			itemCheckbox.setOnCheckedChangeListener(null)
 			itemCheckbox.isChecked = vModel.data.isSelected
 			// The listener is attached after isChecked is set, so that assignment does not trigger
 			// this listener. Later changes write back to the model and redraw the background.
