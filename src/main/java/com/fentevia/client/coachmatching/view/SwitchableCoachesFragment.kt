@@ -23,6 +23,7 @@ import com.fentevia.client.teams.TeamsRepository
 import com.fentevia.client.util.DynamicRecyclerAdapter
 import com.fentevia.client.util.logError
 import com.fentevia.client.view.OnboardingHeaderFragment
+import com.fentevia.client.view.view_holder_models.ErrorHolderModel
 import com.fentevia.client.view.view_holder_models.LoadingViewHolderModel
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentSwitchableCoachesBinding
@@ -130,9 +131,14 @@ class SwitchableCoachesFragment : OnboardingHeaderFragment<FragmentSwitchableCoa
                         // no-match text.
                         updateEmptyStateUI(false)
                     }, {
-                        // This branch only asks for the coaches again and leaves the current rows
-                        // as they are.
-                        viewModel.getCoaches()
+                        // This branch logs the failure and replaces the rows with one error row
+                        // that can retry; the flag forces a full rebuild on the next successful
+                        // result.
+                        error ->
+                        errorOrLoading = true
+                        logError(error)
+                        adapter.updateHolderModels(listOf(ErrorHolderModel(error, SwitchableCoachesRetryAction(this))))
+                        updateEmptyStateUI(false)
                     })
                 }
             )
