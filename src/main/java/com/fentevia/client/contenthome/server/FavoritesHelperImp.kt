@@ -110,6 +110,13 @@ class FavoritesHelperImp @Inject constructor(
                         CacheKey.from(favorite.urn.urn),
                         Operation.EMPTY_VARIABLES
                     ).execute()
+                    contentUrn?.takeIf { favorite.urn.urn != it }?.let { unmanagedFavoriteContentUrn ->
+                        apolloClient.apolloStore.writeAndPublish(
+                            favorite.gqlFragment,
+                            CacheKey.from(unmanagedFavoriteContentUrn),
+                            Operation.EMPTY_VARIABLES
+                        ).execute()
+                    }
                 }
 
                 // The favorites bucket is refetched only once the server accepts. A failed toggle
