@@ -8,6 +8,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.contenthome.model.BrowseBucket
@@ -140,7 +141,8 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
         }
 
         // Subscribe to content if it has been disposed and runningAnimations is now empty
-        else if (runningAnimations.isNullOrEmpty() && (contentDisposable == null || contentDisposable?.isDisposed == true)) {
+        else if (runningAnimations.isNullOrEmpty() && (contentDisposable == null || contentDisposable?.isDisposed == true) &&
+            lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             subscribeBrowseBuckets()
         }
     }
@@ -311,8 +313,8 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
     }
 
     override fun onStop() {
-        // Disposing here also means a later handleAnimations call with no running animations will
-        // resubscribe.
+        // After disposing here, handleAnimations does not resubscribe until the fragment is started
+        // again; onStart resubscribes.
         contentDisposable?.dispose()
         super.onStop()
     }
