@@ -320,7 +320,7 @@ class BrowseContentFragment : ScreenTrackingFragment<FragmentBrowseContentBindin
     }
 
     fun logError(t: Throwable) {
-        VLog.error(LOG_TAG, "Stream error \$error", t)
+        VLog.error(LOG_TAG, "Stream error $t", t)
     }
 
     companion object {

@@ -254,7 +254,7 @@ class SeeAllBrowseBucketFragment : BaseMessagingFragment<FragmentSeeAllBrowseBuc
     }
 
     private fun logError(error: Throwable) {
-        VLog.error(LOG_TAG, "Stream error \$error", error)
+        VLog.error(LOG_TAG, "Stream error $error", error)
     }
 
     companion object {

@@ -201,6 +201,6 @@ class YourProgramFragment :
     }
 
     internal fun logError(error: Throwable) {
-        VLog.error(LOG_TAG, "Stream error \$error", error)
+        VLog.error(LOG_TAG, "Stream error $error", error)
     }
 }
