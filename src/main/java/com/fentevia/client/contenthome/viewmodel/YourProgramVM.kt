@@ -17,11 +17,11 @@ class YourProgramVM(private val yourProgramManager: YourProgramManager,
     private val programsBehaviorsSubject: BehaviorSubject<Result<List<ProgramBehaviorData>>> = BehaviorSubject.create()
 
     /**
-     * distinct() drops any result equal to one already emitted at any earlier point, not just the
-     * previous one. So a result that matches an earlier state never reaches observers again.
+     * distinctUntilChanged() drops a result only when it equals the previous one. So a result
+     * that matches an earlier state still reaches observers after a different state in between.
      */
     val programsBehaviorsData: Observable<Result<List<ProgramBehaviorData>>> = programsBehaviorsSubject
-            .distinct()
+            .distinctUntilChanged()
             .hide()
 
     override fun subscribe() {
@@ -40,7 +40,7 @@ class YourProgramVM(private val yourProgramManager: YourProgramManager,
     }
 
     fun logError(error: Throwable) {
-        VLog.error(LOG_TAG, "Stream error \$error", error)
+        VLog.error(LOG_TAG, "Stream error $error", error)
     }
 
     override fun dispose() {
