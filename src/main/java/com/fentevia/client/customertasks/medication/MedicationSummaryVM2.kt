@@ -52,6 +52,7 @@ class MedicationSummaryVM2(
     private fun processCustomerTasks(customerTasksForDate: List<CustomerTask>, localDate: LocalDate) {
         // Every emission rebuilds the whole list from scratch.
         recyclerAdapter.clear()
+        compositeDisposable.clear()
 
         // If the metric is missing this is null, and then only tasks with a null group are kept.
         val taskGroupName = metricManager.getMetricByKey("medications")?.key
