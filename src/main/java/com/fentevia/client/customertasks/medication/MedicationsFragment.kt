@@ -59,6 +59,7 @@ class MedicationsFragment() : ScreenTrackingFragment<ViewBinding>() {
     private lateinit var mRecyclerView: RecyclerView
     private lateinit var mToolbar: Toolbar
     private lateinit var medicationSummaryVM: MedicationSummaryViewModel
+    private var itemTouchHelper: ItemTouchHelper? = null
     private lateinit var date: LocalDate
 
     private fun setupToolbar() {
@@ -135,8 +136,9 @@ class MedicationsFragment() : ScreenTrackingFragment<ViewBinding>() {
 
         val timeDisplayFormat = DateUtil.TimeDisplayFormat.getPreferredFormatter()
         val noRemindersView = context?.getString(R.string.no_medications_added)
-        // A new view model is built on every resume, replacing the previous one; onDestroyView
-        // disposes only the latest.
+        // A new view model is built on every resume; the previous one is disposed before it is
+        // replaced, and onDestroyView disposes the latest.
+        if (::medicationSummaryVM.isInitialized) medicationSummaryVM.disposeVM()
         medicationSummaryVM = MedicationSummaryVM2(date, customerTaskManager, timeDisplayFormat, noRemindersView,
                 metricManager, eventTracker, parentFragmentManager, experimentClient)
 
@@ -149,7 +151,8 @@ class MedicationsFragment() : ScreenTrackingFragment<ViewBinding>() {
         val leftSwipeHelper = LeftSwipeHelper(swipeSizeLeft,
                 CheckableTextHolder::class)
 
-        ItemTouchHelper(leftSwipeHelper).attachToRecyclerView(mRecyclerView)
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(leftSwipeHelper).also { it.attachToRecyclerView(mRecyclerView) }
 
         // Signals the render only after the adapter and swipe helper are in place.
         screenDidRender.onNext(true)
