@@ -96,9 +96,10 @@ abstract class CustomerTask(@SerializedName("user") var userResourceURI:String =
     }
     fun isNewTask():Boolean{
         val todayDate: LocalDate = DateUtil.getLocalDateNow()
-        // Tasks created today or later count as new. createdDate must be set, because Joda's
-        // isAfter rejects a null partial.
-        return if(todayDate.isAfter(createdDate)){
+        // Tasks created today or later count as new. A task without createdDate is not new,
+        // because Joda's isAfter rejects a null partial.
+        val created = createdDate ?: return false
+        return if(todayDate.isAfter(created)){
             false
         }else{
             true
