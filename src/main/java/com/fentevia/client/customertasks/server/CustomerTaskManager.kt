@@ -141,11 +141,12 @@ constructor(
 
     private fun filterForDate(taskList: List<CustomerTask>, date: LocalDate): List<CustomerTask> {
         return taskList.fold(ArrayList<CustomerTask>(taskList.size)) { filteredTaskList, originalTask ->
-            var task = getCustomerTaskWithLocalModifications(originalTask)
+            var task: CustomerTask = originalTask
 
             if (task.type == CustomerTaskType.BOOLEAN) {
                 task = getDailyBooleanTaskWithLocalModifications(originalTask as DailyBooleanTask, date)
             }
+            task = getCustomerTaskWithLocalModifications(task)
 
             // For today, tasks starting tomorrow are included as well
             val dateFilter = if (date == DateUtil.getLocalDateNow()) date.plusDays(1) else date
@@ -328,6 +329,7 @@ constructor(
 
     fun forceRefreshCustomerTasksForDate(date: LocalDate, callback: Callback<Void>?) {
         if (refreshing) {
+            callback?.call(null)
             return
         }
         val earliestRefreshed = earliestRefreshedEndDate
@@ -335,6 +337,7 @@ constructor(
         // instead extended in 28-day steps.
         if (earliestRefreshed != null && earliestRefreshed.isAfter(date)) {
             ensureCustomerTasksFetchedForDate(date)
+            callback?.call(null)
         } else {
             customerTaskNetworkThrottle.didRun()
             refreshing = true
@@ -396,7 +399,7 @@ constructor(
                 .doOnSubscribe { _ ->
                     ensureCustomerTasksFetchedForDate(date)
                 }
-                .map { filterForDate(it, date).apply { persistenceManager.customerTaskProperty.update(this) } }
+                .map { filterForDate(it, date) }
     }
 
     // Returns null when nothing has ever been stored, whereas getCustomerTasksForDate returns an
