@@ -48,7 +48,7 @@ class DailyBooleanTaskItem(
         // seven steps.
         var dateCursor = taskDate.withDayOfWeek(DateTimeConstants.MONDAY)
         while (!dateCursor.isAfter(taskDate)) {
-            if (booleanTask.hasBeenCompleted()) {
+            if (dateCursor == taskDate && booleanTask.hasBeenCompleted()) {
                 numOfTimesCompleted += 1
             }
             dateCursor = dateCursor.plusDays(1)
@@ -77,7 +77,7 @@ class DailyBooleanTaskItem(
                 weeklyProgressCircleViews[dateCursor.dayOfWeek - DateTimeConstants.MONDAY]
             // Completion wins. Otherwise only the taskDate circle is IN_PROGRESS and earlier days
             // are INCOMPLETE.
-            if (booleanTask.hasBeenCompleted()) {
+            if (dateCursor == taskDate && booleanTask.hasBeenCompleted()) {
                 currentWeeklyProgressCircleView.setState(TaskState.COMPLETE)
             } else if (dateCursor == taskDate) {
                 currentWeeklyProgressCircleView.setState(TaskState.IN_PROGRESS)

@@ -93,8 +93,9 @@ internal class MedicationWithTaskItem(
             val weeklyProgressCircle = weeklyProgressCircleViews[currentIndex]
             when {
                 // The emptiness check keeps a day with no tasks from matching 0 == 0 and showing
-                // complete; a complete day wins over the in-progress state.
-                medicationDailyBooleanTasks.isNotEmpty() && numTasksCompleted == medicationDailyBooleanTasks.size -> weeklyProgressCircle.setState(
+                // complete; a complete day wins over the in-progress state. The tasks' completion
+                // does not depend on the date, so it is trusted for the task date only.
+                date == todayDate && medicationDailyBooleanTasks.isNotEmpty() && numTasksCompleted == medicationDailyBooleanTasks.size -> weeklyProgressCircle.setState(
                     TaskState.COMPLETE
                 )
                 // Earlier days that are not fully complete keep the incomplete state set above.
