@@ -113,6 +113,8 @@ internal class MetricGroupItem(private val metricGroup: String,
 
         if (isExternalSourceConnected()) {
             binding.externalSourceConnected.visibility = View.VISIBLE
+        } else {
+            binding.externalSourceConnected.visibility = View.GONE
         }
 
     }
