@@ -288,6 +288,8 @@ class MetricGroupWithTaskItem(
 
         if (this.isExternalSourceConnected()) {
             this.binding.externalSourceConnected.visibility = View.VISIBLE
+        } else {
+            this.binding.externalSourceConnected.visibility = View.GONE
         }
         this.binding.actionsMetricWithTaskItemNotification.visibility = if (metricTask.isNewTask()) View.VISIBLE else View.GONE
         this.binding.metricTitleText.text = getTitle(view.context)
