@@ -23,9 +23,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class BarcodeScannerWrapper {
 
     /**
-     * Passes the raw values of every barcode in the image to the callback. Only a success listener
-     * is attached, so the callback never runs if detection fails. Reading the image can throw
-     * IOException.
+     * Passes the raw values of every barcode in the image to the callback, or an empty list if
+     * detection fails. Reading the image can throw IOException.
      */
     public final void getBarcodeNumbers(Context context, Uri photoUri, Function1<? super List<String>, Unit> callback) throws IOException {
 
@@ -54,6 +53,16 @@ public final class BarcodeScannerWrapper {
                         }
                     }
                     callback.invoke(barcodeNumbers.element);
+                }
+        ).addOnFailureListener(
+                e -> callback.invoke(barcodeNumbers.element)
+        ).addOnCompleteListener(
+                task -> {
+                    try {
+                        detector.close();
+                    } catch (Exception e) {
+                        // The detector is no longer used, so a failure to close it is ignored.
+                    }
                 }
         );
     }
