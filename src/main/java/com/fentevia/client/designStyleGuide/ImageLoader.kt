@@ -315,7 +315,7 @@ class ImageLoader @Inject constructor(val context: VidaApplication) {
             val attributeInt = try {
                 // A missing EXIF tag defaults to 1 (ORIENTATION_NORMAL), giving 0. Flipped and
                 // transposed orientations map to -1, so they are never rotated.
-                ExifInterface(imageUri.path!!).getAttributeInt(
+                context.contentResolver.openInputStream(imageUri)!!.use { ExifInterface(it) }.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     1
                 )
@@ -392,7 +392,7 @@ class ImageLoader @Inject constructor(val context: VidaApplication) {
             original,
             minDimension,
             minDimension,
-            ThumbnailUtils.OPTIONS_RECYCLE_INPUT
+            0
         )
     }
 
