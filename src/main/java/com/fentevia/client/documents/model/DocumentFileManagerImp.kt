@@ -77,17 +77,22 @@ class DocumentFileManagerImp @Inject constructor(private val appContext: Context
                             // Reads up to MEGABYTE bytes per call and writes only the count
                             // actually read.
                             val buffer = ByteArray(MEGABYTE)
-                            val fileOutput = FileOutputStream(file)
-
-                            var count = inputStream.read(buffer)
-                            // read() returns -1 at end of stream, which ends the loop.
-                            while (count > 0) {
-                                fileOutput.write(buffer, 0, count)
-                                count = inputStream.read(buffer)
+                            try {
+                                val fileOutput = FileOutputStream(file)
+                                try {
+                                    var count = inputStream.read(buffer)
+                                    // read() returns -1 at end of stream, which ends the loop.
+                                    while (count > 0) {
+                                        fileOutput.write(buffer, 0, count)
+                                        count = inputStream.read(buffer)
+                                    }
+                                } finally {
+                                    fileOutput.close()
+                                }
+                            } finally {
+                                inputStream.close()
+                                connection.disconnect()
                             }
-                            fileOutput.close()
-                            inputStream.close()
-                            connection.disconnect()
 
                             observableEmitter.onNext(Result.success(file))
                         } else {
