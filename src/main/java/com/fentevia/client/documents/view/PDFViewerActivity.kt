@@ -190,11 +190,12 @@ class PDFViewerActivity : VidaSecureActivity(), MenuProvider {
     }
 
     override fun onDestroy() {
-        viewModel.dispose()
+        if (::viewModel.isInitialized) viewModel.dispose()
         super.onDestroy()
     }
 
     override fun onStop() {
+        binding.pdfViewerToolbar.removeMenuProvider(this)
         closeRenderer()
         imageScaleHelper.unsubscribeView()
         super.onStop()
