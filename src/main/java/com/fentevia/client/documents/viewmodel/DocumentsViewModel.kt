@@ -46,7 +46,7 @@ class DocumentsViewModel(
                 .throttleFirst(RxConstants.DEBOUNCE_X_LARGE, TimeUnit.MILLISECONDS)
                 .subscribeBy(
                     onError = this::logError,
-                    onNext = { fetchDocuments() }
+                    onNext = { compositeDisposable.add(fetchDocuments()) }
                 )
         )
     }
