@@ -200,7 +200,7 @@ class EventTrackerImp @Inject constructor(
         val event = Structured(type.id, customContext.schemaId.name)
         event.label = label
         event.customContexts.addAll(formattedContexts)
-        getSnowplow().track(event)
+        synchronized(snowplowTracker) { getSnowplow().track(event) }
     }
 
     override fun trackClick(clickEvent: ClickEventV1, additionalContexts: List<VidaContext>) {
@@ -316,7 +316,7 @@ class EventTrackerImp @Inject constructor(
             event.context.schemaId.name
         )
         snowplowEvent.customContexts.addAll(formattedContexts)
-        getSnowplow().track(snowplowEvent)
+        synchronized(snowplowTracker) { getSnowplow().track(snowplowEvent) }
     }
 
     override fun trackVidaEventWithBraze(event: VidaEvent, eventCategory: EventCategory) {
