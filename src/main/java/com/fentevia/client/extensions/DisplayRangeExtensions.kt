@@ -24,7 +24,7 @@ fun List<Metric.DisplayRange>.normalized(): List<Metric.DisplayRange>? {
                         {
                             "start": "${(index * 11f)}",
                             "end": "${(index + 1f) * 11 - 1}",
-                            "label": "${displayRange.label}"
+                            "label": ${GsonUtil.buildSerializer(null).toJson("${displayRange.label}")}
                         }
                         """.trimIndent(),
                 Metric.DisplayRange::class.java
