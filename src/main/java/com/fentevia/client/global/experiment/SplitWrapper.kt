@@ -38,7 +38,7 @@ class SplitWrapper @Inject constructor(
 
     override var userClient: UserExperimentClient? = null
 
-    override var waitForSplitObservable: Observable<Boolean> = waitForClientIfNeededObservable()
+    override var waitForSplitObservable: Observable<Boolean>
 
     init {
         val loggedInUser = persistenceManager.loggedInUserProperty.load() as LoggedInUser?
@@ -61,7 +61,8 @@ class SplitWrapper @Inject constructor(
         }
         // onNext fires for both true and false, so the login subscription starts once the wait
         // ends, whether or not the client is ready.
-        waitForClientIfNeededObservable().subscribeBy(
+        waitForSplitObservable = waitForClientIfNeededObservable()
+        waitForSplitObservable.subscribeBy(
             onNext = {
                 subscribeToLoginManager()
             })
