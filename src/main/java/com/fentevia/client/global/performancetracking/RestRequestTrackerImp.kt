@@ -37,7 +37,7 @@ class RestRequestTrackerImp @Inject constructor(
         return performanceTracker.trackPerformanceStart(
                 key = requestUrl,
                 type = PerformanceTracker.TraceType.REST_REQUEST,
-                parentTraceId = null,
+                parentTraceId = parentTraceId.takeIf { it.isNotEmpty() },
                 contexts = listOf(performanceContext)
         )
     }
