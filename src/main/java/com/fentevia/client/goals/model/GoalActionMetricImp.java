@@ -70,7 +70,10 @@ public class GoalActionMetricImp implements GoalActionMetric {
 
     @Override
     public int hashCode () {
-        return Objects.hash (goalActionMetricFrequency, goalAmount, goalActionMetricTemplate);
+        if (isLocal ()) {
+            return Objects.hash (goalActionMetricFrequency, goalAmount, goalActionMetricTemplate);
+        }
+        return Objects.hash (getResourceURI ());
     }
 
     @Nullable
