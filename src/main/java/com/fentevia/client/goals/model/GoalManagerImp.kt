@@ -248,11 +248,12 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
             customerTaskManager.forceRefreshCustomerTasksForDate(startDate, null)
             goalOptionalListReactive.subscribe()
             //removes pending task for the old goal action metric
+            if (it != null) {
             val previousTask = goalActionMetric.hydratedDailyMetricTask.dailyMetricTask
             customerTaskManager.removeTask(previousTask)
             // Yesterday by the device's default time zone, so the old task no longer covers the
             // start day.
-            customerTaskManager.setTaskEndDates(listOf(previousTask), org.joda.time.LocalDate.now().minusDays(1))
+            customerTaskManager.setTaskEndDates(listOf(previousTask), org.joda.time.LocalDate.now().minusDays(1)) }
             updateCallback(it?.let { hydrateDailyMetricTask(it, goalOptional.goalTemplate) }) }
     }
 
@@ -265,7 +266,8 @@ class GoalManagerImp(val storageManager: GoalsStorageManager,
                 goalOptionalListReactive.subscribe()
                 // A null result is reported as false.
                 successCallback(it ?: false) }
-        } else { VLog.error(LOG_TAG," delete goal action metric called on local goal action metric") }
+        } else { VLog.error(LOG_TAG," delete goal action metric called on local goal action metric")
+            successCallback(false) }
     }
 
     /**
