@@ -52,6 +52,11 @@ public class GoalActionMetricTemplateHydrated implements GoalActionMetricTemplat
         }
     }
 
+    @Override
+    public int hashCode() {
+        return getResourceURI().hashCode();
+    }
+
     /**
      * Absent when the amount is not visible. Otherwise the min and max bound the interval, and the
      * step count is its width divided by the increment, rounded. For example, width 10 with
