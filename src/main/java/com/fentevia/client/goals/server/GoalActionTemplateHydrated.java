@@ -60,14 +60,11 @@ public class GoalActionTemplateHydrated implements GoalActionTemplate {
     }
 
     /**
-     * Hashes the dehydrated template, category and metric list, treating each null as 0.
+     * Hashes the resource URI only, matching equals, treating a null dehydrated template as 0.
      */
     @Override
     public int hashCode() {
-        int result = goalActionTemplateDehydrated != null ? goalActionTemplateDehydrated.hashCode() : 0;
-        result = 31 * result + (goalActionCategory != null ? goalActionCategory.hashCode() : 0);
-        result = 31 * result + (goalActionMetricTemplateList != null ? goalActionMetricTemplateList.hashCode() : 0);
-        return result;
+        return goalActionTemplateDehydrated != null ? getResourceURI().hashCode() : 0;
     }
 
     @Override
