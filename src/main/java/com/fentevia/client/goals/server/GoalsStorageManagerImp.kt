@@ -52,10 +52,6 @@ class GoalsStorageManagerImp(
         localStorage.goalActionTemplate
     ) { _, _, newValue -> localStorage.goalActionTemplate = newValue }
 
-    init {
-        goalActionTemplate
-    }
-
     /**
      * The subject is seeded with the stored list so new subscribers get it at once. With nothing
      * stored, no value arrives until the first fetch emits.
@@ -76,6 +72,7 @@ class GoalsStorageManagerImp(
 
     //region - Constructors
     init {
+        goalActionTemplate
         // Today is taken in the device's default time zone.
         val date = LocalDate.now(
             DateTimeZone.forTimeZone(
