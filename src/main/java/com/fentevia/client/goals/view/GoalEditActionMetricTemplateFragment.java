@@ -181,7 +181,7 @@ public class GoalEditActionMetricTemplateFragment extends Fragment implements
     @Override
     public void showDeleteResult(boolean isSuccess) {
         if (isSuccess) {
-            Snackbar.make(titleTextView, getString(R.string.goal_action_delete_success), Toast.LENGTH_SHORT).show();
+            Snackbar.make(titleTextView, getString(R.string.goal_action_delete_success), Snackbar.LENGTH_SHORT).show();
 
             // refresh the user after the action was deleted
             loginManager.fetchUser();
@@ -291,7 +291,7 @@ public class GoalEditActionMetricTemplateFragment extends Fragment implements
     @Override
     public void showUpdateResult(boolean isSuccess) {
         if (isSuccess) {
-            Snackbar.make(titleTextView, getString(R.string.goal_action_update_success), Toast.LENGTH_SHORT).show();
+            Snackbar.make(titleTextView, getString(R.string.goal_action_update_success), Snackbar.LENGTH_SHORT).show();
         } else {
             Context context = getActivity();
             if (context != null) {
