@@ -31,9 +31,8 @@ class GoalOverviewPresenter constructor(private val view: GoalOverviewMVP.View,
         // from.
         viewModel.goalActionTemplateList.filter { it.goalActionMetricTemplateList.size > 0 }.forEach { view.addFab(it) }
 
-        // This checks the full template list, not the filtered one, so the menu is shown even when
-        // every template was skipped above.
-        if (viewModel.goalActionTemplateList.isNotEmpty())
+        // The menu is shown only when at least one template got a FAB above.
+        if (viewModel.goalActionTemplateList.any { it.goalActionMetricTemplateList.size > 0 })
             view.showFam()
     }
 
