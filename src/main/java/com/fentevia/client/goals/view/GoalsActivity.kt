@@ -143,6 +143,7 @@ class GoalsActivity : VidaSecureActivity(), GoalsActivityMVP.View {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         startActivity(intent)
+        finish()
     }
 
     override fun finishActivityFromDeepLink(isSuccessful: Boolean) {
