@@ -163,6 +163,7 @@ class GoalsActivityPresenter(
                             if (existingMetric != null) {
                                 // The overview is still shown behind the existing-goal handling
                                 view.handleExistingGoalFromDeepLink()
+                                linkTarget = null
                                 null
                             } else {
                                 // Searches the metric templates of every action template for the
@@ -178,6 +179,10 @@ class GoalsActivityPresenter(
                         else -> null
                     }
                 }
+
+                // A state emitted while loading may not hold the target yet, so the link is
+                // dropped only once it has been handled.
+                if (launched != null) linkTarget = null
 
                 if (launched == null)
                     view.showGoalOverviewScreen(viewModel.goalOverviewViewModel, vm.screenState)
@@ -208,6 +213,7 @@ class GoalsActivityPresenter(
      * Reruns the full start flow: progress, subscription and deep-link handling.
      */
     override fun onGoalContainerChanged() {
+        disposables.clear()
         start()
     }
 
