@@ -399,10 +399,12 @@ class ProductionHabitManager @Inject constructor(
             // one in flight, so an older response can never overwrite the cache after a newer one.
             getHabitSummariesNetworkDisposable?.dispose()
             // habitSummariesSubject always holds a value, so withLatestFrom never drops a network
-            // result for want of a cache to merge into. Errors are swallowed so the subscription
-            // never throws.
+            // result for want of a cache to merge into. Errors are handled like failure results so
+            // the subscription never throws.
             getHabitSummariesNetworkDisposable = withLatestFrom(habitSummariesSubject)
-                    .subscribeBy(onError = { }, onNext = { (result, cache) ->
+                    .subscribeBy(onError = { error ->
+                        if (!isCached) emitter?.onNext(Result.failure(error))
+                    }, onNext = { (result, cache) ->
                         result.bind(success = {
                             habitSummariesSubject.onNext(updateHabitSummariesCache(
                                     habitSummariesCache = cache,
