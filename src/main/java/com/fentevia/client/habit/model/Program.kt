@@ -49,9 +49,9 @@ data class Program(
     val programStyle: ProgramStyle = if (isPrescribedProgram) {
             /**
              * A null coaching method falls back to GROUP. A non-null one is upper-cased with the
-             * device's default locale before the lookup.
+             * root locale before the lookup.
              */
-            prescribedCoachingMethod?.uppercase(Locale.getDefault())?.let {
+            prescribedCoachingMethod?.uppercase(Locale.ROOT)?.let {
                 // valueOf needs an exact constant name, so "group" becomes "GROUP" and matches.
                 // Any value with no matching ProgramStyle constant throws IllegalArgumentException
                 // while the Program is being built.
@@ -104,8 +104,8 @@ data class Program(
     )
 
     // Always leaves habitPalette and recommendationInsight null, so callers must handle both as
-    // absent for these programs. Only isPrescribedProgram and programStyle are not passed, so they
-    // keep their defaults.
+    // absent for these programs. isPrescribedProgram is set, so programStyle comes from the
+    // coaching method.
     constructor(data: PrescribedProgramFragment) : this(
             category = data.category(),
             programColor = data.programColor(),
@@ -130,6 +130,7 @@ data class Program(
             /** Not available on a prescribed program */
             recommendationInsight = null,
             prescribedCoachingMethod = data.prescribedCoachingMethod(),
+            isPrescribedProgram = true,
             requireStateMatch = data.requireStateMatch(),
             resourceUri = data.resourceUri().let { ServerUrn(it) },
             title = data.title(),
