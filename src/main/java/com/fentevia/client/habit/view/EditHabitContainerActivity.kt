@@ -45,6 +45,7 @@ class EditHabitContainerActivity : VidaSecureActivity(), ActivityComponentProvid
                     routine = linkTarget.routine,
                     contextualIdentifier = linkTarget.contextualIdentifier)
             else -> {
+                super.onCreate(null)
                 finish()
                 return
             }
