@@ -346,6 +346,7 @@ class EditHabitFragment :
   override fun onDestroyView() {
     binding.editHabitActionsContainer.dispose()
     viewModel.dispose()
+    remindMeCardBindingMap.clear()
     super.onDestroyView()
   }
 
