@@ -127,6 +127,9 @@ class HabitAddActionFragment : ScreenTrackingFragment<FragmentHabitAddActionBind
         // The view model holds the text-change stream of this view's binding, so it is disposed
         // together with the view.
         viewModel.dispose()
+        textChangesDisposable?.dispose()
+        progressDialog?.dismiss()
+        confirmationDialog?.dismiss()
         super.onDestroyView()
     }
 
