@@ -49,6 +49,8 @@ class HabitDetailsContainerActivity : VidaSecureActivity(), ActivityComponentPro
             component.inject(this)
         } else {
             finish()
+            super.onCreate(null)
+            return
         }
 
         super.onCreate(savedInstanceState)
@@ -65,7 +67,7 @@ class HabitDetailsContainerActivity : VidaSecureActivity(), ActivityComponentPro
     }
 
     override fun onDestroy() {
-        containerViewModel.dispose()
+        if (::containerViewModel.isInitialized) containerViewModel.dispose()
         super.onDestroy()
     }
 
