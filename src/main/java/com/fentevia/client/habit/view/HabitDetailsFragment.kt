@@ -89,10 +89,10 @@ class HabitDetailsFragment : ScreenTrackingFragment<FragmentHabitDetailsBinding>
 
     private val actionClickEventSubject: PublishSubject<HabitModificationAction> = PublishSubject.create<HabitModificationAction>()
     /**
-     * A BehaviorSubject replays the last clicked action and its index to any new subscriber,
-     * including a view model rebuilt for a new view.
+     * A PublishSubject delivers each clicked action and its index only to current subscribers,
+     * so a view model rebuilt for a new view or resubscribed does not receive earlier clicks.
      */
-    private val viewActionClickSubject: BehaviorSubject<Pair<HabitAction, Int>> = BehaviorSubject.create<Pair<HabitAction, Int>>()
+    private val viewActionClickSubject: PublishSubject<Pair<HabitAction, Int>> = PublishSubject.create<Pair<HabitAction, Int>>()
     private val loadMoreLogsSubject: PublishSubject<LocalDate> = PublishSubject.create<LocalDate>()
     private val deleteHabitConfirmationSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
     private lateinit var viewModel: HabitDetailsViewModel
