@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Region
+import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -146,10 +147,13 @@ class HabitProgressCircleView : View {
                 canvas.getClipBounds(clipRect)
                 clipRectF.set(clipRect)
                 // A stroke is centered on the oval's edge, so half of it falls outside the bounds;
-                // growing the clip by half the stroke keeps it from being cut off.
+                // growing the clip by half the stroke keeps it from being cut off on platform
+                // levels that still allow replacing the clip.
                 val inset = -1 * strokeWidth / 2
                 clipRectF.inset(inset, inset)
-                canvas.clipRect(clipRectF, Region.Op.REPLACE)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                    canvas.clipRect(clipRectF, Region.Op.REPLACE)
+                }
 
                 // Starts at -90 degrees, the top of the circle, and sweeps clockwise.
                 canvas.drawArc(progressRect, -90f, currentSweepAngle, false, progressPaint)
