@@ -12,6 +12,8 @@ import androidx.annotation.VisibleForTesting
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.ical.values.Frequency
 import com.google.ical.values.RRule
+import com.google.ical.values.Weekday
+import com.google.ical.values.WeekdayNum
 import com.jakewharton.rxbinding3.view.clicks
 import com.fentevia.client.dagger.ActivityComponentProvider
 import com.fentevia.client.global.RxConstants
@@ -153,14 +155,15 @@ class HabitReminderFragment : ScreenTrackingFragment<FragmentHabitReminderBindin
         // are no arguments at all.
         val timesADay = arguments?.getInt(KEY_TIMES_A_DAY) ?: 1
 
-        // This fallback is used only when the arguments carry no HabitRule. It is built from an
-        // RRule whose only field set is a weekly frequency.
+        // This fallback is used only when the arguments carry no HabitRule. It is a weekly RRule
+        // on all seven days, the same every-day form as the other habit rules.
         val scheduledRule: HabitRule =
             arguments?.getSerializable(KEY_SCHEDULED_RULE) as? HabitRule
                 ?: run {
 
                     val everyDay = RRule().apply {
                         freq = Frequency.WEEKLY
+                        byDay = Weekday.values().map { WeekdayNum(0, it) }
                     }
 
                     val habitRule = HabitRuleImp(everyDay.toIcal())
