@@ -24,10 +24,11 @@ class MyHabitsContainerActivity: VidaSecureActivity() {
         binding.myHabitsActivityToolbar.setTitle(R.string.habits_my_habits_title)
         binding.myHabitsActivityToolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // Runs on every creation, so after recreation the restored fragment is replaced by a new
-        // instance.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.my_habits_fragment_container, MyHabitsFragment.newInstance())
-            .commit()
+        // Runs only on first creation, so after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.my_habits_fragment_container, MyHabitsFragment.newInstance())
+                .commit()
+        }
     }
 }
