@@ -181,7 +181,7 @@ class ProgramBehaviorContentFragment : BaseMessagingFragment<FragmentProgramBeha
     }
 
     private fun logError(throwable: Throwable) {
-        VLog.error(LOG_TAG, "Stream error \$error", throwable)
+        VLog.error(LOG_TAG, "Stream error $throwable", throwable)
     }
 
     /**

@@ -466,11 +466,11 @@ class EditHabitViewModel(
         if (removedActions.isEmpty()) {
             modalStateSubject.onNext(ModalState.SAVED)
         } else {
-            // Non-success results are filtered out, so a failed removal adds nothing to the
-            // combined stream.
-            val deleteActions = removedActions.map { habitManager.removeHabitAction(it).filter { it is Success } }
+            // Each removal first emits a pending empty result, which is skipped; every final
+            // result reaches the combined stream, and any non-success result makes it empty.
+            val deleteActions = removedActions.map { habitManager.removeHabitAction(it).filter { !it.isEmpty } }
             deleteHabitActionDisposable = deleteActions.zipObservable()
-                    .map { results -> Success(results.map { Unit }) }
+                    .map<Result<List<Unit>>> { results -> if (results.all { it is Success }) Success(results.map { Unit }) else Result.Companion.empty() }
                     .subscribeBy(
                     onError = {
                         modalStateSubject.onNext(ModalState.ERROR)
@@ -501,7 +501,7 @@ class EditHabitViewModel(
     }
 
     private fun logError(error: Throwable) {
-        VLog.e(LOG_TAG, "Stream error \$error", error)
+        VLog.e(LOG_TAG, "Stream error $error", error)
     }
 
     /**
@@ -544,9 +544,9 @@ class EditHabitViewModel(
             }.toSet()
             habitRemindersSubject.onNext(updatedReminderSet)
             val snapshot = habitSnapshot.copy(habitReminders = updatedReminderSet)
-            // A non-null isOn tracks a switch toggle; a null isOn tracks a time change.
-            isOn?.let { habitTracker.trackSwitchToggle(screenTrackingID, buildHabitContext(snapshot)) }
-                    ?: habitTracker.trackReminderTimeChanged(screenTrackingID, buildHabitContext(snapshot))
+            // A new time tracks a time change; otherwise the change tracks a switch toggle.
+            if (remindAt != null) habitTracker.trackReminderTimeChanged(screenTrackingID, buildHabitContext(snapshot))
+            else habitTracker.trackSwitchToggle(screenTrackingID, buildHabitContext(snapshot))
         }
     }
 

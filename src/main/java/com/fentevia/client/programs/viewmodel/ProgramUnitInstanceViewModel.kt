@@ -125,7 +125,7 @@ class ProgramUnitInstanceViewModel(
      * Stream errors are only logged, so both subjects keep their last value.
      */
     private fun logError(error: Throwable) {
-        VLog.error(LOG_TAG, "Stream error \$error", error)
+        VLog.error(LOG_TAG, "Stream error $error", error)
     }
 
     override fun dispose() {

@@ -56,7 +56,7 @@ class ShareVidaViewModel(
     }
 
     internal fun logError(error: Throwable) {
-        VLog.error(LOG_TAG, "Stream error \$error", error)
+        VLog.error(LOG_TAG, "Stream error $error", error)
     }
 
     override fun dispose() {

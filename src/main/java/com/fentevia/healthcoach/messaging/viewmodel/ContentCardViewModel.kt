@@ -96,7 +96,7 @@ class ContentCardViewModel(
     }
 
     internal fun logError(error: Throwable) {
-        VLog.error(TAG, "Stream error \$error", error)
+        VLog.error(TAG, "Stream error $error", error)
     }
 
     override fun dispose() {
