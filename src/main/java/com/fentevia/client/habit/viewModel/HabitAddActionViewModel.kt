@@ -62,7 +62,14 @@ class HabitAddActionViewModel(private val habitTracker: HabitTracker,
                     habitTracker.trackAddHabitActionItemClicks("add_habit_action_add_button", "")
                     habitManager.updateHabitAction(createLocalHabitAction(it))
                 }
-                .subscribe(addHabitActionResultSubject)
+                .subscribeBy(
+                        onError = { addHabitActionResultSubject.onError(it) },
+                        onComplete = { addHabitActionResultSubject.onComplete() },
+                        onNext = { addHabitActionResultSubject.onNext(it) }
+                )
+                .let {
+                    compositeDisposable.add(it)
+                }
 
 
         // The button is enabled only for 1 to 80 characters; empty text disables it.
