@@ -368,8 +368,12 @@ class HabitDetailsViewModel(
                     onNext = {
                         val (result, existingHolder, newLog) = it.first
                         val (_, existingLogs) = it
-                        existingLogs.find { oldHolder -> oldHolder == existingHolder }
-                            ?.habitLog = newLog
+                        result.bind(
+                            success = {
+                                existingLogs.find { oldHolder -> oldHolder == existingHolder }
+                                    ?.habitLog = newLog
+                            }
+                        )
                         logCompletionSubject.onNext(Triple(result, existingHolder, existingLogs))
 
                         result.bind(
