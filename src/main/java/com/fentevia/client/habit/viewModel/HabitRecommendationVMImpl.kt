@@ -83,7 +83,7 @@ class HabitRecommendationVMImpl(
         // Clicks are dropped until both the current recommendation and the list have emitted. A
         // failed list result counts as empty, so the tracked list size is 0. switchMap cancels a
         // pending add when a newer click arrives.
-        addHabitClickedObservable.withLatestFrom(
+        disposable.add(addHabitClickedObservable.withLatestFrom(
             currentRecommendationObservable,
             recommendedHabits
         ) { _, pairs, result ->
@@ -107,7 +107,7 @@ class HabitRecommendationVMImpl(
                         currentRecommendation.first.localHabit.remindersRule
                     ))
             }
-            .subscribe(addHabitResultSubject)
+            .subscribeBy(onError = addHabitResultSubject::onError, onNext = addHabitResultSubject::onNext))
     }
 
     /**
