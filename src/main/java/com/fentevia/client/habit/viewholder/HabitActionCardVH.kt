@@ -30,7 +30,7 @@ class HabitActionCardVH( val view : View) : BaseViewHolder<HabitActionCardHolder
       binding.habitActionContainer.setOnClickListener {
         callback.invoke(vModel.action)
       }
-    }
+    } ?: binding.habitActionContainer.setOnClickListener(null)
 
     // Comparing with true treats a null flag as false.
     if(vModel.isEditable == true) {
@@ -41,7 +41,10 @@ class HabitActionCardVH( val view : View) : BaseViewHolder<HabitActionCardHolder
         binding.habitActionDeleteButton.visibility = View.VISIBLE
         binding.habitActionContainer.alpha = 1F
       }
-    } else binding.habitActionDeleteButton.visibility = View.GONE
+    } else {
+      binding.habitActionDeleteButton.visibility = View.GONE
+      binding.habitActionContainer.alpha = 1F
+    }
     binding.habitActionDeleteButton.setOnClickListener {view ->
       vModel.editActionClicks?.invoke(vModel.action)
       // Fades to the same 0.4 alpha that bindData gives deleted actions, so a rebind after
