@@ -63,6 +63,7 @@ class AppointmentManager @Inject constructor(
     /**
      * Rebuilds the to-be-scheduled and upcoming appointment lists and publishes the upcoming ones.
      */
+    @Synchronized
     private fun getAppointments() {
 
         // When fetchScheduledCalls(false) returns true, nothing is rebuilt or published and both
