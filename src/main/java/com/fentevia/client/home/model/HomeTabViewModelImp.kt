@@ -645,7 +645,7 @@ class HomeTabViewModelImp @Inject constructor(
             recommendation.urn.urn,
             status,
             recommendation.userUrn.urn
-        ).subscribeOn(Schedulers.io()).subscribe()
+        ).subscribeOn(Schedulers.io()).subscribeBy(onError = { logError(it) })
     }
 
     override fun cachedRecommendations(): List<ActionRecommendation> =
@@ -686,7 +686,7 @@ class HomeTabViewModelImp @Inject constructor(
     }
 
     override fun getTeamUrn(teamType: TeamType): Observable<Result<String>> =
-        teamsManager.getLastActiveTeamUrn(TeamType.CARE_TEAM)?.let {
+        teamsManager.getLastActiveTeamUrn(teamType)?.let {
             Observable.just(Result.success(it))
         } ?: teamsManager.getPrimaryTeam()
             .takeUntil { !it.isEmpty() }
