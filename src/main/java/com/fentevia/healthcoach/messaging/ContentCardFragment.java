@@ -475,7 +475,7 @@ public class ContentCardFragment extends ScreenTrackingFragment<FragmentContentC
     if (contentUpdateDisposable != null && !contentUpdateDisposable.isDisposed()) {
       contentUpdateDisposable.dispose();
     }
-    contentUpdateDisposable = actionHeroManager.updateActionStatusForContent(contentCardUrn,ActionRecommendationStatus.COMPLETE).subscribe();
+    contentUpdateDisposable = actionHeroManager.updateActionStatusForContent(contentCardUrn,ActionRecommendationStatus.COMPLETE).subscribe(result -> { }, throwable -> { });
 
     // Hides the overlay when the card has no video URI.
     setVideoOverlay(getBinding().videoPlayOverlay, contentCard.getVideoURI());

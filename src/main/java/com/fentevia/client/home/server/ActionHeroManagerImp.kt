@@ -104,7 +104,7 @@ class ActionHeroManagerImp @Inject constructor(
             }?.let {
                 // subscribe() is needed here because without it the status request is never sent.
                 // Its result is not used.
-                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribe()
+                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribeBy(onError = {})
             }
         }
     }
@@ -126,7 +126,7 @@ class ActionHeroManagerImp @Inject constructor(
             if (rec?.actionDeepLink == ActionDeepLink.CREATE_METRIC || rec?.actionDeepLink == ActionDeepLink.CREATE_GROUP_METRIC) {
                 metric?.let {
                     if (recommendation.status != ActionRecommendationStatus.COMPLETE) {
-                        updateRecommendationStatus(recommendation.urn.urn, ActionRecommendationStatus.COMPLETE, recommendation.userUrn.urn).subscribe()
+                        updateRecommendationStatus(recommendation.urn.urn, ActionRecommendationStatus.COMPLETE, recommendation.userUrn.urn).subscribeBy(onError = {})
                     }
                 }
             }
@@ -138,7 +138,7 @@ class ActionHeroManagerImp @Inject constructor(
             it.firstOrNull {
                 it.uiData.classicTemplate?.actionDeepLink == ActionDeepLink.CREATE_PROGRAM_GOAL && it.status != ActionRecommendationStatus.COMPLETE
             }?.let {
-                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribe()
+                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribeBy(onError = {})
             }
         }
     }
@@ -148,7 +148,7 @@ class ActionHeroManagerImp @Inject constructor(
             it.firstOrNull {
                 it.uiData.classicTemplate?.actionDeepLink == ActionDeepLink.SWITCH_COACH && it.status != ActionRecommendationStatus.COMPLETE
             }?.let {
-                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribe()
+                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribeBy(onError = {})
             }
         }
     }
@@ -158,7 +158,7 @@ class ActionHeroManagerImp @Inject constructor(
             it.firstOrNull {
                 it.uiData.classicTemplate?.actionDeepLink == ActionDeepLink.FOOD_LOG_CREATE && it.status != ActionRecommendationStatus.COMPLETE
             }?.let {
-                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribe()
+                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribeBy(onError = {})
             }
         }
     }
@@ -168,7 +168,7 @@ class ActionHeroManagerImp @Inject constructor(
             it.firstOrNull {
                 it.uiData.classicTemplate?.actionDeepLink == ActionDeepLink.CONNECT_DEVICES && it.status != ActionRecommendationStatus.COMPLETE
             }?.let {
-                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribe()
+                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribeBy(onError = {})
             }
         }
     }
@@ -178,7 +178,7 @@ class ActionHeroManagerImp @Inject constructor(
             it.firstOrNull {
                 it.uiData.classicTemplate?.actionDeepLink == ActionDeepLink.CREATE_NUTRITION_PATHWAY && it.status != ActionRecommendationStatus.COMPLETE
             }?.let {
-                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribe()
+                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribeBy(onError = {})
             }
         }
     }
@@ -190,7 +190,7 @@ class ActionHeroManagerImp @Inject constructor(
                 (rec?.actionDeepLink == ActionDeepLink.SCHEDULED_CONSULTATION &&
                         rec.contentUrn?.urn?.contains(coachUuid) == true) && (it.status != ActionRecommendationStatus.COMPLETE)
             }?.let {
-                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribe()
+                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribeBy(onError = {})
             }
         }
     }
@@ -202,7 +202,7 @@ class ActionHeroManagerImp @Inject constructor(
                 (rec?.actionDeepLink == ActionDeepLink.CREATE_WEEKLY_GOAL && rec.contentUrn?.urn == metric.urn) &&
                         (it.status != ActionRecommendationStatus.COMPLETE)
             }?.let {
-                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribe()
+                updateRecommendationStatus(it.urn.urn, ActionRecommendationStatus.COMPLETE, it.userUrn.urn).subscribeBy(onError = {})
             }
         }
     }

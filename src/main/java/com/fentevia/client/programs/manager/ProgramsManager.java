@@ -175,7 +175,7 @@ public class ProgramsManager implements LogoutListener {
             // Update content progress
             contentHomeManager.updateProgress(programUnitInstanceClient.getInstance().getProgramUnit().getUrn(), programUnitInstanceClient.getUrn(), 1.0);
             // The result of this update is not tracked or awaited.
-            actionHeroManager.updateActionStatusForContent(programUnitInstanceClient.getInstance().getProgramUnit().getUrn(), ActionRecommendationStatus.COMPLETE).subscribe();
+            actionHeroManager.updateActionStatusForContent(programUnitInstanceClient.getInstance().getProgramUnit().getUrn(), ActionRecommendationStatus.COMPLETE).subscribe(result -> { }, throwable -> { });
 
             programUnitInstanceFinishSubject.onNext(updatedPUIClient);
             // refresh today's tasks if one of them belongs to this instance
@@ -430,11 +430,11 @@ public class ProgramsManager implements LogoutListener {
                 if (transition == PutProgramUnitInstanceTransitionRequest.Transition.START) {
                     // Update content progress
                     contentHomeManager.updateProgress(programUnitUrn, clientUrn, 0.5);
-                    actionHeroManager.updateActionStatusForContent(programUnitUrn, ActionRecommendationStatus.IN_PROGRESS).subscribe();
+                    actionHeroManager.updateActionStatusForContent(programUnitUrn, ActionRecommendationStatus.IN_PROGRESS).subscribe(result -> { }, throwable -> { });
                 } else if (transition == PutProgramUnitInstanceTransitionRequest.Transition.FINISH) {
                     // Update content progress
                     contentHomeManager.updateProgress(programUnitUrn, clientUrn, 1.0);
-                    actionHeroManager.updateActionStatusForContent(programUnitUrn, ActionRecommendationStatus.COMPLETE).subscribe();
+                    actionHeroManager.updateActionStatusForContent(programUnitUrn, ActionRecommendationStatus.COMPLETE).subscribe(result -> { }, throwable -> { });
                 }
 
                 emitter.onNext(Result.Companion.success(instanceClient));

@@ -14,6 +14,7 @@ import com.fentevia.midtier_android.midTierOperations.type.ActionRecommendationS
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -63,7 +64,7 @@ class MessagingViewModel(
             urn,
             actionRecommendationStatus,
             userURN = userUrn
-        ).subscribeOn(Schedulers.io()).subscribe().addTo(disposables)
+        ).subscribeOn(Schedulers.io()).subscribeBy(onError = {}).addTo(disposables)
     }
 
     fun cachedRecommendations(): List<ActionRecommendation> {
