@@ -214,7 +214,7 @@ class ActionHeroScreenRouterActivity : VidaSecureActivity() {
                 openActivity(CoachMatchingActivity.newInstance(this, true))
             }
             ActionDeepLink.ADD_PROGRAM -> {
-                startActivity(
+                openActivity(
                     LinkTarget.AddProgram()
                         .generateIntent(this, null)
                 )
@@ -235,6 +235,7 @@ class ActionHeroScreenRouterActivity : VidaSecureActivity() {
                             .apply { putExtra("KEY_LAUNCH_SOURCE", ActionDeepLink.CREATE_METRIC) }
                     )
                 }
+                    ?: finishWithResult(Activity.RESULT_CANCELED)
             }
             ActionDeepLink.CREATE_GROUP_METRIC -> {
                 // The query holds a comma-separated list, and only the first URN is logged, so
