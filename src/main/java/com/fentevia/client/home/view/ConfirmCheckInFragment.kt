@@ -116,7 +116,7 @@ class ConfirmCheckInFragment : BaseMessagingFragment<FragmentConfirmCheckInBindi
     override fun onDestroyView() {
         // This pairs with viewModel.subscribe() in onCreateView, which runs again for each new
         // view.
-        viewModel.dispose()
+        if (::viewModel.isInitialized) viewModel.dispose()
         super.onDestroyView()
     }
 
