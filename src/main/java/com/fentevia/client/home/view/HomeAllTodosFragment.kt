@@ -31,6 +31,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
 class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
@@ -68,11 +69,11 @@ class HomeAllTodosFragment : BaseMessagingFragment<FragmentHomeAllTodosBinding>(
      * back into a LocalDate.
      */
     private fun buildDatePicker(): MaterialDatePicker<Long> = MaterialDatePicker.Builder.datePicker()
-        .setSelection(viewModel.selectedTodoDate.toDateTimeAtStartOfDay().millis)
+        .setSelection(viewModel.selectedTodoDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
         .constrainToday()
         .build().also { dateSelector ->
             dateSelector.addOnPositiveButtonClickListener { dateInMillis ->
-                viewModel.updateSelectedTodoDate(LocalDate(dateInMillis))
+                viewModel.updateSelectedTodoDate(LocalDate(dateInMillis, DateTimeZone.UTC))
             }
         }
 

@@ -36,6 +36,7 @@ import com.fentevia.healthcoach.databinding.FragmentEligibilitySecondaryCheckBin
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
 /**
@@ -267,7 +268,7 @@ class EligibilitySecondaryCheckFragment :
         val picker = MaterialDatePicker.Builder
             .datePicker()
             .setTitleText(requireContext().getString(R.string.user_birthday_label))
-            .setSelection(date.toDateTimeAtStartOfDay().millis)
+            .setSelection(date.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
             .constrainToday()
             .build()
 
@@ -278,7 +279,7 @@ class EligibilitySecondaryCheckFragment :
     internal fun onNewDate(timestamp: Long) {
         // Stores the date so that reopening the picker starts from it. Setting the text also feeds
         // birthdayChanges.
-        LocalDate(timestamp).also {
+        LocalDate(timestamp, DateTimeZone.UTC).also {
             viewModel.selectedDate = it
             updateDateText(it)
         }

@@ -11,6 +11,7 @@ import com.fentevia.client.util.DateUtil
 import com.fentevia.client.view.view_holder_models.CenteredDateHeaderHolderModel
 import com.fentevia.healthcoach.databinding.DateTimePickerBinding
 
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
@@ -26,7 +27,7 @@ class CenteredDateHeaderHolder(itemView: View, private val binding: DateTimePick
      * time is kept unchanged.
      */
     private fun onNewDate(timestamp: Long, vModel: CenteredDateHeaderHolderModel) {
-        val	dateTime = LocalDate(timestamp)
+        val	dateTime = LocalDate(timestamp, DateTimeZone.UTC)
         vModel.localDate = dateTime
         updateDateTimeText(dateTime, vModel.localTime)
         vModel.listener?.invoke(dateTime, vModel.localTime)
@@ -41,7 +42,7 @@ class CenteredDateHeaderHolder(itemView: View, private val binding: DateTimePick
     private fun showDatePicker(vModel: CenteredDateHeaderHolderModel) {
         // The picker opens preselected on the model's current date, given as millis at the start
         // of that day.
-        val picker = MaterialDatePicker.Builder.datePicker().setSelection(vModel.localDate.toDateTimeAtStartOfDay().millis).constrainToday().build()
+        val picker = MaterialDatePicker.Builder.datePicker().setSelection(vModel.localDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis).constrainToday().build()
         picker.addOnPositiveButtonClickListener {
             onNewDate(it, vModel)
             // When both parts are editable, confirming a date goes straight on to the time picker.

@@ -14,6 +14,7 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.HolderRegistrationEditTextBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import java.util.concurrent.TimeUnit
 
@@ -68,13 +69,13 @@ class RegistrationDatePickerViewHolder(view: View) : BaseViewHolder<Registration
 
                         val datePicker = MaterialDatePicker.Builder.datePicker()
                             .setTitleText(binding.root.context.getString(R.string.user_birthday_label))
-                            .setSelection(date.toDateTimeAtStartOfDay().millis)
+                            .setSelection(date.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
                             .constrainToday()
                             .build()
 
                         datePicker.addOnPositiveButtonClickListener { timestamp ->
                             binding.registrationEditTextLayout.error = null
-                            val newDate = LocalDate(timestamp)
+                            val newDate = LocalDate(timestamp, DateTimeZone.UTC)
                             // Goes through the field rather than vModel, so it is skipped once the
                             // holder is recycled.
                             viewModel?.putDate(newDate)
