@@ -65,7 +65,7 @@ class HomeCarouselPageClassicFragment : ScreenTrackingFragment<FragmentHomeCarou
     imageLoader.load(actionData.croppedImage, binding.actionImage)
     actionData.foregroundAsset?.let { asset ->
       asset.value?.let { path ->
-        val extension = path.substring(path.lastIndexOf("."), path.length)
+        val extension = path.substring(path.lastIndexOf(".").coerceAtLeast(0), path.length)
         val isAnimation = extension == TYPE_ANIMATION
 
         // Exactly one of the two foreground views is shown, chosen by the asset's extension.
@@ -225,11 +225,11 @@ class HomeCarouselPageClassicFragment : ScreenTrackingFragment<FragmentHomeCarou
                 } else {
                   // Mark the recommendation complete after a short delay, then play the completion state.
                   runOnHandler(0.25f) {
-                    // Only a ServerActionRecommendation is copied with COMPLETE; for any other
-                    // type the result of this expression is null.
+                    // Only a ServerActionRecommendation is copied with COMPLETE; any other
+                    // type is kept as it is.
                     actionRecommendation =
                         (actionRecommendation as? ServerActionRecommendation)?.copy(
-                            status = ActionRecommendationStatus.COMPLETE)
+                            status = ActionRecommendationStatus.COMPLETE) ?: actionRecommendation
                     updateButtons(ActionRecommendationStatus.COMPLETE)
                   }.addTo(onStartDisposables)
                 }
