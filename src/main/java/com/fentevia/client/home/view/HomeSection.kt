@@ -62,12 +62,12 @@ class HomeSection(
             progressBarBinding?.let {
                 // Clamped to 0..max, so with max 3 a value of 7 draws a full bar and -2 an empty
                 // one.
-                it.homeSectionProgress.progress =
-                    value.coerceAtMost(it.homeSectionProgress.progressMax).coerceAtLeast(0)
+                val shown = value.coerceAtMost(it.homeSectionProgress.progressMax).coerceAtLeast(0)
+                it.homeSectionProgress.progress = shown
                 // This is the property, read back from the bar, not the constructor argument.
                 if (progressMax <= 0) {
                     return@let
-                } else if (value == progressMax) {
+                } else if (shown == progressMax) {
                     it.homeSectionProgressCount.text = context.getString(R.string.home_section_all_done)
                     it.homeSectionProgressThumbsUpAnimation.isVisible = true
                     it.homeSectionProgressThumbsUp.isVisible = false
@@ -78,14 +78,14 @@ class HomeSection(
                         it.homeSectionProgressCount.text =
                             context.getString(
                                 R.string.home_section_progress_count,
-                                value,
+                                shown,
                                 progressMax
                             )
                     } else {
                         it.homeSectionProgressCount.text =
                             context.getString(
                                 R.string.home_section_progress_count_plural,
-                                value,
+                                shown,
                                 progressMax
                             )
                     }
