@@ -166,7 +166,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     todosResult.bind(::onTodos, { todos.isLoadingState = true }, ::onTodosError)
                 },
                 onError = { error ->
-                    onTrackersError(error)
+                    onTodosError(error)
                 }
             )
     }
@@ -967,7 +967,7 @@ class HomeTabFragment : BaseMessagingFragment<FragmentHomeBinding>(
                     ).also { it.fill(todosRecyclerAdapter) }
                     runOnHandler(COMPLETED_STATE_VISIBLE_DURATION_SECS) {
                         subscribeTodos()
-                    }
+                    }.addTo(onStartDisposables)
                 }
             }
         }
