@@ -56,7 +56,10 @@ class HomeTabProgressBar : View {
     }
 
     private fun initAttr(context: Context, attributeSet: AttributeSet?) {
-        if (attributeSet == null) return
+        if (attributeSet == null) {
+            initializePaints()
+            return
+        }
         val attributeArray: TypedArray = context.obtainStyledAttributes(
             attributeSet, R.styleable.HomeTabLineDashedProgressBarView
         )
