@@ -34,7 +34,8 @@ class PlanManagerImp @Inject constructor(private val storage: PlanStorageManager
                         else Result.successObserved(PlanBucket(it))
                     }
                     // Emits only after every bucket stream has emitted once. An empty plan list
-                    // gives no sources, so nothing is emitted for that list.
+                    // gives no sources, so an empty list is emitted directly for it.
+                    if (bucketList.isEmpty()) return@flatMap Observable.just(emptyList<PlanBucket>())
                     Observable.combineLatest(bucketList) {buckets ->
                         buckets.map { it as Result<PlanBucket> }.flatMap {
                             // Failures are logged; whatever value the result still holds is kept
