@@ -275,7 +275,7 @@ class ChartDelegate(
         // styleLabelsCount, can overwrite them, and the last assignment wins.
         yAxis.axisMinimum = yAxisMinimum(
             targetAmount = normalizedTarget(),
-            dataYPoints = dataPoints().flatten().map { it.second },
+            dataYPoints = normalizedDataPoints().flatten().map { it.second },
             absoluteMinimum = metrics.mapNotNull { it.minValue }.minOrNull()?.toFloat(),
             granularity = smallestGranularity
         )
