@@ -144,7 +144,7 @@ class LocalExperimentsFragment : BaseMessagingFragment<FragmentLocalExperimentsB
 
     companion object {
 
-        private val LOG_TAG = javaClass.simpleName
+        private val LOG_TAG = LocalExperimentsFragment::class.java.simpleName
 
         @JvmStatic
         fun newInstance(): LocalExperimentsFragment {

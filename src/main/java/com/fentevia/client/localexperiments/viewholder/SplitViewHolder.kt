@@ -46,6 +46,6 @@ class SplitViewHolder(itemView: View) : BaseViewHolder<SplitHolderModel>(itemVie
     }
 
     companion object {
-        private val LOG_TAG = javaClass.simpleName
+        private val LOG_TAG = SplitViewHolder::class.java.simpleName
     }
 }

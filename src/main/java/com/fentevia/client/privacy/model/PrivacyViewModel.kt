@@ -11,7 +11,7 @@ class PrivacyViewModel (
 ) : BaseViewModel {
 
     companion object {
-        private val LOG_TAG = this::class.simpleName
+        private val LOG_TAG = PrivacyViewModel::class.simpleName
     }
 
     private val compositeDisposable = CompositeDisposable()

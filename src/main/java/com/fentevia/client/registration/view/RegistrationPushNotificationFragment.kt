@@ -167,7 +167,7 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment<FragmentRegi
 
     companion object {
 
-        private val LOG_TAG = this::class.java.simpleName
+        private val LOG_TAG = RegistrationPushNotificationFragment::class.java.simpleName
 
         fun newInstance() = RegistrationPushNotificationFragment()
     }

@@ -25,7 +25,7 @@ class CategorizedRichCardSelectionViewModel(
 ) : BaseViewModel {
 
     companion object {
-        private val LOG_TAG = this::class.simpleName
+        private val LOG_TAG = CategorizedRichCardSelectionViewModel::class.simpleName
     }
 
     private val disposables = CompositeDisposable()
