@@ -52,6 +52,7 @@ class CoachProfileManagerImp(
                 }
                 //make network request to refresh the cached profiles
                 getNetworkCoachProfiles().subscribeBy(
+                    onError = { },
                     onNext = { result -> result.bind(this::putCoachProfiles) }
                 )
                 return@create
