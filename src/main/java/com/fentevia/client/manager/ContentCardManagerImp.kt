@@ -123,7 +123,9 @@ class ContentCardManagerImp @Inject internal constructor(
                         // The lock is released before emitting, and the emit sits in finally so
                         // subscribers are told on both success and failure.
                         lock.unlock()
-                        contentCardSubject.onNext(contentCardCache)
+                        synchronized(contentCardSubject) {
+                            contentCardSubject.onNext(contentCardCache)
+                        }
                     }
                 }
             }
