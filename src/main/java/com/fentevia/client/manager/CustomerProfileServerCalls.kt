@@ -34,7 +34,7 @@ fun updateCustomerProfile(
                     .withWeight(it.weight.weightInPounds.toFloat())
             }
 
-            termsAccepted?.let { request.withTermsAndConditionsAccepted() }
+            if (termsAccepted == true) request.withTermsAndConditionsAccepted()
 
             // The route is read before sending, so a failed response can report which endpoint it
             // came from.
@@ -54,5 +54,6 @@ fun updateCustomerProfile(
             }.executeAsync()
         } else {
             observable.onNext(Result.failure("Customer Profile is null"))
+            observable.onComplete()
         }
     }.subscribeOn(Schedulers.io())
