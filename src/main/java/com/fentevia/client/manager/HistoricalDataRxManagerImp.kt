@@ -153,7 +153,7 @@ class HistoricalDataRxManagerImp(
     override fun createMetricPoints(metricPoints: List<MetricPoint>): Single<Unit> {
         // Cancels pending cache refreshes so that none of them publishes server data over the
         // patch created below.
-        disposables.dispose()
+        disposables.clear()
         updatesInProgress += 1
         val localPatchToken = createLocalPatch(metricPoints)
 
@@ -180,7 +180,7 @@ class HistoricalDataRxManagerImp(
     }
 
     override fun createMetricPointsWithoutMessage(metricPoints: List<MetricPoint>) {
-        disposables.dispose()
+        disposables.clear()
         updatesInProgress += 1
         val localPatchToken = createLocalPatch(metricPoints)
 
@@ -191,8 +191,8 @@ class HistoricalDataRxManagerImp(
                         updatesInProgress -= 1
                         revertLocalPatch(localPatchToken)
                     }, onNext = { result ->
-                        updatesInProgress -= 1
                         val newPatchToken = updateLocalPatch(localPatchToken, result.getOrThrow())
+                        updatesInProgress -= 1
                         setLocalPatchSyncedToServer(newPatchToken)
                     })
                 }
@@ -305,6 +305,6 @@ class HistoricalDataRxManagerImp(
         // are re-applied.
         val addToServer = localPatches.filter { localPatch -> localPatch.syncedToServer }
         localPatches = localPatches.filter { localPatch -> !localPatch.syncedToServer }
-        recalculatePatchedValues(addToServer, metricHistories)
+        recalculatePatchedValues(addToServer + localPatches, metricHistories)
     }
 }
