@@ -179,7 +179,7 @@ class LoginStorageManagerImp @Inject constructor(
     }
 
     override fun createJWT(sesameLink: Uri): Observable<Result<JWT>> {
-        VLog.i(LOG_TAG, "createJWT(): $sesameLink")
+        VLog.i(LOG_TAG, "createJWT(): ${sesameLink.path}")
         // Only the login_token query parameter is sent on. Without it, an immediate failure is
         // returned and no request is made.
         val apiSesameLink = sesameLink.getQueryParameter("login_token")
