@@ -55,10 +55,14 @@ public class PersistentCache<T> {
 
     private void updateWithoutPersist(Collection<T> newValues, boolean removeUndefined) {
         Set<String> removed = Sets.newHashSet(valuesByKey.keySet());
+        if (removeUndefined) {
+            // A full replacement takes the order of the new values.
+            keyPriority.clear();
+        }
         for (T value : newValues) {
             String key = getKey(value);
             valuesByKey.put(key, value);
-            // Existing keys keep their position and new keys are appended. Example: with order
+            // When merging, existing keys keep their position and new keys are appended. Example: with order
             // a,b, putValues(c,a) gives a,b,c.
             if (!keyPriority.contains(key)) {
                 keyPriority.add(key);
