@@ -231,7 +231,7 @@ public class ServerManager implements LogoutListener, ThreadUtil {
             // Datadog one, so it runs first.
             final OkHttpClient.Builder okClient = new OkHttpClient.Builder()
                     .connectionPool(networkConnectionPool)
-                    .callTimeout(getGlobalConfig().getConnectTimeout(), TimeUnit.MILLISECONDS)
+                    .connectTimeout(getGlobalConfig().getConnectTimeout(), TimeUnit.MILLISECONDS)
                     .readTimeout(getGlobalConfig().getReadTimeout(), TimeUnit.MILLISECONDS)
                     .writeTimeout(getGlobalConfig().getWriteTimeout(), TimeUnit.MILLISECONDS)
                     .addInterceptor(new LoggedInUserInterceptor(loginManager.get(), getGlobalConfig(), androidId))
