@@ -245,7 +245,7 @@ public class TeamManager {
             }
           }
 
-          return teams.get(0);
+          return CollectionsKt.firstOrNull(teams);
         })
     );
   }
