@@ -122,8 +122,9 @@ class HistoricalDataRxManagerImp @Inject constructor(
         RxUtil.disposeOnLogout(
                 historicalDataService.postMetricPointsWithoutMessage(metricPoints).subscribeBy(
                         onNext = {
+                            val serverMetricPoints = it.getOrThrow()
                             --updatesInProgress
-                            setLocalPatchSyncedToServer(updateLocalPatch(newMetricPointPatch, it.getOrThrow()))
+                            setLocalPatchSyncedToServer(updateLocalPatch(newMetricPointPatch, serverMetricPoints))
                             val metricsToLogForComplete = it.toOptional()?.map { metricPoint -> metricPoint.metric }
                             if (metricsToLogForComplete != null) {
                                 actionHeroManager.completeMetricRecommendations(metricsToLogForComplete)
@@ -183,7 +184,7 @@ class HistoricalDataRxManagerImp @Inject constructor(
         // Unsynced ones stay and are laid over the new data.
         localPatches = localPatches.filter { !it.syncedToServer }
 
-        recalculatePatchedValues(patchesToRecalculate, newMetricHistories)
+        recalculatePatchedValues(patchesToRecalculate + localPatches, newMetricHistories)
     }
 
     private fun recalculatePatchedValues(
