@@ -339,15 +339,15 @@ public class MetricHistory extends BaseResource {
     @NonNull
     public Collection<MetricPoint> getRawMetricPointsForDate(LocalDate date) {
         if (patchedRawMetricPoints != null) {
-            // Both bounds are inclusive, so a point exactly at the next midnight is counted for
-            // this date as well as for the following one.
+            // The start bound is inclusive and the end bound exclusive, so a point exactly at the
+            // next midnight is counted only for the following date.
             DateTime start = DateUtil.getDateTimeAtStartOfDay(date);
             AbstractInstant end = start.plusDays(1);
             List<MetricPoint> pointsForDate = new ArrayList<>();
             for (MetricPoint point : patchedRawMetricPoints) {
                 DateTime pointDate = point.getDate();
                 boolean after = !start.isAfter(pointDate);
-                boolean before = !end.isBefore(pointDate);
+                boolean before = end.isAfter(pointDate);
                 if (after && before) {
                     pointsForDate.add(point);
                 }
@@ -372,9 +372,8 @@ public class MetricHistory extends BaseResource {
      */
     public boolean isExternalSourceConnected(LocalDate date) {
 
-        // Reads historicalData without the null check the other accessors use, so it must be set
-        // before calling this.
-        HistoricalDataSeries series = historicalData.getSeries();
+        // A missing historicalData is treated like a missing series.
+        HistoricalDataSeries series = historicalData == null ? null : historicalData.getSeries();
 
         if (series != null) {
             // For a date D the window is strictly after the start of D minus seven days and
