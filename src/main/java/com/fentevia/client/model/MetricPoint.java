@@ -182,8 +182,8 @@ public class MetricPoint extends BaseResource implements SerializableForPost, Co
   }
 
   /**
-   * Checks the raw value, not the typed value. For NUMBER only a raw BigDecimal passes, so a raw
-   * Double or the string "5" gives NOT_A_NUMBER.
+   * Checks the raw value; only NUMBER checks the typed value, so a raw Double or the string "5"
+   * counts as a number there.
    */
   public MetricValidationErrorType getValidationError() {
     Metric metric = getMetric();
@@ -197,10 +197,11 @@ public class MetricPoint extends BaseResource implements SerializableForPost, Co
     MetricDataForm form = metric.getForm();
     switch (form) {
       case NUMBER:
-        if (!(value instanceof BigDecimal)) {
+        Object typedValue = getTypedValue();
+        if (!(typedValue instanceof BigDecimal)) {
           return MetricValidationErrorType.NOT_A_NUMBER;
         }
-        BigDecimal number = (BigDecimal) value;
+        BigDecimal number = (BigDecimal) typedValue;
         BigDecimal minValue = metric.getMinValue();
         BigDecimal maxValue = metric.getMaxValue();
         // Both bounds are inclusive, and a null bound means no limit. Example: with min 0 and max

@@ -278,8 +278,8 @@ public class MetricPoint extends BaseResource implements SerializableForPost, Co
     @Nullable
     public MetricValidationErrorType getValidationError() {
         Metric metric = getMetric();
-        // Checks the raw field, not getTypedValue(). A Double read by Gson or a numeric String
-        // therefore reports NOT_A_NUMBER for a NUMBER metric, and a numeric String passes TEXT.
+        // Checks the raw field; only the NUMBER case uses getTypedValue(), so a Double read by
+        // Gson or a numeric String counts as a number there, and a numeric String passes TEXT.
         Object value = this.value;
 
         if (value == null) {
@@ -298,8 +298,9 @@ public class MetricPoint extends BaseResource implements SerializableForPost, Co
                 Metric.Choice choice = metric.getChoiceForValue(this.value);
                 return choice == null ? MetricValidationErrorType.NOT_LINEAR_CHOICE : null;
             case NUMBER:
-                if (value instanceof BigDecimal) {
-                    BigDecimal numericValue = (BigDecimal) value;
+                Object typedValue = getTypedValue();
+                if (typedValue instanceof BigDecimal) {
+                    BigDecimal numericValue = (BigDecimal) typedValue;
 
                     BigDecimal minValue = metric.getMinValue();
                     BigDecimal maxValue = metric.getMaxValue();
