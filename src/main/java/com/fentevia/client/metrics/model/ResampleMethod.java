@@ -101,6 +101,9 @@ public enum ResampleMethod implements StringEnumType {
                 }
                 return sum;
             case MEAN:
+                if (sortedRawPoints.isEmpty()) {
+                    return BigDecimal.ZERO;
+                }
                 // Two decimal places, rounded half-up, then trailing zeros are stripped. For 1, 2,
                 // 2 the mean is 1.67. For 1 and 3 it is 2.00, stripped to 2.
                 BigDecimal mean = SUM.applyToDecimals(sortedRawPoints)
