@@ -48,6 +48,8 @@ class GenericMetricGroupHistoryFragment : ScreenTrackingFragment<ViewBinding>() 
 
     private var shouldShowAllMetrics: Boolean = false
 
+    private var swipeTouchHelper: ItemTouchHelper? = null
+
     companion object {
 
         private const val ARG_METRIC_GROUP_NAME = "ARG_METRIC_GROUP_NAME"
@@ -181,8 +183,10 @@ class GenericMetricGroupHistoryFragment : ScreenTrackingFragment<ViewBinding>() 
 
         // Swipe width comes from the vida_xxxl dimension and applies only to
         // MetricGroupHistoryV2ViewHolder rows.
+        swipeTouchHelper?.attachToRecyclerView(null)
         val itemTouchHelper = ItemTouchHelper(LeftSwipeHelper<MetricGroupHistoryV2ViewHolder>((resources.getDimension(R.dimen.vida_xxxl).toInt()), MetricGroupHistoryV2ViewHolder::class))
         itemTouchHelper.attachToRecyclerView(mRecyclerView)
+        swipeTouchHelper = itemTouchHelper
 
         // Rendering is signalled only after the new adapter is attached.
         screenDidRender.onNext(true)
