@@ -336,14 +336,15 @@ class GenericMetricGroupInputFragment : ScreenTrackingFragment<ViewBinding>() {
                         }
 
                         // The last active care team is preferred. Without one, saving waits for
-                        // the primary team stream, and distinctUntilChanged avoids saving again
-                        // when the same team is re-emitted.
+                        // the primary team stream, which ends once a team arrives, so the points
+                        // are saved once.
                         val teamUrn = teamsManager.getLastActiveTeamUrn(TeamType.CARE_TEAM)
                         if (teamUrn != null) {
                             historicalDataRxManager.createMetricPoints(metricPointList, teamUrn)
                         } else {
                             teamsManager.getPrimaryTeam()
                                     .distinctUntilChanged()
+                                    .takeUntil { it.isSuccess }
                                     .subscribeBy(onNext = { teamResult ->
                                         teamResult.bind(success = { team ->
                                             // Create new point with new team
