@@ -442,12 +442,11 @@ public class LoggedFoodFragment implements d {
             if (this.thumbnailUrl != null) {
                 i = this.thumbnailUrl.hashCode();
             }
-            // This is the same step folded into two lines: thumbnailUrl is mixed in here, and the
-            // following line xors in urn. The order of fields in the chain must match equals only
+            // This is the same step folded into one line: thumbnailUrl is mixed in first, and urn
+            // is xored in last. The order of fields in the chain must match equals only
             // in which fields it covers, not in sequence. Changing the sequence changes every
             // cached value but not correctness.
-            this.$hashCode = ((hashCode2 * 1000003) ^ i) * 1000003;
-            this.$hashCode ^= this.urn.hashCode();
+            this.$hashCode = (((hashCode2 * 1000003) ^ i) * 1000003) ^ this.urn.hashCode();
             // The flag is set only after $hashCode holds its final value. A call that sees it true
             // then returns the cached number instead of recomputing.
             this.$hashCodeMemoized = true;
