@@ -112,7 +112,7 @@ public final class ItemDetailsInput implements InputType {
     }
 
     public Builder userUuid(String userUuid) {
-      this.userUuid = Input.a(userUuid);
+      this.userUuid = Input.fromNullable(userUuid);
       return this;
     }
 
