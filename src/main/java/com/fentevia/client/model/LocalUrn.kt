@@ -12,4 +12,8 @@ data class LocalUrn(
 ) : UniqueResourceName {
 
     override val urn: String = existingUrn ?: (urnBase + UUID.randomUUID())
+
+    override fun equals(other: Any?): Boolean = other is LocalUrn && other.urn == urn
+
+    override fun hashCode(): Int = urn.hashCode()
 }
