@@ -342,14 +342,14 @@ public class Metric extends BaseResource implements Comparable<Metric> {
                 && method == ResampleMethod.SUM
                 && (form == MetricDataForm.LINEAR_CHOICE || form == MetricDataForm.CHOICE);
 
-        // Only a BigDecimal reaches this shortcut, because a Double is converted further down.
+        if (value instanceof Double) {
+            value = new BigDecimal((Double) value);
+        }
+
+        // A Double has already been converted, so it reaches this shortcut as a BigDecimal.
         // intValue drops the fraction, so 2.9 shows as "2".
         if ((method == ResampleMethod.COUNT || forIOSMobileBug) && value instanceof BigDecimal) {
             return Integer.toString(((BigDecimal) value).intValue());
-        }
-
-        if (value instanceof Double) {
-            value = new BigDecimal((Double) value);
         }
 
         if (this.form == MetricDataForm.NUMBER && value instanceof BigDecimal) {
@@ -378,11 +378,11 @@ public class Metric extends BaseResource implements Comparable<Metric> {
     }
 
     public String formatValueRoundedToPrecision(BigDecimal value) {
-        if (precision != null && value != null) {
+        if (value != null) {
             // Rounds to the nearest multiple of precision. For example, 72.37 with precision 0.5
-            // gives round(144.74) = 145, times 0.5 = 72.5. It reads the raw field, so a null
-            // precision yields "" rather than the default of 1 from getPrecision.
-            double valueRoundedToPrecision = Math.round(value.doubleValue() / precision.doubleValue()) * precision.doubleValue();
+            // gives round(144.74) = 145, times 0.5 = 72.5. It uses getPrecision, so a null
+            // precision falls back to the default of 1.
+            double valueRoundedToPrecision = Math.round(value.doubleValue() / getPrecision().doubleValue()) * getPrecision().doubleValue();
             return NUMBER_FORMAT.format(valueRoundedToPrecision);
         }
 

@@ -197,8 +197,8 @@ public class Metric extends BaseResource implements Comparable<Metric> {
 
     @NonNull
     public BigDecimal getPrecision() {
-        // Callers of this getter see 1 for a missing precision, but the rounding methods below
-        // read the field and treat null differently.
+        // Callers of this getter, formatValueRoundedToPrecision among them, see 1 for a missing
+        // precision; getFormattedDisplayUnits reads the field and treats null as no rounding.
         return precision == null ? new BigDecimal(1) : precision;
     }
 
@@ -362,17 +362,16 @@ public class Metric extends BaseResource implements Comparable<Metric> {
         boolean isFormatableNumberSum = useTaskRules && method == ResampleMethod.SUM
                 && (form == MetricDataForm.LINEAR_CHOICE || form == MetricDataForm.CHOICE);
 
-        // COUNT values and summed choice values are shown as whole numbers.
-        if ((method == ResampleMethod.COUNT || isFormatableNumberSum) && value instanceof BigDecimal) {
-            // intValue truncates toward zero, so 2.9 shows as "2". Only a BigDecimal reaches this
-            // branch, because a Double is converted only below.
-            return Integer.toString(((BigDecimal) value).intValue());
-        }
-
-        // Converted before the choice lookups, so a Double value is matched against choices as a
-        // BigDecimal.
+        // Converted before the count shortcut and the choice lookups, so a Double value is
+        // handled there as a BigDecimal.
         if (value instanceof Double) {
             value = BigDecimal.valueOf((Double)value);
+        }
+
+        // COUNT values and summed choice values are shown as whole numbers.
+        if ((method == ResampleMethod.COUNT || isFormatableNumberSum) && value instanceof BigDecimal) {
+            // intValue truncates toward zero, so 2.9 shows as "2".
+            return Integer.toString(((BigDecimal) value).intValue());
         }
         if (form == MetricDataForm.NUMBER && value instanceof BigDecimal) {
             return formatValueRoundedToPrecision((BigDecimal)value);
@@ -692,12 +691,11 @@ public class Metric extends BaseResource implements Comparable<Metric> {
 
     @NonNull
     public String formatValueRoundedToPrecision(@Nullable BigDecimal value) {
-        // Reads the raw field, so a metric without precision shows no number, unlike
-        // getPrecision(), which defaults to 1.
-        if (precision == null || value == null) {
+        // Uses getPrecision(), so a metric without precision rounds to whole units.
+        if (value == null) {
             return "";
         }
-        double basePrecision = precision.doubleValue();
+        double basePrecision = getPrecision().doubleValue();
         // Snaps to the nearest multiple of the precision. Example: 72.46 with precision 0.5 gives
         // 144.92, rounded to 145, times 0.5 is 72.5. The output uses the default locale's
         // separators.
