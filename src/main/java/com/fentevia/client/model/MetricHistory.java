@@ -193,9 +193,9 @@ public class MetricHistory extends BaseResource {
       DateTime endTime = startTime.plusDays(1);
       List<MetricPoint> filteredPoints = new ArrayList<MetricPoint>();
       for (MetricPoint point : patchedRawMetricPoints) {
-        // Both bounds are inclusive, so a point stamped exactly at the next day's start is
-        // returned for this date as well.
-        if ((!startTime.isAfter(point.getDate()) && (!endTime.isBefore(point.getDate())))) {
+        // The start bound is inclusive and the end bound exclusive, so a point stamped exactly at
+        // the next day's start is returned only for the next date.
+        if ((!startTime.isAfter(point.getDate()) && (endTime.isAfter(point.getDate())))) {
           filteredPoints.add(point);
         }
       }
@@ -220,7 +220,7 @@ public class MetricHistory extends BaseResource {
    * exactly at midnight on the 3rd does not count.
    */
   public boolean isExternalSourceConnected(LocalDate date) {
-    if (historicalData.getSeries() != null) {
+    if (historicalData != null && historicalData.getSeries() != null) {
       DateTime windowStart = DateUtil.getDateTimeAtStartOfDay(date.minusWeeks(1));
       DateTime windowEnd = DateUtil.getDateTimeAtStartOfDay(date.plusDays(1));
       for (MetricPoint point : historicalData.getSeries().getRawMetricPoints()) {
