@@ -21,6 +21,5 @@ data class Qualifications(@SerializedName("qualifications")
     fun getText() = getNames()
             .filter { !it.isNullOrBlank() }
             .joinToString(
-                    prefix = " \u2022 ",
-                    separator = "\n \u2022 ")
+                    separator = "\n") { " \u2022 $it" }
 }
