@@ -80,7 +80,7 @@ enum class DeepLinkPath(
         val queryKey = toQueryKey()
         return when {
             deepLink.host == queryKey -> true
-            deepLink.path?.endsWith(queryKey) == true -> true
+            deepLink.path?.endsWith(path) == true -> true
             deepLink.getQueryParameter("path") == queryKey -> true
             else -> false
         }
