@@ -212,7 +212,7 @@ class NowTabViewModel(
         actionHeroManager.updateRecommendationStatus(
             action.urn.urn,
             status,
-            action.userUrn.urn).subscribe()
+            action.userUrn.urn).subscribeBy(onError = { logError(it) })
     }
 
     /**

@@ -58,8 +58,8 @@ class MessagingViewModel(
         userUrn: String,
         actionRecommendationStatus: ActionRecommendationStatus
     ) {
-        // The update runs on the io scheduler without a result callback; the subscription is kept
-        // in disposables so dispose() can cancel it.
+        // The update runs on the io scheduler without a result callback, and an error is ignored;
+        // the subscription is kept in disposables so dispose() can cancel it.
         actionHeroManager.updateRecommendationStatus(
             urn,
             actionRecommendationStatus,
