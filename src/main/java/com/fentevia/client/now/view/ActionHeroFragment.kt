@@ -125,7 +125,7 @@ class ActionHeroFragment : ComponentTrackingFragment(), ActionHeroElement {
             imageLoader.load(icon, binding.actionIcon)
             foregroundAsset?.let { url ->
                 url.value?.let { uri ->
-                    val type = uri.substring(uri.indexOf("."), uri.length)
+                    val type = uri.substring(uri.lastIndexOf(".").coerceAtLeast(0), uri.length)
                     when (type) {
                         TYPE_ANIMATION -> {
                             binding.foregroundAnimation.visibility = View.VISIBLE
