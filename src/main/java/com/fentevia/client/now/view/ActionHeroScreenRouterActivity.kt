@@ -168,10 +168,9 @@ class ActionHeroScreenRouterActivity : BaseActivity(), ActionHeroFragmentHost, T
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Disposing here stops the coach survey callbacks once the activity pauses, for example
-        // after SurveyActivity has been opened.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposing here stops the coach survey callbacks once the activity is destroyed.
         surveyResponseDisposable?.dispose()
     }
 
@@ -473,8 +472,8 @@ class ActionHeroScreenRouterActivity : BaseActivity(), ActionHeroFragmentHost, T
         }
 
         supportActionBar?.let {
-            it.f(true)
-            it.d(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
 
     }
