@@ -97,7 +97,7 @@ class NutritionManager @Inject constructor(
             // String-keyed map and parses them with LocalDate(String).
             storageHelper.put(
                     KEY_GOALS,
-                    newMap.mapKeys { it.key.toString(DATE_FORMAT) }
+                    updatedGoalsMap.mapKeys { it.key.toString(DATE_FORMAT) }
             )
         }
     }
@@ -236,6 +236,8 @@ class NutritionManager @Inject constructor(
 
     private fun getFoodLogEntries(date: LocalDate) {
         foodLogRxService.getFoodLogEntries(date)
+                // A failed request leaves the shown and stored entries as they are.
+                .filter { it.isSuccess }
                 .map { entries -> entries.getOrElse(listOf()).filter { it.date == date } }
                 .doOnNext { updateEntries(it) }
                 .map(::mapToLocalEntries)
@@ -414,7 +416,10 @@ class NutritionManager @Inject constructor(
                                             .combineLatest { localFoodLogEntry.copy(foodLogItems = it) }
                                 }
                             }
-                                    .combineLatest { it }
+                                    .let { sources ->
+                                        if (sources.isEmpty()) Observable.just(listOf<LocalFoodLogEntry>())
+                                        else sources.combineLatest { it }
+                                    }
                                     .map(SaveDetailedFoodLogsMapper(this, date))
                         }
                         .startWith(Result.from {
@@ -594,8 +599,11 @@ class NutritionManager @Inject constructor(
                     .build()
             apolloClient.mutate(UpdateLoggedFoodMutation(updateLoggedFoodInput))
                     .mapResult { data -> updateFoodLogCache(LoggedFood(data.nutrition().updateLoggedFood().fragments().loggedFoodFragment())) }
-                    .onErrorReturn { Result.empty() }
-                    .subscribeBy { emitter.onNext(it) }
+                    .subscribeBy(
+                            onError = { emitter.tryOnError(it) },
+                            onComplete = { emitter.onComplete() },
+                            onNext = { emitter.onNext(it) }
+                    )
         }
     }
 
