@@ -42,5 +42,11 @@ class BarcodeScannerWrapper @Inject constructor() {
                 // An empty list is passed when no barcode yields a display value.
                 callback(barcodeNumbers)
             }
+            .addOnFailureListener {
+                callback(barcodeNumbers)
+            }
+            .addOnCompleteListener {
+                scanner.close()
+            }
     }
 }
