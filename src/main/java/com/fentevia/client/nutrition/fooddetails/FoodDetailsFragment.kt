@@ -81,7 +81,7 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
     override val screen: String = "nutrition_food_details"
 
     companion object {
-        private val LOG_TAG = javaClass.simpleName
+        private val LOG_TAG = FoodDetailsFragment::class.java.simpleName
 
         @JvmStatic
         fun newInstance() = FoodDetailsFragment()
@@ -102,6 +102,11 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
             R.menu.menu_food_details_fragment,
             menu
         )
+    }
+
+    override fun onStop() {
+        binding.foodDetailsToolbar.removeMenuProvider(this)
+        super.onStop()
     }
 
     override fun onStart() {
@@ -238,15 +243,15 @@ class FoodDetailsFragment : ScreenTrackingFragment<FragmentFoodDetailsBinding>(
                     val formatter = DecimalFormat("#.#")
                     binding.details.foodDetailsCarbsPercentage.text = getString(
                         R.string.food_details_calorie_percentage,
-                        formatter.format(percentages.first)
+                        formatter.format(percentages.first ?: 0)
                     )
                     binding.details.foodDetailsFatsPercentage.text = getString(
                         R.string.food_details_calorie_percentage,
-                        formatter.format(percentages.second)
+                        formatter.format(percentages.second ?: 0)
                     )
                     binding.details.foodDetailsProteinPercentage.text = getString(
                         R.string.food_details_calorie_percentage,
-                        formatter.format(percentages.third)
+                        formatter.format(percentages.third ?: 0)
                     )
                 }
             }
