@@ -56,8 +56,10 @@ class FoodDetailsViewModel(
           },
           onNext = { (quantity, name) ->
             loggedFoodUrn.value?.let { urn ->
-              nutritionManager.updateLoggedFood(urn, quantity, name)
-                .subscribe { loggedFoodSubject.onNext(it) }
+              disposables.add(
+                nutritionManager.updateLoggedFood(urn, quantity, name)
+                  .subscribe({ loggedFoodSubject.onNext(it) }, { logError(it) })
+              )
             }
           }
         ),
@@ -79,7 +81,7 @@ class FoodDetailsViewModel(
   }
 
   private fun logError(error: Throwable) {
-    VLog.e(LOG_TAG, "Stream error \$error", error)
+    VLog.e(LOG_TAG, "Stream error $error", error)
   }
 
   fun confirmDeleteClicked() {
