@@ -142,7 +142,7 @@ class FoodLogInputViewModel(
                             val modifiedFoodLogItem: FoodLogItem = createModifiedFoodLogItem(foodLogItem)
                             nutritionManager
                                 .updateFoodLogItem(modifiedFoodLogItem)
-                                .subscribeBy(::logError, onSuccess = ::updateTagsForFoodItem)
+                                .subscribeBy(::handleLogFoodError, onSuccess = ::updateTagsForFoodItem)
                         } else {
                             // No field changes, so the item update is skipped and only tag changes
                             // are applied. No request is held, so the disposable becomes null.
@@ -164,7 +164,7 @@ class FoodLogInputViewModel(
                                 mealTypeSubject.value ?: MealType.INVALID,
                                 teamResourceUri ?: ""
                             )
-                            .subscribeBy(::logError, onSuccess = ::updateTagsForFoodItem)
+                            .subscribeBy(::handleLogFoodError, onSuccess = ::updateTagsForFoodItem)
                     }
         } else {
             if (item.itemId == R.id.action_delete_food) {
@@ -228,6 +228,12 @@ class FoodLogInputViewModel(
         VLog.error(LOG_TAG, "Stream Error $e", e)
     }
 
+    private fun handleLogFoodError(e: Throwable) {
+        logError(e)
+        logFoodSubject.onNext(Result.failure("Error logging food"))
+        logButtonSubject.onNext(shouldEnableLogButton())
+    }
+
     /**
      * Editing needs a field or tag change plus text or an image. A new entry needs only text or an
      * image. The meal type never affects the result.
@@ -254,7 +260,10 @@ class FoodLogInputViewModel(
                 tagsUpdateDisposable = tagManager.updateTaggedEntity(
                     item,
                     changedTags
-                ).subscribeBy(::logError, onComplete = { logFoodSubject.onNext(result) })
+                ).subscribeBy(onError = {
+                    logError(it)
+                    logFoodSubject.onNext(result)
+                }, onComplete = { logFoodSubject.onNext(result) })
             }, failure = {
                 logFoodSubject.onNext(result)
                 logError(it)
