@@ -546,7 +546,7 @@ class FoodLoggerFragment : ScreenTrackingFragment<FragmentNutritionFoodLoggerBin
         fun newInstance(): FoodLoggerFragment {
             return FoodLoggerFragment()
         }
-        private val LOG_TAG = this::class.simpleName
+        private val LOG_TAG = FoodLoggerFragment::class.simpleName
         private const val KEY_FOOD_LOGGER_STATE = "KEY_FOOD_LOGGER_STATE"
         private val TAGS_REQUEST_CODE = 100
     }
