@@ -153,6 +153,11 @@ class MealImageConfirmFragment : ScreenTrackingFragment<FragmentMealImageConfirm
         )
     }
 
+    override fun onStop() {
+        binding.mealImageConfirmToolbar.removeMenuProvider(this)
+        super.onStop()
+    }
+
     override fun onStart() {
         super.onStart()
         binding.mealImageConfirmToolbar.addMenuProvider(this)
