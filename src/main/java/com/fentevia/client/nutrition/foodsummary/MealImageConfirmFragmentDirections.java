@@ -41,12 +41,12 @@ public class MealImageConfirmFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCameraFacingUser() {
-      return (boolean) arguments.get("cameraFacingUser");
+      return arguments.containsKey("cameraFacingUser") && (boolean) arguments.get("cameraFacingUser");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDeleteOption() {
-      return (boolean) arguments.get("deleteOption");
+      return arguments.containsKey("deleteOption") && (boolean) arguments.get("deleteOption");
     }
 
     @NonNull
@@ -101,8 +101,8 @@ public class MealImageConfirmFragmentDirections {
         boolean cameraFacingUser = (boolean) arguments.get("cameraFacingUser");
         __result.putBoolean("cameraFacingUser", cameraFacingUser);
       } else {
-        // An unset flag defaults to false in the bundle. The map itself holds no default, so only
-        // getArguments supplies one.
+        // An unset flag defaults to false in the bundle. The map itself holds no default, so the
+        // getters and getArguments supply one.
         __result.putBoolean("cameraFacingUser", false);
       }
       if (arguments.containsKey("deleteOption")) {
