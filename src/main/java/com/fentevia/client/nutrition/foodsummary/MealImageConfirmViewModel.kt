@@ -63,7 +63,7 @@ class MealImageConfirmViewModel(private val containerViewModel: NutritionContain
     private val isFrequentlyLoggedItem = foodSearchItem != null
     private val initialImage = foodLogItem?.image ?: foodSearchItem?.photoUrl
 
-    private val addPhotoIsVisibleSubject = BehaviorSubject.createDefault(initialImage != null)
+    private val addPhotoIsVisibleSubject = BehaviorSubject.createDefault(initialImage == null)
     /**
      * New entries start enabled and previews start disabled until the combined check emits.
      */
