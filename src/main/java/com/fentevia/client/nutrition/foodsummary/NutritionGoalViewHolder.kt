@@ -38,13 +38,13 @@ class NutritionGoalViewHolder(itemView: View) : BaseViewHolder<NutritionGoalHold
         binding.vhNutritionGoalCircleView.apply {
             setState(
                 when {
-                    // Over a limit shows the warning mark; a ratio of exactly 1, such as 2000 of
-                    // 2000, stays IN_PROGRESS.
+                    // Over a limit shows the warning mark; a limit ratio of exactly 1, such as 2000
+                    // of 2000, stays IN_PROGRESS.
                     isGoalMetTolerantly > 1 && vModel.nutritionGoal.goalType == KEY_GOAL_TYPE_BELOW -> {
                         binding.vhNutritionGoalExclamationPoint.visibility = View.VISIBLE
                         NutritionGoalCircleView.State.OVER
                     }
-                    isGoalMetTolerantly > 1 && vModel.nutritionGoal.goalType != KEY_GOAL_TYPE_BELOW -> {
+                    isGoalMetTolerantly >= 1 && vModel.nutritionGoal.goalType != KEY_GOAL_TYPE_BELOW -> {
                         // Each branch sets the mark's visibility itself, so no earlier binding's
                         // value carries over.
                         binding.vhNutritionGoalExclamationPoint.visibility = View.INVISIBLE
