@@ -51,6 +51,7 @@ import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentNutritionSummaryBinding
 import io.reactivex.rxkotlin.subscribeBy
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import javax.inject.Inject
 
@@ -213,13 +214,13 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
     }
 
     /**
-     * The selection is the current date at local start of day, in epoch millis. constrainToday
-     * keeps picking within today's bounds.
+     * The selection is the current date at UTC start of day, in epoch millis, as the picker
+     * expects. constrainToday keeps picking within today's bounds.
      */
     private fun showDatePicker() {
         MaterialDatePicker.Builder.datePicker()
             .setTitleText(requireContext().getString(R.string.date))
-            .setSelection(viewModel.date.toDateTimeAtStartOfDay().millis)
+            .setSelection(viewModel.date.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
             .constrainToday()
             .build()
             .apply {
@@ -453,8 +454,8 @@ class NutritionSummaryFragment : ScreenTrackingFragment<FragmentNutritionSummary
     }
 
     internal fun onNewDate(timestamp: Long) {
-        // The picker's millis are turned back into a LocalDate in the default time zone.
-        val newDate = LocalDate(timestamp)
+        // The picker's millis are UTC midnight, so they are turned back into a LocalDate in UTC.
+        val newDate = LocalDate(timestamp, DateTimeZone.UTC)
         viewModel.date = newDate
         binding.nutritionSummaryDateContainer.dateTimeTextView.setText(
             DateUtil.DateDisplayFormat.abbrDayMonthDateString3(containerViewModel.date, requireContext()))
