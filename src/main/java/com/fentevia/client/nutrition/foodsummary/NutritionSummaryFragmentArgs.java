@@ -63,9 +63,8 @@ public class NutritionSummaryFragmentArgs implements NavArgs {
       selectedCardUrn = bundle.getString("selectedCardUrn");
       __result.arguments.put("selectedCardUrn", selectedCardUrn);
     } else {
-      // An absent key stores the string "null", not a null reference, so getSelectedCardUrn then
-      // returns that text.
-      __result.arguments.put("selectedCardUrn", "null");
+      // An absent key stores a null reference, so getSelectedCardUrn then returns null.
+      __result.arguments.put("selectedCardUrn", null);
     }
     return __result;
   }
@@ -99,7 +98,7 @@ public class NutritionSummaryFragmentArgs implements NavArgs {
       selectedCardUrn = savedStateHandle.get("selectedCardUrn");
       __result.arguments.put("selectedCardUrn", selectedCardUrn);
     } else {
-      __result.arguments.put("selectedCardUrn", "null");
+      __result.arguments.put("selectedCardUrn", null);
     }
     return __result;
   }
@@ -144,13 +143,13 @@ public class NutritionSummaryFragmentArgs implements NavArgs {
       String teamUrn = (String) arguments.get("team_urn");
       __result.putString("team_urn", teamUrn);
     }
-    // Same "null" string default as fromBundle, so a Builder-made instance without a card urn
-    // writes "null" here.
+    // Same null default as fromBundle, so a Builder-made instance without a card urn writes null
+    // here.
     if (arguments.containsKey("selectedCardUrn")) {
       String selectedCardUrn = (String) arguments.get("selectedCardUrn");
       __result.putString("selectedCardUrn", selectedCardUrn);
     } else {
-      __result.putString("selectedCardUrn", "null");
+      __result.putString("selectedCardUrn", null);
     }
     return __result;
   }
@@ -177,7 +176,7 @@ public class NutritionSummaryFragmentArgs implements NavArgs {
       String selectedCardUrn = (String) arguments.get("selectedCardUrn");
       __result.set("selectedCardUrn", selectedCardUrn);
     } else {
-      __result.set("selectedCardUrn", "null");
+      __result.set("selectedCardUrn", null);
     }
     return __result;
   }
