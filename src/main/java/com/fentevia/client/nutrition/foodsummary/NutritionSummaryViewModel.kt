@@ -66,7 +66,7 @@ class NutritionSummaryViewModel(
         // The previous subscription is disposed first, so only the latest request can publish.
         nutritionPathwayDisposable?.dispose()
         nutritionPathwayDisposable =
-            nutritionManager.getNutritionPathwayForUser().subscribeBy { nutritionPathwayResult ->
+            nutritionManager.getNutritionPathwayForUser().subscribeBy(::logError) { nutritionPathwayResult ->
                 if (!(withoutLoadingState && nutritionPathwayResult.isEmpty())) {
                     nutritionPathwayForUserSubject.onNext(nutritionPathwayResult)
                 }
@@ -75,6 +75,7 @@ class NutritionSummaryViewModel(
 
     override fun dispose() {
         disposables.clear()
+        disposable?.dispose()
         mealSkippingDisposable?.dispose()
         nutritionGoalsDisposable?.dispose()
         nutritionPathwayDisposable?.dispose()
