@@ -240,11 +240,11 @@ class FoodSearchConfirmationFragment :
             // and 40.0 as "40".
             val df = DecimalFormat("#.#")
             details.foodDetailsCarbsPercentage.text = requireContext()
-                .getString(R.string.food_details_calorie_percentage, df.format(percentages.first))
+                .getString(R.string.food_details_calorie_percentage, df.format(percentages.first ?: 0))
             details.foodDetailsFatsPercentage.text = requireContext()
-                .getString(R.string.food_details_calorie_percentage, df.format(percentages.second))
+                .getString(R.string.food_details_calorie_percentage, df.format(percentages.second ?: 0))
             details.foodDetailsProteinPercentage.text = requireContext()
-                .getString(R.string.food_details_calorie_percentage, df.format(percentages.third))
+                .getString(R.string.food_details_calorie_percentage, df.format(percentages.third ?: 0))
 
             details.foodDetailsCalories.text = getString(R.string.format_kcal, result.calories)
             details.foodDetailsFactsCalories.text = getString(
