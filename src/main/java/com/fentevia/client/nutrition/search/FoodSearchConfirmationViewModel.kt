@@ -164,7 +164,11 @@ class FoodSearchConfirmationViewModel(
 
         // Calories =(total protein intake in grams × 4 calories) + (total carb intake in grams × 4 calories) + (total fat intake in grams × 9 calories)
         val totalCalories =
-            updatedProtein?.let { (it * 4 + (updatedTotalCarbs?.times(4) ?: 0.0) + (updatedTotalFat?.times(9) ?: 0.0)) }
+            if (updatedProtein == null && updatedTotalCarbs == null && updatedTotalFat == null) {
+                null
+            } else {
+                (updatedProtein?.times(4) ?: 0.0) + (updatedTotalCarbs?.times(4) ?: 0.0) + (updatedTotalFat?.times(9) ?: 0.0)
+            }
 
         // Calories from Fat = total fat intake in grams × 9 calories
         val caloriesFromFat = updatedTotalFat?.times(9)
