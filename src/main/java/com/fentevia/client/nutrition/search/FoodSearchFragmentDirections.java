@@ -590,14 +590,14 @@ public class FoodSearchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCameraFacingUser() {
-      // Reads the raw map, not the bundle, so the false default from getArguments does not apply
-      // here.
-      return (boolean) arguments.get("cameraFacingUser");
+      // Reads the raw map, not the bundle, and returns the same false default as getArguments when
+      // the flag was never set.
+      return arguments.containsKey("cameraFacingUser") && (boolean) arguments.get("cameraFacingUser");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDeleteOption() {
-      return (boolean) arguments.get("deleteOption");
+      return arguments.containsKey("deleteOption") && (boolean) arguments.get("deleteOption");
     }
 
     @Override
