@@ -2,6 +2,8 @@ package com.fentevia.client.nutrition.search
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import com.fentevia.client.extensions.mapResult
 import com.fentevia.client.global.RxConstants
@@ -69,8 +71,8 @@ class FoodSearchViewModel(
         get() {
             // The stored flag defaults to true, and a null read also counts as true, so the popup
             // shows until false is saved.
-            return Observable.just(storageHelper.get(
-                    FoodSearchViewModel.SHOW_INTRODUCTION_POPUP, Boolean::class.java, true) ?: true)
+            return Observable.fromCallable { storageHelper.get(
+                    FoodSearchViewModel.SHOW_INTRODUCTION_POPUP, Boolean::class.java, true) ?: true }
         }
 
     override fun subscribe() {
@@ -185,6 +187,7 @@ class FoodSearchViewModel(
                 introductionPopup
                         .subscribeOn(Schedulers.io())
                         .filter { it }
+                        .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
                         .subscribeBy(
                                 onError = ::logError,
                                 onNext = {
