@@ -169,12 +169,12 @@ class EligibilityContainerViewModel @Inject constructor(
 
     @Suppress("unused")
     fun submitEmployeeId(partner: Partner, employeeId: String, dob: LocalDate) {
-        onboardingManager
+        disposable.add(onboardingManager
             .checkEligibilityWithEmployeeInfo(partner, employeeId, dob)
             .subscribeBy(
                 onError = { logError(it) },
                 onNext = { employeeIdCheckResultSubject.onNext(it) }
-            )
+            ))
     }
 
     @Suppress("unused")
@@ -182,11 +182,11 @@ class EligibilityContainerViewModel @Inject constructor(
         // Clears any earlier invite result so observers see a pending state until validation and
         // apply finish.
         inviteCodeResultSubject.onNext(Result.empty())
-        onboardingManager.validateCode(inviteCode)
+        disposable.add(onboardingManager.validateCode(inviteCode)
             .subscribeBy(
-                onError = { logError(it) },
+                onError = { logError(it); inviteCodeResultSubject.onNext(Result.failure(it)) },
                 onNext = { validatedInviteSubject.onNext(it) }
-            )
+            ))
     }
 
     @Suppress("unused")
@@ -194,21 +194,21 @@ class EligibilityContainerViewModel @Inject constructor(
         inviteCodeResultSubject.onNext(Result.empty())
         // Promo codes skip the INVALID check: the validation result goes straight to
         // applyInviteSubject, while invite codes pass through validatedInviteSubject first.
-        onboardingManager.validateCode(promoCode)
+        disposable.add(onboardingManager.validateCode(promoCode)
             .subscribeBy(
-                onError = { logError(it) },
+                onError = { logError(it); inviteCodeResultSubject.onNext(Result.failure(it)) },
                 onNext = { applyInviteSubject.onNext(it) }
-            )
+            ))
     }
 
     @Suppress("unused")
     fun submitUserInfo(partner: Partner, firstName: String, lastName: String, dob: LocalDate) {
-        onboardingManager
+        disposable.add(onboardingManager
             .checkEligibilityWithUserInfo(partner, firstName, lastName, dob)
             .subscribeBy(
                 onError = { logError(it) },
                 onNext = { userInfoCheckResultSubject.onNext(it) }
-            )
+            ))
     }
 
     override fun subscribe() {
@@ -236,12 +236,12 @@ class EligibilityContainerViewModel @Inject constructor(
                     onError = { logError(it) },
                     onNext = { inviteResult ->
                         inviteResult.bind({ invite ->
-                            onboardingManager
+                            disposable.add(onboardingManager
                                 .applyCode(invite)
                                 .subscribeBy(
-                                    onError = { logError(it) },
+                                    onError = { logError(it); inviteCodeResultSubject.onNext(Result.failure(it)) },
                                     onNext = { inviteCodeResultSubject.onNext(it) }
-                                )
+                                ))
                         }, failure = { inviteCodeResultSubject.onNext(Result.failure(it)) })
                     }
                 )
@@ -252,7 +252,7 @@ class EligibilityContainerViewModel @Inject constructor(
         // Name and birthday come from the logged-in user, with the same today's-date fallback as
         // the user-info check; only employee id, email and gender come from the caller.
         val loggedInUser = loginManager.loggedInUser!!
-        onboardingManager
+        disposable.add(onboardingManager
             .checkEligibilityWithEmployeeInfo(
                 partner,
                 firstName = loggedInUser.firstName,
@@ -265,7 +265,7 @@ class EligibilityContainerViewModel @Inject constructor(
             .subscribeBy(
                 onError = { logError(it) },
                 onNext = { employeeIdFieldCheckResultSubject.onNext(it) }
-            )
+            ))
     }
 
     fun submitUserInfo(
@@ -277,7 +277,7 @@ class EligibilityContainerViewModel @Inject constructor(
         email: String?,
         gender: String?
     ) {
-        onboardingManager
+        disposable.add(onboardingManager
             .checkEligibilityWithEmployeeInfo(
                 partner,
                 firstName,
@@ -290,7 +290,7 @@ class EligibilityContainerViewModel @Inject constructor(
             .subscribeBy(
                 onError = { logError(it) },
                 onNext = { employeeInfoCheckResultSubject.onNext(it) }
-            )
+            ))
 
     }
 
