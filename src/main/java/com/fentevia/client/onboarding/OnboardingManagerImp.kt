@@ -101,7 +101,7 @@ class OnboardingManagerImp @Inject constructor(
 
             // NETWORK_ONLY skips the Apollo cache, so every call hits the network and
             // partnersCacheSubject is the only cached copy.
-            apolloClient.query(GetPartnersWithInputQuery(input), ApolloResponseFetchers.NETWORK_ONLY, false)
+            val disposable = apolloClient.query(GetPartnersWithInputQuery(input), ApolloResponseFetchers.NETWORK_ONLY, false)
                 .mapResult { data: GetPartnersWithInputQuery.Data -> data.eligibility().partners() }
                 .resultFlatMap { partners ->
                     if (partners != null) Result.success(partners.map { Partner(it) })
@@ -114,6 +114,8 @@ class OnboardingManagerImp @Inject constructor(
                 .subscribeBy(
                     onNext = { result -> emitter.onNext(result) }
                 )
+
+            emitter.setCancellable { disposable.dispose() }
         }
     }
 
@@ -151,7 +153,7 @@ class OnboardingManagerImp @Inject constructor(
 
             // Errors become Failure items through onErrorReturn rather than ending the stream with
             // onError.
-            apolloClient.runMutation(
+            val disposable = apolloClient.runMutation(
                 CheckEligibilityWithEmployeeIdMutation(
                     CheckEligibilityWithEmployeeIdInput.builder()
                         .orgUuid(partner.uuid)
@@ -165,6 +167,8 @@ class OnboardingManagerImp @Inject constructor(
             ).onErrorReturn { throwable: Throwable ->
                 Result.failure<CheckEligibilityWithEmployeeIdMutation.Data>(throwable)
             }.subscribeBy(onNext = { result -> emitter.onNext(result) })
+
+            emitter.setCancellable { disposable.dispose() }
         }
     }
 
@@ -235,7 +239,7 @@ class OnboardingManagerImp @Inject constructor(
 
             // The Single result is mapped to the GraphQL Data type, so callers get the same type
             // as the mutation-based checks; errors become Failure items.
-            PostEligibilityCheckRequest(
+            val disposable = PostEligibilityCheckRequest(
                 firstName,
                 lastName,
                 partner.uuid,
@@ -251,6 +255,8 @@ class OnboardingManagerImp @Inject constructor(
                 .subscribeBy(
                     onSuccess = { result -> emitter.onNext(result.map { it.toGqlData() }) }
                 )
+
+            emitter.setCancellable { disposable.dispose() }
         }
     }
 
