@@ -151,8 +151,9 @@ class PhoneNumberFragment : OnboardingHeaderFragment<FragmentPhoneNumberBinding>
     }
 
     override fun onDestroyView() {
-        // Stops a pending request from hiding the spinner or navigating after the view is gone.
+        // Stops a pending request from navigating after the view is gone, and closes its spinner.
         submitDisposable?.dispose()
+        spinnerDialog.hideDialog()
         super.onDestroyView()
     }
 
