@@ -39,6 +39,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
@@ -190,7 +191,7 @@ class EligibilityFailedFragment :
 
             val picker = MaterialDatePicker.Builder.datePicker()
               .setTitleText(requireContext().getString(R.string.user_birthday_label))
-              .setSelection(date.toDateTimeAtStartOfDay().millis)
+              .setSelection(date.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
               .constrainToday()
               .build()
 
@@ -239,7 +240,7 @@ class EligibilityFailedFragment :
   }
 
   internal fun onNewDate(timestamp: Long) {
-    val dob = LocalDate(timestamp)
+    val dob = LocalDate(timestamp, DateTimeZone.UTC)
     updateDate(dob)
     // Continues the flow last name, then birthday, then employee ID.
     contentBinding.eligibilityFailedEmployeeId.requestFocus()
