@@ -149,7 +149,7 @@ class EligibilityOrgInviteCodeFragment : OnboardingHeaderFragment<FragmentEligib
                         if (requestFailed?.statusCode == HttpURLConnection.HTTP_OK) {
                             Toast.makeText(context, R.string.invite_code_invalid, Toast.LENGTH_LONG).show()
                             this.logError(
-                                Throwable("Invalid invite code: " + contentBinding.eligibilityInviteCodeEdit)
+                                Throwable("Invalid invite code: " + contentBinding.eligibilityInviteCodeEdit.text)
                             )
                         } else {
                             logNetworkErrorWithUi(error)
