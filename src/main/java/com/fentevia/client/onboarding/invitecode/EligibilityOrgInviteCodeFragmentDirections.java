@@ -145,7 +145,7 @@ public class EligibilityOrgInviteCodeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowUpButton() {
-      return (boolean) arguments.get("showUpButton");
+      return arguments.containsKey("showUpButton") ? (boolean) arguments.get("showUpButton") : false;
     }
 
     @Override
@@ -558,7 +558,7 @@ public class EligibilityOrgInviteCodeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEligibilityEmail() {
-      return (boolean) arguments.get("eligibility_email");
+      return arguments.containsKey("eligibility_email") ? (boolean) arguments.get("eligibility_email") : true;
     }
 
     @Override
