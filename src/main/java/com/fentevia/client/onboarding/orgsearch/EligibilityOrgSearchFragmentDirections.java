@@ -176,10 +176,7 @@ public class EligibilityOrgSearchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowUpButton() {
-      // The false default is applied only in getArguments, and the map holds no entry for this key
-      // until setShowUpButton runs. Until then, unboxing here throws NullPointerException. equals,
-      // hashCode and toString all call this getter, so the same rule holds for them.
-      return (boolean) arguments.get("showUpButton");
+      return arguments.containsKey("showUpButton") ? (boolean) arguments.get("showUpButton") : false;
     }
 
     @Override
@@ -567,10 +564,8 @@ public class EligibilityOrgSearchFragmentDirections {
         String errorCode = (String) arguments.get("error_code");
         result.putString("error_code", errorCode);
       } else {
-        // When no error code was set, the Bundle gets the four-letter text "null", not a null
-        // reference, while getErrorCode still returns null. Anything reading the Bundle therefore
-        // sees a non-null string.
-        result.putString("error_code", "null");
+        // When no error code was set, the Bundle gets a real null, matching getErrorCode.
+        result.putString("error_code", null);
       }
       return result;
     }
@@ -582,10 +577,7 @@ public class EligibilityOrgSearchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRemoveEidOption() {
-      // The false default lives only in getArguments, so this getter throws NullPointerException
-      // on unboxing until setRemoveEidOption has been called. equals, hashCode and toString depend
-      // on it too.
-      return (boolean) arguments.get("remove_eid_option");
+      return arguments.containsKey("remove_eid_option") ? (boolean) arguments.get("remove_eid_option") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -674,10 +666,7 @@ public class EligibilityOrgSearchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEligibilityEmail() {
-      // The true default is written only into the Bundle, never into the map. Until
-      // setEligibilityEmail runs, unboxing the missing entry throws NullPointerException, and so
-      // do equals, hashCode and toString.
-      return (boolean) arguments.get("eligibility_email");
+      return arguments.containsKey("eligibility_email") ? (boolean) arguments.get("eligibility_email") : true;
     }
 
     @Override
@@ -746,7 +735,7 @@ public class EligibilityOrgSearchFragmentDirections {
         String email = (String) arguments.get("email");
         result.putString("email", email);
       } else {
-        // Unlike error_code, an unset email is written as a real null, so the key exists in the
+        // As with error_code, an unset email is written as a real null, so the key exists in the
         // Bundle with no value.
         result.putString("email", null);
       }
