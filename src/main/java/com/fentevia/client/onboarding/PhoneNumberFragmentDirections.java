@@ -211,7 +211,7 @@ public class PhoneNumberFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEligibilityEmail() {
-      return (boolean) arguments.get("eligibility_email");
+      return arguments.containsKey("eligibility_email") ? (boolean) arguments.get("eligibility_email") : true;
     }
 
     @Override
