@@ -102,7 +102,7 @@ public class AddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEligibilityEmail() {
-      return (boolean) arguments.get("eligibility_email");
+      return arguments.containsKey("eligibility_email") ? (boolean) arguments.get("eligibility_email") : true;
     }
 
     @Override
@@ -233,7 +233,7 @@ public class AddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowUpButton() {
-      return (boolean) arguments.get("showUpButton");
+      return arguments.containsKey("showUpButton") ? (boolean) arguments.get("showUpButton") : false;
     }
 
     @Override
