@@ -255,7 +255,7 @@ public class EligibilitySecondaryCheckFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowUpButton() {
-      return (boolean) arguments.get("showUpButton");
+      return arguments.containsKey("showUpButton") ? (boolean) arguments.get("showUpButton") : false;
     }
 
     @Override
@@ -356,7 +356,7 @@ public class EligibilitySecondaryCheckFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEligibilityEmail() {
-      return (boolean) arguments.get("eligibility_email");
+      return arguments.containsKey("eligibility_email") ? (boolean) arguments.get("eligibility_email") : true;
     }
 
     @Override
