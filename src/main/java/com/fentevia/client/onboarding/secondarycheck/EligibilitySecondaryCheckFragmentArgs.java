@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the secondary check screen, kept in an untyped map under
  * "remove_eid_option" and "error_code". When a key is missing, every reader and writer falls back
- * to false and to the string "null".
+ * to false and to null.
  */
 public class EligibilitySecondaryCheckFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -43,9 +43,7 @@ public class EligibilitySecondaryCheckFragmentArgs implements NavArgs {
       errorCode = bundle.getString("error_code");
       __result.arguments.put("error_code", errorCode);
     } else {
-      // A missing error_code becomes the four-character string "null", not a null reference.
-      // getErrorCode therefore returns null only when a null was stored under the key.
-      __result.arguments.put("error_code", "null");
+      __result.arguments.put("error_code", null);
     }
     return __result;
   }
@@ -69,7 +67,7 @@ public class EligibilitySecondaryCheckFragmentArgs implements NavArgs {
       errorCode = savedStateHandle.get("error_code");
       __result.arguments.put("error_code", errorCode);
     } else {
-      __result.arguments.put("error_code", "null");
+      __result.arguments.put("error_code", null);
     }
     return __result;
   }
@@ -101,7 +99,7 @@ public class EligibilitySecondaryCheckFragmentArgs implements NavArgs {
       String errorCode = (String) arguments.get("error_code");
       __result.putString("error_code", errorCode);
     } else {
-      __result.putString("error_code", "null");
+      __result.putString("error_code", null);
     }
     return __result;
   }
@@ -120,7 +118,7 @@ public class EligibilitySecondaryCheckFragmentArgs implements NavArgs {
       String errorCode = (String) arguments.get("error_code");
       __result.set("error_code", errorCode);
     } else {
-      __result.set("error_code", "null");
+      __result.set("error_code", null);
     }
     return __result;
   }
