@@ -198,6 +198,12 @@ public class LoginActivity extends VidaSecureActivity implements MenuProvider {
         binding.loginToolbar.addMenuProvider(this);
     }
 
+    @Override
+    protected void onStop() {
+        binding.loginToolbar.removeMenuProvider(this);
+        super.onStop();
+    }
+
     /**
      * loginManager is set by VidaSecureActivity's injector. Referral link and invite code are
      * removed from storage once requestJWT returns, without checking the result.
