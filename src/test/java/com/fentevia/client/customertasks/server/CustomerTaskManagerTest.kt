@@ -11,6 +11,7 @@ import com.fentevia.client.util.DateUtil
 import com.fentevia.healthcoach.StubServerRule
 import org.joda.time.LocalTime
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,5 +42,22 @@ class CustomerTaskManagerTest {
 
         assertTrue(lisinopril(SignedInSession.await(GetCustomerTaskRequest(tasks).toSingle()).items!!)!!.hasBeenCompleted())
         assertTrue(lisinopril(tasks.getCustomerTasksForDate(today))!!.hasBeenCompleted())
+    }
+
+    /** Watching today's tasks keeps the stored full list: a medication starting later is still listed for its day. */
+    @Test
+    fun watchingTodaysTasksKeepsLaterTasksStored() {
+        SignedInSession.signIn(stub.server)
+        val today = DateUtil.getLocalDateNow()
+        val later = today.plusDays(3)
+        SignedInSession.await(PostMedicationRequest(Medication("Metformin", later, listOf(LocalTime(8, 0)))).toSingle())
+        val tasks = Injector.getVidaComponent().provideCustomerTaskManager()
+
+        fun metformin(list: List<Any?>) = list.filterIsInstance<DailyBooleanTask>().singleOrNull { it.description == "Metformin" }
+
+        SignedInSession.idleUntil { metformin(tasks.getCustomerTasksForDate(later)) != null }
+        SignedInSession.first(tasks.getCustomerTasksForDateRx(today))
+
+        assertNotNull("the later medication is no longer stored", metformin(tasks.getCustomerTasksForDate(later)))
     }
 }
