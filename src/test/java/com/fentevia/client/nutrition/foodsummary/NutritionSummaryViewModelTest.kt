@@ -81,4 +81,19 @@ class NutritionSummaryViewModelTest {
         idleUntil { summary()?.let { "Breakfast" in texts(it) && "egg" !in texts(it) } == true }
         assertTrue("Limit to\n2k kcal" in texts(summary()!!))
     }
+
+    /** Goals fetched for an earlier week keep the stored goals of this week: a new nutrition screen reads today's from storage. */
+    @Test
+    fun goalsOfAnEarlierWeekKeepStoredGoalsOfThisWeek() {
+        SignedInMember.signIn(server.server)
+        val today = DateUtil.getLocalDateNow()
+        val manager = Injector.nutritionComponent.provideNutritionManager()
+        first(manager.getNutritionGoals(today)).getOrThrow()
+        first(manager.getNutritionGoals(today.minusDays(10))).getOrThrow()
+
+        // the nutrition screen closes (NutritionActivity.onDestroy) and a new one reads the goals before any fetch
+        Injector.resetNutritionComponent()
+        val stored = Injector.nutritionComponent.provideNutritionManager().getNutritionGoals(today).blockingFirst()
+        assertEquals(listOf("Calories", "Carbs", "Protein", "Fat"), stored.getOrElse(listOf()).map { it.metricName })
+    }
 }
