@@ -1,6 +1,7 @@
 package com.fentevia.client.habit.view
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Jobs 41 and 42: a habit's card on My habits opens its details; today (the history's newest day) is logged and
@@ -68,5 +70,16 @@ class HabitDetailsContainerActivityTest {
         SignedIn.waitUntil(state = { SignedIn.texts(myHabits.window.decorView) }) {
             SignedIn.texts(myHabits.window.decorView).none { it.startsWith("After lunch") }
         }
+    }
+
+    /** Started without a link target, the screen finishes from onCreate instead of crashing on its uninjected view model. */
+    @Test
+    fun anIntentWithoutALinkTargetFinishesWithoutCrashing() {
+        SignedIn.newUser()
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(HabitDetailsContainerActivity::class.java,
+            Intent(app, HabitDetailsContainerActivity::class.java)).create()
+        assertTrue(controller.get().isFinishing)
+        controller.destroy()
     }
 }
