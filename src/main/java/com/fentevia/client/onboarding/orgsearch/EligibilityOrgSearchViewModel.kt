@@ -40,7 +40,7 @@ class EligibilityOrgSearchViewModel(
             .subscribeBy(
                 onError = { this.logError(it) },
                 onNext = {
-                    fetchAllPartners()
+                    compositeDisposable.add(fetchAllPartners())
                 }
             )
         // Emits only once both a fetch result and a first input value exist, then on every input: an
