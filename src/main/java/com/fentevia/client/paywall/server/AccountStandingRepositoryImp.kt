@@ -104,7 +104,11 @@ class AccountStandingRepositoryImp @Inject constructor(
      * fetches data from server
      */
     override fun invalidateAccountStanding() {
-        fetchAccountStanding().subscribe()
+        fetchAccountStanding().subscribeBy(
+            onError = {
+                logError(it)
+            }
+        )
     }
 
     companion object {
