@@ -55,7 +55,7 @@ class PaymentPlanRepositoryImp @Inject constructor() : PaymentPlanRepository {
             )
             if (isCacheStale) {
                 // Each stale call makes its own request, and every result reaches all open streams
-                // through the subject. Failures are only logged.
+                // through the subject. Failures are logged and passed on to this stream.
                 disposable.add(
                     GetPaymentPlansRequest().toSingle().subscribeBy(
                         onSuccess = {
@@ -65,6 +65,7 @@ class PaymentPlanRepositoryImp @Inject constructor() : PaymentPlanRepository {
                         },
                         onError = {
                             logError(it)
+                            emitter.tryOnError(it)
                         }
                     )
                 )
