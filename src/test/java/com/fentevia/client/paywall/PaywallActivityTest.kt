@@ -70,7 +70,7 @@ class PaywallActivityTest {
         pressDialogButton(activity.getString(R.string.app_name), DialogInterface.BUTTON_NEGATIVE) // the sheet
         val payments = Injector.getVidaComponent().providePaymentManager()
         idleUntil { payments.getSubscriptionInfo()?.selectedPlanUrn == "urn:vida:paymentplan:yearly" }
-        val thanks = activity.getString(R.string.format_payment_received_for_months)
+        val thanks = activity.getString(R.string.format_payment_received_for_months, activity.getString(R.string.month_subscription, 12))
         pressDialogButton(thanks, DialogInterface.BUTTON_NEUTRAL)
         idleUntil { activity.isFinishing }
 

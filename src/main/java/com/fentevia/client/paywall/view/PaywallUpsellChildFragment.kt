@@ -373,7 +373,7 @@ class PaywallUpsellChildFragment : ScreenTrackingFragment<FragmentPaywallUpsellB
                     progressSpinner.dismiss()
                     UserAlert.Builder(requireContext())
                         .setTitle(R.string.thanks)
-                        .setMessage(R.string.format_payment_received_for_months)
+                        .setMessage(getString(R.string.format_payment_received_for_months, getString(R.string.month_subscription, plan.planMonths)))
                         .setNeutralButton(R.string.ok) { _, _ ->
                             activity?.setResult(Activity.RESULT_OK)
                             activity?.finish()
