@@ -15,7 +15,7 @@ class InMemoryStorage<T> : StoringCollection<T> {
     }
 
     override fun storageInternals(): Map<String, T> {
-        return dictionaryLock.read { dictionary }
+        return dictionaryLock.read { dictionary.toMap() }
     }
 
     override fun clearStorage() {
