@@ -14,6 +14,7 @@ class InMemoryStorageManager {
      */
     private val transactionStorageMap: MutableMap<String, TransactionStorage<UniqueResourceName>> = mutableMapOf()
 
+    @Synchronized
     @Suppress("UNCHECKED_CAST")
     fun <T> storage(name: String): InMemoryStorage<T> {
         // Each name binds to the element type of its first request; the cast is unchecked, so a
@@ -26,6 +27,7 @@ class InMemoryStorageManager {
         return storage
     }
 
+    @Synchronized
     @Suppress("UNCHECKED_CAST")
     fun <T: UniqueResourceName> transactionStorage(name: String): TransactionStorage<T> {
         var storage = transactionStorageMap[name] as TransactionStorage<T>?
@@ -36,6 +38,7 @@ class InMemoryStorageManager {
         return storage
     }
 
+    @Synchronized
     @Suppress("UNCHECKED_CAST")
     fun <T: UniqueResourceName> urnStorage(name: String): InMemoryTranslatingStorage<T> {
         var storage = translatingStorageMap[name] as InMemoryTranslatingStorage<T>?
