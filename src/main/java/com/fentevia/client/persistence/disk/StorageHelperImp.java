@@ -136,8 +136,10 @@ public class StorageHelperImp implements StorageHelper, ThreadUtil {
         // The cache is emptied first, then the secure store is committed synchronously, hence
         // @WorkerThread. The plain default preferences, which hold the version stamp and migration
         // flag, are left as they are.
-        cache.clear();
-        prefser.getPreferences().edit().clear().commit();
+        synchronized (cache) {
+            cache.clear();
+            prefser.getPreferences().edit().clear().commit();
+        }
     }
 
     @Nullable
@@ -173,7 +175,12 @@ public class StorageHelperImp implements StorageHelper, ThreadUtil {
         cache.put(key, t);
         runOnBackground(() -> {
             synchronized (key.intern()) {
-                prefser.put(key, t);
+                synchronized (cache) {
+                    // Skip the write if the key was removed, cleared or replaced meanwhile.
+                    if (cache.get(key) == t) {
+                        prefser.put(key, t);
+                    }
+                }
             }
         });
     }
@@ -230,8 +237,8 @@ public class StorageHelperImp implements StorageHelper, ThreadUtil {
 
     @Override
     public boolean contains(@NonNull String key) {
-        // Only disk is checked, not the cache.
-        return prefser.contains(key);
+        // The cache is checked first, then disk.
+        return cache.containsKey(key) || prefser.contains(key);
     }
 
     @Override
