@@ -93,6 +93,11 @@ class PrivacyFragment : BaseMessagingFragment<FragmentPrivacyBinding>(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        viewModel.dispose()
+        super.onDestroyView()
+    }
+
     /**
      * The listener is detached while the state is set in code, so programmatic changes emit
      * nothing and show no dialog.
