@@ -28,6 +28,8 @@ class ProfilePlanViewHolder(view: View) : BaseViewHolder<ProfilePlanHolderModel>
                 profilePlanSummaryText.setMargin(bottom = 0)
             } else {
                 val coach = vModel.coach
+                profilePlanProfileImageView.visibility = View.GONE
+                profilePlanCoachName.visibility = View.GONE
                 // Each coach view is made visible only when its value is non-null.
                 coach?.image?.let {
                     profilePlanProfileImageView.visibility = View.VISIBLE
