@@ -272,12 +272,17 @@ public class ProgramsManager implements LogoutListener {
         }
 
         // Go to the server.
-        disposables.add(getProgramUnitInstanceClient(programUnitInstanceTask.getResourceURI())
+        final Disposable[] fetchDisposable = new Disposable[1];
+        fetchDisposable[0] = getProgramUnitInstanceClient(programUnitInstanceTask.getResourceURI())
+                        .doFinally(() -> {
+                            if (fetchDisposable[0] != null) disposables.remove(fetchDisposable[0]);
+                        })
                         .subscribe(
                                 programUnitInstanceClient1 -> callback.call(programUnitInstanceClient1.toOptional()),
                                 exception -> VLog.error(LOG_TAG, "Stream Error: " + exception.getMessage(), exception)
-                        )
-        );
+                        );
+        disposables.add(fetchDisposable[0]);
+        if (fetchDisposable[0].isDisposed()) disposables.remove(fetchDisposable[0]);
     }
 
     /**
