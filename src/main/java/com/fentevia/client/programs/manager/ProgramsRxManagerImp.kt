@@ -269,8 +269,9 @@ class ProgramsRxManagerImp @Inject constructor(
                         result.bind(success = {
                             // The list holds testimonials for every program fetched so far. The
                             // filter on objectUrn above picks out this program's entries. A later
-                            // fetch appends to the list rather than replacing it.
+                            // fetch replaces this program's entries and keeps the others.
                             val testimonialsMap = customerTestimonialsSubject.value.orEmpty().toMutableList()
+                            testimonialsMap.removeAll { testimonial -> testimonial.objectUrn == programUrn }
                             testimonialsMap.addAll(it)
                             customerTestimonialsSubject.onNext(testimonialsMap)
                         })
