@@ -147,7 +147,13 @@ class ProgramsContainerStateImp(
 					}
 				}
 				is ProgramsScreen.HealthGoalScreen -> ProgramsScreen.ConditionScreen(null)
-				is ProgramsScreen.LoadingScreen -> ProgramsScreen.HealthGoalScreen
+				is ProgramsScreen.LoadingScreen -> {
+					if (addProgramFlowType is AddProgramFlowType.AdditionalProgram && !showPreProgramSelectionSurveys) {
+						ProgramsScreen.BackFinish
+					} else {
+						ProgramsScreen.HealthGoalScreen
+					}
+				}
 				is ProgramsScreen.ProgramErrorFragment -> ProgramsScreen.BackFinish
 				else -> ProgramsScreen.Nothing
 			}
