@@ -354,8 +354,8 @@ public class ProgramUnitInstanceActivity extends VidaSecureActivity {
     // Null completion results still finish with a COMPLETE result; only the Braze events are
     // skipped.
     if (programUnitInstanceClient != null && programUnitInstanceClient.getCompletionResults() != null) {
-      BrazeProperties tempProperties = new BrazeProperties();
       for (CompletionResult result : programUnitInstanceClient.getCompletionResults()) {
+        BrazeProperties tempProperties = new BrazeProperties();
         String brazeEventId = result.getBrazeEventId();
         for (Map.Entry<String, Object> entry : result.getBrazeEventProperties().entrySet()) {
           // Null property values are dropped; the others are sent as their toString() form.
@@ -722,6 +722,8 @@ public class ProgramUnitInstanceActivity extends VidaSecureActivity {
 
     ObjectAnimator progressAnimator;
 
+    private boolean keyboardVisibilityListenerAdded = false;
+
     ProgramUnitInstancePagerAdapter(final FragmentManager fm,
                                     ProgramUnitInstanceClient programUnitInstanceClient, View container,
                                     ViewPager pager, TextView progressTextView, ProgressBar progressBar,
@@ -768,12 +770,14 @@ public class ProgramUnitInstanceActivity extends VidaSecureActivity {
         @Override public void onViewAttachedToWindow(View view) {}
         @Override public void onViewDetachedFromWindow(View view) {
           rootView.getViewTreeObserver().removeOnGlobalLayoutListener(treeListener);
+          keyboardVisibilityListenerAdded = false;
           rootView.removeOnAttachStateChangeListener(this);
         }
       };
 
       rootView.getViewTreeObserver().addOnGlobalLayoutListener(treeListener);
       rootView.addOnAttachStateChangeListener(attachListener);
+      keyboardVisibilityListenerAdded = true;
     }
 
     private boolean isLastPage() {
@@ -838,7 +842,7 @@ public class ProgramUnitInstanceActivity extends VidaSecureActivity {
       int completeButtonVisibility = View.GONE;
       if (isLastPage() && !programUnitInstanceClient.getState().isComplete()) {
         completeButtonVisibility = View.VISIBLE;
-        if (container != null) {
+        if (container != null && !keyboardVisibilityListenerAdded) {
           // Add an observer to check for keyboard visibility
           addOnKeyboardVisibilityListener(container, this);
         }
