@@ -109,14 +109,14 @@ public final class BehaviorSelectionViewModel implements BaseViewModel {
             });
             Intrinsics.checkExpressionValueIsNotNull(created, "this.map { result -> res\u2026t.map { transform(it) } }");
             // no onError handler: an error goes to RxJavaPlugins
-            created.subscribe(new Function1<Result<Behavior>, Unit>() {
+            BehaviorSelectionViewModel.this.disposables.add(created.subscribe(new Function1<Result<Behavior>, Unit>() {
                @Override
                public Unit invoke(Result<Behavior> result) {
                   Intrinsics.checkParameterIsNotNull(result, "p1");
                   BehaviorSelectionViewModel.this.selectedBehaviorSubject.onNext(result);
                   return Unit.INSTANCE;
                }
-            }::invoke);
+            }::invoke));
             return Unit.INSTANCE;
          }
       });
