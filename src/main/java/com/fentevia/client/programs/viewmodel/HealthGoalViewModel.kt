@@ -62,6 +62,7 @@ class HealthGoalViewModel(private val programsRxManager: ProgramsRxManager) : Ba
             // healthGoalUpdated.
             programsRxManager.updateUserHealthGoal(healthGoal)
                     .subscribeBy(
+                            onError = this::logError,
                             onNext = {
                                 healthGoalUpdatedSubject.onNext(it)
                             }
