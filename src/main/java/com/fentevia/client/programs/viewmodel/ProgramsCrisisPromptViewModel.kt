@@ -90,6 +90,7 @@ class ProgramsCrisisPromptViewModel(
     fun getProgram(): Program? = program
 
     override fun dispose() {
+        disposables.clear()
         programCreationVM?.dispose()
     }
 }
