@@ -108,7 +108,7 @@ class ProgramsOverviewViewModel constructor(
                                     }
                                     else -> {
                                         recommendedProgramSubject.onNext(Result.empty())
-                                        programs.programs
+                                        sortedPrograms
                                     }
                                 }
                                 else -> {
