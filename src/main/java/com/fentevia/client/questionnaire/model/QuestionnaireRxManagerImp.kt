@@ -81,7 +81,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
         return Observable.create<Result<Unit>> { emitter ->
             loginManager.loggedInUserUuid?.let {
                 val mutation = UpdateUserStateMutation(StateCode.safeValueOf(state.code), it)
-                apolloClient.mutate(mutation).subscribeBy(
+                emitter.setDisposable(apolloClient.mutate(mutation).subscribeBy(
                     onError = {
                         emitter.onNext(
                             Result.failure(
@@ -92,7 +92,7 @@ class QuestionnaireRxManagerImp @Inject constructor(
                     onNext = {
                         emitter.onNext(Result.success(Unit))
                     }
-                )
+                ))
             }
 
         }
