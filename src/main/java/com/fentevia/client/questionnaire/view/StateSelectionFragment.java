@@ -369,6 +369,12 @@ public final class StateSelectionFragment extends ScreenTrackingFragment {
         compositeDisposable.addAll((Disposable[])disposables);
     }
 
+    @Override
+    public void onStop() {
+        this.compositeDisposable.clear();
+        super.onStop();
+    }
+
     public final void setBinding(FragmentStateSelectionBinding binding) {
         Intrinsics.checkParameterIsNotNull(binding, "<set-?>");
         this.binding = binding;
