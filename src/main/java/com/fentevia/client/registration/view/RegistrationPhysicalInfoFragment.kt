@@ -247,6 +247,7 @@ class RegistrationPhysicalInfoFragment : OnboardingHeaderFragment<FragmentRegist
     }
 
     private fun showProgressDialog() {
+        dismissProgressDialog()
         progressDialog = VidaSpinnerDialog(requireContext()).apply {
             showDialog()
         }
