@@ -537,6 +537,12 @@ public final class RegistrationSignUpFragment extends ScreenTrackingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
+        if (this.errorModalHolder != null) {
+            this.errorModalHolder.dismiss();
+        }
         this.signUpViewModel.dispose();
     }
 
