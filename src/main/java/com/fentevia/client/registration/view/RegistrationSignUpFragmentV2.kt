@@ -547,6 +547,8 @@ class RegistrationSignUpFragmentV2 : OnboardingHeaderFragment<FragmentRegistrati
     }
 
     override fun onDestroyView() {
+        errorModalHolder?.dismiss()
+        errorModalHolder = null
         contentBinding.registrationSignupRecyclerView.dispose()
         // The view model was built from this view's streams, so it is disposed with the view.
         signUpViewModel.dispose()
