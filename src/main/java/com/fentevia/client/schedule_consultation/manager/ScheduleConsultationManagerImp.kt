@@ -59,6 +59,11 @@ class ScheduleConsultationManagerImp @Inject constructor(internal val scheduledC
                         emitter.onComplete()
                     },
                     onNext = { postResult ->
+                        if (postResult.toOptional() == null) {
+                            emitter.onNext(postResult)
+                            emitter.onComplete()
+                            return@subscribeBy
+                        }
                         // Cancel old
                         originalScheduledCall.let { original ->
                             val patchDisposable = PatchScheduledCallRequest(original.cancelCallCopy(), scheduledCallManager).toObservableResult().subscribeBy(
