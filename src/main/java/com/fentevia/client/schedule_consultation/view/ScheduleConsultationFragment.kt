@@ -173,12 +173,14 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
         contentBinding.scheduleConsultationTimePeriodTabLayout.setupWithViewPager(
                 contentBinding.scheduleConsultationTimePeriodViewPager)
 
-        contentBinding.scheduleConsultationTimePeriodViewPager.addOnPageChangeListener(object:
+        timePeriodPageChangeListener?.let(contentBinding.scheduleConsultationTimePeriodViewPager::removeOnPageChangeListener)
+        timePeriodPageChangeListener = object:
                 ViewPager.SimpleOnPageChangeListener() {
             // The position indexes the same list given to the adapter, so tab order and time
             // period order must match.
             override fun onPageSelected(position: Int) = viewModel.newTabSelected(scheduledCallTypesWithTimePeriod[position].second)
-        })
+        }
+        contentBinding.scheduleConsultationTimePeriodViewPager.addOnPageChangeListener(timePeriodPageChangeListener!!)
     }
 
     private fun setupSingleTimePeriodContainer(scheduledCallType: ScheduledCallType?) {
@@ -324,6 +326,8 @@ class ScheduleConsultationFragment: OnboardingHeaderFragment<FragmentScheduleCon
     }
 
     private var pagerAdapter: TimePeriodSelectionPagerAdapter? = null
+
+    private var timePeriodPageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private class TimePeriodSelectionPagerAdapter(
             fragmentManager: FragmentManager,
