@@ -178,8 +178,8 @@ class ScheduleConsultationViewModel(
             if (confirmedConsultationTime.consultationTime != null && confirmedConsultationTime.callType != ScheduledCallType.INVALID) {
                 confirmedConsultationTime
             } else {
-                // Inside the concatMap this error ends the whole save subscription, and later save
-                // clicks are not handled until subscribe is called again.
+                // Inside the concatMap this error becomes a failure result for the view, so later
+                // save clicks are still handled.
                 return Observable.error(Throwable("no selected consultation time to schedule"))
             }
         // The null check above holds for this same object, but it does not carry over as a smart
@@ -264,7 +264,7 @@ class ScheduleConsultationViewModel(
             saveClick.withLatestFrom(selectedConsultationTime, { _, pair -> pair }).concatMap {
                 makePostNetworkRequest(it, originalScheduledCall).map { result ->
                     result to it
-                }
+                }.onErrorReturn { error -> Result.failure<ScheduledCall>(error) to it }
             }.subscribeBy(
                 onNext = { (result, selectedTimeAndType) ->
                     result.bind(success = {
