@@ -79,9 +79,9 @@ class CipherUtil(private val transformation: String) {
             }
             outputStream.write(cipher.doFinal(cipherTextArray.sliceArray(i until cipherTextArray.size)))
 
-            // trim drops the spaces added by paddedString, and also any leading or trailing
-            // whitespace of the original text.
-            String(outputStream.toByteArray(), Charsets.UTF_8).trim()
+            // trimEnd drops the spaces added by paddedString, and also any trailing spaces of
+            // the original text, which cannot be told apart from them.
+            String(outputStream.toByteArray(), Charsets.UTF_8).trimEnd(' ')
         } catch (e: Exception) {
             // Every failure, including bad Base64, a wrong key or a wrong IV, is logged and
             // returns null.
