@@ -114,10 +114,15 @@ class CryptographyService(context: Context) : BuildApi {
     private fun decryptWithDefaultSymmetricKey(data: String): String? {
         val keyPair = masterKeyStore.androidKeyStoreAsymmetricKeyPair
         // Returns an empty string when nothing is stored. The !! calls throw when no key pair
-        // exists, and unwrap errors propagate because there is no try.
+        // exists; those and unwrap errors are logged and leave the key null.
         val wrappedKey = secretPreferences.getString(WRAPPED_AES_KEY, "")
 
-        symmetricKey = asymmetricCipher.unWrapKey(wrappedKey!!, ALGORITHM_AES, Cipher.SECRET_KEY, keyPair?.private!!) as? SecretKey
+        symmetricKey = try {
+            asymmetricCipher.unWrapKey(wrappedKey!!, ALGORITHM_AES, Cipher.SECRET_KEY, keyPair?.private!!) as? SecretKey
+        } catch (e: Exception) {
+            VLog.error(LOG_TAG, e.message, e)
+            null
+        }
         getSymmetricKey()?.let {
             return symmetricCipher.decrypt(data, it)
         } ?: return null
@@ -146,7 +151,12 @@ class CryptographyService(context: Context) : BuildApi {
 
         // The cast yields null, not an exception, if the unwrapped key is not a SecretKey, so the
         // result is null.
-        symmetricKey = asymmetricCipher.unWrapKey(wrappedKey!!, ALGORITHM_AES, Cipher.SECRET_KEY, keyPair?.private!!) as? SecretKey
+        symmetricKey = try {
+            asymmetricCipher.unWrapKey(wrappedKey!!, ALGORITHM_AES, Cipher.SECRET_KEY, keyPair?.private!!) as? SecretKey
+        } catch (e: Exception) {
+            VLog.error(LOG_TAG, e.message, e)
+            null
+        }
         return getSymmetricKey()?.let { symmetricCipher.encrypt(data, it) }
     }
 
