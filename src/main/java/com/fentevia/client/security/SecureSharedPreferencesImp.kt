@@ -26,7 +26,10 @@ class SecureSharedPreferencesImp(context: Context) : SecureSharedPreferences {
         // Keys come back in their hashed form, as stored; only the values are decrypted.
         val toReturn = allEntries.entries.associate { entry ->
             val key = entry.key
-            val value = cryptographyService.decrypt(entry.value.toString())
+            val value = (entry.value as? Set<*>)
+                ?.mapNotNull { element -> cryptographyService.decrypt(element.toString()) }
+                ?.toMutableSet()
+                ?: cryptographyService.decrypt(entry.value.toString())
             key to value
         }
         return toReturn.toMutableMap()
@@ -53,7 +56,7 @@ class SecureSharedPreferencesImp(context: Context) : SecureSharedPreferences {
         }
         val encryptedVal = getEncryptedValue(key) ?: return defValue
         return try {
-            cryptographyService.decrypt(encryptedVal)?.toFloat() ?: defValue
+            cryptographyService.decrypt(encryptedVal)?.toFloatOrNull() ?: defValue
         } catch (e: ClassCastException) {
             defValue
         }
@@ -65,7 +68,7 @@ class SecureSharedPreferencesImp(context: Context) : SecureSharedPreferences {
         }
         val encryptedVal = getEncryptedValue(key) ?: return defValue
         return try {
-            cryptographyService.decrypt(encryptedVal)?.toInt() ?: defValue
+            cryptographyService.decrypt(encryptedVal)?.toIntOrNull() ?: defValue
         } catch (e: ClassCastException) {
             VLog.e(LOG_TAG, "Exception in getInt", e)
             defValue
@@ -78,7 +81,7 @@ class SecureSharedPreferencesImp(context: Context) : SecureSharedPreferences {
         }
         val encryptedVal = getEncryptedValue(key) ?: return defValue
         return try {
-            cryptographyService.decrypt(encryptedVal)?.toLong() ?: defValue
+            cryptographyService.decrypt(encryptedVal)?.toLongOrNull() ?: defValue
         } catch (e: ClassCastException) {
             VLog.e(LOG_TAG, "Exception in getLong", e)
             defValue
@@ -244,7 +247,7 @@ class SecureSharedPreferencesImp(context: Context) : SecureSharedPreferences {
         ): SharedPreferences.Editor {
             values?.let {
                 val encryptedValues = values.asSequence()
-                    .map { value -> cryptographyService.encrypt(value) }
+                    .mapNotNull { value -> cryptographyService.encrypt(value) }
                     .toMutableSet()
 
                 addKeyToKeyset(key)
