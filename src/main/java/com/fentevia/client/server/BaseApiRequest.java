@@ -475,8 +475,8 @@ public abstract class BaseApiRequest<T> extends BaseApiRequestFields implements 
         }
 
         // Append the call stack captured in executeAsync() so the log shows where the request was made
-        int pos = Math.min(error.getStackTrace().length - 3, 1);
         int start = e == null ? 1 : 0;
+        int pos = Math.max(error.getStackTrace().length - 3, start);
         StackTraceElement[] callPath = Arrays.copyOfRange(error.getStackTrace(), start, pos);
         if (stackTrace != null) {
             // limit the number of elements in case stackTrace is large
