@@ -44,7 +44,7 @@ class CertPinningHelper {
     }
 
     /**
-     * Every certificate of the trusted chain must match one of [validPins].
+     * At least one certificate of the trusted chain must match one of [validPins].
      */
     private fun validatePinning(
         trustManagerExt: X509TrustManagerExtensions,
@@ -68,17 +68,18 @@ class CertPinningHelper {
             // digest() resets the digest, so each certificate's key is hashed on its own. The pin
             // is the Base64 SHA-256 of the encoded public key.
             val pin = Base64.encodeToString(messageDigest.digest(), Base64.NO_WRAP)
-            // The failure message lists each certificate up to and including the first one that
-            // fails.
+            // The failure message lists each certificate of the chain.
             certChainMsg += "    sha256/" + pin + " : " + cert.subjectDN + "\n"
-            if (!validPins.contains(pin)) {
-                throw SSLPeerUnverifiedException(
-                    "Certificate pinning failure\n" +
-                            "  Peer certificate chain:\n" +
-                            certChainMsg
-                )
+            if (validPins.contains(pin)) {
+                return
             }
         }
+
+        throw SSLPeerUnverifiedException(
+            "Certificate pinning failure\n" +
+                    "  Peer certificate chain:\n" +
+                    certChainMsg
+        )
     }
 
     fun pinCertFor(connection: HttpsURLConnection) {
