@@ -59,6 +59,5 @@ public class GetCustomerTaskRequest extends GsonApiRequest<Page<CustomerTask>> {
             // A null response is still reported to the manager, with a null list.
             customerTaskManager.addCustomerTasks(null, earliestEndDate);
         }
-        customerTaskManager.addCustomerTasks(null, earliestEndDate);
     }
 }
