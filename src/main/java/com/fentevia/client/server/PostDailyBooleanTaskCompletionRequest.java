@@ -24,6 +24,6 @@ public class PostDailyBooleanTaskCompletionRequest extends GsonApiRequest<DailyB
      * The response is a single object, not a page.
      */
     protected DailyBooleanTaskCompletion parseResponse(Gson gson, String response) {
-        return (DailyBooleanTaskCompletion) gson.a((String) response, DailyBooleanTaskCompletion.class);
+        return (DailyBooleanTaskCompletion) gson.fromJson((String) response, DailyBooleanTaskCompletion.class);
     }
 }
