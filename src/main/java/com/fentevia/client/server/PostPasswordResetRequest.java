@@ -55,11 +55,11 @@ public class PostPasswordResetRequest extends BaseApiRequest<String> {
             @Override
             public void writeTo(@NotNull BufferedSink sink) throws IOException {
                 // Writes the opening boundary, the part header, a blank line, the email value,
-                // then the boundary again.
+                // then the closing boundary.
                 sink.writeUtf8(new StringBuilder(DASHDASH + BOUNDARY + NEWLINE)
                         .append("Content-Disposition: form-data; name=\"email\"" + NEWLINE + NEWLINE)
                         .append(email + NEWLINE)
-                        .append(DASHDASH + BOUNDARY + NEWLINE)
+                        .append(DASHDASH + BOUNDARY + DASHDASH + NEWLINE)
                         .toString());
             }
         }
