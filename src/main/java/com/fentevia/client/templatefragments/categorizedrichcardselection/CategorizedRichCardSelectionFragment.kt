@@ -134,9 +134,9 @@ class CategorizedRichCardSelectionFragment : ScreenTrackingFragment() {
                             holderModels.add(RichCardHolderModel(imageLoader, markwon, card, RichCardClickListener(cardClickSubject)))
                         }
                     }
-                    binding.categorizedRichCardSelectionHeaderContainer.visibility = View.VISIBLE
-                    cardsAdapter.updateHolderModels(holderModels)
                 }
+                binding.categorizedRichCardSelectionHeaderContainer.visibility = View.VISIBLE
+                cardsAdapter.updateHolderModels(holderModels)
         }, onLoading = {
             binding.categorizedRichCardSelectionHeaderContainer.visibility = View.GONE
             cardsAdapter.updateHolderModels(listOf(LoadingViewHolderModel()))
@@ -195,7 +195,7 @@ class CategorizedRichCardSelectionFragment : ScreenTrackingFragment() {
         super.onDestroyView()
         // Pairs with the subscribe in onCreateView, so each view lifetime gets its own view model
         // subscriptions.
-        viewModel.dispose()
+        if (::viewModel.isInitialized) viewModel.dispose()
     }
 
     override fun onPause() {
@@ -213,6 +213,7 @@ class CategorizedRichCardSelectionFragment : ScreenTrackingFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!::viewModel.isInitialized) return
 
         // These subscriptions are rebuilt on each resume and dropped on each pause, so updates
         // reach the UI only while the fragment is resumed.
