@@ -107,7 +107,7 @@ class CoachMatchingListFragment : ScreenTrackingFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.dispose()
+        if (::viewModel.isInitialized) viewModel.dispose()
     }
 
     override fun onPause() {
@@ -122,6 +122,7 @@ class CoachMatchingListFragment : ScreenTrackingFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!::viewModel.isInitialized) return
         // These subscriptions are made on every resume and cleared in onPause, so the list and
         // click handling only run while the fragment is resumed.
         disposables.addAll(
@@ -177,7 +178,7 @@ class CoachMatchingListFragment : ScreenTrackingFragment() {
         // on as the item text, not the index.
         spinner.itemSelections()
             .distinctUntilChanged()
-            .map { position -> itemAdapter.getItem(position) }
+            .map { position -> if (position == 0) "" else itemAdapter.getItem(position) }
             .subscribe(spinnerItemSelectionSubject)
     }
 
@@ -218,8 +219,8 @@ class CoachMatchingListFragment : ScreenTrackingFragment() {
                         }
 
                         binding.categorizedRichCardSelectionHeaderContainer.visibility = View.VISIBLE
-                        cardsAdapter.updateHolderModels(models)
                     }
+                cardsAdapter.updateHolderModels(models)
             },
             {
                 // In this branch the header is hidden and the list becomes a single loading row.
