@@ -162,11 +162,12 @@ public class CoachMatchingListFragmentDirections {
         }
 
         /**
-         * Getters read the raw map and apply none of the defaults that getArguments writes. The
-         * int getters unbox, so their setters must have run first.
+         * Getters read the raw map. Only the int getters apply the defaults that getArguments
+         * writes, when their setters have not run.
          */
         public int getActionIdToExecuteWithSelection() {
-            return ((Integer) this.arguments.get("actionIdToExecuteWithSelection")).intValue();
+            Integer value = (Integer) this.arguments.get("actionIdToExecuteWithSelection");
+            return value != null ? value.intValue() : 0;
         }
 
         @Nullable
@@ -180,7 +181,8 @@ public class CoachMatchingListFragmentDirections {
         }
 
         public int getSelectButtonText() {
-            return ((Integer) this.arguments.get("selectButtonText")).intValue();
+            Integer value = (Integer) this.arguments.get("selectButtonText");
+            return value != null ? value.intValue() : R.string.select;
         }
 
         @Nullable
