@@ -163,10 +163,10 @@ class RichCardDetailsFragment : ScreenTrackingFragment() {
 
         if (!card.disclaimer.isNullOrBlank()) {
             val prefix = context.getString(R.string.rich_card_detail_disclaimer_prefix)
-            SpannableStringBuilder(prefix).apply {
+            val disclaimerText = SpannableStringBuilder(prefix).apply {
                 append(hyperLinkTextFormatter(card.disclaimer))
             }
-            binding.richCardDetailsSubheading.text = card.disclaimer
+            binding.richCardDetailsSubheading.text = disclaimerText
             binding.richCardDetailsSubheading.movementMethod = LinkMovementMethod.getInstance()
             binding.richCardDetailsSubheading.visibility = View.VISIBLE
         }
