@@ -91,11 +91,14 @@ public final class RichCardViewHolder extends BaseViewHolder<RichCardHolderModel
       Intrinsics.checkExpressionValueIsNotNull(descriptionView, "binding.richCardDescription");
       descriptionView.setText(description);
       String imageUrl = cardData.getListingImage();
+      if(imageUrl == null) {
+         imageUrl = cardData.getImage();
+      }
+
       if(imageUrl != null) {
          vModel.getImageLoader().load(imageUrl, this.binding.richCardImage);
       }
 
-      cardData.getImage();
       if(cardData.getIcon() != null && vModel.getCardData().getShowIconOnCardImage()) {
          vModel.getImageLoader().load(cardData.getIcon(), this.binding.richCardIcon);
          ImageView iconView = this.binding.richCardIcon;
