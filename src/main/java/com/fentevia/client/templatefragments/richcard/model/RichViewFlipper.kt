@@ -37,8 +37,8 @@ class RichViewFlipper : ViewFlipper {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // rem keeps the index in range: initial 5 with 3 children shows child 2. At least one
-        // child is required, because rem by 0 throws.
-        displayedChild = initialView.rem(childCount)
+        // rem keeps the index in range: initial 5 with 3 children shows child 2. With no
+        // children there is nothing to select, and rem by 0 would throw.
+        if (childCount > 0) displayedChild = initialView.rem(childCount)
     }
 }
