@@ -170,7 +170,7 @@ public class CategorizedRichCardSelectionFragmentDirections {
         }
 
         public int getActionIdToExecuteWithSelection() {
-            return (int)this.arguments.get("actionIdToExecuteWithSelection");
+            return this.arguments.containsKey("actionIdToExecuteWithSelection") ? (int)this.arguments.get("actionIdToExecuteWithSelection") : 0;
         }
 
         @Nullable
