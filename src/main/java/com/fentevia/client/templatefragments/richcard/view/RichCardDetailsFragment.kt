@@ -165,10 +165,9 @@ class RichCardDetailsFragment : ScreenTrackingFragment<FragmentRichCardDetailsBi
             markwon?.setMarkdown(richCardDetailsDescription, card.detailedDescription)
             // Null or blank disclaimers leave the subheading as the layout defines it.
             if (!card.disclaimer.isNullOrBlank()) {
-                SpannableStringBuilder(context.getString(R.string.rich_card_detail_disclaimer_prefix))
+                richCardDetailsSubheading.text = SpannableStringBuilder(context.getString(R.string.rich_card_detail_disclaimer_prefix))
                     .append(hyperLinkTextFormatter(card.disclaimer))
 
-                richCardDetailsSubheading.text = card.disclaimer
                 richCardDetailsSubheading.movementMethod = LinkMovementMethod.getInstance()
                 richCardDetailsSubheading.isVisible = true
             }
@@ -240,9 +239,7 @@ class RichCardDetailsFragment : ScreenTrackingFragment<FragmentRichCardDetailsBi
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        richCardDataViewModel?.let {
-            viewModel = RichCardDetailsViewModel(args.selectedCard)
-        }
+        viewModel = RichCardDetailsViewModel(args.selectedCard)
 
         viewModel.subscribe()
 
