@@ -213,7 +213,7 @@ public class RichCardDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getActionIdToExecuteWithSelection() {
-    return (int) arguments.get("actionIdToExecuteWithSelection");
+    return arguments.get("actionIdToExecuteWithSelection") != null ? (int) arguments.get("actionIdToExecuteWithSelection") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -574,7 +574,7 @@ public class RichCardDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getActionIdToExecuteWithSelection() {
-      return (int) arguments.get("actionIdToExecuteWithSelection");
+      return arguments.get("actionIdToExecuteWithSelection") != null ? (int) arguments.get("actionIdToExecuteWithSelection") : 0;
     }
 
     @SuppressWarnings("unchecked")
