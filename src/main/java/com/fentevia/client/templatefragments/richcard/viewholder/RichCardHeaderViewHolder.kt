@@ -12,6 +12,7 @@ import com.fentevia.healthcoach.databinding.HolderCategorizedRichCardHeaderBindi
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -21,6 +22,13 @@ private const val defaultCardFilterValue = ""
 
 class RichCardHeaderViewHolder(itemView: View) : BaseViewHolder<RichCardHeaderHolderModel>(itemView) {
     val binding = HolderCategorizedRichCardHeaderBinding.bind(itemView)
+
+    private var sortMenuSelectionsDisposable: Disposable? = null
+
+    private fun disposeSortMenuSelections() {
+        sortMenuSelectionsDisposable?.let { getDisposables().remove(it) }
+        sortMenuSelectionsDisposable = null
+    }
 
     private fun setupCardsSortMenu(cardCategories: List<String>, filterObserver: Observer<String>) {
         // 'All' is prepended, so spinner index i maps to cardCategories[i - 1]. For example, index
@@ -38,6 +46,7 @@ class RichCardHeaderViewHolder(itemView: View) : BaseViewHolder<RichCardHeaderHo
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
 
+        disposeSortMenuSelections()
         binding.sortMenu.adapter = spinnerAdapter
 
         // itemSelections emits the current selection on subscription, so the filter gets a value
@@ -58,10 +67,17 @@ class RichCardHeaderViewHolder(itemView: View) : BaseViewHolder<RichCardHeaderHo
                     cardCategories[selectedCategoryIndex - 1]
                 }
             }
-            .subscribe(filterObserver)
+            .subscribe(
+                { filterObserver.onNext(it) },
+                { filterObserver.onError(it) },
+                { filterObserver.onComplete() }
+            )
+            .also { sortMenuSelectionsDisposable = it }
+            .addTo(getDisposables())
     }
 
     override fun bindData(vModel: RichCardHeaderHolderModel) {
+        disposeSortMenuSelections()
         // VISIBLE is set explicitly because a recycled holder may have hidden this view for an
         // earlier model.
         if (vModel.headline.isNullOrEmpty()) {
