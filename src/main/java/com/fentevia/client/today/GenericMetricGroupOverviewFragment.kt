@@ -57,6 +57,14 @@ class GenericMetricGroupOverviewFragment : Fragment(), GenericMetricGroupInputFr
         return AndroidUtil.getStatusBarHeight(context) + toolbarAndTabLayoutHeight
     }
 
+    private fun findAppBarLayout(view: View): AppBarLayout? {
+        var parent = view.parent
+        while (parent != null && parent !is AppBarLayout) {
+            parent = parent.parent
+        }
+        return parent as? AppBarLayout
+    }
+
     private fun setupToolbar() {
         // Does nothing while the fragment is detached from a context.
         context?.let {
@@ -108,6 +116,7 @@ class GenericMetricGroupOverviewFragment : Fragment(), GenericMetricGroupInputFr
         toolbar = view.findViewById(R.id.metrics_toolbar)
         viewPager = view.findViewById(R.id.metrics_view_pager)
         metricTabs = view.findViewById(R.id.metrics_tabs)
+        appbarLayout = findAppBarLayout(metricTabs)
 
         context?.let {
             setupToolbar()
