@@ -37,6 +37,8 @@ class MedicationSummaryVM2(
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val itemDisposables = CompositeDisposable()
+
     override val recyclerAdapter: DynamicRecyclerAdapter = DynamicRecyclerAdapter(eventTracker)
 
     init {
@@ -50,6 +52,7 @@ class MedicationSummaryVM2(
     private fun processCustomerTasks(listOfModels: List<CustomerTask>) {
         // The task stream can emit more than once, and each emission rebuilds the whole list from
         // scratch.
+        itemDisposables.clear()
         recyclerAdapter.clear()
 
         // If the metric is missing, this is null, and only tasks whose group is also null are
@@ -71,9 +74,9 @@ class MedicationSummaryVM2(
                         optionOne = R.drawable.ic_delete_black_24dp,
                         title = medication.description
                 )
-                // These subscriptions stay in compositeDisposable and end only when disposeVM
-                // runs.
-                compositeDisposable.addAll(
+                // These subscriptions stay in itemDisposables and end when the list is rebuilt or
+                // disposeVM runs.
+                itemDisposables.addAll(
                         medicationItem.checks()
                                 .subscribeBy(
                                         onNext = { customerTaskManager.toggleBooleanTaskOnDate(medication, localDate) },
@@ -164,6 +167,7 @@ class MedicationSummaryVM2(
     }
 
     override fun disposeVM() {
+        itemDisposables.dispose()
         compositeDisposable.dispose()
     }
 
