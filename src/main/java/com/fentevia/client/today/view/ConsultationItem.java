@@ -238,7 +238,7 @@ public class ConsultationItem extends ActionItem {
       return String.format(context.getString(R.string.format_book_initial_consultation_subtitle), coachName);
     } else if (scheduledCall == null && callToScheduleType.isFollowUpCall()) {
       return String.format(context.getString(R.string.format_book_followup_consultation_subtitle), coachName);
-    } else if (scheduledCall.isCompleted()) {
+    } else if (scheduledCall != null && scheduledCall.isCompleted()) {
       // A completed call without a date gets an empty subtitle.
       if (scheduledCall.getDate() == null) {
         return "";
