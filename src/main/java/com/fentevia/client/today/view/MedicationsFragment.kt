@@ -97,6 +97,7 @@ class MedicationsFragment : ScreenTrackingFragment() {
     override fun onResume() {
         super.onResume()
         // A new view model and adapter are built on every resume, replacing the previous ones.
+        if (::medicationSummaryVM.isInitialized) medicationSummaryVM.disposeVM()
         medicationSummaryVM = MedicationSummaryVM2(date, customerTaskManager, DateUtil.TimeDisplayFormat.getPreferredFormatter(), context?.getString(R.string.no_medications_added), metricManager, experimentClient, eventTracker)
         mRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mRecyclerView.adapter = medicationSummaryVM.recyclerAdapter
