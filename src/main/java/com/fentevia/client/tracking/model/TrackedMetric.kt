@@ -35,7 +35,7 @@ val TrackedMetric.rangeDefaultUpper: Double? get() = metric.rangeDefaultUpper
 /**
  * A metric counts as tracked only once it carries a server resource URI.
  */
-val TrackedMetric.isTracked: Boolean get() = this.resourceURI != null
+val TrackedMetric.isTracked: Boolean get() = this.isRemote
 
 fun TrackedMetric.putUserRange(newRange: Interval): Result<TrackedMetric> {
     return Result.from { LocalTrackedMetric(this, newRange) }
