@@ -229,8 +229,8 @@ class UpdateTrackedMetricActivity : VidaSecureActivity(), TrackableScreen {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val type = (dynamicRecyclerAdapter.holderModelList[position] as BaseViewHolderModel).type
-                // View type 113 takes a single column, every other item spans two
-                return if (type == 113) 1 else 2
+                // View type 113 takes a single column, every other item spans the whole row
+                return if (type == 113) 1 else columns
             }
         }
         recyclerView.layoutManager = gridLayoutManager
