@@ -542,6 +542,7 @@ class TwilioActivity :
     )
     private var isFillScreen = false
     private var mainVideoTrack: RemoteVideoTrack? = null
+    private var participantsItemTouchListener: ParticipantsItemTouchListener? = null
     /**
      * Typed as Any so the property can exist below API 26. It is only ever assigned a
      * PictureInPictureParams, and isPipPossible checks both initialization and type before it is
@@ -1043,13 +1044,14 @@ class TwilioActivity :
                     }
                 }
             )
+            participantsItemTouchListener?.let { participantsView.removeOnItemTouchListener(it) }
             participantsView.addOnItemTouchListener(
                 ParticipantsItemTouchListener(
                     gestureDetector = GestureDetectorCompat(
                         twilioActivity,
                         ParticipantsGestureListener(binding.ongoingCallOverlay)
                     )
-                )
+                ).also { participantsItemTouchListener = it }
             )
         }
     }
