@@ -158,8 +158,7 @@ internal class TwilioSessionImp(
     private val connectionLostSubject = PublishSubject.create<Int>()
     private val reconnectingSubject = BehaviorSubject.createDefault(false)
     /**
-     * Once disposed, a CompositeDisposable disposes anything added to it at once, so retries added
-     * after callEnded never run unless this field is replaced.
+     * Only cleared, never disposed, so retries added after callEnded still run.
      */
     private var publishRetryDisposables = CompositeDisposable()
 
@@ -351,23 +350,25 @@ internal class TwilioSessionImp(
         // putIfAbsent returns null only for the first arrival of a uuid, so duplicates are dropped
         // before the throttle; throttleFirst then drops the sound for further distinct joins
         // inside the DEBOUNCE_X_LARGE window.
-        val callJoinDisposable = remoteParticipantJoinedSubject
+        fun subscribeJoinSound() = remoteParticipantJoinedSubject
             .filter { announce.putIfAbsent(it.uuid, it) == null }
             .throttleFirst(RxConstants.DEBOUNCE_X_LARGE, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onError = { VLog.e(logTag(), it.message) },
                 onNext = { TwilioService.playJoinedSound(vidaApplication) }
             )
+        var callJoinDisposable = subscribeJoinSound()
 
-        // Ending the call stops pending publish retries and join sounds and clears the announced
-        // set, so a later call can announce the same participants again.
+        // Ending the call stops pending publish retries, restarts the join-sound subscription and
+        // clears the announced set, so a later call can announce the same participants again.
         callEndedSubject
             .subscribeBy(
                 onError = { VLog.e(logTag(), it.message) },
                 onNext = {
-                    publishRetryDisposables.dispose()
+                    publishRetryDisposables.clear()
                     callJoinDisposable.dispose()
                     announce.clear()
+                    callJoinDisposable = subscribeJoinSound()
                 }
             )
     }
@@ -1327,9 +1328,10 @@ internal class TwilioSessionImp(
                             // create tracks
                             ensureLocalAudio(it)
                             // Audio is ensured even if video fails; the capturer is kept only when
-                            // a video track was created, otherwise the field stays null.
+                            // a video track was created, otherwise it is disposed and the field
+                            // stays null.
                             ensureLocalVideo(it)
-                            localVideoTrack != null
+                            (localVideoTrack != null).also { created -> if (!created) it.dispose() }
                         }
 
                 }.onFailure {
@@ -1354,10 +1356,11 @@ internal class TwilioSessionImp(
                     // Create the screen capturer instance
                     screenCapturer = LocalScreenCapturer(screenCaptureIntent).takeIf {
                         // The screen capturer is kept only when a screen track was created; a
-                        // failure leaves screenCapturer null and nothing is selected below.
+                        // failure disposes it, leaves screenCapturer null and nothing is selected
+                        // below.
                         ensureLocalAudio(it)
                         ensureLocalScreen(it)
-                        localScreenTrack != null
+                        (localScreenTrack != null).also { created -> if (!created) it.dispose() }
                     }
 
                 }.onFailure {
