@@ -34,14 +34,14 @@ class TwoFactorViewModel(
         if (shouldRequestCode) {
             if (twoFactorManagerOpts.useAuthToken) {
                 manager.sendTwoFactorCode()
-                    .subscribe()
+                    .subscribeBy(onError = {})
             } else {
                 manager.sendTwoFactorCode(
                     twoFactorManagerOpts.email,
                     twoFactorManagerOpts.password
                 )
 
-                    .subscribe()
+                    .subscribeBy(onError = {})
             }
         }
     }
@@ -161,10 +161,10 @@ class TwoFactorViewModel(
         }
 
         // A stream error and a failed Result both become RESEND_CODE_FAIL.
-        resendOperation.subscribeBy(
+        compositeDisposable.add(resendOperation.subscribeBy(
             onError = { processAction(TwoFactorActions.RESEND_CODE_FAIL) },
             onNext = ::onResendCodeResult
-        )
+        ))
     }
 
     fun verifyCode() {
@@ -187,7 +187,7 @@ class TwoFactorViewModel(
                 )
             }
         }
-        verifyOperation.subscribeBy(
+        compositeDisposable.add(verifyOperation.subscribeBy(
             onError = {
                 processAction(
                     TwoFactorActions.VERIFY_CODE_FAIL,
@@ -195,7 +195,7 @@ class TwoFactorViewModel(
                 )
             },
             onNext = ::onVerifyCodeResult
-        )
+        ))
     }
 
     private fun setStateChanged(state: TwoFactorState) {
