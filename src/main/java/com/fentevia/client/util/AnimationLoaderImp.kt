@@ -60,11 +60,15 @@ class AnimationLoaderImp @Inject constructor(context: Context) : AnimationLoader
                         try {
                             val byteSource =
                                 Resources.asByteSource(URL(urlString))
+                            // Written under a temporary name and moved into place only when
+                            // complete, so the cache never holds a partial file.
+                            val partFile = File(directory, "$nameWithExtension.part")
                             byteSource.copyTo(
                                 Files.asByteSink(
-                                    file
+                                    partFile
                                 )
                             )
+                            Files.move(partFile, file)
                             var lottieAnimJson = Files.asCharSource(file, Charsets.UTF_8).read()
                             // View changes must happen on the main thread, so the result is posted
                             // back through the handler.
