@@ -114,6 +114,10 @@ public class BackgroundTimer {
         ? new WeakListenerBox(listener, triggerAfterMillis)
         : new StrongListenerBox(listener, triggerAfterMillis);
     this.listenerMap.put(box.key, box);
+    if (this.inBackground) {
+      this.handler.removeCallbacksAndMessages(this.handlerToken);
+      this.setWakeTimer();
+    }
     return box.key;
   }
 
@@ -172,10 +176,11 @@ public class BackgroundTimer {
       } else {
         try {
           listener.appInBackground(backgroundTimeSeconds);
-          // Set only when the call returns normally, so a throwing listener stays ready and is
-          // retried on the next wake.
+          // Also set when the call throws, so a throwing listener is not retried in the same
+          // background stretch.
           box.lastInvoked = now;
         } catch (Exception err) {
+          box.lastInvoked = now;
           VLog.warning(LOG_TAG, "failed to notify of app in background", err);
         }
       }
