@@ -42,7 +42,7 @@ public class CryptographyUtil {
     public static final int AES_KEY_128_BYTE_LENGTH = 16;
     public static final int AES_KEY_192_BYTE_LENGTH = 24;
     public static final int AES_KEY_256_BYTE_LENGTH = 32;
-    private static LoadingCache<String, KeyPair> cache = null;
+    private static volatile LoadingCache<String, KeyPair> cache = null;
 
     public static byte[] decryptAES(@NonNull byte[] data, @NonNull byte[] key, @NonNull byte[] iv) {
         // Keys must be 16, 24 or 32 bytes and the IV 16 bytes; other lengths throw
