@@ -27,16 +27,16 @@ object DoubleUtil {
         // list size. Example: [0.333, 0.333, 0.334] at 2 places floors to 0.99 in total, which is
         // 1 increment short of 1.0.
         val numIncrements = ((decimalSum - roundedDecimalSum) * 10.0.pow(numDecimalPlaces)).roundToInt()
-        // toMap keeps the last index for equal differences, so tied values resolve to the same
-        // index.
+        // Keys pair each difference with its index, so tied values keep distinct indexes.
         val decimalIndexesToDecimalDifferenceMap = decimals
             .zip(roundedDecimals) { decimal, roundedDecimal -> decimal - roundedDecimal }
-            .mapIndexed { index, decimalDifference -> decimalDifference to index }.toMap()
+            .mapIndexed { index, decimalDifference -> (decimalDifference to index) to index }.toMap()
 
         // Sort the decimals by how far they were rounded off
         val roundedOffDecimalDifferences = decimals.zip(roundedDecimals) { decimal, roundedDecimal ->
             decimal - roundedDecimal
-        }.sortedDescending()
+        }.mapIndexed { index, decimalDifference -> decimalDifference to index }
+            .sortedByDescending { it.first }
 
         // The largest differences come first, so in the example 0.334 is raised to 0.34.
         for (i in 0 until numIncrements) {
