@@ -33,9 +33,10 @@ object PhotoUtil: ThreadUtil {
             val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
             val imageFileName = "Camera_" + timeStamp + "_"
             val storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                ?: throw IOException("External files dir is unavailable")
             // A failed mkdirs is only logged; createTempFile then throws IOException, which the
             // catch below turns into null.
-            if (!storageDir!!.isDirectory && !storageDir.mkdirs()) {
+            if (!storageDir.isDirectory && !storageDir.mkdirs()) {
                 VLog.warning(LOG_TAG, "Pictures dir did not exist and could not be created")
             }
             File.createTempFile(
