@@ -29,11 +29,11 @@ fun CharSequence.formatMatchingQuery(fullString: String, context: Context, @Styl
     // up while capitalizing keeps the length.
     val ssb = SpannableStringBuilder(fullString.capitalize(Locale.getDefault()))
     // A blank or whitespace-only query becomes null, so the suggestion comes back with no spans.
-    val cleanQuery = queryString.takeIf { it.isNotBlank() }?.trim()?.replace(Regex(WHITESPACE), REGEX_OR)
+    val cleanQuery = queryString.takeIf { it.isNotBlank() }?.trim()?.split(Regex("$WHITESPACE+"))?.joinToString(REGEX_OR) { word -> Regex.escape(word) }
     cleanQuery?.let {
         // Escaping makes every query character literal. For example, "ab" in "Abcab" styles 0..2
         // and 3..5, since the inclusive range end needs +1 for setSpan.
-        Regex(Regex.escape(it), RegexOption.IGNORE_CASE).findAll(fullString).forEach { matchResults ->
+        Regex(it, RegexOption.IGNORE_CASE).findAll(fullString).forEach { matchResults ->
             ssb.setSpan(TextAppearanceSpan(context, matchStyle), matchResults.range.first, matchResults.range.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
