@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
@@ -53,6 +54,7 @@ class VidaSnackbar(private val activity: Activity) {
             0
         )
         textView.visibility = View.GONE
+        (customView.parent as? ViewGroup)?.removeView(customView)
         snackBarLayout.addView(customView)
         customViewAction?.invoke(customView)
     }
