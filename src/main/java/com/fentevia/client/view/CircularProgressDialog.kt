@@ -63,7 +63,7 @@ class CircularProgressDialog : DialogFragment() {
 
         if (null != args && null != context) {
             context.let { c ->
-                val title = args.getString(TITLE_ARG) ?: arguments?.getInt(TITLE_RESOURCE_ARG)?.let {
+                val title = args.getString(TITLE_ARG) ?: arguments?.getInt(TITLE_RESOURCE_ARG)?.takeIf { it != 0 }?.let {
                     c.getString(it)
                 } ?: ""
                 // getInt yields 0 when no icon was passed, so setImageResource leaves the image
