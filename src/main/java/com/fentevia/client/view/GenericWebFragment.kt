@@ -85,7 +85,7 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
 
                 // The original URL is substituted into the viewer prefix string resource, so
                 // ARG_URL holds the wrapped viewer address, not the PDF address.
-                context.getString(R.string.google_docs_viewer_prefix_url, url)
+                context.getString(R.string.google_docs_viewer_prefix_url, Uri.encode(url))
             } else {
                 webSettingsCopy = null
                 url
@@ -138,8 +138,9 @@ class GenericWebFragment : ScreenTrackingFragment<FragmentGenericWebBinding>(
     private fun addJSInterface(urlString: String) {
         val uri = Uri.parse(urlString)
         val compareUri = Uri.parse("https://coachapp.example/clients/views/thoughttracker")
-        // Only paths are compared, so any scheme or host with this path also gets the interface.
-        if (uri.path == compareUri.path) {
+        // The scheme, host and path must all match for the page to get the interface.
+        if (uri.scheme == compareUri.scheme && uri.host == compareUri.host &&
+                uri.path == compareUri.path) {
             val thoughtLogUrn = uri.getQueryParameter("thoughtLogUrn")
             // True whenever the query parameter is present, even with an empty value.
             val hasReflection = thoughtLogUrn != null
