@@ -118,6 +118,7 @@ public class HeightPickerAlertDialog extends AlertDialog implements ObservableOn
             this.positiveButtonClickListener = positiveButtonClickListener;
             this.alertDialog.setButton(BUTTON_POSITIVE, this.alertDialog.getContext().getText(R.string.ok), this);
             this.alertDialog.setButton(BUTTON_NEGATIVE, this.alertDialog.getContext().getText(com.stripe.android.R.string.cancel), this);
+            observableEmitter.setDisposable(this);
         }
 
         /**
