@@ -84,6 +84,12 @@ abstract class OnboardingHeaderFragment<VB : ViewBinding>(
     }
   }
 
+  @CallSuper
+  override fun onDestroyView() {
+    internalBinding = null
+    super.onDestroyView()
+  }
+
   override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
     if (menuItem.itemId == R.id.action_skip) {
       // Consumes the click even when no skip listener is set.
