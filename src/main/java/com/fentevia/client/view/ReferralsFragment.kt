@@ -158,7 +158,7 @@ class ReferralsFragment : ScreenTrackingFragment<FragmentReferralsBinding>(Fragm
             context,
             SELECTOR_CODE,
             Intent(context, ReferralsBroadcastReceiver::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
 
         // On API 24+ the chooser can exclude components directly, which keeps this app's
