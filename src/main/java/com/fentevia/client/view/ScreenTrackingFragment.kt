@@ -138,10 +138,8 @@ abstract class ScreenTrackingFragment<VB : ViewBinding>(
   }
 
   override fun onStop() {
-    if (!isHidden) {
-      optionsMenu = null
-      supportToolbar?.removeMenuProvider(this)
-    }
+    optionsMenu = null
+    (activity as? ToolbarProvider)?.toolbar?.removeMenuProvider(this)
     super.onStop()
   }
 
