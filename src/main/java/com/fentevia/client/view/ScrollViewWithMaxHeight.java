@@ -28,7 +28,8 @@ public class ScrollViewWithMaxHeight extends ScrollView {
 	private ViewTreeObserver.OnGlobalLayoutListener currentListener;
 	private boolean keyboardVisible;
 	private int maxHeight = MAX_HEIGHT_NO_VALUE;
-	private int maxHeightWithKeyboard = 0;
+	private int maxHeightWithKeyboard = MAX_HEIGHT_NO_VALUE;
+	private View keyboardRoot;
 
 	public ScrollViewWithMaxHeight(Context context) {
 		super(context);
@@ -71,6 +72,7 @@ public class ScrollViewWithMaxHeight extends ScrollView {
 		// Keyboard detection needs a view with id container somewhere in the root view. Without
 		// it, the keyboard is never counted as visible.
 		final View root = getRootView().findViewById(R.id.container);
+		keyboardRoot = root;
 		if (root == null) {
 			if (!isInEditMode()) {
 				VLog.error(LOG_TAG, "Can't find container - Keyboard detection disabled.");
@@ -101,6 +103,20 @@ public class ScrollViewWithMaxHeight extends ScrollView {
 			};
 			root.getViewTreeObserver().addOnGlobalLayoutListener(currentListener);
 		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (keyboardRoot != null && currentListener != null) {
+			if (Build.VERSION.SDK_INT >= 16) {
+				keyboardRoot.getViewTreeObserver().removeOnGlobalLayoutListener(currentListener);
+			} else {
+				keyboardRoot.getViewTreeObserver().removeGlobalOnLayoutListener(currentListener);
+			}
+		}
+		currentListener = null;
+		keyboardRoot = null;
 	}
 
 	@Override
