@@ -268,8 +268,8 @@ class VidaDialog(context: Context, private val screenEvent: ScreenComponentViewE
             // or -1 leaves the positive buttons disabled.
             if (initialItem != null && initialItem < items.size && initialItem >= 0) {
                 val initialText = items[initialItem]
-                // isInitial is left false here, so the listener also receives the starting index.
-                selectOption(initialItem, initialText)
+                // isInitial is true here, so the listener does not receive the starting index.
+                selectOption(initialItem, initialText, isInitial = true)
             } else {
                 // Nothing is selected yet, so the positive button stays disabled until a choice is made
                 binding.dialogHorizontalPositiveButton.isEnabled = false
