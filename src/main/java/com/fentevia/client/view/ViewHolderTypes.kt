@@ -26,10 +26,10 @@ object ViewHolderTypes {
     const val ERROR_HOLDER = 117
     const val RADIO_BUTTON_HOLDER = 118
     /**
-     * Core widgets use the 100 block and run up to 119, so a new core widget takes 120.
+     * Core widgets use the 100 block and run up to 120, so a new core widget takes 121.
      */
     const val COACH_LOADING_VIEW_HOLDER = 119
-    const val GROUPS_PROMPT_HOLDER = 102
+    const val GROUPS_PROMPT_HOLDER = 120
 
     // screen requests
     const val ONBOARDING_EDIT_TEXT_HOLDER = 500
