@@ -274,7 +274,7 @@ class EmojiFragment : Fragment()  {
         isClosing = true
         val container = binding.emojiContainer
         // Unlike the selection close, the circle is centred on the container itself.
-        val cx = (container.x + container.width / 2).toInt()
+        val cx = container.width / 2
         val cy = container.height
         val finalRadius = Math.hypot(
             container.width
