@@ -93,7 +93,8 @@ class FullscreenVideoPlayerActivity : VidaSecureActivity() {
         // Counts as completed when less than 10 seconds remain; e.g. duration 300000 ms at
         // position 291000 ms leaves 9000 ms, so it counts. This covers closing near the end as
         // well as the natural completion callback.
-        val isPlayingLastSeconds = (binding.videoPlayer2VideoView.duration - position < 10000)
+        val isPlayingLastSeconds = binding.videoPlayer2VideoView.duration > 0 &&
+                (binding.videoPlayer2VideoView.duration - position < 10000)
         if (isPlayingLastSeconds) {
             // Action has completed
             val actionIntent = Intent()
