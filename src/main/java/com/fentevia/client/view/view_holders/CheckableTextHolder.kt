@@ -49,9 +49,9 @@ class CheckableTextHolder(itemView: View) : BaseViewHolder<CheckableTextHolderMo
         vModel.subtitleTextResId?.toInt()?.let {
             vModel.subtitleText = context.getString(it)
         }
-        // The subtitle is made visible only when there is text; it is not hidden here.
+        // The subtitle is visible only when there is text.
+        subtitleTextView.isVisible = vModel.subtitleText != null
         vModel.subtitleText?.let { text ->
-            subtitleTextView.isVisible = true
             subtitleTextView.text = text
         }
 
