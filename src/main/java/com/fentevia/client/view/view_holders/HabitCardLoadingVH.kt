@@ -43,6 +43,8 @@ class HabitCardLoadingVH(val view: View) : BaseViewHolder<HabitCardLoadingHolder
    }
 
    override fun bindData(vModel: HabitCardLoadingHolderModel) {
+      binding.loadingStateLayout.alpha = 1f
+      binding.loadingStateLayout.visibility = View.VISIBLE
 
       // Every emission starts a fade. Emissions are observed on the main thread because view
       // animation and visibility must be changed there. The subscription is held in disposables,
