@@ -59,8 +59,10 @@ class HabitSummaryVH(itemView: View) : BaseViewHolder<HabitSummaryHolderModel>(i
                         binding.habitSummaryProgressCircleView.visibility = View.GONE
                         binding.habitCheckmarkAnimation.visibility = View.VISIBLE
                         binding.habitCheckmarkAnimation.playAnimation()
-                        // The animation is short, so its end is reported once the view has drawn it.
-                        binding.habitCheckmarkAnimation.post { vModel.onAnimatingHabitLog?.invoke(false) }
+                        // The end is reported after the animation's duration (0 without a
+                        // composition), so it comes even if the animation never plays or is cut off.
+                        binding.habitCheckmarkAnimation.postDelayed({ vModel.onAnimatingHabitLog?.invoke(false) },
+                            binding.habitCheckmarkAnimation.duration)
                     }
                 }
             )
