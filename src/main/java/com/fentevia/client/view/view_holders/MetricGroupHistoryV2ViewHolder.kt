@@ -49,6 +49,7 @@ class MetricGroupHistoryV2ViewHolder(itemView: View) : BaseViewHolder<MetricGrou
             if (vModel.date == null) {
                 binding.dateTime1Text.visibility = View.VISIBLE
                 binding.dateTime1Text.text = timeDisplayString(vModel.time)
+                binding.dateTime2Text.visibility = View.INVISIBLE
             } else {
                 binding.dateTime2Text.visibility = View.VISIBLE
                 binding.dateTime2Text.text = timeDisplayString(vModel.time)
