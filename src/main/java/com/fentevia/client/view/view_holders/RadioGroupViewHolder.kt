@@ -19,6 +19,7 @@ class RadioGroupViewHolder<T : Any>(
     private val radioGroup: RadioGroup = itemView.findViewById(R.id.radioGroup)
 
     override fun bindData(vModel: RadioGroupViewHolderModel<T>) {
+        radioGroup.removeAllViews()
         // Adds one button per wrapper, in list order, so each wrapper's index matches its button's
         // id.
         vModel.radioButtonWrappers.indices.forEach { index ->
