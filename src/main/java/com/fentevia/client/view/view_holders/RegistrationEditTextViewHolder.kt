@@ -24,6 +24,7 @@ class RegistrationEditTextViewHolder(rootView: View) : BaseViewHolder<Registrati
     private var holderModel: RegistrationEditTextHolderModel? = null
     internal val binding = HolderRegistrationEditTextBinding.bind(rootView)
     private val editText = binding.registrationEditText
+    private var textWatcher: TextWatcher? = null
 
     override fun onRecycled() {
         // The text watcher reads holderModel on each change, so clearing it stops edits reaching a
@@ -40,7 +41,8 @@ class RegistrationEditTextViewHolder(rootView: View) : BaseViewHolder<Registrati
         editText.imeOptions = vModel.imeOptions
         editText.setText(vModel.getCurrentValue())
         binding.registrationEditTextLayout.hint = vModel.hint
-        editText.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { editText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null charSequence is ignored and no update reaches the model.
                 charSequence?.toString()?.let { holderModel?.updateText(it) }
@@ -51,7 +53,9 @@ class RegistrationEditTextViewHolder(rootView: View) : BaseViewHolder<Registrati
 
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
-        })
+        }
+        textWatcher = watcher
+        editText.addTextChangedListener(watcher)
         // This is replaced below when a validator and a listener both exist, so it must stay
         // before that block.
         editText.setOnEditorActionListener(vModel.onEditorActionListener)
