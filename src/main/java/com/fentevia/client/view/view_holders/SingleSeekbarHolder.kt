@@ -50,6 +50,7 @@ class SingleSeekbarHolder(itemView: View): BaseViewHolder<SingleSeekbarHolderMod
         // Set after the listener is attached, so a changed initial value updates the label and the
         // model through onProgressChanged.
         seekBar.progress = vModel.currentSetValue
+        currentValueTextView.text = vModel.options[seekBar.progress]
 
     }
 
