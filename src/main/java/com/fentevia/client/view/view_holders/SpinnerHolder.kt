@@ -35,7 +35,7 @@ class SpinnerHolder(itemView: View) : BaseViewHolder<SpinnerHolderModel>(itemVie
 
         adapter?.let { arrayAdapter ->
             editText.setAdapter(arrayAdapter)
-            editText.setSelection(vModel.currentSelectionIndex)
+            editText.setText(arrayAdapter.getItem(vModel.currentSelectionIndex)?.toString(), false)
             // currentSelectionIndex must be within the adapter's range, since ArrayAdapter.getItem
             // throws otherwise. The stored string is re-derived from the options on every bind.
             vModel.currentSelectionString = arrayAdapter.getItem(vModel.currentSelectionIndex)?.toString()
