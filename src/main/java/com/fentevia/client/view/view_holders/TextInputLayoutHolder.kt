@@ -28,10 +28,8 @@ class TextInputLayoutHolder(itemView: View) : BaseViewHolder<TextInputLayoutHold
             textInputLayout.hint = it
         }
 
-        // A null value leaves the field's existing text unchanged.
-        vModel.currentString?.let {
-            textInputEditText.setText(it)
-        }
+        // A null value clears the field's text.
+        textInputEditText.setText(vModel.currentString.orEmpty())
 
         vModel.textInputType?.let {
             textInputEditText.inputType = it
@@ -40,9 +38,11 @@ class TextInputLayoutHolder(itemView: View) : BaseViewHolder<TextInputLayoutHold
         textInputEditText.imeOptions = vModel.imeOptions
 
         vModel.iconDrawableRes?.let {
-            // The icon is only ever made visible here, never hidden.
+            // The icon is shown only when the model supplies a resource.
             iconImageView.visibility = View.VISIBLE
             iconImageView.setImageResource(it)
+        } ?: run {
+            iconImageView.visibility = View.GONE
         }
 
         // RxBinding's textChanges emits the current text on subscribe. The listener therefore
