@@ -91,6 +91,7 @@ class TextInputLayoutRxVH(view: View) : BaseViewHolder<TextInputLayoutRxHolderMo
         }
         binding.rxTextInputEditText.inputType = vModel.inputType
         binding.rxTextInputEditText.addTextChangedListener(this)
+        afterTextChanged(binding.rxTextInputEditText.text)
 
         vModel.errorMessage()
             .observeOnMainThread()
