@@ -52,9 +52,11 @@ class TimeInputHolder(itemView: View) : BaseViewHolder<TimeInputHolderModel>(ite
                 }
             ).addTo(disposables)
 
-        // The icon is only ever made visible here; this method never hides it.
+        // The icon is shown or hidden here according to the model.
         if (vModel.isIconVisible) {
             timeIconImageView.visibility = View.VISIBLE
+        } else {
+            timeIconImageView.visibility = View.GONE
         }
     }
 }
