@@ -162,7 +162,7 @@ public class CoachProfileFragment extends BaseMessagingFragment<FragmentCoachPro
       @NonNull String userResourceUri, @NonNull TeamType teamType) {
     final Bundle args = new Bundle();
     args.putString(ARG_USER_RESOURCE_URI, userResourceUri);
-    args.putString(ARG_TEAM_TYPE, teamType.getId());
+    args.putString(ARG_TEAM_TYPE, teamType.getID());
     final CoachProfileFragment fragment = new CoachProfileFragment();
     fragment.setArguments(args);
     return fragment;
