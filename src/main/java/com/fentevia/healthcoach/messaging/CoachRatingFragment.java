@@ -128,7 +128,7 @@ public class CoachRatingFragment extends BaseMessagingFragment<FragmentCoachRati
           UserAlert.showProgress(
               this.requireActivity(), R.string.submitting_feedback);
 
-      final boolean promptForAppRating = binding.ratingBar.getNumStars() == 5;
+      final boolean promptForAppRating = binding.ratingBar.getRating() == 5;
 
       // Doubles the chosen rating (in half stars) for the request's rating
       final int rating = (int) (binding.ratingBar.getRating() * 2);
