@@ -123,7 +123,10 @@ public class ContentCardFragment extends ScreenTrackingFragment<FragmentContentC
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
       case REQUEST_CODE:
-        navigateBack();
+        if (this.requestCode != null) {
+          this.requestCode = null;
+          navigateBack();
+        }
         break;
     }
   }
