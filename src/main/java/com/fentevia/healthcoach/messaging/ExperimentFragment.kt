@@ -122,8 +122,8 @@ class ExperimentFragment : BaseMessagingFragment<ViewBinding>(isModal = true) {
         // Uses the text typed into the dialog's name field as the override title; an empty or
         // blank entry falls back to featureName.
         val actualTitle = (di as? AlertDialog)?.findViewById<TextInputEditText>(R.id.override_split_name)?.text?.toString().takeIf { !it.isNullOrBlank() } ?: featureName
-        // Stores the value that was in effect when the row was tapped, as captured by createModel.
-        splitOverrideManager.setLocalOverride(featureName, isFeatureOn, actualTitle)
+        // Stores the opposite of the value that was in effect when the row was tapped, as captured by createModel.
+        splitOverrideManager.setLocalOverride(featureName, !isFeatureOn, actualTitle)
         (activity as? MessagingActivity)?.performMessagingAction(MessagingActivity.MessagingAction.ACTION_LOCAL_EXPERIMENTS)
     }
 
