@@ -119,7 +119,7 @@ class JoinGroupsActivity : VidaSecureActivity(), RichCardDataViewModelProvider {
         val uri = Uri.parse(selectedCard.deepLink)
         val linkTarget = LinkTarget.fromUri(uri)
         val intent = linkTarget?.generateIntent(this)
-        startActivity(intent)
+        intent?.let { startActivity(it) }
     }
 
     override fun emptyCardListCallback() {
