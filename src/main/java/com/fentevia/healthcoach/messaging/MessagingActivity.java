@@ -1059,6 +1059,9 @@ public class MessagingActivity extends VidaSecureActivity implements MessageView
         if (teamsDisposable != null) {
             teamsDisposable.dispose();
         }
+        if (accountStandingDisposable != null) {
+            accountStandingDisposable.dispose();
+        }
         viewModel.dispose();
         this.getSupportFragmentManager().removeFragmentOnAttachListener(fragmentAttachListener);
         super.onDestroy();
@@ -2080,7 +2083,8 @@ public class MessagingActivity extends VidaSecureActivity implements MessageView
         }
 
         //noinspection CodeBlock2Expr
-        accountStandingDisposable = accountStandingRepository.getAccountStanding(RefetchType.BACKGROUND).subscribe(
+        accountStandingDisposable = accountStandingRepository.getAccountStanding(RefetchType.BACKGROUND)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
             it -> {onAccountStandingLoaded(isForeground, it);},
             it -> {onAccountStandingError(isForeground, it);});
     }
