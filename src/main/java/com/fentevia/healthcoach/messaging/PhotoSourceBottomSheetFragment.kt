@@ -48,7 +48,7 @@ BuildApi {
             dataAddedToResult: Bundle?
         ): PhotoSourceBottomSheetFragment {
             val fragment = PhotoSourceBottomSheetFragment()
-            val data = "target fragment: %s".format(fragment.targetFragment)
+            val data = "target fragment: %s".format(targetFragment)
             VLog.d(TAG, data)
             val outBundle = Bundle()
             outBundle.putBoolean(CAMERA_FACING_USER_KEY, attemptCameraFacingUser)
@@ -245,7 +245,9 @@ private fun getTarget(): ActivityForResultWithDataLauncher {
                 launchGallery()
             }
             201 -> {
-                launchCamera()
+                if (hasRequiredPermissionsForCamera()) {
+                    launchCamera()
+                }
             }
         }
     }
