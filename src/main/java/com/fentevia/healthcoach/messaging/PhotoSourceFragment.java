@@ -253,7 +253,9 @@ public class PhotoSourceFragment extends AppCompatDialogFragment implements
         // code is ignored.
         switch (requestCode) {
             case 201:
-                pickCamera();
+                if (hasRequiredPermissionsForCamera()) {
+                    pickCamera();
+                }
                 break;
             case 200:
                 pickGallery();
@@ -275,7 +277,7 @@ public class PhotoSourceFragment extends AppCompatDialogFragment implements
             @Nullable Bundle additionalData) {
         PhotoSourceFragment fragment = new PhotoSourceFragment();
         VLog.d(TAG, String.format("target fragment: %s",
-                fragment.getTargetFragment()));
+                targetFragment));
 
         Bundle args = new Bundle();
         args.putString(KEY_TITLE, title);
