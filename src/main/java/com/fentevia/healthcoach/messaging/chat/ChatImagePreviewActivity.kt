@@ -291,10 +291,13 @@ class ChatImagePreviewActivity : VidaSecureActivity() {
                     // a failed upload at position 1 gives page 1. If the chosen attachment was
                     // itself filtered out, indexOf returns -1. Only the first composition uses
                     // initialPage.
-                    val pagerState = rememberPagerState(
-                        initialPage = attachments.indexOf(
+                    val initialPage = remember {
+                        attachments.indexOf(
                             message.attachments[attachmentPosition]
-                        ),
+                        )
+                    }
+                    val pagerState = rememberPagerState(
+                        initialPage = initialPage,
                     )
 
                     ComposeMessageContent(
@@ -905,9 +908,9 @@ class ChatImagePreviewActivity : VidaSecureActivity() {
         selectedIndex: Int
     ) {
         val message = action.message
-        // The attachment is looked up before the action is known, so selectedIndex must be within
-        // attachments even for Quote, Reply and ShowInChat.
-        val attachment = attachments[selectedIndex]
+        // The attachment is looked up before the action is known. It is null when selectedIndex is
+        // outside attachments, and only SaveImage and Delete need it.
+        val attachment = attachments.getOrNull(selectedIndex)
 
         when (action) {
             is Quote -> finishWithResult(
@@ -922,8 +925,8 @@ class ChatImagePreviewActivity : VidaSecureActivity() {
                 ChatImagePreviewResult(message.id, ChatMenuAction.ShowInChat)
             )
 
-            is SaveImage -> chatManager.downloadAttachment(attachment)
-            is Delete -> viewModel.deleteCurrentImage(attachment)
+            is SaveImage -> attachment?.let { chatManager.downloadAttachment(it) }
+            is Delete -> attachment?.let { viewModel.deleteCurrentImage(it) }
         }
     }
 
