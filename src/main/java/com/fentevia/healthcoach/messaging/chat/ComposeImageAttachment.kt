@@ -109,7 +109,7 @@ fun ComposeImageAttachment(
         modifier = modifier
             .fillMaxWidth()
             .combinedClickable(
-                interactionSource = MutableInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
                 role = Role.Image,
                 onLongClick = onLongClick,
@@ -150,7 +150,7 @@ fun ComposeImageAttachmentViewMoreOverlay(
     ) {
         // The count sits in the bottom-right corner of the cell.
         Text(
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentSize(Alignment.BottomEnd)
                 .padding(4.dp),
             text = stringResource(id = R.string.stream_chat_remaining_images_count, visibleTotal),
@@ -419,9 +419,9 @@ fun ComposeImageAttachments(
                                     // The overlay covers the image and takes the clicks itself, so
                                     // it needs its own click and long-press handlers.
                                     ComposeImageAttachmentViewMoreOverlay(
-                                        modifier = modifier
+                                        modifier = Modifier
                                             .combinedClickable(
-                                                interactionSource = MutableInteractionSource(),
+                                                interactionSource = remember { MutableInteractionSource() },
                                                 indication = ripple(),
                                                 role = Role.Image,
                                                 onLongClick = { onLongItemClick(message) },
@@ -498,7 +498,7 @@ fun ComposeImageTextAttachment(
             .fillMaxSize()
             .background(ChatColors.instance.bubbleColorOther)
             .combinedClickable(
-                interactionSource = MutableInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
                 role = Role.Image,
                 onLongClick = onLongClick,
