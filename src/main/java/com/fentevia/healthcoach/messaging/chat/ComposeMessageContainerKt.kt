@@ -487,7 +487,7 @@ public fun ComposeMessageText(
                 onClick = { offset ->
                     linksList
                         .firstOrNull { item ->
-                            offset in item.start..item.end
+                            offset in item.start until item.end
                         }
                         ?.item
                         ?.takeIf { it.isNotEmpty() }
@@ -545,7 +545,7 @@ public fun ComposeMessageText(
                 coroutineScope.launch {
                     currentListState.scrollToItem(
                         index = info.index,
-                        scrollOffset = EXTRA_SCROLL_OFFSET.value.toInt(),
+                        scrollOffset = with(density) { EXTRA_SCROLL_OFFSET.roundToPx() },
                     )
                 }
             }
