@@ -422,10 +422,20 @@ fun ComposeMessageInputFileAttachments(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         items(attachments) { attachment ->
-            ComposeFileAttachmentImage(
-                attachment = attachment,
-                chatManager = chatManager
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ComposeFileAttachmentImage(
+                    attachment = attachment,
+                    chatManager = chatManager
+                )
+                Icon(
+                    imageVector = Icons.Default.Cancel,
+                    contentDescription = stringResource(id = R.string.stream_compose_cancel),
+                    modifier = Modifier
+                        .padding(4.dp)
+                        .clickable(onClick = { onAttachmentRemoved(attachment) }),
+                    tint = ChatTheme.colors.textLowEmphasis
+                )
+            }
         }
     }
 }
@@ -454,10 +464,20 @@ fun ComposeMessageInputImageAttachments(
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start)
     ) {
         items(attachments) { attachment ->
-            ComposeFileAttachmentImage(
-                attachment = attachment,
-                chatManager = chatManager
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ComposeFileAttachmentImage(
+                    attachment = attachment,
+                    chatManager = chatManager
+                )
+                Icon(
+                    imageVector = Icons.Default.Cancel,
+                    contentDescription = stringResource(id = R.string.stream_compose_cancel),
+                    modifier = Modifier
+                        .padding(4.dp)
+                        .clickable(onClick = { onAttachmentRemoved(attachment) }),
+                    tint = ChatTheme.colors.textLowEmphasis
+                )
+            }
         }
     }
 }
