@@ -13,6 +13,6 @@ private class NetworkErrorContent(
     override fun invoke(contentPadding: PaddingValues) {
         // The caller's content padding becomes a modifier, so the error view stays inside the
         // given insets.
-        ComposeNetworkError(modifier = Modifier.padding(contentPadding), message = null)
+        ComposeNetworkError(modifier = Modifier.padding(contentPadding), message = error.message)
     }
 }
