@@ -349,7 +349,7 @@ val Channel.usersSansCurrent: List<User>
 //
 
 val Channel.lastSeen: DateTime?
-    get() = read.firstOrNull { it.user.id == uuid }?.lastRead?.let(::DateTime)
+    get() = ChatClient.instance().getCurrentUser()?.id?.let { currentUserId -> read.firstOrNull { it.user.id == currentUserId } }?.lastRead?.let(::DateTime)
 
 //
 // Message
