@@ -172,6 +172,9 @@ class ChatManagerImp @Inject constructor(
         val config = baseUrl to apiKey
         if (config != clientConfig || !ChatClient.isInitialized) {
             eventSubscription?.dispose()
+            if (ChatClient.isInitialized) {
+                ChatClient.instance().disconnect()
+            }
             val client = ChatClient.Builder(apiKey, vidaApplication).baseUrl(baseUrl).fileUploader(ChatAttachmentUploader()).build()
             eventSubscription = client.subscribe(::onChatEvent)
             clientConfig = config
@@ -325,7 +328,7 @@ class ChatManagerImp @Inject constructor(
             ?: attachment.externalUrl
             ?: attachment.imagePreviewUrl
             ?: return
-        val fileName = attachment.name ?: Uri.parse(url).lastPathSegment ?: attachment.displayName
+        val fileName = (attachment.name ?: Uri.parse(url).lastPathSegment ?: attachment.displayName).substringAfterLast('/')
         val request = DownloadManager.Request(Uri.parse(url))
             .setTitle(attachment.displayName)
             .setMimeType(attachment.mimeType)
