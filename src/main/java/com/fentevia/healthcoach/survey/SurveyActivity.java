@@ -18,6 +18,9 @@ import com.fentevia.healthcoach.VidaSecureActivity;
  */
 public class SurveyActivity extends VidaSecureActivity {
     private static final String EXPAND_QUESTIONS_KEY = "EXPAND_QUESTIONS";
+    private static final String CONTAINER_ID_KEY = "CONTAINER_ID";
+
+    private int containerId;
 
     public static Intent createIntent(Context context, boolean expandQuestions) {
         Intent intent = new Intent(context, SurveyActivity.class);
@@ -38,7 +41,10 @@ public class SurveyActivity extends VidaSecureActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState == null
+                ? View.generateViewId()
+                : savedInstanceState.getInt(CONTAINER_ID_KEY, View.generateViewId());
+        container.setId(containerId);
         setContentView(container);
 
         // A recreated activity gets its fragment back from the fragment manager.
@@ -49,5 +55,11 @@ public class SurveyActivity extends VidaSecureActivity {
                     .replace(container.getId(), SurveyFragment.newInstance(expandQuestions))
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID_KEY, containerId);
     }
 }
