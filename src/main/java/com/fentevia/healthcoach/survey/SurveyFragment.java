@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,6 +39,7 @@ import org.jetbrains.annotations.NotNull;
 public class SurveyFragment extends ScreenTrackingFragment<ViewBinding> implements SurveyEditHandler {
     private static final String EXPAND_QUESTIONS_KEY = "EXPAND_QUESTIONS";
     private static final String GROUP_INDEX_KEY = "GROUP_INDEX";
+    private static final String PAGE_CONTAINER_ID_KEY = "PAGE_CONTAINER_ID";
 
     private SurveyResponseManager surveyResponseManager;
     private boolean expandQuestions;
@@ -45,6 +47,7 @@ public class SurveyFragment extends ScreenTrackingFragment<ViewBinding> implemen
      * -1 while the intro page shows.
      */
     private int groupIndex = -1;
+    private int pageContainerId = View.NO_ID;
     private FrameLayout pageContainer;
     private Button nextButton;
     private QuestionGroupFragment questionGroupFragment;
@@ -66,6 +69,7 @@ public class SurveyFragment extends ScreenTrackingFragment<ViewBinding> implemen
         }
         if (savedInstanceState != null) {
             groupIndex = savedInstanceState.getInt(GROUP_INDEX_KEY, -1);
+            pageContainerId = savedInstanceState.getInt(PAGE_CONTAINER_ID_KEY, View.NO_ID);
         }
     }
 
@@ -75,7 +79,10 @@ public class SurveyFragment extends ScreenTrackingFragment<ViewBinding> implemen
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         pageContainer = new FrameLayout(inflater.getContext());
-        pageContainer.setId(View.generateViewId());
+        if (pageContainerId == View.NO_ID) {
+            pageContainerId = View.generateViewId();
+        }
+        pageContainer.setId(pageContainerId);
         root.addView(pageContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         nextButton = new Button(inflater.getContext());
         nextButton.setText(R.string.next);
@@ -97,6 +104,7 @@ public class SurveyFragment extends ScreenTrackingFragment<ViewBinding> implemen
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(GROUP_INDEX_KEY, groupIndex);
+        outState.putInt(PAGE_CONTAINER_ID_KEY, pageContainerId);
     }
 
     private String firstName() {
@@ -145,7 +153,16 @@ public class SurveyFragment extends ScreenTrackingFragment<ViewBinding> implemen
             nextButton.setEnabled(false);
             surveyResponseManager.finishSurvey(success -> {
                 if (isAdded()) {
-                    requireActivity().runOnUiThread(this::showCompleted);
+                    requireActivity().runOnUiThread(() -> {
+                        if (success) {
+                            showCompleted();
+                        } else {
+                            // The manager clears the survey either way, so it cannot be sent again
+                            // from here; the caller gets RESULT_CANCELED.
+                            Toast.makeText(requireContext(), R.string.error_generic_message, Toast.LENGTH_SHORT).show();
+                            requireActivity().finish();
+                        }
+                    });
                 }
             });
         }
