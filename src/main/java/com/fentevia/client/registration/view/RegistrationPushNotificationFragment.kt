@@ -140,6 +140,7 @@ class RegistrationPushNotificationFragment : ScreenTrackingFragment<FragmentRegi
     }
 
     private fun showProgressDialog() {
+        progressDialog?.dismiss()
         progressDialog = CircularProgressDialog.newInstance(
                 R.drawable.ic_magnifying_glass,
                 getString(R.string.notifications_saving_preferences)
