@@ -94,6 +94,9 @@ class CenteredDateHeaderHolder(itemView: View, private val binding: DateTimePick
             binding.dateTimeTextInputLayout.setEndIconOnClickListener { showInitialPicker(vModel) }
         } else {
             binding.dateTimeTextInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
+            binding.dateTimeTextView.setOnClickListener(null)
+            binding.dateTimeTextInputLayout.setOnClickListener(null)
+            binding.dateTimeTextInputLayout.setEndIconOnClickListener(null)
         }
 
     }
