@@ -213,8 +213,8 @@ class CategorizedRichCardSelectionFragment :
                             itemPosition++
                         }
                     }
-                    cardsAdapter.updateHolderModels(holderModels)
                 }
+                cardsAdapter.updateHolderModels(holderModels)
             },
             {
                 // While loading, coach matching shows its own loading layout and hides the list.
