@@ -159,4 +159,16 @@ class ScheduleConsultationManagerImpTest {
         val result = last(manager().addScheduledCall(call(DateTime().minusDays(1))))
         assertTrue(result.isFail())
     }
+
+    /** Moving a booked call to a time the coach has not offered is refused, and the booked call stays booked. */
+    @Test
+    fun aRefusedRescheduleKeepsTheBookedCall() {
+        SignedInMember.signIn(server)
+        val slot = last(manager().coachAvailability(call(DateTime()).coachUuid!!, ScheduledCallType.QUICK_FOLLOWUP)).toOptional()!!.first()
+        val booked = last(manager().addScheduledCall(call(slot.dateTime))).toOptional()!!
+        val moved = call(DateTime().minusDays(1)).copy(state = ScheduledCallState.RESCHEDULED_TO).also { booked.copyBaseTo(it) }
+
+        assertTrue(last(manager().updateScheduledCall(moved, booked)).isFail())
+        assertEquals("scheduled", server.server.consultations().callState(booked.uuid))
+    }
 }
