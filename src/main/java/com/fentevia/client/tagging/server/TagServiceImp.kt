@@ -20,28 +20,28 @@ class TagServiceImp @Inject constructor(
 
     override fun getTag(urn: String): Observable<Result<Tag>> =
         apolloClient.query(GetTagsQuery.builder().urns(listOf(urn)).build())
-            .map(TagServiceImpGetTagMapResult1<GetTagsQuery.Data, Any>())
-            .map(TagServiceImpGetTagMapResult2<GetTagsQuery.Tags, Any>())
-            .map(TagServiceImpGetTagMapResult3<List<GetTagsQuery.Tag>, Any>())
-            .map(TagServiceImpGetTagMapResult4<List<Tag>, Any>())
+            .map(GetTagToTags<GetTagsQuery.Data, Any>())
+            .map(GetTagToQueryTagList<GetTagsQuery.Tags, Any>())
+            .map(GetTagToTagList<List<GetTagsQuery.Tag>, Any>())
+            .map(GetTagToFirstTag<List<Tag>, Any>())
 
     override fun getTags(urns: List<String>): Observable<Result<List<Tag>>> =
         apolloClient.query(GetTagsQuery.builder().urns(urns).build())
-            .map(TagServiceImpGetTagsMapResult1<GetTagsQuery.Data, Any>())
-            .map(TagServiceImpGetTagsMapResult2<GetTagsQuery.Tags, Any>())
-            .map(TagServiceImpGetTagsMapResult3<List<GetTagsQuery.Tag>, Any>())
+            .map(GetTagsToTags<GetTagsQuery.Data, Any>())
+            .map(GetTagsToQueryTagList<GetTagsQuery.Tags, Any>())
+            .map(GetTagsToTagList<List<GetTagsQuery.Tag>, Any>())
 
     override fun getTagsForKeys(keys: List<String>): Observable<Result<List<Tag>>> =
         apolloClient.query(GetTagsQuery.builder().keys(keys).build())
-            .map(TagServiceImpGetTagsMapResult4<GetTagsQuery.Data, Any>())
-            .map(TagServiceImpGetTagsMapResult5<GetTagsQuery.Tags, Any>())
-            .map(TagServiceImpGetTagsMapResult6<List<GetTagsQuery.Tag>, Any>())
+            .map(TagsForKeysToTags<GetTagsQuery.Data, Any>())
+            .map(TagsForKeysToQueryTagList<GetTagsQuery.Tags, Any>())
+            .map(TagsForKeysToTagList<List<GetTagsQuery.Tag>, Any>())
 
     override fun getTagsForGroup(group: String): Observable<Result<List<Tag>>> =
         apolloClient.query(GetTagsQuery.builder().group(group).build())
-            .map(TagServiceImpGetTagsMapResult7<GetTagsQuery.Data, Any>())
-            .map(TagServiceImpGetTagsMapResult8<GetTagsQuery.Tags, Any>())
-            .map(TagServiceImpGetTagsMapResult9<List<GetTagsQuery.Tag>, Any>())
+            .map(TagsForGroupToTags<GetTagsQuery.Data, Any>())
+            .map(TagsForGroupToQueryTagList<GetTagsQuery.Tags, Any>())
+            .map(TagsForGroupToTagList<List<GetTagsQuery.Tag>, Any>())
 
     /**
      * Search results change as tags are created, so they always come from the network.
@@ -57,9 +57,9 @@ class TagServiceImp @Inject constructor(
 
     override fun getTaggedObject(urn: String): Observable<Result<TaggedObjectSummary>> =
         apolloClient.query(GetTaggedObjectQuery(urn), ApolloResponseFetchers.NETWORK_ONLY)
-            .map(TagServiceImpGetTaggedObjectMapResult1<GetTaggedObjectQuery.Data, Any>())
-            .map(TagServiceImpGetTaggedObjectMapResult2<GetTaggedObjectQuery.Tags, Any>())
-            .map(TagServiceImpGetTaggedObjectMapResult3<GetTaggedObjectQuery.TaggedObject, Any>())
+            .map(TaggedObjectToTags<GetTaggedObjectQuery.Data, Any>())
+            .map(TaggedObjectToTaggedObject<GetTaggedObjectQuery.Tags, Any>())
+            .map(TaggedObjectToSummary<GetTaggedObjectQuery.TaggedObject, Any>())
 
     override fun addTags(tagUrns: List<String>, taggedObjectUrn: String, taggerUrn: String): Observable<Result<TaggedObjectSummary>> =
         apolloClient.mutate(AddTagsMutation(tagUrns, taggedObjectUrn, taggerUrn))

@@ -9,5 +9,5 @@ import io.reactivex.functions.Function
  * Because of erasure, the cast checks only for a List; a wrong element type fails later, per
  * element.
  */
-class TagServiceImpGetTagMapResult3<T, R> : Function<Result<T>, Result<List<Tag>>> { override fun apply(result: Result<T>): Result<List<Tag>> { return result.map { (it as List<GetTagsQuery.Tag>).map { tag ->     Tag(tag)
+class GetTagToTagList<T, R> : Function<Result<T>, Result<List<Tag>>> { override fun apply(result: Result<T>): Result<List<Tag>> { return result.map { (it as List<GetTagsQuery.Tag>).map { tag ->     Tag(tag)
   } } } }

@@ -7,4 +7,4 @@ import io.reactivex.functions.Function
 /**
  * Takes GetTagsQuery.Tags and returns its tags(); other input types throw ClassCastException.
  */
-class TagServiceImpGetTagMapResult2<T, R> : Function<Result<T>, Result<List<GetTagsQuery.Tag>>> { override fun apply(result: Result<T>): Result<List<GetTagsQuery.Tag>> { return result.map { (it as GetTagsQuery.Tags).tags() } } }
+class GetTagToQueryTagList<T, R> : Function<Result<T>, Result<List<GetTagsQuery.Tag>>> { override fun apply(result: Result<T>): Result<List<GetTagsQuery.Tag>> { return result.map { (it as GetTagsQuery.Tags).tags() } } }

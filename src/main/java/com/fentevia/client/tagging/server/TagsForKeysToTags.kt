@@ -4,7 +4,7 @@ import com.fentevia.midtier_android.midTierOperations.tagging.GetTagsQuery
 import com.fentevia.client.model.Result
 import io.reactivex.functions.Function
 
-class TagServiceImpGetTagsMapResult7<T, R> : Function<Result<T>, Result<GetTagsQuery.Tags>> {
+class TagsForKeysToTags<T, R> : Function<Result<T>, Result<GetTagsQuery.Tags>> {
     override fun apply(t: Result<T>): Result<GetTagsQuery.Tags> {
         // The payload must be GetTagsQuery.Data; any other type throws ClassCastException.
         return t.map {

@@ -4,7 +4,7 @@ import com.fentevia.midtier_android.midTierOperations.tagging.GetTagsQuery
 import com.fentevia.client.model.Result
 import io.reactivex.functions.Function
 
-class TagServiceImpGetTagsMapResult8<T, R> : Function<Result<T>, Result<List<GetTagsQuery.Tag>>> {
+class TagsForKeysToQueryTagList<T, R> : Function<Result<T>, Result<List<GetTagsQuery.Tag>>> {
     override fun apply(t: Result<T>): Result<List<GetTagsQuery.Tag>> {
         // The payload must be a GetTagsQuery.Tags; any other type throws ClassCastException here.
         return t.map {

@@ -7,4 +7,4 @@ import io.reactivex.functions.Function
 /**
  * Casts each value to GetTagsQuery.Data; any other type throws ClassCastException inside map.
  */
-class TagServiceImpGetTagMapResult1<T, R> : Function<Result<T>, Result<GetTagsQuery.Tags>> { override fun apply(result: Result<T>): Result<GetTagsQuery.Tags> { return result.map { (it as GetTagsQuery.Data).tags() } } }
+class GetTagToTags<T, R> : Function<Result<T>, Result<GetTagsQuery.Tags>> { override fun apply(result: Result<T>): Result<GetTagsQuery.Tags> { return result.map { (it as GetTagsQuery.Data).tags() } } }

@@ -7,4 +7,4 @@ import io.reactivex.functions.Function
 /**
  * first() throws NoSuchElementException on an empty list; any further elements are ignored.
  */
-class TagServiceImpGetTagMapResult4<T, R> : Function<Result<T>, Result<Tag>> { override fun apply(result: Result<T>): Result<Tag> { return result.map { (it as List<Tag>).first() } } }
+class GetTagToFirstTag<T, R> : Function<Result<T>, Result<Tag>> { override fun apply(result: Result<T>): Result<Tag> { return result.map { (it as List<Tag>).first() } } }

@@ -7,4 +7,4 @@ import io.reactivex.functions.Function
 /**
  * Unwraps Data to its tags(); a non-Data value throws ClassCastException inside map.
  */
-class TagServiceImpGetTaggedObjectMapResult1<T, R> : Function<Result<T>, Result<GetTaggedObjectQuery.Tags>> { override fun apply(result: Result<T>): Result<GetTaggedObjectQuery.Tags> { return result.map { (it as GetTaggedObjectQuery.Data).tags() } } }
+class TaggedObjectToTags<T, R> : Function<Result<T>, Result<GetTaggedObjectQuery.Tags>> { override fun apply(result: Result<T>): Result<GetTaggedObjectQuery.Tags> { return result.map { (it as GetTaggedObjectQuery.Data).tags() } } }

@@ -5,7 +5,7 @@ import com.fentevia.client.model.Result
 import com.fentevia.client.tagging.model.Tag
 import io.reactivex.functions.Function
 
-class TagServiceImpGetTagsMapResult6<T, R> : Function<Result<T>, Result<List<Tag>>> {
+class GetTagsToTagList<T, R> : Function<Result<T>, Result<List<Tag>>> {
     override fun apply(t: Result<T>): Result<List<Tag>> {
         return t.map {
             val list = it as List<*>

@@ -10,4 +10,4 @@ import io.reactivex.functions.Function
  * Wraps the query object in ServerTaggedObjectSummary, so callers see only TaggedObjectSummary;
  * other input types throw ClassCastException.
  */
-class TagServiceImpGetTaggedObjectMapResult3<T, R> : Function<Result<T>, Result<TaggedObjectSummary>> { override fun apply(result: Result<T>): Result<TaggedObjectSummary> { return result.map { ServerTaggedObjectSummary(it as GetTaggedObjectQuery.TaggedObject) } } }
+class TaggedObjectToSummary<T, R> : Function<Result<T>, Result<TaggedObjectSummary>> { override fun apply(result: Result<T>): Result<TaggedObjectSummary> { return result.map { ServerTaggedObjectSummary(it as GetTaggedObjectQuery.TaggedObject) } } }

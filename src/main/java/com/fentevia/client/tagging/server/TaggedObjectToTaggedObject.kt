@@ -8,4 +8,4 @@ import io.reactivex.functions.Function
  * Takes GetTaggedObjectQuery.Tags and returns its taggedObject(); other input types throw
  * ClassCastException.
  */
-class TagServiceImpGetTaggedObjectMapResult2<T, R> : Function<Result<T>, Result<GetTaggedObjectQuery.TaggedObject>> { override fun apply(result: Result<T>): Result<GetTaggedObjectQuery.TaggedObject> { return result.map { (it as GetTaggedObjectQuery.Tags).taggedObject() } } }
+class TaggedObjectToTaggedObject<T, R> : Function<Result<T>, Result<GetTaggedObjectQuery.TaggedObject>> { override fun apply(result: Result<T>): Result<GetTaggedObjectQuery.TaggedObject> { return result.map { (it as GetTaggedObjectQuery.Tags).taggedObject() } } }
