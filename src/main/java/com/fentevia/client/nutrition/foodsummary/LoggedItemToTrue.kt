@@ -2,7 +2,7 @@ package com.fentevia.client.nutrition.foodsummary
 
 import com.fentevia.client.model.FoodLogItem
 
-internal class MealImageConfirmViewModelSubscribe2MapResultItem :
+internal class LoggedItemToTrue :
     Function1<FoodLogItem, Boolean> {
     /**
      * Every item maps to true, so any success becomes a plain flag.

@@ -1,6 +1,6 @@
 package com.fentevia.client.nutrition.foodlogger
 
-internal class FoodLoggerFragmentSetupUiHandlers13Loading(private val parent: FoodLoggerFragmentSetupUiHandlers13) :
+internal class FoodLogDeleteLoadingHandler(private val parent: FoodLogDeleteResultHandler) :
     Function0<Unit> {
 
     override fun invoke() {

@@ -4,7 +4,7 @@ import com.fentevia.client.tagging.model.Tag
 import com.fentevia.client.view.view_holder_models.TagViewHolderModel
 import com.fentevia.healthcoach.R
 
-internal class FoodLoggerFragmentUpdateMealTags1(val fragment: FoodLoggerFragment) :
+internal class MealTagsUpdater(val fragment: FoodLoggerFragment) :
     Function1<Map<Tag, Boolean>, Unit> {
 
     override fun invoke(it: Map<Tag, Boolean>) {
@@ -20,7 +20,7 @@ internal class FoodLoggerFragmentUpdateMealTags1(val fragment: FoodLoggerFragmen
                 selected = tagAndSelected.second,
                 verticalMarginPx = verticalMarginPx,
                 horizontalMarginPx = verticalMarginPx,
-                tagSelectionChange = FoodLoggerFragmentUpdateMealTags1TagSelect(this, verticalMarginPx)
+                tagSelectionChange = MealTagSelectionHandler(this, verticalMarginPx)
             )
         }
 

@@ -2,7 +2,7 @@ package com.fentevia.client.nutrition.foodlogger
 
 import androidx.navigation.fragment.findNavController
 
-internal class FoodLoggerFragmentSetupUiHandlers13Success(private val parent: FoodLoggerFragmentSetupUiHandlers13) :
+internal class FoodLogDeleteSuccessHandler(private val parent: FoodLogDeleteResultHandler) :
     Function1<Unit, Unit> {
 
     override fun invoke(it: Unit) {

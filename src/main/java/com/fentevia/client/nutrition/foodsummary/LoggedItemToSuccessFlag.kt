@@ -3,12 +3,12 @@ package com.fentevia.client.nutrition.foodsummary
 import com.fentevia.client.model.FoodLogItem
 import com.fentevia.client.model.Result
 
-private class MealImageConfirmViewModelSubscribe2MapResult :
+private class LoggedItemToSuccessFlag :
     Function1<Result<out FoodLogItem>, Result<Boolean>> {
     /**
      * Keeps the Result wrapper but replaces the logged item with true through map.
      */
     override fun invoke(result: Result<out FoodLogItem>): Result<Boolean> {
-        return result.map(MealImageConfirmViewModelSubscribe2MapResultItem())
+        return result.map(LoggedItemToTrue())
     }
 }

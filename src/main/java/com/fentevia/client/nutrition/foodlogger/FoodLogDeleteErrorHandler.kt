@@ -2,7 +2,7 @@ package com.fentevia.client.nutrition.foodlogger
 
 import android.widget.Toast
 
-internal class FoodLoggerFragmentSetupUiHandlers13Error(private val parent: FoodLoggerFragmentSetupUiHandlers13) :
+internal class FoodLogDeleteErrorHandler(private val parent: FoodLogDeleteResultHandler) :
     Function1<Throwable, Unit> {
 
     override fun invoke(it: Throwable) {

@@ -3,8 +3,8 @@ package com.fentevia.client.nutrition.foodlogger
 import com.fentevia.client.tagging.model.SelectableTag
 import com.fentevia.client.tagging.model.Tag
 
-internal class FoodLoggerFragmentUpdateMealTags1TagSelect(
-    private val parent: FoodLoggerFragmentUpdateMealTags1,
+internal class MealTagSelectionHandler(
+    private val parent: MealTagsUpdater,
     private val verticalMarginPx: Int
 ) : Function2<Tag, Boolean, Unit> {
 
