@@ -8,8 +8,8 @@ import com.fentevia.client.model.LocalFoodLogEntry
  */
 internal class MapToLocalEntriesFunction(private val receiver: NutritionManager) : (List<FoodLogEntry>) -> List<LocalFoodLogEntry> {
 
-    override fun invoke(p1: List<FoodLogEntry>): List<LocalFoodLogEntry> {
-        return receiver.mapToLocalEntries(p1)
+    override fun invoke(entries: List<FoodLogEntry>): List<LocalFoodLogEntry> {
+        return receiver.mapToLocalEntries(entries)
     }
 
 }

@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter
  * Forwards every result, failures included, as onNext; never completes or errors the emitter.
  */
 internal class NutritionGoalsEmitterObserver(private val emitter: ObservableEmitter<Result<List<SingleDayMetricGoal>>>) : (Result<List<SingleDayMetricGoal>>) -> Unit {
-    override fun invoke(p1: Result<List<SingleDayMetricGoal>>) {
-        emitter.onNext(p1)
+    override fun invoke(result: Result<List<SingleDayMetricGoal>>) {
+        emitter.onNext(result)
     }
 }

@@ -10,7 +10,7 @@ import org.joda.time.LocalDate
  * mapper runs.
  */
 internal class NutritionGoalsResultMapper(private val manager: NutritionManager, private val date: LocalDate) : (Result<GetMetricGoalsQuery.Data>) -> Result<List<SingleDayMetricGoal>> {
-    override fun invoke(p1: Result<GetMetricGoalsQuery.Data>): Result<List<SingleDayMetricGoal>> {
-        return p1.map(NutritionGoalsMetricMapper(manager, date))
+    override fun invoke(result: Result<GetMetricGoalsQuery.Data>): Result<List<SingleDayMetricGoal>> {
+        return result.map(NutritionGoalsMetricMapper(manager, date))
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter
  * Forwards each update result as onNext; never completes or errors the emitter.
  */
 internal class UpdateLoggedFoodEmitterObserver(private val emitter: ObservableEmitter<Result<LoggedFood>>) : (Result<LoggedFood>) -> Unit {
-    override fun invoke(p1: Result<LoggedFood>) {
-        emitter.onNext(p1)
+    override fun invoke(result: Result<LoggedFood>) {
+        emitter.onNext(result)
     }
 }

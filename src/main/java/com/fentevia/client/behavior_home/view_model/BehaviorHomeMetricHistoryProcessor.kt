@@ -7,7 +7,7 @@ import com.fentevia.client.behavior_home.manager.BehaviorHomeManagerImp
  * emitting.
  */
 internal class BehaviorHomeMetricHistoryProcessor(private val viewModel: BehaviorHomeOverviewViewModel) : (BehaviorHomeManagerImp.BehaviorHomeMetricHistoryHolderModelsData) -> Unit {
-    override fun invoke(p0: BehaviorHomeManagerImp.BehaviorHomeMetricHistoryHolderModelsData) {
-        viewModel.processMetricHistoryData(p0)
+    override fun invoke(metricHistoryData: BehaviorHomeManagerImp.BehaviorHomeMetricHistoryHolderModelsData) {
+        viewModel.processMetricHistoryData(metricHistoryData)
     }
 }

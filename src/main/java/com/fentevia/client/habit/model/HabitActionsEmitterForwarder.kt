@@ -6,8 +6,8 @@ import io.reactivex.ObservableEmitter
 internal class HabitActionsEmitterForwarder(
         private val receiver: ObservableEmitter<Result<List<HabitAction>>>
 ): (Result<List<HabitAction>>) -> Unit {
-    override fun invoke(p0: Result<List<HabitAction>>) {
+    override fun invoke(result: Result<List<HabitAction>>) {
         // Forwards every Result, success or failure, to the receiver unchanged.
-        receiver.onNext(p0)
+        receiver.onNext(result)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class LogErrorRef10(receiver: HabitDetailsViewModel?) :
     FunctionReferenceImpl(1, receiver, HabitDetailsViewModel::class.java, "logError", "logError(Ljava/lang/Throwable;)V", 0),
     Function1<Throwable, Any?> {
-    override fun invoke(p1: Throwable) {
-        (this.receiver as HabitDetailsViewModel).logError(p1)
+    override fun invoke(error: Throwable) {
+        (this.receiver as HabitDetailsViewModel).logError(error)
     }
 }

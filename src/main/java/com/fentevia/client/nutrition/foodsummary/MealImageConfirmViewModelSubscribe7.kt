@@ -3,12 +3,12 @@ package com.fentevia.client.nutrition.foodsummary
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Error callback forwarding failures to logError on the view model bound as p0.
+ * Error callback forwarding failures to logError on the view model bound as receiver.
  */
-private class MealImageConfirmViewModelSubscribe7(p0: Any?) :
-    FunctionReferenceImpl(1, p0, MealImageConfirmViewModel::class.java, "logError", "logError(Ljava/lang/Throwable;)V", 0),
+private class MealImageConfirmViewModelSubscribe7(receiver: Any?) :
+    FunctionReferenceImpl(1, receiver, MealImageConfirmViewModel::class.java, "logError", "logError(Ljava/lang/Throwable;)V", 0),
     Function1<Throwable, Any?> {
-    override fun invoke(p0: Throwable) {
-        (receiver as MealImageConfirmViewModel).logError(p0)
+    override fun invoke(error: Throwable) {
+        (receiver as MealImageConfirmViewModel).logError(error)
     }
 }

@@ -3,12 +3,12 @@ package com.fentevia.client.nutrition.foodsummary
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Forwards stream errors to logError; receiver p0 must be a MealImageConfirmViewModel.
+ * Forwards stream errors to logError; receiver must be a MealImageConfirmViewModel.
  */
-private class MealImageConfirmViewModelSubscribe9(p0: Any?) :
-    FunctionReferenceImpl(1, p0, MealImageConfirmViewModel::class.java, "logError", "logError(Ljava/lang/Throwable;)V", 0),
+private class MealImageConfirmViewModelSubscribe9(receiver: Any?) :
+    FunctionReferenceImpl(1, receiver, MealImageConfirmViewModel::class.java, "logError", "logError(Ljava/lang/Throwable;)V", 0),
     Function1<Throwable, Any?> {
-    override fun invoke(p0: Throwable) {
-        (receiver as MealImageConfirmViewModel).logError(p0)
+    override fun invoke(error: Throwable) {
+        (receiver as MealImageConfirmViewModel).logError(error)
     }
 }

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import com.fentevia.healthcoach.databinding.FragmentFoodSearchConfirmationBinding
 
 /**
- * Forwards to the generated inflate, where p3 says whether to attach the view to p2.
+ * Forwards to the generated inflate, where attachToParent says whether to attach the view to parent.
  */
 internal class FoodSearchBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentFoodSearchConfirmationBinding> {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentFoodSearchConfirmationBinding {
-        return FragmentFoodSearchConfirmationBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentFoodSearchConfirmationBinding {
+        return FragmentFoodSearchConfirmationBinding.inflate(inflater, parent, attachToParent)
     }
 }

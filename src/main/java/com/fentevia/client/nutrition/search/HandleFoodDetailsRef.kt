@@ -10,7 +10,7 @@ internal class HandleFoodDetailsRef(
     /**
      * Passes the food-details Result, success or failure, unchanged to the captured fragment.
      */
-    override fun invoke(p0: Result<LoggedFood>) {
-        receiver.handleFoodDetails(p0)
+    override fun invoke(foodDetailsResult: Result<LoggedFood>) {
+        receiver.handleFoodDetails(foodDetailsResult)
     }
 }

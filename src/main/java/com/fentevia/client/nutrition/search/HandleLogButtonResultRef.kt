@@ -9,7 +9,7 @@ internal class HandleLogButtonResultRef(
     /**
      * Passes the log-button Result, success or failure, unchanged to the captured fragment.
      */
-    override fun invoke(p0: Result<Unit>) {
-        receiver.handleLogButtonResult(p0)
+    override fun invoke(result: Result<Unit>) {
+        receiver.handleLogButtonResult(result)
     }
 }

@@ -9,7 +9,7 @@ internal class HandleUpdatedFoodListRef(
     /**
      * Binds handleUpdatedFoodList to one fragment so it can be passed as a function.
      */
-    override fun invoke(p0: List<FoodSearchItem>) {
-        receiver.handleUpdatedFoodList(p0)
+    override fun invoke(foodList: List<FoodSearchItem>) {
+        receiver.handleUpdatedFoodList(foodList)
     }
 }

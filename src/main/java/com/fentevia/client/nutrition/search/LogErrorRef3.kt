@@ -8,7 +8,7 @@ internal class LogErrorRef3(
      * Forwards any Throwable to the captured fragment's logError, same as LogErrorRef1 and
      * LogErrorRef2.
      */
-    override fun invoke(p0: Throwable) {
-        receiver.logError(p0)
+    override fun invoke(error: Throwable) {
+        receiver.logError(error)
     }
 }

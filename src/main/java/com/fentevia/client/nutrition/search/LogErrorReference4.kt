@@ -6,5 +6,5 @@ internal class LogErrorReference4(private val receiver: FoodSearchConfirmationVi
     /**
      * Passes each Throwable straight to the held view model's logError.
      */
-    override fun invoke(p1: Throwable) = receiver.logError(p1)
+    override fun invoke(error: Throwable) = receiver.logError(error)
 }

@@ -9,7 +9,7 @@ internal class RemoveLoggedItemRef(
     /**
      * Binds removeLoggedItem to one view model so it can be passed as a function.
      */
-    override fun invoke(p0: FoodSearchItem) {
-        receiver.removeLoggedItem(p0)
+    override fun invoke(loggedFood: FoodSearchItem) {
+        receiver.removeLoggedItem(loggedFood)
     }
 }

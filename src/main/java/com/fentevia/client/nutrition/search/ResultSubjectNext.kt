@@ -11,7 +11,7 @@ internal class ResultSubjectNext(private val receiver: PublishSubject<Result<Uni
      * PublishSubject delivers this result only to observers already subscribed; nothing is
      * replayed.
      */
-    override fun invoke(p1: Result<Unit>) {
-        receiver.onNext(p1)
+    override fun invoke(result: Result<Unit>) {
+        receiver.onNext(result)
     }
 }

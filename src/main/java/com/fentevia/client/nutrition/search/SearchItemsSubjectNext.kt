@@ -10,7 +10,7 @@ internal class SearchItemsSubjectNext(private val receiver: BehaviorSubject<List
     /**
      * BehaviorSubject keeps this list and replays it to later subscribers.
      */
-    override fun invoke(p1: List<FoodSearchItem>) {
-        receiver.onNext(p1)
+    override fun invoke(items: List<FoodSearchItem>) {
+        receiver.onNext(items)
     }
 }

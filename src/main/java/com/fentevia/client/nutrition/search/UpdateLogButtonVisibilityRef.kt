@@ -6,7 +6,7 @@ internal class UpdateLogButtonVisibilityRef(
     /**
      * Passes the visibility flag unchanged to the captured fragment's updateLogButtonVisibility.
      */
-    override fun invoke(p0: Boolean) {
-        receiver.updateLogButtonVisibility(p0)
+    override fun invoke(shouldEnable: Boolean) {
+        receiver.updateLogButtonVisibility(shouldEnable)
     }
 }

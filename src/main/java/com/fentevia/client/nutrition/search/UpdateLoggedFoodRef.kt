@@ -9,7 +9,7 @@ internal class UpdateLoggedFoodRef(
     /**
      * Binds updateLoggedFood to one view model so it can be passed as a function.
      */
-    override fun invoke(p0: LoggedFoodUpdate) {
-        receiver.updateLoggedFood(p0)
+    override fun invoke(loggedFoodUpdate: LoggedFoodUpdate) {
+        receiver.updateLoggedFood(loggedFoodUpdate)
     }
 }

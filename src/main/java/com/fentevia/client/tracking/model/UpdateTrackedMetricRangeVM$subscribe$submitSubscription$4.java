@@ -19,7 +19,7 @@ final class UpdateTrackedMetricRangeVM$subscribe$submitSubscription$4 extends Fu
         return Unit.INSTANCE;
     }
 
-    public final void invoke(UpdateTrackedMetricRangeVM.ModalState p0) {
-        ((BehaviorSubject) this.receiver).onNext(p0);
+    public final void invoke(UpdateTrackedMetricRangeVM.ModalState modalState) {
+        ((BehaviorSubject) this.receiver).onNext(modalState);
     }
 }

@@ -19,7 +19,7 @@ final class UpdateTrackedMetricRangeVM$subscribe$submitSubscription$5 extends Fu
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Throwable p0) {
-        ((UpdateTrackedMetricRangeVM) this.receiver).logError(p0);
+    public final void invoke(Throwable error) {
+        ((UpdateTrackedMetricRangeVM) this.receiver).logError(error);
     }
 }

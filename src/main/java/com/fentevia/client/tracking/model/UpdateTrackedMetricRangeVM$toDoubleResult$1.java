@@ -20,9 +20,9 @@ final class UpdateTrackedMetricRangeVM$toDoubleResult$1 extends FunctionReferenc
         return invoke((String) obj);
     }
 
-    public final Boolean invoke(String p0) {
+    public final Boolean invoke(String text) {
         // Blank means empty or only whitespace, so both "" and "  " give false and are filtered
         // out.
-        return Boolean.valueOf(!StringsKt.isBlank(p0));
+        return Boolean.valueOf(!StringsKt.isBlank(text));
     }
 }

@@ -17,9 +17,9 @@ final class UpdateTrackedMetricRangeVM$toDoubleResult$2 extends FunctionReferenc
         return invoke((String) obj);
     }
 
-    public final Double invoke(String p0) {
+    public final Double invoke(String text) {
         // Text that is not a number, such as "abc", throws NumberFormatException. Surrounding
         // whitespace is trimmed, so " 2.5 " gives 2.5.
-        return Double.valueOf(Double.parseDouble(p0));
+        return Double.valueOf(Double.parseDouble(text));
     }
 }

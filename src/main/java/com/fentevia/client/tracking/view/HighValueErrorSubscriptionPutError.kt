@@ -9,7 +9,7 @@ import com.fentevia.client.view.view_holder_models.TextInputLayoutRxHolderModel
 internal class HighValueErrorSubscriptionPutError(
   private val receiver: TextInputLayoutRxHolderModel
 ) : (Result<String>) -> Unit {
-  override fun invoke(p0: Result<String>) {
-    (receiver::putError)(p0)
+  override fun invoke(result: Result<String>) {
+    (receiver::putError)(result)
   }
 }

@@ -7,7 +7,7 @@ package com.fentevia.client.tracking.view
 internal class HighValueSubscriptionLogError(
   private val receiver: UpdateTrackedMetricActivity
 ) : (Throwable) -> Unit {
-  override fun invoke(p0: Throwable) {
-    (receiver::logError)(p0)
+  override fun invoke(error: Throwable) {
+    (receiver::logError)(error)
   }
 }

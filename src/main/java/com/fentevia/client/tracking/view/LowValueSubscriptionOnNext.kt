@@ -8,7 +8,7 @@ import io.reactivex.subjects.PublishSubject
 internal class LowValueSubscriptionOnNext(
   private val receiver: PublishSubject<String>
 ) : (String) -> Unit {
-  override fun invoke(p0: String) {
-    (receiver::onNext)(p0)
+  override fun invoke(value: String) {
+    (receiver::onNext)(value)
   }
 }
