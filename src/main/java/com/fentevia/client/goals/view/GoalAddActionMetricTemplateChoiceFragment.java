@@ -100,8 +100,7 @@ public class GoalAddActionMetricTemplateChoiceFragment extends Fragment implemen
     }
 
     public static GoalAddActionMetricTemplateChoiceFragment newInstance() {
-        GoalAddActionMetricTemplateChoiceFragment goalAddActionMetricTemplateChoiceFragment = new GoalAddActionMetricTemplateChoiceFragment();
-        return goalAddActionMetricTemplateChoiceFragment;
+        return new GoalAddActionMetricTemplateChoiceFragment();
     }
 
     /**

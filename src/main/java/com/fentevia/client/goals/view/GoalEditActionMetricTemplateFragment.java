@@ -329,8 +329,7 @@ public class GoalEditActionMetricTemplateFragment extends Fragment implements
     }
 
     public static GoalEditActionMetricTemplateFragment newInstance() {
-        GoalEditActionMetricTemplateFragment fragment = new GoalEditActionMetricTemplateFragment();
-        return fragment;
+        return new GoalEditActionMetricTemplateFragment();
     }
 
     @Override

@@ -599,8 +599,7 @@ public class Metric extends BaseResource implements Comparable<Metric> {
     @Nullable
     public Integer getIconDrawableResWithoutDefault() {
         // Unlike getIconDrawableRes, returns null for keys not in the map.
-        Integer value = ICON_MAP.get(key);
-        return value;
+        return ICON_MAP.get(key);
     }
 
     @SuppressWarnings("unchecked")
