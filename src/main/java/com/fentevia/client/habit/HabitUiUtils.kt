@@ -48,7 +48,7 @@ object HabitUiUtils {
         }
 
         // Sort so that Monday comes first and Sunday last
-        for ((index, day) in weekDays.sortedBy { (it.jsDayNum + 6) % 7 }.withIndex()) {
+        for ((index, day) in weekDays.sortedBy { (it.jsDayNum + 6) % NUMBER_OF_DAYS_IN_A_WEEK }.withIndex()) {
             val dayString = getDayStringFromWeekDay(day, context)
 
             // With MO, WE, FR this gives "<on> Mon, Wed <and> Fri": commas after all but the last

@@ -246,7 +246,7 @@ class HabitDetailsViewModel(
                 }, onNext = {
                     val (result, habit, date) = it
                     val streakHolderResult = result.map { serverLogs ->
-                        val filledLogs = (0 until 14)
+                        val filledLogs = (0 until DAYS_IN_TWO_WEEKS)
                             .map { daysInPast -> date.minusDays(daysInPast) }
                             .sortedDescending()
                             .map { day ->
