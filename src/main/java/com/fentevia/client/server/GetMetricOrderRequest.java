@@ -36,7 +36,7 @@ public final class GetMetricOrderRequest extends GsonApiRequest<List<? extends S
 
     protected List<String> parseResponse(Gson gson, String content) {
         // The token subclass keeps the generic list type at runtime, despite erasure.
-        Object parse = parse(gson, content, new GetMetricOrderRequest$parseResponse$1());
+        Object parse = parse(gson, content, new MetricOrderListTypeToken());
         return (List) parse;
     }
 }

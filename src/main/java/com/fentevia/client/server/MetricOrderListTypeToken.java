@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<? extends String> available at runtime, despite erasure.
  */
-public final class GetMetricOrderRequest$parseResponse$1 extends TypeToken<List<? extends String>> {
-    GetMetricOrderRequest$parseResponse$1() {
+public final class MetricOrderListTypeToken extends TypeToken<List<? extends String>> {
+    MetricOrderListTypeToken() {
     }
 }
