@@ -26,17 +26,17 @@ public final class UpdateCustomerProfileKt {
             // customerProfile has no bit and is always passed through. For example, flag 5 (1 + 4)
             // replaces genderType and floatValue and passes every other argument unchanged.
             return loginStorageManager.updateCustomerProfile(
-                    ((flag & 1) != 0) ? (GenderType) null : genderType,
-                    ((flag & 2) != 0) ? (DateTime) null : dateTime,
-                    ((flag & 4) != 0) ? (Float) null : floatValue,
-                    ((flag & 8) != 0) ? (Integer) null : integerValue,
+                    ((flag & 1) != 0) ? null : genderType,
+                    ((flag & 2) != 0) ? null : dateTime,
+                    ((flag & 4) != 0) ? null : floatValue,
+                    ((flag & 8) != 0) ? null : integerValue,
                     ((flag & 16) != 0) ? NotificationSetting.INVALID : notificationSetting,
-                    ((flag & 32) != 0) ? (List) null : firstList,
-                    ((flag & 64) != 0) ? (List) null : secondList,
+                    ((flag & 32) != 0) ? null : firstList,
+                    ((flag & 64) != 0) ? null : secondList,
                     ((flag & 128) != 0) ? CollectionsKt.emptyList() : thirdList,
-                    ((flag & 256) != 0) ? (Boolean) null : firstBoolean,
-                    ((flag & 512) != 0) ? (Boolean) null : secondBoolean,
-                    ((flag & 1024) != 0) ? (String) null : text,
+                    ((flag & 256) != 0) ? null : firstBoolean,
+                    ((flag & 512) != 0) ? null : secondBoolean,
+                    ((flag & 1024) != 0) ? null : text,
                     customerProfile);
         }
     }

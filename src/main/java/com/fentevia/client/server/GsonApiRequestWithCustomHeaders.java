@@ -33,7 +33,7 @@ public abstract class GsonApiRequestWithCustomHeaders<T> extends GsonApiRequest<
      * map must be non-null here.
      */
     protected void populateRequestHeaders(HttpsURLConnection httpsURLConnection) {
-        httpsURLConnection.setRequestProperty("Authorization", (String) this.headers.get("Authorization"));
-        httpsURLConnection.setRequestProperty("Accept", (String) this.headers.get("Accept"));
+        httpsURLConnection.setRequestProperty("Authorization", this.headers.get("Authorization"));
+        httpsURLConnection.setRequestProperty("Accept", this.headers.get("Accept"));
     }
 }

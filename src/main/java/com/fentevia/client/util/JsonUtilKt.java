@@ -14,17 +14,14 @@ final public class JsonUtilKt {
      */
     public static <T> String toJsonStringList(List<? extends T> list) {
         Intrinsics.checkParameterIsNotNull(list, "$this$toJsonStringList");
-        Collection source = list;
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator iterator = source.iterator();
+        Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            Collection target = (Collection) destination;
-            String quoted = "\"" + item + '"';
-            target.add(quoted);
+            destination.add("\"" + item + '"');
         }
 
-        return CollectionsKt.joinToString((Iterable) ((List) destination), ", ", "[", "]", -1, "...", null);
+        return CollectionsKt.joinToString(destination, ", ", "[", "]", -1, "...", null);
     }
 }
