@@ -21,7 +21,7 @@ public final class GsonApiRequestExtensionsKt {
      * null. Subscription work runs on the io scheduler.
      */
     public static final <T> Observable<T> toObservable(GsonApiRequest<T> request) {
-        Observable<T> subscribeOn = Observable.create(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public final void subscribe(ObservableEmitter<T> subscriber) {
                 request.withHandler(new ApiResponseHandler<T>() {
@@ -51,7 +51,6 @@ public final class GsonApiRequestExtensionsKt {
                 }).executeAsync();
             }
         }).subscribeOn(Schedulers.io());
-        return subscribeOn;
     }
 
     /**
@@ -59,7 +58,7 @@ public final class GsonApiRequestExtensionsKt {
      * is always exactly one onNext, then onComplete.
      */
     public static final <T> Observable<Result<T>> toObservableResult(GsonApiRequest<T> request) {
-        Observable<Result<T>> subscribeOn = Observable.create(new ObservableOnSubscribe<Result<T>>() {
+        return Observable.create(new ObservableOnSubscribe<Result<T>>() {
             @Override
             public final void subscribe(ObservableEmitter<Result<T>> subscriber) {
                 request.withHandler(new ApiResponseHandler<T>() {
@@ -93,7 +92,6 @@ public final class GsonApiRequestExtensionsKt {
                 }).executeAsync();
             }
         }).subscribeOn(Schedulers.io());
-        return subscribeOn;
     }
 
     // Throws a checked exception from a body that cannot declare it

@@ -154,17 +154,14 @@ public class ImageManager extends BaseManager {
     public BitmapShader getCachedThumbnailBitmapShader(Uri imageUri, int canvasSize) {
         if (imageUri != null) {
             try {
-                BitmapShader bitmapShader = getThumbnailBitmapShaderCache().getUnchecked(new ThumbnailSpec(imageUri, canvasSize));
-                return bitmapShader;
+                return getThumbnailBitmapShaderCache().getUnchecked(new ThumbnailSpec(imageUri, canvasSize));
             } catch (UncheckedExecutionException e) {
                 // Ignore
             }
         }
-        Uri defaultThumbnail = null;
-        defaultThumbnail = AndroidUtil.getResourceURI(application, R.drawable.thumbnail_default);
+        Uri defaultThumbnail = AndroidUtil.getResourceURI(application, R.drawable.thumbnail_default);
         try {
-            BitmapShader bitmapShader = getThumbnailBitmapShaderCache().getUnchecked(new ThumbnailSpec(defaultThumbnail, canvasSize));
-            return bitmapShader;
+            return getThumbnailBitmapShaderCache().getUnchecked(new ThumbnailSpec(defaultThumbnail, canvasSize));
         } catch (UncheckedExecutionException e) {
             // Ignore
         }

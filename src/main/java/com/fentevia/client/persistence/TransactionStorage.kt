@@ -52,8 +52,7 @@ class TransactionStorage<T: UniqueResourceName>(name: String,
     }
 
     fun mergeOptimisticCacheWithObject(anObject: T): T? {
-        val optimisticObject = mergeOptimisticCacheWithMap(mapOf(Pair(anObject.urn, anObject))).values.toList().firstOrNull()
-        return optimisticObject
+        return mergeOptimisticCacheWithMap(mapOf(Pair(anObject.urn, anObject))).values.toList().firstOrNull()
     }
 
     fun removeDeletedUrn(urn: String) {

@@ -36,7 +36,6 @@ public final class GetMetricOrderRequest extends GsonApiRequest<List<? extends S
 
     protected List<String> parseResponse(Gson gson, String content) {
         // The token subclass keeps the generic list type at runtime, despite erasure.
-        Object parse = parse(gson, content, new MetricOrderListTypeToken());
-        return (List) parse;
+        return (List) parse(gson, content, new MetricOrderListTypeToken());
     }
 }
