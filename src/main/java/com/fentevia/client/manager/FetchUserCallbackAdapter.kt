@@ -7,7 +7,7 @@ class FetchUserCallbackAdapter(private val callback: ((LoggedInUser) -> Unit)?) 
     /**
      * A null callback makes this a no-op.
      */
-    override fun invoke(it: LoggedInUser) {
-        callback?.invoke(it)
+    override fun invoke(user: LoggedInUser) {
+        callback?.invoke(user)
     }
 }

@@ -7,7 +7,7 @@ class FetchUserFailureHandler(
     /**
      * Passes isFromLogin and the raw Throwable to onFetchUserFailure.
      */
-    override fun invoke(it: Throwable) {
-        loginManager.onFetchUserFailure(isFromLogin, it)
+    override fun invoke(fault: Throwable) {
+        loginManager.onFetchUserFailure(isFromLogin, fault)
     }
 }

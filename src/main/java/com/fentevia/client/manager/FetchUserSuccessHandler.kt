@@ -9,7 +9,7 @@ class FetchUserSuccessHandler(
     /**
      * Binds isFromLogin at construction, so the callback takes only the user.
      */
-    override fun invoke(it: LoggedInUser) {
-        loginManager.onFetchUserSuccess(isFromLogin, it)
+    override fun invoke(user: LoggedInUser) {
+        loginManager.onFetchUserSuccess(isFromLogin, user)
     }
 }

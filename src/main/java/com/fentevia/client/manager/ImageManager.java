@@ -396,9 +396,9 @@ public class ImageManager extends BaseManager {
         } else {
             new DownloadTask() {
                 @Override
-                protected void onPostExecute(File output2) {
-                    if (output2 != null) {
-                        callable.onImageDownloaded(image, output2);
+                protected void onPostExecute(File downloadedFile) {
+                    if (downloadedFile != null) {
+                        callable.onImageDownloaded(image, downloadedFile);
                     }
                 }
             }.execute(image);

@@ -7,7 +7,7 @@ import com.fentevia.client.model.Result
  * True only when the profile result reports success.
  */
 internal object IsSuccessfulResult : (Result<CustomerProfile>) -> Boolean {
-      override fun invoke(it: Result<CustomerProfile>): Boolean {
-            return it.isSuccess
+      override fun invoke(result: Result<CustomerProfile>): Boolean {
+            return result.isSuccess
       }
 }

@@ -7,8 +7,8 @@ object IsUserOnboardingRxMapper : Function1<Result<Team>, Boolean> {
     /**
      * No coach or any error means onboarding; the no-value case gives false.
      */
-    override fun invoke(it: Result<Team>): Boolean =
-        it.match(
+    override fun invoke(teamResult: Result<Team>): Boolean =
+        teamResult.match(
             TeamHasNoCoach,
             ReturnFalse,
             ReturnTrue,

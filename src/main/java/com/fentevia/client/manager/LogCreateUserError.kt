@@ -6,7 +6,7 @@ import com.fentevia.client.global.VLog
  * Only logs under LoginManager.LOG_TAG; the error is neither rethrown nor recovered.
  */
 object LogCreateUserError : Function1<Throwable, Unit> {
-    override fun invoke(it: Throwable) {
-        VLog.error(LoginManager.LOG_TAG, "Stream error creating user", it)
+    override fun invoke(throwable: Throwable) {
+        VLog.error(LoginManager.LOG_TAG, "Stream error creating user", throwable)
     }
 }

@@ -6,5 +6,5 @@ class LoggedInAsUserErrorLogger(private val receiver: Any) : Function1<Throwable
     /**
      * logError is called on the receiver, not on this wrapper.
      */
-    override fun invoke(p0: Throwable) = receiver.logError(p0)
+    override fun invoke(error: Throwable) = receiver.logError(error)
 }

@@ -148,10 +148,10 @@ public class AndroidUtil {
         return "{" + intent.getClass().getSimpleName() + " package = " + ((component == null || component.getPackageName() == null) ? "null" : component.getPackageName()) + " : class = " + ((component == null || component.getClassName() == null) ? "null" : component.getClassName()) + " : flags = " + String.format(Locale.US, "%#08x", Integer.valueOf(intent.getFlags())) + " : data = " + intent.getData() + " : action = " + intent.getAction() + " : extras = " + printIntentExtras(intent) + " }";
     }
 
-    public static void setViewEnabled(View view, boolean z) {
+    public static void setViewEnabled(View view, boolean enabled) {
         // Disabled views are drawn at half opacity as well as made non-interactive.
-        view.setAlpha(z ? 1.0f : 0.5f);
-        view.setEnabled(z);
+        view.setAlpha(enabled ? 1.0f : 0.5f);
+        view.setEnabled(enabled);
     }
 
     public static void showToast(@Nullable Context context, @NonNull String message) {

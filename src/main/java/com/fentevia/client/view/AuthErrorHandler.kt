@@ -6,7 +6,7 @@ class AuthErrorHandler(
     /**
      * Sets the flag first, then shows an authorization error for the fragment's URL.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         fragment.authenticationError = true
         fragment.handleErrorState(fragment.url, "User is not authorized to access this resource")
     }

@@ -8,6 +8,6 @@ class AuthSuccessHandler(
     /**
      * Reloads the fragment's URL; which authentication method succeeded is ignored.
      */
-    override fun invoke(it: AuthenticationMethod) =
+    override fun invoke(authenticationMethod: AuthenticationMethod) =
         fragment.loadUrl(fragment.url)
 }
