@@ -37,14 +37,14 @@ public final class TagViewHolder extends BaseViewHolder<TagViewHolderModel> {
         if (!(vModel.getTag().getName().length() > 0)) {
             TextView textView = this.binding.tagView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tagView");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             TextView textView2 = this.binding.tagView;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.tagView");
             textView2.setText(vModel.getTag().getName());
             TextView textView3 = this.binding.tagView;
             Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.tagView");
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         }
         ViewGroup.LayoutParams layoutParams = this.binding.tagView.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) (!(layoutParams instanceof ViewGroup.MarginLayoutParams) ? null : layoutParams);
