@@ -2,14 +2,14 @@ package com.fentevia.client.contenthome.model
 
 import android.os.Parcelable
 
-import com.fentevia.client.model.Program2
+import com.fentevia.client.model.ProgramV2
 import com.fentevia.midtier_android.midTierOperations.contentHome.GetYourProgramViewDataQuery
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ProgramData(
-    val program: Program2,
+    val program: ProgramV2,
     val programInstance: YourProgramProgramInstance,
     val contentContainers: List<ContentContainer>,
     val behaviorData: List<BehaviorData>
@@ -19,7 +19,7 @@ data class ProgramData(
      * server's order, and an empty list from the query gives an empty list here.
      */
     constructor(data: GetYourProgramViewDataQuery.Program) : this(
-        program = Program2(data.program().fragments().programFragmentV2()),
+        program = ProgramV2(data.program().fragments().programFragmentV2()),
         programInstance = YourProgramProgramInstance(data.programInstance().fragments()
             .programInstanceFragment()),
         contentContainers = data.programContentContainers()

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable copy of a ProgramFragmentV2 so a program can be passed in a Bundle or Intent.
  */
 @Parcelize
-data class Program2(
+data class ProgramV2(
     val category: ProgramCategory,
     val description: String?,
     val detailDescription: String?,
