@@ -8,9 +8,9 @@ public final class SerializableForPostKt {
   /**
    * Serializes the object to a json tree with the static Gson instance.
    */
-  public static JsonElement toJsonTree2(SerializableForPost $this) throws
+  public static JsonElement toJsonTree2(SerializableForPost serializable) throws
       SerializationException {
     // Uses the static Gson, not a RequestContext serializer, and never calls serializeForPost.
-    return GsonUtil.getStaticGson().toJsonTree($this);
+    return GsonUtil.getStaticGson().toJsonTree(serializable);
   }
 }

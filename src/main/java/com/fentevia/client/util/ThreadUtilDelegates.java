@@ -12,25 +12,25 @@ import java.util.concurrent.Future;
 public final class ThreadUtilDelegates {
 
   /**
-   * Every method ignores $this and calls the matching static ThreadUtilAndroid method.
+   * Every method ignores threadUtil and calls the matching static ThreadUtilAndroid method.
    */
-  public static void assertMainThread(ThreadUtil $this) {
+  public static void assertMainThread(ThreadUtil threadUtil) {
     ThreadUtilAndroid.assertCurrentlyRunningOnMainThread();
   }
 
-  public static Boolean isOnMainThread(ThreadUtil $this) {
+  public static Boolean isOnMainThread(ThreadUtil threadUtil) {
     return ThreadUtilAndroid.currentlyRunningOnMainThread();
   }
 
   /**
    * floatValue unboxes the delay, so a null Float throws NullPointerException here. The Future is returned raw.
    */
-  public static Future runOnBackgroundAfterDelay(ThreadUtil $this, Float delaySeconds, Runnable runnable) {
+  public static Future runOnBackgroundAfterDelay(ThreadUtil threadUtil, Float delaySeconds, Runnable runnable) {
     return ThreadUtilAndroid.runOnBackground(delaySeconds.floatValue(),
                                              runnable);
   }
 
-  public static Future runOnBackgroundWithDelayAndIndex(ThreadUtil $this, Integer index,
+  public static Future runOnBackgroundWithDelayAndIndex(ThreadUtil threadUtil, Integer index,
                                                                  Float delaySeconds, Runnable runnable) {
     // The index and delay are both unboxed before forwarding.
     return ThreadUtilAndroid.runOnBackground(index.intValue(),
@@ -38,11 +38,11 @@ public final class ThreadUtilDelegates {
                                              runnable);
   }
 
-  public static Future runOnBackground(ThreadUtil $this, Runnable runnable) {
+  public static Future runOnBackground(ThreadUtil threadUtil, Runnable runnable) {
     return ThreadUtilAndroid.runOnBackground(runnable);
   }
 
-  public static Future runOnHandlerWithLifecycle(ThreadUtil $this, Float delaySeconds,
+  public static Future runOnHandlerWithLifecycle(ThreadUtil threadUtil, Float delaySeconds,
                                                           Lifecycle lifecycle, Handler handler,
                                                           Runnable runnable) {
     // The lifecycle is forwarded as given, null included.
@@ -52,25 +52,25 @@ public final class ThreadUtilDelegates {
                                           runnable);
   }
 
-  public static Future runOnHandlerDelayed(ThreadUtil $this, Float delaySeconds, Runnable runnable) {
+  public static Future runOnHandlerDelayed(ThreadUtil threadUtil, Float delaySeconds, Runnable runnable) {
     return ThreadUtilAndroid.runOnHandler(delaySeconds.floatValue(), runnable);
   }
 
-  public static Future runOnHandler(ThreadUtil $this, Runnable runnable) {
+  public static Future runOnHandler(ThreadUtil threadUtil, Runnable runnable) {
     return ThreadUtilAndroid.runOnHandler(runnable);
   }
 
   /**
    * Per ThreadUtil, the runnable may run synchronously when already on the main thread.
    */
-  public static Future runOnHandlerAllowSync(ThreadUtil $this, Runnable runnable) {
+  public static Future runOnHandlerAllowSync(ThreadUtil threadUtil, Runnable runnable) {
     return ThreadUtilAndroid.runOnHandlerAllowSynchronous(runnable);
   }
 
   /**
    * Per ThreadUtil, the action runs on a newly created thread.
    */
-  public static Future runOnNewThread(ThreadUtil $this, Runnable runnable) {
+  public static Future runOnNewThread(ThreadUtil threadUtil, Runnable runnable) {
     return ThreadUtilAndroid.runOnNewThread(runnable);
   }
 }
