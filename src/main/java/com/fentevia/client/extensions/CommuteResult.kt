@@ -9,8 +9,8 @@ import io.reactivex.ObservableSource
  */
 internal object CommuteResult : (Result<Observable<Any>>) -> ObservableSource<Result<Any>> {
 
-    override fun invoke(it: Result<Observable<Any>>): ObservableSource<Result<Any>> {
-        return it.match(
+    override fun invoke(result: Result<Observable<Any>>): ObservableSource<Result<Any>> {
+        return result.match(
                 { value -> value.map { Result.success(it) } },
                 { Observable.just(Result.empty<Any>()) },
                 { error -> Observable.just(Result.failure<Any>(error)) }

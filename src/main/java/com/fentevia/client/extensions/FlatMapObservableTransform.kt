@@ -9,8 +9,8 @@ class FlatMapObservableTransform(
     /**
      * Delegates unchanged, so the wrapped transform's emissions and errors pass straight through.
      */
-    override fun invoke(it: Any): Observable<Any> {
-        return transform(it)
+    override fun invoke(value: Any): Observable<Any> {
+        return transform(value)
     }
 
 }

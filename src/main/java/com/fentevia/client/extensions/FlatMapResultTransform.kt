@@ -6,9 +6,9 @@ class FlatMapResultTransform(
     private val transform: (Any) -> Observable<Any>
 ) : (Any) -> Observable<Any> {
 
-    override fun invoke(it: Any): Observable<Any> {
+    override fun invoke(value: Any): Observable<Any> {
         // Returns the wrapped transform's observable unchanged, with no error handling added.
-        return transform(it)
+        return transform(value)
     }
 
 }

@@ -4,9 +4,9 @@ import com.google.common.base.Optional
 
 object MapNotNullPredicate : (Optional<Any>) -> Boolean {
 
-    override fun invoke(it: Optional<Any>): Boolean {
+    override fun invoke(optional: Optional<Any>): Boolean {
         // True only for present values; use as the filter before calling get().
-        return it.isPresent
+        return optional.isPresent
     }
 
 }

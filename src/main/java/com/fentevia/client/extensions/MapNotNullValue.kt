@@ -4,9 +4,9 @@ import com.google.common.base.Optional
 
 object MapNotNullValue : (Optional<Any>) -> Any {
 
-    override fun invoke(it: Optional<Any>): Any {
+    override fun invoke(optional: Optional<Any>): Any {
         // Guava's get() throws on an absent Optional, so filter with isPresent first.
-        return it.get()
+        return optional.get()
     }
 
 }

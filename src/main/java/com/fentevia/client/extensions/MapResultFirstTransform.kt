@@ -2,9 +2,9 @@ package com.fentevia.client.extensions
 
 class MapResultFirstTransform(private val transform: (Any) -> Any) : (Any) -> Any {
 
-    override fun invoke(it: Any): Any {
+    override fun invoke(value: Any): Any {
         // Output is whatever the wrapped transform returns; nothing is checked or converted.
-        return transform(it)
+        return transform(value)
     }
 
 }

@@ -6,8 +6,8 @@ class MapResultSecondTransform(
     /**
      * Output is whatever the wrapped transform returns; nothing is checked or converted.
      */
-    override fun invoke(it: Any): Any {
-        return transform(it)
+    override fun invoke(value: Any): Any {
+        return transform(value)
     }
 
 }

@@ -4,9 +4,9 @@ import com.fentevia.client.model.Result
 
 internal object ObserveOnceFilterFirst : (Result<Any>) -> Boolean {
 
-    override fun invoke(it: Result<Any>): Boolean {
+    override fun invoke(result: Result<Any>): Boolean {
         // Drops only empty results; both success and failure results pass through.
-        return !it.isEmpty
+        return !result.isEmpty
     }
 
 }

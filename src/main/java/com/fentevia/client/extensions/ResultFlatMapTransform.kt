@@ -4,9 +4,9 @@ import com.fentevia.client.model.Result
 
 class ResultFlatMapTransform(private val transform: (Any) -> Result<Any>) : (Any) -> Result<Any> {
 
-    override fun invoke(it: Any): Result<Any> {
+    override fun invoke(value: Any): Result<Any> {
         // Returns the transform's Result as is; empty and failure cases are not handled here.
-        return transform(it)
+        return transform(value)
     }
 
 }

@@ -5,9 +5,9 @@ import com.fentevia.client.model.Result
 object SwitchMapObservableFlatten : (Result<Result<Any>>) -> Result<Any> {
 
     // Collapses a nested result into a single one.
-    override fun invoke(it: Result<Result<Any>>): Result<Any> {
+    override fun invoke(nestedResult: Result<Result<Any>>): Result<Any> {
         // The identity function makes the inner result itself the outcome.
-        return it.flatMap { it }
+        return nestedResult.flatMap { it }
     }
 
 }

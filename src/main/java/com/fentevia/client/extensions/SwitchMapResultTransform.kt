@@ -7,9 +7,9 @@ class SwitchMapResultTransform(
     private val transform: (Any) -> Observable<Any>
 ) : (Any) -> Observable<Result<Any>> {
 
-    override fun invoke(it: Any): Observable<Result<Any>> {
+    override fun invoke(value: Any): Observable<Result<Any>> {
         // Only emissions become successes; an error from the source still terminates the stream.
-        return transform(it).map { Result.success(it) }
+        return transform(value).map { Result.success(it) }
     }
 
 }
