@@ -86,9 +86,9 @@ public class SignupUser implements SerializableForPost {
      * invitationUUID may be null. It is then posted as JSON null.
      */
     public static SignupUser create(@Nullable String invitationUUID) {
-        SignupUser obj = new SignupUser();
-        obj.invitationUUID = invitationUUID;
-        return obj;
+        SignupUser signupUser = new SignupUser();
+        signupUser.invitationUUID = invitationUUID;
+        return signupUser;
     }
 
     /**

@@ -138,7 +138,7 @@ interface SplitExperimentClient {
         // Either ready event counts, and take(1) means only the first one to arrive triggers the
         // refresh, whether it comes from cache or from the network.
         splitStateObservable()
-            .filter(fun(it: SplitEvent): Boolean = it in SDK_READY_EVENTS)
+            .filter(fun(event: SplitEvent): Boolean = event in SDK_READY_EVENTS)
             .take(1)
             .subscribeOn(Schedulers.from(ThreadUtilAndroid.executor))
             .observeOn(Schedulers.computation())
@@ -190,14 +190,14 @@ interface SplitExperimentClient {
     ): T? {
         var treatment: T? = defaultValue
         try {
-            val obj = GsonUtil.staticGson
+            val parsedConfig = GsonUtil.staticGson
                 .fromJson(
                     splitClient.getTreatmentWithConfig(experiment.rawValue, attributesMap).config(),
                     clazz
                 )
             // Gson returns null for a null or empty config, so the default is used then. A parse
             // failure is logged and also yields the default.
-            treatment = obj ?: defaultValue
+            treatment = parsedConfig ?: defaultValue
         } catch (e: Exception) {
             VLog.e(LOG_TAG, "Json Serialization Error", e)
         }
