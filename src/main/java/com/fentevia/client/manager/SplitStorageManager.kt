@@ -56,7 +56,7 @@ class SplitStorageManager @Inject constructor(private val storageManager: Storag
         return splitsMap.get(experiment.rawValue) ?: OFF_TREATMENT
     }
 
-    fun updateSpiltTreatment(
+    fun updateSplitTreatment(
         experiment: Experiment,
         treatment: String
     ) {
@@ -67,7 +67,7 @@ class SplitStorageManager @Inject constructor(private val storageManager: Storag
         }
     }
 
-    fun updateSpiltTreatments(experimentsToUpdate: Map<Experiment, String>) {
+    fun updateSplitTreatments(experimentsToUpdate: Map<Experiment, String>) {
         experimentsToUpdate.forEach { (experiment, treatment) ->
             splitsMap[experiment.rawValue] = treatment
         }

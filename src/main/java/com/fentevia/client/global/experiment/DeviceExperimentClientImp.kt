@@ -117,7 +117,7 @@ class DeviceExperimentClientImp @Inject constructor(
             splitClient
                 .getTreatment(experiment.rawValue, attributesMap + mapOf("email" to email))
                 .also { treatment ->
-                    splitStorageManager.updateSpiltTreatment(experiment, treatment)
+                    splitStorageManager.updateSplitTreatment(experiment, treatment)
                 }
         } else {
             // This is a set, so repeated calls before readiness queue each experiment once.

@@ -128,7 +128,7 @@ interface SplitExperimentClient {
         }
         // Storage is not touched when no experiments were queued.
         if (nameToTreatmentMap.isNotEmpty()) {
-            splitStorageManager.updateSpiltTreatments(nameToTreatmentMap)
+            splitStorageManager.updateSplitTreatments(nameToTreatmentMap)
         }
         experimentsToBeRefreshed.clear()
     }
@@ -175,7 +175,7 @@ interface SplitExperimentClient {
         val treatment = splitClient.getTreatment(experiment.rawValue, attributesMap)
         // Every live evaluation is persisted, so the stored value can serve the next read made
         // before the client is ready.
-        splitStorageManager.updateSpiltTreatment(experiment, treatment)
+        splitStorageManager.updateSplitTreatment(experiment, treatment)
         return treatment
     }
 
