@@ -16,13 +16,13 @@ class SplitStorageManager @Inject constructor(private val storageManager: Storag
     /**
      * This initializer runs before the init block, so updateSplitsMap sees the stored map.
      */
-    private var splitsMap: MutableMap<String, String> = getMapFromStrorage()
+    private var splitsMap: MutableMap<String, String> = getMapFromStorage()
 
     init {
         updateSplitsMap()
     }
 
-    private fun getMapFromStrorage(): MutableMap<String, String> {
+    private fun getMapFromStorage(): MutableMap<String, String> {
         return storageManager.get(
             KEY_LOCAL_SPLIT_MAP,
             object : TypeToken<Map<String, String>>() {},
