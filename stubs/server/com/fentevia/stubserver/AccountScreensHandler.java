@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the calls of the account screens (part P11) — the coach
+// Part of the stand-in for the app's servers (stubs/server): the calls of the account screens — the coach
 // and app rating (REST POST /api/v3/userfeedback, kept per account in memory) and the member's documents from the care
 // team (GraphQL GetUserDocuments, read from the "user_documents" list of seed.json; the files are DocumentFileHandler's).
 package com.fentevia.stubserver;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the Home tab's action recommendations of part P10, two
+// Part of the stand-in for the app's servers (stubs/server): the Home tab's action recommendations, two
 // GraphQL mid-tier operations: GetActionRecommendationsNow (the member's open recommendations, each with its UI
 // template) and UpdateStatus (marks one recommendation NOT_STARTED, IN_PROGRESS or COMPLETE). Each account gets its
 // own copy of the seed.json list "action_recommendations" on first use, with URNs of its own; statuses are kept in

@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's servers (stubs/server): the calls of part P6 (connected health apps and
-// Bluetooth devices). The external-auth service lists the third-party vendors of seed.json ("oauth_vendors") with
+// Part of the stand-in for the app's servers (stubs/server): the calls for connected health apps and
+// Bluetooth devices. The external-auth service lists the third-party vendors of seed.json ("oauth_vendors") with
 // each one's connect URL and, once connected, the vendor's user id (GET external-auth/api/public/v1/auth-urls);
 // opening a connect URL stands for the vendor's OAuth consent and links the vendor to the user (GET
 // external-auth/api/public/v1/authorize); a vendor is unlinked with POST external-auth/api/public/v1/disconnect.

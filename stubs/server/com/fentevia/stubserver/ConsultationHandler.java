@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the calls of part P4, coach matching, scheduling and
+// Part of the stand-in for the app's servers (stubs/server): the calls of coach matching, scheduling and
 // video calls. Coach availability (calendaring v3 coach_availability), call categories (v3 scheduled-call-categories),
 // scheduled calls (calendaring v4 scheduledcall: list, create, patch for reschedule or cancel), the calls the member
 // missed (calendaring v1 handle_scheduled_calls), the video room of a call (multi-media-communications

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): reading a content card (part P1, job 13). REST GET
+// Part of the stand-in for the app's servers (stubs/server): reading a content card. REST GET
 // content/api/v4/content-cards/URN (GetContentCardsRequest: the content service under the API base URL) answers the
 // card of the seed.json list "content_cards" with that URN; GraphQL UpdateContentCardInstanceState records that the
 // member opened the card: the member's instance of it (made on first open, kept in memory) goes to state "opened",

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the file store behind the member's documents (job 66). The
+// Part of the stand-in for the app's servers (stubs/server): the file store behind the member's documents. The
 // app downloads a document over HTTPS only, so this handler runs its own HTTPS server on loopback, with the key and
 // certificate the build makes (KEY_STORE, see the README); GET /documents/{docUuid}/{fileName} answers the seeded
 // document of that uuid ("user_documents" of seed.json) as a one-page PDF that shows the document's title.

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the food search calls of part P9, all GraphQL mid-tier
+// Part of the stand-in for the app's servers (stubs/server): the food search calls, all GraphQL mid-tier
 // operations answered over the small food list of seed.json ("food_items"): InstantSearchQuery (common and branded
 // foods whose name or brand matches the typed text), NaturalLanguageSearch (a sentence such as "2 eggs and a
 // banana" split into its foods, each with its quantity and the nutrients scaled to it) and GetItemDetails (the full

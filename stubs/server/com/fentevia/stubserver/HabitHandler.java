@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the habit calls of part P7, all GraphQL mid-tier
+// Part of the stand-in for the app's servers (stubs/server): the habit calls, all GraphQL mid-tier
 // operations: GetHabitInstanceList, GetHabitInstanceOnDate, GetHabitInstanceLogsComplete, UpdateHabitInstance,
 // RemoveHabitInstance, UpdateHabitInstanceLog, GetHabitActions, UpdateHabitAction, RemoveHabitAction,
 // GetHabitRecommendations, GetRoutinesAndContextualIdentifiers and GetRoutines. Each account's habits, with their

@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's servers (stubs/server): the Journey tab (jobs 33) and the behavior home with its
-// thought log (job 34). Journey: the member's plans (GET v3/plan, a page of {text, team, plan_type}), the member's
+// Part of the stand-in for the app's servers (stubs/server): the Journey tab and the behavior home with its
+// thought log. Journey: the member's plans (GET v3/plan, a page of {text, team, plan_type}), the member's
 // program instances (GET v5/program-instances?user_urn=..., {"items": [...]}) and the programs they name
 // (POST v6/programs/_bulk {user_urn, urns}, {"items": [...]} in the order asked). Each account starts with the plans of
 // seed.json (journey_plans) and an active instance of each program of seed.json (journey_programs), kept in memory.

@@ -1,7 +1,7 @@
-// Part of the stand-in for the app's servers (stubs/server): the calls of part P5 (metrics, tracked ranges, goals,
-// tasks and medications). Metric order (GET v4/program/metrics), metric points saved through the GraphQL
+// Part of the stand-in for the app's servers (stubs/server): the calls for metrics, tracked ranges, goals,
+// tasks and medications. Metric order (GET v4/program/metrics), metric points saved through the GraphQL
 // CreateMetricsAttachment mutation or as a message with a "metricpoints" attachment (POST v3/message; a "foodlogupdate"
-// attachment goes to NutritionHandler, messages with another attachment answer 400 until their part adds them here)
+// attachment goes to NutritionHandler, messages with another attachment answer 400 until they are added here)
 // and read back as histories with each day's value (GET v3/historicalmetricpoints; a thought log written through
 // JourneyHandler adds a point of the weekly-goal template's "thought-log" metric), metric point groups
 // (PATCH/DELETE on a group's resource_uri, v3/metricpointgroup/ID), the user's range of a tracked metric (PATCH on the

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the food log and nutrition goals of part P9, in memory per
+// Part of the stand-in for the app's servers (stubs/server): the food log and nutrition goals, in memory per
 // member. REST: POST /api/v4/meal-items (foods of one meal logged as one food log item of the day's entry for that
 // meal, each food a logged food with its nutrients from seed.json "food_items" scaled to the amount), GET
 // /api/v3/foodlogentry (the member's entries, date__lte filter), PATCH /api/v3/foodlogitem/UUID (description/time;

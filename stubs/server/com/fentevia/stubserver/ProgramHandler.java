@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the program-enrolment calls of part P8, all GraphQL
+// Part of the stand-in for the app's servers (stubs/server): the program-enrolment calls, all GraphQL
 // mid-tier operations: GetHealthGoals, UpdateUserHealthGoals, GetHealthConditions, GetUserHealthConditions,
 // UpdateUserHealthConditions and GetTestimonials. Each account's chosen health goals and conditions are kept in memory;
 // the goals, conditions and testimonials offered are read from seed.json (program_health_goals,

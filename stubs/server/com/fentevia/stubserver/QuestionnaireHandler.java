@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the questionnaire calls of part P8, all GraphQL mid-tier
+// Part of the stand-in for the app's servers (stubs/server): the questionnaire calls, all GraphQL mid-tier
 // operations: GetPhqGadQuestions, AddPhqGadResponse, GetPhqGadResults and UpdateUserState. The questions, the score
 // at which a program qualifies and those programs are read from seed.json (phq_gad); each account's last PHQ/GAD
 // result and its state are kept in memory. A question marked "crisis" answered above its first choice calls for the

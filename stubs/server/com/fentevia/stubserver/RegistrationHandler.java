@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the onboarding calls (part P3). Eligibility: the partner
+// Part of the stand-in for the app's servers (stubs/server): the onboarding calls. Eligibility: the partner
 // list (GraphQL GetPartners, GetPartnersWithInput), the checks against a partner's eligibility file (GraphQL
 // CheckEligibilityWithUserInfo, CheckEligibilityWithEmployeeId, CheckEligibilityWithUserInfoAndEmployeeId; REST
 // eligibility_check), invite and promo codes (v3/invitecodevalidity, v3/invitecodeusage) and paying organizations

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's servers (stubs/server): the tagging calls of part P9, all GraphQL mid-tier
+// Part of the stand-in for the app's servers (stubs/server): the tagging calls, all GraphQL mid-tier
 // operations: GetTags, GetSearchTags, GetTaggedObject, AddTags and RemoveTags. The tags themselves are read from
 // seed.json ("tags": urn, name, key, group); which tagger put which tag on which object is kept in memory.
 package com.fentevia.stubserver;
