@@ -13,7 +13,7 @@ import java.net.URL
 import java.util.UUID
 
 /**
- * Test setup for parts P4 and P6: registers a member on the stand-in server and signs in through the app's own
+ * Test setup: registers a member on the stand-in server and signs in through the app's own
  * LoginManager, as the login screen does.
  */
 object SignedInMember {

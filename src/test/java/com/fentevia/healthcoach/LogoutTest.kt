@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: Log out on the Settings screen ends the server session, clears the user and goes back to the start screen. */
+/** Log out on the Settings screen ends the server session, clears the user and goes back to the start screen. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.UUID
 
 /**
- * Test setup of part P1: accounts made on the stand-in server as the app's sign-up makes them (POST v3/user), and a
+ * Test setup: accounts made on the stand-in server as the app's sign-up makes them (POST v3/user), and a
  * sign-in through the app's own LoginManager; waiting lets the main thread run the app's answers.
  */
 object P1Steps {

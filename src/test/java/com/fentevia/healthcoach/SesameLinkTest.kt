@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: sign in from a magic (sesame) link. */
+/** Sign in from a magic (sesame) link. */
 @RunWith(RobolectricTestRunner::class)
 class SesameLinkTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: open the app signed out; the intro stays with Sign in / Get started, and Sign in opens the login screen. */
+/** Open the app signed out; the intro stays with Sign in / Get started, and Sign in opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartupActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** Test support for parts P7 and P9: a user registered and signed in through the app's LoginManager. */
+/** Test support: a user registered and signed in through the app's LoginManager. */
 object SignedIn {
 
     fun newUser() {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Test setup of part P5: a user registered on the stand-in server (POST v3/user, as the app's sign-up does) and signed
+ * Test setup: a user registered on the stand-in server (POST v3/user, as the app's sign-up does) and signed
  * in through the app's own LoginManager; waits for the app's answers, which come back on the main thread.
  */
 object SignedInSession {

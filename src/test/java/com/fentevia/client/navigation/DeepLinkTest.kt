@@ -52,7 +52,7 @@ class DeepLinkTest {
         assertEquals("deeplink", target.source)
     }
 
-    /** Jobs 58 and 69: /now opens the Home tab with the member's open actions, /me the Journey tab's Plan page. */
+    /** /now opens the Home tab with the member's open actions, /me the Journey tab's Plan page. */
     @Test
     fun nowAndMeLinksOpenHomeAndThePlan() {
         signInMember(stub.server)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 22: a member found in the chosen health plan's eligibility file joins the plan; a wrong invite code is refused. */
+/** A member found in the chosen health plan's eligibility file joins the plan; a wrong invite code is refused. */
 @RunWith(RobolectricTestRunner::class)
 class EligibilityActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the paywall shows the server's plans; a plan chosen and set up on the payment sheet becomes the subscription. */
+/** The paywall shows the server's plans; a plan chosen and set up on the payment sheet becomes the subscription. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallActivityTest {
 

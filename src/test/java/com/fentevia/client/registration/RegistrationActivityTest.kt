@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: the sign-up form creates the account on the server and onboarding goes on ("get started", no coach yet). */
+/** The sign-up form creates the account on the server and onboarding goes on ("get started", no coach yet). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 53: a tag found by search is put on a logged food item and read back, then taken off again. */
+/** A tag found by search is put on a logged food item and read back, then taken off again. */
 @RunWith(RobolectricTestRunner::class)
 class TagManagerTest {
 

@@ -56,7 +56,7 @@ class TwilioManagerImpTest {
         (last(twilioManager.connectVideo(call.uuid!!)).getFailureOrThrow() as JoinRoomException).statusCode
 
     /**
-     * Job 27: joining the video room of a booked call is refused with the reason the join-room call gives: too early
+     * Joining the video room of a booked call is refused with the reason the join-room call gives: too early
      * before the call's window, cancelled once the member cancelled it.
      */
     @Test
@@ -78,7 +78,7 @@ class TwilioManagerImpTest {
     }
 
     /**
-     * Job 27: a call the coach booked for now is joined from its join-room link: the room connects with the
+     * A call the coach booked for now is joined from its join-room link: the room connects with the
      * member's microphone, camera and data tracks (the device's front camera, no frames), the controls act on
      * them, and hang-up leaves the room and closes the call screen; the emptied room ends, which completes the call.
      */
@@ -117,7 +117,7 @@ class TwilioManagerImpTest {
     }
 
     /**
-     * Job 27: the member's coach calls (the push service hands the app the rtc:twilio-invite) while the app is open:
+     * The member's coach calls (the push service hands the app the rtc:twilio-invite) while the app is open:
      * one call screen rings with its Answer and Decline buttons over the call, and Answer takes the call.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 23: verify the e-mail address with the code the server sends. */
+/** Verify the e-mail address with the code the server sends. */
 @RunWith(RobolectricTestRunner::class)
 class UserVerificationContainerActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6 and 7: a push opens the right screen; a refreshed push token replaces the old one on the server. */
+/** A push opens the right screen; a refreshed push token replaces the old one on the server. */
 @RunWith(RobolectricTestRunner::class)
 class FcmListenerServiceTest {
 

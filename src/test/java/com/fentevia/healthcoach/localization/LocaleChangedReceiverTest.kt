@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
-/** Job 8: a change of the device language is saved as the user's preferred language on the server. */
+/** A change of the device language is saved as the user's preferred language on the server. */
 @RunWith(RobolectricTestRunner::class)
 class LocaleChangedReceiverTest {
 

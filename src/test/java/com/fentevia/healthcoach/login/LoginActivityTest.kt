@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 2 and 3: sign in with e-mail and password (with a five-digit two-factor code), and reset a forgotten password. */
+/** Sign in with e-mail and password (with a five-digit two-factor code), and reset a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

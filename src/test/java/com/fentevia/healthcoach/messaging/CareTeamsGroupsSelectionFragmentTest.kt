@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 18: the care teams and groups to chat with (CareTeamsGroupsSelectionFragment, on the Messages tab), a group left. */
+/** The care teams and groups to chat with (CareTeamsGroupsSelectionFragment, on the Messages tab), a group left. */
 @RunWith(RobolectricTestRunner::class)
 class CareTeamsGroupsSelectionFragmentTest {
 

@@ -20,7 +20,7 @@ class CoachProfileFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 60: the care team's coach's profile shows, on its tab pages, the bio, credentials and specialties the server gives. */
+    /** The care team's coach's profile shows, on its tab pages, the bio, credentials and specialties the server gives. */
     @Test
     fun coachProfileShowsBioCredentialsAndSpecialties() {
         SignedInMember.signIn(serverRule.server)

@@ -24,7 +24,7 @@ class CoachRatingFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 61: when the coach rating is due, the shell asks for it; the feedback sent is saved on the server. */
+    /** When the coach rating is due, the shell asks for it; the feedback sent is saved on the server. */
     @Test
     fun dueCoachRatingIsAskedForAndSaved() {
         val uuid = SignedInMember.signIn(serverRule.server)

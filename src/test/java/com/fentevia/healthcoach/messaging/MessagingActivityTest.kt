@@ -20,7 +20,7 @@ class MessagingActivityTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 59: the shell opens on Home, and each bottom tab puts its own screen in place. */
+    /** The shell opens on Home, and each bottom tab puts its own screen in place. */
     @Test
     fun bottomTabsSwitchTheMainScreens() {
         SignedInMember.signIn(serverRule.server)

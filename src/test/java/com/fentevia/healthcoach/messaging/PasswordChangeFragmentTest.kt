@@ -20,7 +20,7 @@ class PasswordChangeFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 62: a wrong current password shows the server's error; the right one changes it, and only the new one signs in. */
+    /** A wrong current password shows the server's error; the right one changes it, and only the new one signs in. */
     @Test
     fun changingThePasswordNeedsTheOldOneAndThenOnlyTheNewOneSignsIn() {
         val email = "changer${System.nanoTime()}@example.com"

@@ -18,7 +18,7 @@ class RedeemCodeFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 63: a partner's invite code is applied on the server; a code nobody issued shows the server's error. */
+    /** A partner's invite code is applied on the server; a code nobody issued shows the server's error. */
     @Test
     fun redeemingACodeShowsWhetherTheServerAppliedIt() {
         SignedInMember.signIn(serverRule.server)

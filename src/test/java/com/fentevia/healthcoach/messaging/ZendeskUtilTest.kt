@@ -14,7 +14,7 @@ import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
 import zendesk.support.Guide
 
-/** Job 67 (help and support): the help center opens on a Zendesk SDK set up with the app's own ids. */
+/** Help and support: the help center opens on a Zendesk SDK set up with the app's own ids. */
 @RunWith(RobolectricTestRunner::class)
 class ZendeskUtilTest {
 
@@ -36,7 +36,7 @@ class ZendeskUtilTest {
         assertTrue(AnswerBot.INSTANCE.isInitialized())
     }
 
-    /** Job 20: the help center is at the app's server setting, and moves with it (the login screen's server field). */
+    /** The help center is at the app's server setting, and moves with it (the login screen's server field). */
     @Test
     fun helpCenterFollowsTheServerSetting() {
         val context = ApplicationProvider.getApplicationContext<Context>()

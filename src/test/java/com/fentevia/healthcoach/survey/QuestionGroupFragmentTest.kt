@@ -30,7 +30,7 @@ class QuestionGroupFragmentTest {
     @get:Rule val serverRule = StubServerRule()
 
     /**
-     * Job 47: the question group of a lesson's card is answered on screen, and completing the lesson sends the answer;
+     * The question group of a lesson's card is answered on screen, and completing the lesson sends the answer;
      * only the choice that takes free text shows its field, and the text typed there is sent with it.
      */
     @Test

@@ -31,7 +31,7 @@ class BehaviorHomeContainerActivityTest {
     @get:Rule val serverRule = StubServerRule()
 
     /**
-     * Job 34: with a weekly thought-log goal and two thoughts logged, Home's Thought log row counts 2 logs, and its
+     * With a weekly thought-log goal and two thoughts logged, Home's Thought log row counts 2 logs, and its
      * "View dashboard" link opens the behavior home, which shows its metric group to log and the thoughts.
      */
     @Test
@@ -64,7 +64,7 @@ class BehaviorHomeContainerActivityTest {
     }
 
     /**
-     * Job 30: the behavior home's "Add a goal" opens its weekly-goal template; a goal set there, then edited from its
+     * The behavior home's "Add a goal" opens its weekly-goal template; a goal set there, then edited from its
      * circle, is the member's one weekly goal of that metric, as edited.
      */
     @Test

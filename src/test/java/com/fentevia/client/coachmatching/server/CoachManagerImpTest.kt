@@ -37,7 +37,7 @@ class CoachManagerImpTest {
     }
 
     /**
-     * Job 25, matching: the first screen offers the meeting times; Continue waits for a choice, and the hours chosen
+     * Matching: the first screen offers the meeting times; Continue waits for a choice, and the hours chosen
      * reach the member's profile before the coaching styles follow.
      */
     @Test
@@ -61,7 +61,7 @@ class CoachManagerImpTest {
     }
 
     /**
-     * Job 25: the member matched with a coach switches from the settings item: the switch-feedback survey is
+     * The member matched with a coach switches from the settings item: the switch-feedback survey is
      * answered, another coach is chosen from the offered ones and becomes the care team's coach.
      */
     @Test

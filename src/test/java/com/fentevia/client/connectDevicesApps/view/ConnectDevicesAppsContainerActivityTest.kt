@@ -20,7 +20,7 @@ class ConnectDevicesAppsContainerActivityTest {
     @get:Rule
     val server = StubServerRule()
 
-    /** Job 37: the connect menu lists the Bluetooth devices entry, whose Connect button opens device pairing. */
+    /** The connect menu lists the Bluetooth devices entry, whose Connect button opens device pairing. */
     @Test
     fun menuListsBluetoothDevicesAndOpensPairing() {
         SignedInMember.signIn(server)

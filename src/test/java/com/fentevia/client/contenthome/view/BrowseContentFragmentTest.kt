@@ -33,7 +33,7 @@ class BrowseContentFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 45: the /browse-content link opens Explore on the server's content buckets and their cards. */
+    /** The /browse-content link opens Explore on the server's content buckets and their cards. */
     @Test
     fun browseLinkShowsTheContentBuckets() {
         SignedInMember.signIn(serverRule.server)
@@ -47,7 +47,7 @@ class BrowseContentFragmentTest {
         assertTrue(texts.toString(), "Mindful eating basics" in texts && "Sleep better" in texts)
     }
 
-    /** Job 45: Explore opens on the member's program; on Browse the member favourites a lesson, a tool and an article, which then head the list as favourites. */
+    /** Explore opens on the member's program; on Browse the member favourites a lesson, a tool and an article, which then head the list as favourites. */
     @Test
     fun favouritedContentIsListedAsAFavourite() {
         SignedInMember.signIn(serverRule.server)

@@ -40,7 +40,7 @@ class MedicationsFragmentTest {
 
     private inline fun <reified V : View> views(view: View): List<V> = allViews(view).filterIsInstance<V>()
 
-    /** Job 32: a medication taken twice a day, added in the dialog, keeps a daily task for each of its reminder times. */
+    /** A medication taken twice a day, added in the dialog, keeps a daily task for each of its reminder times. */
     @Test
     fun medicationTakenTwiceADayKeepsBothReminders() {
         SignedInSession.signInWithMetrics(stub.server)

@@ -25,7 +25,7 @@ class DocumentsFragmentTest {
     @get:Rule val serverRule = StubServerRule()
 
     /**
-     * Job 66: the /documentList link opens the member's documents inside the main shell; hidden ones are not listed. A
+     * The /documentList link opens the member's documents inside the main shell; hidden ones are not listed. A
      * tap opens the PDF viewer, which downloads the document over HTTPS (the host trusts the stand-in's certificate) and
      * shows its page.
      */

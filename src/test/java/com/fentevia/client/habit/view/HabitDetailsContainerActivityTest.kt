@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 41 and 42: a habit's card on My habits opens its details; today (the history's newest day) is logged and
+ * A habit's card on My habits opens its details; today (the history's newest day) is logged and
  * starts the streak; the habit is edited (Sunday off) and then deleted, and leaves My habits.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 38 and 39: from My habits' "Add habit", a habit of one's own (what, when, times a day) is added and shows on My
+ * From My habits' "Add habit", a habit of one's own (what, when, times a day) is added and shows on My
  * habits as a card with its palette's image; the times-a-day count shows and its -/+ stop at 1 and 9.
  */
 @RunWith(RobolectricTestRunner::class)

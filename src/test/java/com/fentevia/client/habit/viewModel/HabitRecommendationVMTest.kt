@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 40: on Add a habit, a recommendation's Edit opens it pre-filled; the edited habit (Sunday off) comes back to its
+ * On Add a habit, a recommendation's Edit opens it pre-filled; the edited habit (Sunday off) comes back to its
  * card, "Add this habit" saves it, and it shows on My habits.
  */
 @RunWith(RobolectricTestRunner::class)

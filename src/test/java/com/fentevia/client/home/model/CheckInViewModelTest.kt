@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
-/** Job 56: the pre-consultation check-in lists the tasks of the member's booked call, as CheckInFragment builds it. */
+/** The pre-consultation check-in lists the tasks of the member's booked call, as CheckInFragment builds it. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInViewModelTest {
 

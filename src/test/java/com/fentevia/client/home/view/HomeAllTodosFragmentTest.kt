@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 55: "View all" lists the member's to-dos, and checking one off is saved on the server. */
+/** "View all" lists the member's to-dos, and checking one off is saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAllTodosFragmentTest {
     @get:Rule

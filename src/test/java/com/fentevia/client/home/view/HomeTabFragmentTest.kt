@@ -35,7 +35,7 @@ class HomeTabFragmentTest {
         val shown = idleUntil { "Log your weight" in visibleTexts(activity.window.decorView) }
         assertTrue(visibleTexts(activity.window.decorView).toString(), shown)
 
-        // jobs 54/57: "Done" on the water card goes through the full-screen router, whose result marks it complete
+        // "Done" on the water card goes through the full-screen router, whose result marks it complete
         val manager = Injector.getVidaComponent().provideActionHeroManager()
         val water = manager.getCachedRecommendations()!!.single { it.type == "INSTANT_ACTION" }.urn.urn
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(com.fentevia.healthcoach.R.id.featured_section_carousel).currentItem = 1
@@ -51,7 +51,7 @@ class HomeTabFragmentTest {
         shadowOf(activity).receiveResult(started, shadowOf(router).resultCode, shadowOf(router).resultIntent)
         assertTrue(idleUntil { manager.getCachedRecommendations()!!.single { it.urn.urn == water }.status == ActionRecommendationStatus.COMPLETE })
 
-        // job 54: a weight logged from the Trackers row completes the "Log your weight" card
+        // a weight logged from the Trackers row completes the "Log your weight" card
         val weight = manager.getCachedRecommendations()!!.single { it.type == "LOG_METRIC" }.urn.urn
         assertTrue(idleUntil { "Log Weight" in visibleTexts(activity.window.decorView) })
         val row = shown(activity.window.decorView).single { it is android.widget.TextView && it.text.toString() == "Log Weight" }

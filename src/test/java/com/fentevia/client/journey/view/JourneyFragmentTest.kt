@@ -19,7 +19,7 @@ class JourneyFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 33: the Journey tab's Plan page shows each part of the member's plan the server gives. */
+    /** The Journey tab's Plan page shows each part of the member's plan the server gives. */
     @Test
     fun journeyTabShowsThePlan() {
         SignedInMember.signIn(serverRule.server)

@@ -24,7 +24,7 @@ class LocalExperimentsFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 70: a /features link stores a flag override and lists it among the local overrides. */
+    /** A /features link stores a flag override and lists it among the local overrides. */
     @Test
     fun featureLinkAddsAnOverrideAndListsIt() {
         SignedInMember.signIn(serverRule.server)
@@ -39,7 +39,7 @@ class LocalExperimentsFragmentTest {
     }
 
     /**
-     * Job 70: Settings → Experiments lists the splits the Split SDK fetched from the server setting's address, with
+     * Settings → Experiments lists the splits the Split SDK fetched from the server setting's address, with
      * their treatments; a tap overrides one under the name typed, and the local overrides list it.
      */
     @Test

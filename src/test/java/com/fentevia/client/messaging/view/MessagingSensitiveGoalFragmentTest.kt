@@ -18,7 +18,7 @@ class MessagingSensitiveGoalFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 71: the card names the program's sensitive goal and its coach, and its button asks for the chat. */
+    /** The card names the program's sensitive goal and its coach, and its button asks for the chat. */
     @Test
     fun cardShowsTheProgramsGoalAndLeadsToTheChat() {
         SignedInMember.signIn(serverRule.server)

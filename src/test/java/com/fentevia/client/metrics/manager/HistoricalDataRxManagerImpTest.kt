@@ -37,7 +37,7 @@ class HistoricalDataRxManagerImpTest {
         histories.filter { it.metric.key == "weight" }.flatMap { it.historicalData!!.series!!.rawMetricPoints }
 
     /**
-     * Job 28: right after sign-in, Home's "Log your weight" card opens the weight input; 182.5 is saved as typed, and
+     * Right after sign-in, Home's "Log your weight" card opens the weight input; 182.5 is saved as typed, and
      * deleted from the history once another reading is logged.
      */
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 50: a photo picked on the meal photo screen is logged with its caption as the day's photo meal. */
+/** A photo picked on the meal photo screen is logged with its caption as the day's photo meal. */
 @RunWith(RobolectricTestRunner::class)
 class MealImageConfirmFragmentTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 51: the day's summary lists a logged food against the goals; on its details the quantity takes numbers only
+ * The day's summary lists a logged food against the goals; on its details the quantity takes numbers only
  * and the new serving is kept; then the food is deleted.
  */
 @RunWith(RobolectricTestRunner::class)

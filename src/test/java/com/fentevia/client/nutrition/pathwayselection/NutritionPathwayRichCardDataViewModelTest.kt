@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 52: from the /food-logger link, the summary's pathway row opens the pathway cards; the one the member selects is
+ * From the /food-logger link, the summary's pathway row opens the pathway cards; the one the member selects is
  * the member's pathway and shows on the summary.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 49: "Scan barcode" opens the scanner, which holds its scanning screen; the codes it hands back (its "Barcode
+ * "Scan barcode" opens the scanner, which holds its scanning screen; the codes it hands back (its "Barcode
  * Result" array; the camera gives no frames here) show the item with that barcode in the food search results.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 48: typing a food into the search shows the matching items; the one picked is logged to the meal. */
+/** Typing a food into the search shows the matching items; the one picked is logged to the meal. */
 @RunWith(RobolectricTestRunner::class)
 class FoodSearchViewModelTest {
 

@@ -21,7 +21,7 @@ class PrivacyFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 65: recording consent is saved on the server at once when given, and after a confirmation when withdrawn. */
+    /** Recording consent is saved on the server at once when given, and after a confirmation when withdrawn. */
     @Test
     fun recordingConsentIsSavedOnTheServer() {
         val uuid = SignedInMember.signIn(serverRule.server)

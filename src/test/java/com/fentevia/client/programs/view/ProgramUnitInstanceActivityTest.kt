@@ -26,7 +26,7 @@ class ProgramUnitInstanceActivityTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 44: tapping a lesson's card in Explore starts a new unit instance, shows its cards page by page, and completing marks it complete. */
+    /** Tapping a lesson's card in Explore starts a new unit instance, shows its cards page by page, and completing marks it complete. */
     @Test
     fun lessonIsShownAndMarkedComplete() {
         val uuid = SignedInMember.signIn(serverRule.server)

@@ -27,7 +27,7 @@ class ProgramsContainerActivityTest {
     @get:Rule val serverRule = StubServerRule()
 
     /**
-     * Job 43: an add-program link opens the program's details with its behaviors; joining with the coach chosen in
+     * An add-program link opens the program's details with its behaviors; joining with the coach chosen in
      * coach matching enrols the member, congratulates them, and the server lists the program as the member's program instance.
      */
     @Test

@@ -23,7 +23,7 @@ class QuestionnaireActivityTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 46: the PHQ/GAD pages are shown one by one; answering "Several days" to all flags the crisis line. */
+    /** The PHQ/GAD pages are shown one by one; answering "Several days" to all flags the crisis line. */
     @Test
     fun answeringEveryPhqGadQuestionReturnsTheServersScore() {
         SignedInMember.signIn(serverRule.server)
@@ -48,7 +48,7 @@ class QuestionnaireActivityTest {
         assertEquals("urn:vida:program:2f6c1e4a-0b7d-4c55-9a61-3c1d2e8f7a10", QuestionnaireActivity.getCrisisProgramUrn(result))
     }
 
-    /** Job 46 (onboarding): the pre-diabetes risk test; a man is not asked about gestational diabetes, and the answers are taken. */
+    /** Onboarding: the pre-diabetes risk test; a man is not asked about gestational diabetes, and the answers are taken. */
     @Test
     fun preDiabetesQuestionsAreAnsweredToTheirEnd() {
         SignedInMember.signIn(serverRule.server)

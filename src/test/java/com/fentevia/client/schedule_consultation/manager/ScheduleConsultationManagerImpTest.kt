@@ -58,7 +58,7 @@ class ScheduleConsultationManagerImpTest {
         ScheduledCallType.QUICK_FOLLOWUP, ScheduledCallState.SCHEDULED, ScheduledBy.CUSTOMER)
 
     /**
-     * Job 26: the member, sponsored by an employer and matched with a coach, opens scheduling: a free time is booked,
+     * The member, sponsored by an employer and matched with a coach, opens scheduling: a free time is booked,
      * moved to another time (Edit appointment, Reschedule) and cancelled (Edit appointment, Cancel), each on the server.
      */
     @Test
@@ -121,7 +121,7 @@ class ScheduleConsultationManagerImpTest {
         return JsonParser.parseString(connection.inputStream.use { String(it.readBytes()) }).asJsonObject
     }
 
-    /** The member's employer sponsors them (the invite code of eligibility, job 22). */
+    /** The member's employer sponsors them (the invite code of eligibility). */
     private fun sponsor(account: Account) = call(account, "POST", "/api/v3/invitecodeusage/", """{"code":"HARBOR"}""")
 
     /**

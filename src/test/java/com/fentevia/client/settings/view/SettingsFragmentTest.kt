@@ -33,7 +33,7 @@ class SettingsFragmentTest {
 
     @get:Rule val serverRule = StubServerRule()
 
-    /** Job 64: the /main-settings link lists the settings; a row runs its action in the shell. */
+    /** The /main-settings link lists the settings; a row runs its action in the shell. */
     @Test
     fun settingsLinkListsTheSettingsAndOpensTheOneTapped() {
         SignedInMember.signIn(serverRule.server)
@@ -50,7 +50,7 @@ class SettingsFragmentTest {
         idleUntil { activity.supportFragmentManager.fragments.any { it is RedeemCodeFragment && it.isResumed } }
     }
 
-    /** Job 68: a photo picked from the gallery becomes the member's avatar on the server and in the app's user. */
+    /** A photo picked from the gallery becomes the member's avatar on the server and in the app's user. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedPhotoBecomesTheAvatar() {

@@ -27,8 +27,8 @@ class HelpAndSupportFragmentTest {
     @get:Rule val serverRule = StubServerRule()
 
     /**
-     * Job 67: the help & support menu action lists the help options; contacting support writes an email to the care team.
-     * Job 20: the help center (at the server setting's address, contact and conversations off) lists its articles, and
+     * The help & support menu action lists the help options; contacting support writes an email to the care team.
+     * The help center (at the server setting's address, contact and conversations off) lists its articles, and
      * a tap reads one.
      */
     @Test

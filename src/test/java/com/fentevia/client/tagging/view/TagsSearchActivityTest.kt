@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 53: the tag search opened with the food logger's intent finds a tag, and the chosen tag is handed back. */
+/** The tag search opened with the food logger's intent finds a tag, and the chosen tag is handed back. */
 @RunWith(RobolectricTestRunner::class)
 class TagsSearchActivityTest {
 

@@ -32,7 +32,7 @@ class UpdateTrackedMetricActivityTest {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Job 29: My progress shows the blood-sugar range chart; its target range opens the range screen, which saves. */
+    /** My progress shows the blood-sugar range chart; its target range opens the range screen, which saves. */
     @Test
     fun targetRangeSetFromMyProgressIsSavedAndReadBack() {
         val login = SignedInSession.signIn(stub.server)

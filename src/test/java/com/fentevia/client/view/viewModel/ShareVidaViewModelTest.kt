@@ -18,7 +18,7 @@ class ShareVidaViewModelTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** Job 11: the share screen's view model gets the member's own referral link and invite code from the server. */
+    /** The share screen's view model gets the member's own referral link and invite code from the server. */
     @Test
     fun shareInfoIsTheMembersReferralLinkAndInviteCode() {
         val user = signInMember(stub.server)

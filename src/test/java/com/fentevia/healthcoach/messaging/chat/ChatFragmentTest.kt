@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 16 and 18: chat with the coach, opened from the /chat link in the main tabs; reopened, a new message is read. */
+/** Chat with the coach, opened from the /chat link in the main tabs; reopened, a new message is read. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatFragmentTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Job 17: a photo sent in the care-team chat as an attachment, then previewed. */
+/** A photo sent in the care-team chat as an attachment, then previewed. */
 @RunWith(RobolectricTestRunner::class)
 class ChatImagePreviewActivityTest {
 

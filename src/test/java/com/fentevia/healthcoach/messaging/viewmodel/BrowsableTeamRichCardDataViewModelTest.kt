@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: browse the social groups (JoinGroupsActivity and its card view model), open one's details and join it. */
+/** Browse the social groups (JoinGroupsActivity and its card view model), open one's details and join it. */
 @RunWith(RobolectricTestRunner::class)
 class BrowsableTeamRichCardDataViewModelTest {
 

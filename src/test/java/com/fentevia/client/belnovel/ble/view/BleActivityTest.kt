@@ -38,7 +38,7 @@ class BleActivityTest {
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     /**
-     * Job 35: a category lists its devices; pairing a blood-pressure cuff (found advertising nearby) asks for the
+     * A category lists its devices; pairing a blood-pressure cuff (found advertising nearby) asks for the
      * permissions with its explainer, then ends in the SDK's refusal, since no licence for the SDK can be had.
      */
     @Test
