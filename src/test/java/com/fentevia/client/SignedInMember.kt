@@ -36,7 +36,7 @@ object SignedInMember {
             it.write("""{"email":"$email","password":"$password","first_name":"Pat","last_name":"Lee","timezone":"UTC"}""".toByteArray())
         }
         assertTrue(connection.responseCode in 200..299)
-        com.fentevia.healthcoach.P1Steps.chooseCoach(rule.server, email)
+        com.fentevia.healthcoach.AccountSteps.chooseCoach(rule.server, email)
         val loginManager = Injector.getVidaComponent().provideLoginManager()
         loginManager.requestJWT(email, password)
         val uuid = rule.server.accounts().byEmail(email).uuid

@@ -5,7 +5,7 @@ import android.view.View
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.client.registration.pressDialogButton
 import com.fentevia.client.settings.view.SettingsFragment
-import com.fentevia.healthcoach.P1Steps.idleUntil
+import com.fentevia.healthcoach.AccountSteps.idleUntil
 import com.fentevia.healthcoach.messaging.MessagingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +30,7 @@ class LogoutTest {
 
     @Test
     fun logoutFromSettingsEndsTheSessionAndShowsTheStartScreen() {
-        val login = P1Steps.signIn(stub.server)
+        val login = AccountSteps.signIn(stub.server)
         val jwt = login.currentCredentials!!.authenticationValue.authenticationKey
         assertNotNull(stub.server.tokens().verify(jwt))
         val app = RuntimeEnvironment.getApplication()

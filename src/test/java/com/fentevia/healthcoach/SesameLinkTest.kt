@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fentevia.client.extensions.toSingle
 import com.fentevia.client.global.Injector
 import com.fentevia.client.server.PostSendLoginLink
-import com.fentevia.healthcoach.P1Steps.idleUntil
+import com.fentevia.healthcoach.AccountSteps.idleUntil
 import com.fentevia.stubserver.Outbox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ class SesameLinkTest {
 
     @Before
     fun signedOut() {
-        P1Steps.signOut(stub.server)
+        AccountSteps.signOut(stub.server)
     }
 
     private fun openLink(token: String) {
@@ -40,7 +40,7 @@ class SesameLinkTest {
 
     @Test
     fun mailedLinkSignsTheUserIn() {
-        val email = P1Steps.register(stub.server)
+        val email = AccountSteps.register(stub.server)
         // the sign-in link the server mails (the debug console's call)
         PostSendLoginLink(email).toSingle().subscribe({}, {})
         idleUntil { stub.server.outbox().latest(Outbox.LOGIN_TOKEN, email) != null }

@@ -2,7 +2,7 @@ package com.fentevia.healthcoach
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.fentevia.healthcoach.P1Steps.idleFor
+import com.fentevia.healthcoach.AccountSteps.idleFor
 import com.fentevia.healthcoach.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +25,7 @@ class StartupActivityTest {
 
     @Before
     fun signedOut() {
-        P1Steps.signOut(stub.server)
+        AccountSteps.signOut(stub.server)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.fentevia.client.manager
 
-import com.fentevia.healthcoach.P1Steps
+import com.fentevia.healthcoach.AccountSteps
 import com.fentevia.healthcoach.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -19,7 +19,7 @@ class LoginManagerTest {
 
     @Test
     fun expiringTokenIsReplacedByOneTheServerAccepts() {
-        val login = P1Steps.signIn(stub.server)
+        val login = AccountSteps.signIn(stub.server)
         val old = login.currentCredentials!!
 
         val refreshed = login.refreshJWTSynchronously(old).authenticationValue

@@ -30,7 +30,7 @@ object SignedInSession {
             it.write("""{"email":"$email","password":"$PASSWORD","first_name":"Pat","last_name":"Lee"}""".toByteArray())
         }
         check(connection.responseCode in 200..299) { "sign-up failed: ${connection.responseCode}" }
-        com.fentevia.healthcoach.P1Steps.chooseCoach(server, email)
+        com.fentevia.healthcoach.AccountSteps.chooseCoach(server, email)
         val login = Injector.getVidaComponent().provideLoginManager()
         if (login.getCurrentCredentials() != null) {
             // the sign-in an earlier test of this JVM left (with its server's address): signed out as the app does

@@ -28,7 +28,7 @@ object SignedInMember {
             it.write("""{"email":"$email","password":"$password","first_name":"Pat","last_name":"Lee","timezone":"America/New_York"}""".toByteArray())
         }
         check(connection.responseCode in 200..299) { "registration failed: ${connection.responseCode}" }
-        com.fentevia.healthcoach.P1Steps.chooseCoach(server, email)
+        com.fentevia.healthcoach.AccountSteps.chooseCoach(server, email)
         val uuid = server.accounts().byEmail(email).uuid
         connection.disconnect()
         // The app builds its GraphQL client once, with the server setting of that moment; tests in one JVM each start

@@ -35,7 +35,7 @@ fun signInMember(server: StubServer, firstName: String = "Robin"): LoggedInUser 
         it.write("""{"email":"$email","password":"$password","first_name":"$firstName","timezone":"UTC"}""".toByteArray())
     }
     check(connection.responseCode == 201) { "sign-up failed: ${connection.responseCode}" }
-    com.fentevia.healthcoach.P1Steps.chooseCoach(server, email)
+    com.fentevia.healthcoach.AccountSteps.chooseCoach(server, email)
     connection.disconnect()
     val loginManager = Injector.getVidaComponent().provideLoginManager()
     loginManager.requestJWT(email, password)

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.fentevia.client.intent.MessagingDestination
 import com.fentevia.client.intent.MessagingPendingIntentBuilder
-import com.fentevia.healthcoach.P1Steps
-import com.fentevia.healthcoach.P1Steps.idleUntil
+import com.fentevia.healthcoach.AccountSteps
+import com.fentevia.healthcoach.AccountSteps.idleUntil
 import com.fentevia.healthcoach.StartupActivity
 import com.fentevia.healthcoach.StubServerRule
 import com.google.firebase.messaging.RemoteMessage
@@ -27,7 +27,7 @@ class FcmListenerServiceTest {
 
     @Test
     fun planUpdatePushShowsANotificationThatOpensTheJourneyPlan() {
-        val login = P1Steps.signIn(stub.server)
+        val login = AccountSteps.signIn(stub.server)
         val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
             .setMessageId("m-1")
@@ -48,7 +48,7 @@ class FcmListenerServiceTest {
 
     @Test
     fun newTokenReplacesTheOldOneOnTheServer() {
-        val login = P1Steps.signIn(stub.server)
+        val login = AccountSteps.signIn(stub.server)
         val account = stub.server.accounts().byEmail(login.loggedInUser!!.email)!!
         val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
 

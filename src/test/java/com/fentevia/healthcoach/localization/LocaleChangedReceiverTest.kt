@@ -3,8 +3,8 @@ package com.fentevia.healthcoach.localization
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.fentevia.healthcoach.P1Steps
-import com.fentevia.healthcoach.P1Steps.idleUntil
+import com.fentevia.healthcoach.AccountSteps
+import com.fentevia.healthcoach.AccountSteps.idleUntil
 import com.fentevia.healthcoach.StubServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class LocaleChangedReceiverTest {
 
     @Test
     fun deviceLanguageChangeUpdatesThePreferredLanguage() {
-        val login = P1Steps.signIn(stub.server)
+        val login = AccountSteps.signIn(stub.server)
         val account = stub.server.accounts().byEmail(login.loggedInUser!!.email)!!
         fun preferred() = account.profileJson().get("preferred_language")?.takeIf { !it.isJsonNull }?.asString
 

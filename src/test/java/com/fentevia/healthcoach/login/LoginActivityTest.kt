@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.EditText
 import com.fentevia.client.global.Injector
 import com.fentevia.client.twofactor.view.TwoFactorFragment
-import com.fentevia.healthcoach.P1Steps
-import com.fentevia.healthcoach.P1Steps.idleFor
-import com.fentevia.healthcoach.P1Steps.idleUntil
+import com.fentevia.healthcoach.AccountSteps
+import com.fentevia.healthcoach.AccountSteps.idleFor
+import com.fentevia.healthcoach.AccountSteps.idleUntil
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.stubserver.Outbox
@@ -33,7 +33,7 @@ class LoginActivityTest {
 
     @Before
     fun signedOut() {
-        P1Steps.signOut(stub.server)
+        AccountSteps.signOut(stub.server)
     }
 
     private fun openLogin(email: String, password: String): LoginActivity {
@@ -49,8 +49,8 @@ class LoginActivityTest {
 
     @Test
     fun signInWithTwoFactorCodeLogsTheUserIn() {
-        val email = P1Steps.register(stub.server, twoFactor = true)
-        val activity = openLogin(email, P1Steps.PASSWORD)
+        val email = AccountSteps.register(stub.server, twoFactor = true)
+        val activity = openLogin(email, AccountSteps.PASSWORD)
         activity.findViewById<View>(R.id.login_button).performClick()
 
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.login_container) is TwoFactorFragment }
@@ -74,7 +74,7 @@ class LoginActivityTest {
 
     @Test
     fun wrongPasswordClearsThePasswordAndStaysSignedOut() {
-        val email = P1Steps.register(stub.server)
+        val email = AccountSteps.register(stub.server)
         val activity = openLogin(email, "not-the-password")
         activity.findViewById<View>(R.id.login_button).performClick()
 
@@ -86,7 +86,7 @@ class LoginActivityTest {
 
     @Test
     fun passwordRecoveryMailsTheResetLink() {
-        val email = P1Steps.register(stub.server)
+        val email = AccountSteps.register(stub.server)
         val activity = openLogin("", "")
         activity.findViewById<View>(R.id.login_forgot_password_button).performClick()
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.login_container) is PasswordRecoveryFragment }

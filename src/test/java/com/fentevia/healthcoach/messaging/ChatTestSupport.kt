@@ -26,7 +26,7 @@ object ChatTestSupport {
 
     const val PASSWORD = "Walk-every-day-1"
 
-    /** The coach the signed-in members chose in coach matching (P1Steps.chooseCoach). */
+    /** The coach the signed-in members chose in coach matching (AccountSteps.chooseCoach). */
     fun coachId(server: StubServer): String =
         server.seed().list("matching_coaches")[0].asJsonObject.getAsJsonObject("user")["uuid"].asString
 
@@ -43,7 +43,7 @@ object ChatTestSupport {
         val request = Request.Builder().url(server.baseUrl() + "/api/v3/user/")
             .post(user.toString().toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
-        com.fentevia.healthcoach.P1Steps.chooseCoach(server, email)
+        com.fentevia.healthcoach.AccountSteps.chooseCoach(server, email)
 
         val loginManager: LoginManager = Injector.getVidaComponent().provideLoginManager()
         loginManager.requestJWT(email, PASSWORD)

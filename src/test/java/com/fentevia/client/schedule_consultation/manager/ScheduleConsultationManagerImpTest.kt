@@ -130,13 +130,13 @@ class ScheduleConsultationManagerImpTest {
      */
     @Test
     fun aMissedCallAsksWhyAndOffersToReschedule() {
-        val email = com.fentevia.healthcoach.P1Steps.register(server.server)
+        val email = com.fentevia.healthcoach.AccountSteps.register(server.server)
         val account = server.server.accounts().byEmail(email)
         sponsor(account)
         val coach = server.server.seed().list("matching_coaches")[0].asJsonObject.getAsJsonObject("user")["uuid"].asString
         server.server.consultations().bookByCoach(account, coach, java.time.Instant.now().minusSeconds(90 * 60), "quick-followup")
-        val login = com.fentevia.healthcoach.P1Steps.signOut(server.server)
-        login.requestJWT(email, com.fentevia.healthcoach.P1Steps.PASSWORD)
+        val login = com.fentevia.healthcoach.AccountSteps.signOut(server.server)
+        login.requestJWT(email, com.fentevia.healthcoach.AccountSteps.PASSWORD)
         SignedInMember.idleUntil { login.isUserLoggedIn() }
 
         val app = RuntimeEnvironment.getApplication()

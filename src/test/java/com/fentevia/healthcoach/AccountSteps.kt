@@ -17,7 +17,7 @@ import java.util.UUID
  * Test setup: accounts made on the stand-in server as the app's sign-up makes them (POST v3/user), and a
  * sign-in through the app's own LoginManager; waiting lets the main thread run the app's answers.
  */
-object P1Steps {
+object AccountSteps {
     const val PASSWORD = "Secret-123"
 
     /** Registers a new account that has chosen its coach and returns its e-mail; with twoFactor its profile asks for a code at sign-in. */
