@@ -6,7 +6,7 @@ import com.fentevia.midtier_android.midTierOperations.habits.GetHabitInstanceOnD
 /**
  * Maps a [Result] holding a [GetHabitInstanceOnDateQuery.Data] representing a [Habit] to a [HabitSummary].
  */
-class HabitInstanceResultMapper :
+class HabitInstanceOnDateResultMapper :
     Function1<Result<GetHabitInstanceOnDateQuery.Data>, Result<HabitSummaryImp>> {
     override fun invoke(dataResult: Result<GetHabitInstanceOnDateQuery.Data>): Result<HabitSummaryImp> {
         // Creates a fresh HabitInstanceSummaryMapper per call and applies it through Result.map to
