@@ -7,7 +7,7 @@ internal class AudioEnabledReference(private val receiver: Any) : Function1<Twil
    * The receiver must be a TwilioAdapter; any other bound object fails the cast with
    * ClassCastException.
    */
-  override fun invoke(p1: TwilioParticipant) {
-    (this.receiver as TwilioActivity.TwilioAdapter).onAudioEnabled(p1)
+  override fun invoke(participant: TwilioParticipant) {
+    (this.receiver as TwilioActivity.TwilioAdapter).onAudioEnabled(participant)
   }
 }

@@ -7,7 +7,7 @@ internal class LogErrorReference2(private val receiver: Any) : Function1<Throwab
    * The facade was resolved by name at construction; a renamed GlobalMethodsKt throws
    * ClassNotFoundException there.
    */
-  override fun invoke(p1: Throwable) {
-    this.receiver.logError(p1)
+  override fun invoke(error: Throwable) {
+    this.receiver.logError(error)
   }
 }

@@ -3,7 +3,7 @@ package com.fentevia.client.twilio
 import com.fentevia.client.util.logError
 
 internal class LogErrorReference7(private val receiver: Any) : Function1<Throwable, Unit> {
-  override fun invoke(p1: Throwable) {
-    this.receiver.logError(p1)
+  override fun invoke(error: Throwable) {
+    this.receiver.logError(error)
   }
 }

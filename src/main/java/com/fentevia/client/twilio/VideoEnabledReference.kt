@@ -7,7 +7,7 @@ internal class VideoEnabledReference(private val receiver: Any) : Function1<Twil
    * The receiver is bound at construction; every call forwards to that same adapter's
    * onVideoEnabled.
    */
-  override fun invoke(p1: TwilioParticipant) {
-    (this.receiver as TwilioActivity.TwilioAdapter).onVideoEnabled(p1)
+  override fun invoke(participant: TwilioParticipant) {
+    (this.receiver as TwilioActivity.TwilioAdapter).onVideoEnabled(participant)
   }
 }
