@@ -8,7 +8,7 @@ internal class CustomerTaskNetworkErrorLogger(
     /**
      * Error callback that passes the failure and the view model to logError.
      */
-    override fun invoke(p1: Throwable) {
-        receiver.logError(p1)
+    override fun invoke(error: Throwable) {
+        receiver.logError(error)
     }
 }

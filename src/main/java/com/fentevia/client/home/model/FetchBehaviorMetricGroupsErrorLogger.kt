@@ -8,7 +8,7 @@ import com.fentevia.client.util.logError
 internal class FetchBehaviorMetricGroupsErrorLogger(
         private val receiver: HomeTabViewModelImp
     ) : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
-            receiver.logError(p1)
+        override fun invoke(error: Throwable) {
+            receiver.logError(error)
         }
     }

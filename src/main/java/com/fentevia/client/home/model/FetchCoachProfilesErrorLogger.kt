@@ -8,8 +8,8 @@ import com.fentevia.client.util.logError
 internal class FetchCoachProfilesErrorLogger(
         private val receiver: HomeTabViewModelImp
     ) : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
+        override fun invoke(error: Throwable) {
 
-            receiver.logError(p1)
+            receiver.logError(error)
         }
     }

@@ -7,8 +7,8 @@ import io.reactivex.subjects.BehaviorSubject
 internal class HabitSummariesResultForwarder(
         private val receiver: BehaviorSubject<Result<Pair<Int, List<HabitSummaryImp>>>>
     ) : (Result<Pair<Int, List<HabitSummaryImp>>>) -> Unit {
-        override fun invoke(p1: Result<Pair<Int, List<HabitSummaryImp>>>) {
+        override fun invoke(result: Result<Pair<Int, List<HabitSummaryImp>>>) {
             // The BehaviorSubject keeps this latest result and replays it to later subscribers.
-            receiver.onNext(p1)
+            receiver.onNext(result)
         }
     }

@@ -7,5 +7,5 @@ internal object IsTeamResultNotEmpty : (Result<Team>) -> Boolean {
     /**
      * Negates Result.isEmpty, so an empty result yields false and any other yields true.
      */
-    override fun invoke(p1: Result<Team>): Boolean = !p1.isEmpty()
+    override fun invoke(result: Result<Team>): Boolean = !result.isEmpty()
 }

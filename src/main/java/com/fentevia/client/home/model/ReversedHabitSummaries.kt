@@ -7,7 +7,7 @@ internal object ReversedHabitSummaries :
     /**
      * Returns a new reversed list; the input list is left unchanged.
      */
-    override fun invoke(p1: List<HabitSummaryImp>): List<HabitSummaryImp> {
-        return p1.reversed()
+    override fun invoke(summaries: List<HabitSummaryImp>): List<HabitSummaryImp> {
+        return summaries.reversed()
     }
 }
