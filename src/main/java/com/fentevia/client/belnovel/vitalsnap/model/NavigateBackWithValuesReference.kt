@@ -14,7 +14,7 @@ internal class NavigateBackWithValuesReference(receiver: Any) : FunctionReferenc
     "navigateBackWithValues(Lcom/fentevia/client/belnovel/vitalsnap/model/VitalSnapOcrResult\$Values;)V",
     0
 ), (VitalSnapOcrResult.Values) -> Any? {
-    override fun invoke(p0: VitalSnapOcrResult.Values) {
-        (this.receiver as VitalSnapChangeValueViewModel).navigateBackWithValues(p0)
+    override fun invoke(values: VitalSnapOcrResult.Values) {
+        (this.receiver as VitalSnapChangeValueViewModel).navigateBackWithValues(values)
     }
 }

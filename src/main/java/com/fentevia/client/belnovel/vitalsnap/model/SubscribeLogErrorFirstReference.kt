@@ -13,7 +13,7 @@ internal class SubscribeLogErrorFirstReference(receiver: Any) : FunctionReferenc
     "logError(Ljava/lang/Throwable;)V",
     0
 ), (Throwable) -> Any? {
-    override fun invoke(p0: Throwable) {
-        (this.receiver as VitalSnapChangeValueViewModel).logError(p0)
+    override fun invoke(error: Throwable) {
+        (this.receiver as VitalSnapChangeValueViewModel).logError(error)
     }
 }

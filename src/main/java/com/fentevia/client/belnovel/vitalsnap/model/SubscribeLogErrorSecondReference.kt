@@ -14,7 +14,7 @@ internal class SubscribeLogErrorSecondReference(receiver: Any) : FunctionReferen
     "logError(Ljava/lang/Throwable;)V",
     0
 ), (Throwable) -> Any? {
-    override fun invoke(p0: Throwable) {
-        (this.receiver as VitalSnapChangeValueViewModel).logError(p0)
+    override fun invoke(error: Throwable) {
+        (this.receiver as VitalSnapChangeValueViewModel).logError(error)
     }
 }

@@ -6,12 +6,12 @@ import org.joda.time.LocalTime
 /** Function reference to [VitalSnapConfirmationViewModel.getTimeString] bound to a view model instance,
  * used to turn [LocalTime] values into their display strings.
  */
-private class TimeStringsReference(obj: VitalSnapConfirmationViewModel) :
-    kotlin.jvm.internal.FunctionReferenceImpl(1, obj, VitalSnapConfirmationViewModel::class.java, "getTimeString", "getTimeString(Lorg/joda/time/LocalTime;)Ljava/lang/String;", 0),
+private class TimeStringsReference(viewModel: VitalSnapConfirmationViewModel) :
+    kotlin.jvm.internal.FunctionReferenceImpl(1, viewModel, VitalSnapConfirmationViewModel::class.java, "getTimeString", "getTimeString(Lorg/joda/time/LocalTime;)Ljava/lang/String;", 0),
     kotlin.jvm.functions.Function1<org.joda.time.LocalTime, Any?> {
     /**
      * The receiver is the view model passed to the constructor, so this cast holds; each call
      * hands the time to its getTimeString.
      */
-    override fun invoke(p0: LocalTime): String = (receiver as VitalSnapConfirmationViewModel).getTimeString(p0)
+    override fun invoke(localTime: LocalTime): String = (receiver as VitalSnapConfirmationViewModel).getTimeString(localTime)
 }

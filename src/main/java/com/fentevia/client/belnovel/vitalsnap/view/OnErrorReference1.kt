@@ -8,7 +8,7 @@ internal class OnErrorReference1(receiver: Any) : FunctionReferenceImpl(1, recei
     /**
      * The cast throws ClassCastException unless the receiver is a VitalSnapTimeSelectionFragment.
      */
-    override fun invoke(p1: Throwable) {
-        (receiver as VitalSnapTimeSelectionFragment).onError(p1)
+    override fun invoke(exception: Throwable) {
+        (receiver as VitalSnapTimeSelectionFragment).onError(exception)
     }
 }

@@ -8,7 +8,7 @@ internal class OnErrorReference2(receiver: Any) : FunctionReferenceImpl(1, recei
     /**
      * Passes the throwable on unchanged; anything onError throws reaches the caller.
      */
-    override fun invoke(p1: Throwable) {
-        (receiver as VitalSnapTimeSelectionFragment).onError(p1)
+    override fun invoke(exception: Throwable) {
+        (receiver as VitalSnapTimeSelectionFragment).onError(exception)
     }
 }

@@ -268,12 +268,12 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
         // The listener is replaced on each call, so only the values from the latest reading reach
         // showSuccess when the flash ends.
         flashAnimation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {}
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
                 showSuccess(values, bitmap, dateTime)
             }
 
-            override fun onAnimationStart(p0: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
         })
 
         flashAnimationView.startAnimation(flashAnimation)
