@@ -7,8 +7,8 @@ import io.reactivex.ObservableEmitter
  */
 class GetTestimonialsForProgramOnError(private val receiver: ObservableEmitter<*>) : (Throwable) -> Unit {
 
-    override fun invoke(p1: Throwable) {
-        receiver.onError(p1)
+    override fun invoke(error: Throwable) {
+        receiver.onError(error)
     }
 
 }

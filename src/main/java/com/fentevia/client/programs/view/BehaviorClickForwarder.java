@@ -31,13 +31,13 @@ final class BehaviorClickForwarder extends FunctionReference implements Function
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return invoke((Behavior) p1);
+    public Object invoke(Object behavior) {
+        return invoke((Behavior) behavior);
     }
 
     @SuppressWarnings("unchecked")
-    public Unit invoke(Behavior p1) {
-        ((PublishSubject<Behavior>) this.receiver).onNext(p1);
+    public Unit invoke(Behavior behavior) {
+        ((PublishSubject<Behavior>) this.receiver).onNext(behavior);
         return Unit.INSTANCE;
     }
 }
