@@ -20,7 +20,7 @@ public final class CarouselPageElementKt {
    * Default resource name: none.
    */
   @Nullable()
-  public static UniqueResourceName getResourceName(HomeTabFragment.CarouselPageElement $this$resourceName) {
+  public static UniqueResourceName getResourceName(HomeTabFragment.CarouselPageElement element) {
     return null;
   }
 
@@ -28,7 +28,7 @@ public final class CarouselPageElementKt {
    * Default action recommendation: none.
    */
   @Nullable()
-  public static ActionRecommendation getActionRecommendation(HomeTabFragment.CarouselPageElement $this$actionRecommendation) {
+  public static ActionRecommendation getActionRecommendation(HomeTabFragment.CarouselPageElement element) {
     return null;
   }
 
@@ -36,7 +36,7 @@ public final class CarouselPageElementKt {
    * Default selection handling: does nothing.
    * @param selected whether this view should be selected
    */
-  public static void setSelected(HomeTabFragment.CarouselPageElement $this$selected, boolean selected) {
+  public static void setSelected(HomeTabFragment.CarouselPageElement element, boolean selected) {
   }
 
   /**

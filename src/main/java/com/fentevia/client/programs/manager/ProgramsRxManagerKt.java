@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public final class ProgramsRxManagerKt {
     // Applies default values for the parameters whose bits are set in mask
-    public static Observable createProgramInstance(ProgramsRxManager $this$createProgramInstance, String programURI, String clientProgramInstanceURI, String resourceURI, ProgramStyle style, boolean isLaunchProgram, int mask, Object handler) {
+    public static Observable createProgramInstance(ProgramsRxManager programsRxManager, String programURI, String clientProgramInstanceURI, String resourceURI, ProgramStyle style, boolean isLaunchProgram, int mask, Object handler) {
         // A non-null handler always throws.
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createProgramInstance");
@@ -20,6 +20,6 @@ public final class ProgramsRxManagerKt {
         if ((mask & 16) != 0) {
             isLaunchProgram = false;
         }
-        return $this$createProgramInstance.createProgramInstance(programURI, clientProgramInstanceURI, resourceURI, style, isLaunchProgram);
+        return programsRxManager.createProgramInstance(programURI, clientProgramInstanceURI, resourceURI, style, isLaunchProgram);
     }
 }

@@ -187,8 +187,8 @@ class BelnovelBleDevicesManagerImp @Inject constructor(
             // find returns the latest matching entry. For example, with entries for this id at
             // 100 and 200 ms, it returns the 200 ms one. When nothing matches, it falls back to a
             // BleReadDate holding only the id.
-            it.sortedByDescending { it2 ->
-                it2.lastUpdated?.millis
+            it.sortedByDescending { bleReadDate ->
+                bleReadDate.lastUpdated?.millis
             }
                 .find { bleReadDate ->
                     bleReadDate.id == bleDevice.peripheralID
