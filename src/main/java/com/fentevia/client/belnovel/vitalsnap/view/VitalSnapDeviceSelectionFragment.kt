@@ -11,7 +11,6 @@ import com.belnovel.mobile.ocr.OCRPeripheral
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.dispose
 import com.fentevia.client.global.VLog
-import com.fentevia.client.util.BaseViewHolderModel
 import com.fentevia.client.util.DynamicRecyclerAdapter
 import com.fentevia.client.belnovel.BelnovelComponentProvider
 import com.fentevia.client.belnovel.BelnovelScreenRouterVM
@@ -112,7 +111,7 @@ class VitalSnapDeviceSelectionFragment : ScreenTrackingFragment<FragmentVitalSna
             val layoutManager = GridLayoutManager(it, 2, LinearLayoutManager.VERTICAL, false)
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    val item = dynamicRecyclerAdapter.holderModelList[position] as BaseViewHolderModel
+                    val item = dynamicRecyclerAdapter.holderModelList[position]
                     // Holder models whose type is 600 take one of the two columns, and every other
                     // model spans both. So with two 600 items in a row they sit side by side,
                     // while a header takes a full row.
