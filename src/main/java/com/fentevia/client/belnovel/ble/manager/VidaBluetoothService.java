@@ -2,6 +2,7 @@ package com.fentevia.client.belnovel.ble.manager;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 
 import com.belnovel.mobile.ble.BLESharedPrefsManager;
@@ -56,14 +57,14 @@ public final class VidaBluetoothService extends BluetoothService {
         int[] peripheralIds = CollectionsKt.toIntArray((Collection<Integer>) arrayList);
         Intent restartIntent = new Intent(this, VidaBluetoothService.class);
         restartIntent.putExtra(INTENT_KEY_PERIPHERALS_IDS, peripheralIds);
-        PendingIntent service = PendingIntent.getService(this, 0, restartIntent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
-        Object systemService = getSystemService("alarm");
+        PendingIntent service = PendingIntent.getService(this, 0, restartIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Object systemService = getSystemService(Context.ALARM_SERVICE);
         if (!(systemService instanceof AlarmManager)) {
             systemService = null;
         }
         AlarmManager alarmManager = (AlarmManager) systemService;
         if (alarmManager != null) {
-            alarmManager.set(0, System.currentTimeMillis() + 1000, service);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 1000, service);
         }
     }
 }
