@@ -43,6 +43,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.fentevia.client.view.ViewHolderTypes
 import com.getstream.sdk.chat.utils.Utils
 import com.twilio.video.NetworkQualityLevel
 import com.twilio.video.RemoteAudioTrack
@@ -299,7 +300,7 @@ class TwilioActivity :
     inner class TwilioThumbnailHolderModel(
         val participant: TwilioParticipant
     ) : BaseViewHolderModel(
-        3000,
+        ViewHolderTypes.TWILIO_VIDEO_THUMBNAIL,
         R.layout.holder_video_thumbnail,
         participant.stableId
     ) {

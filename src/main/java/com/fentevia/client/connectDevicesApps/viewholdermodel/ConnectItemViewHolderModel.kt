@@ -10,6 +10,7 @@ import com.fentevia.client.model.LocalUrn
 import com.fentevia.client.model.UniqueResourceName
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 
 import io.reactivex.Observable
@@ -30,7 +31,7 @@ data class ConnectItemViewHolderModel(
     @DrawableRes val imageRes3: Int? = null,
     @DrawableRes val imageRes4: Int? = null
 ) : BaseViewHolderModel(
-    700,
+    ViewHolderTypes.CONNECT_ITEM_HOLDER,
     viewHolderResId = R.layout.holder_connect_item,
 ) {
 

@@ -6,10 +6,11 @@ import com.fentevia.client.documents.viewholder.DocumentsViewHolder
 import com.fentevia.client.extensions.inflate
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 
 class DocumentsViewHolderModel(val document: UserDocument,
-                               val clickAction: (UserDocument) -> Unit) : BaseViewHolderModel(1900, R.layout.holder_documents_item) {
+                               val clickAction: (UserDocument) -> Unit) : BaseViewHolderModel(ViewHolderTypes.DOCUMENT_HOLDER, R.layout.holder_documents_item) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> = DocumentsViewHolder(parent.inflate(viewHolderResId))
 

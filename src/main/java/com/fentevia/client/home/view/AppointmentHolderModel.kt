@@ -6,6 +6,7 @@ import com.fentevia.client.extensions.inflate
 import com.fentevia.client.home.model.Appointment
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.TwilioActionTracker
 
@@ -17,7 +18,7 @@ class AppointmentHolderModel(
     val isPreconsultCheckInEnabled: Boolean,
     val onCheckIn: (appointment: Appointment) -> Unit,
     val twilioTracker: TwilioActionTracker
-) : BaseViewHolderModel(2120, R.layout.appointment_item) {
+) : BaseViewHolderModel(ViewHolderTypes.APPOINTMENT_HOLDER, R.layout.appointment_item) {
 
     /**
      * Null when the appointment has no scheduled call.

@@ -5,6 +5,7 @@ import com.fentevia.client.extensions.inflate
 import com.fentevia.client.habit.model.HabitSummary
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -16,7 +17,7 @@ class HabitHolderModel(
     val onClickListener: (HabitSummary) -> Unit,
     val onProgressClickListener: (HabitSummary, HabitHolderModel) -> Unit,
     val onAnimationFinished: (HabitHolderModel) -> Unit
-) : BaseViewHolderModel(2121, R.layout.habit_card_view) {
+) : BaseViewHolderModel(ViewHolderTypes.HABIT_HOLDER, R.layout.habit_card_view) {
 
     /**
      * Emissions made while nothing is subscribed are lost.

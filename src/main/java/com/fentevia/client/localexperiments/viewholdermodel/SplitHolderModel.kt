@@ -6,6 +6,7 @@ import com.fentevia.client.global.experiment.model.SplitOverride
 import com.fentevia.client.localexperiments.viewholder.SplitViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import java.util.Objects
 
@@ -13,7 +14,7 @@ class SplitHolderModel(
     val localOverride: SplitOverride,
     val onStatusChanged: (Boolean) -> Unit = {},
     val onLongPress: (SplitOverride) -> Unit = {},
-) : BaseViewHolderModel(1400, R.layout.holder_split) {
+) : BaseViewHolderModel(ViewHolderTypes.SPLIT_HOLDER, R.layout.holder_split) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         return SplitViewHolder(parent.inflate(viewHolderResId))

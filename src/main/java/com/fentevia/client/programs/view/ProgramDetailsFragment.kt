@@ -12,6 +12,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import com.fentevia.client.view.ViewHolderTypes
 import com.google.android.material.appbar.AppBarLayout
 import com.fentevia.client.coachmatching.view.CoachMatchingActivity
 import com.fentevia.client.dagger.ActivityComponentProvider
@@ -229,11 +230,11 @@ class ProgramDetailsFragment :
                             // view types 114 and 1101 fill the whole row, 1100 takes one column
                             override fun getSpanSize(position: Int): Int =
                                 when (programBehaviorAdapter.getItemViewType(position)) {
-                                    114,
-                                    1101,
+                                    ViewHolderTypes.DIVIDER_HOLDER,
+                                    ViewHolderTypes.PROGRAM_CUSTOMER_REFERENCE_CARD,
                                     -> 2
 
-                                    1100 -> 1
+                                    ViewHolderTypes.PROGRAM_BEHAVIOR_CARD -> 1
                                     else -> -1
                                 }
                         }

@@ -5,10 +5,11 @@ import com.fentevia.client.extensions.inflate
 import com.fentevia.client.questionnaire.viewholder.QuestionnaireCheckBoxViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import java.util.Objects
 
-class ConditionsCheckBoxHolderModel(val condition: String, val isSelected: Boolean, val onChoiceClick: (Boolean) -> Unit): BaseViewHolderModel(506, R.layout.holder_questionnaire_checkbox_item) {
+class ConditionsCheckBoxHolderModel(val condition: String, val isSelected: Boolean, val onChoiceClick: (Boolean) -> Unit): BaseViewHolderModel(ViewHolderTypes.ONBOARDING_QUESTIONNAIRE_CHECKBOX_HOLDER, R.layout.holder_questionnaire_checkbox_item) {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         return QuestionnaireCheckBoxViewHolder(parent.inflate(viewHolderResId))
     }

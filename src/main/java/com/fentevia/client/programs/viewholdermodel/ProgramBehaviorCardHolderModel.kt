@@ -7,10 +7,11 @@ import com.fentevia.client.habit.model.Behavior
 import com.fentevia.client.programs.viewholder.ProgramBehaviorCardViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import java.util.Objects
 
-class ProgramBehaviorCardHolderModel(val imageLoader: ImageLoader, val behavior: Behavior) : BaseViewHolderModel(1100, R.layout.program_behavior_card) {
+class ProgramBehaviorCardHolderModel(val imageLoader: ImageLoader, val behavior: Behavior) : BaseViewHolderModel(ViewHolderTypes.PROGRAM_BEHAVIOR_CARD, R.layout.program_behavior_card) {
 
      /**
       * The view holder gets only the inflated view; imageLoader is not passed to it here.

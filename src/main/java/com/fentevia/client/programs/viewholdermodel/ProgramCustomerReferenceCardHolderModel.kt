@@ -7,10 +7,11 @@ import com.fentevia.client.programs.model.CustomerTestimonial
 import com.fentevia.client.programs.viewholder.ProgramCustomerReferenceCardViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import java.util.Objects
 
-class ProgramCustomerReferenceCardHolderModel(val customerTestimonial: CustomerTestimonial, val imageLoader: ImageLoader) : BaseViewHolderModel(1101, R.layout.program_customer_reference_card) {
+class ProgramCustomerReferenceCardHolderModel(val customerTestimonial: CustomerTestimonial, val imageLoader: ImageLoader) : BaseViewHolderModel(ViewHolderTypes.PROGRAM_CUSTOMER_REFERENCE_CARD, R.layout.program_customer_reference_card) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         // imageLoader is given to the view holder when it is created, not on each bind.

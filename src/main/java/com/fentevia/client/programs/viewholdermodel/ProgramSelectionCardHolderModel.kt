@@ -7,6 +7,7 @@ import com.fentevia.client.habit.model.Program
 import com.fentevia.client.programs.viewholder.ProgramSelectionCardViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import java.util.Objects
 
@@ -14,7 +15,7 @@ class ProgramSelectionCardHolderModel(
         val imageLoader: ImageLoader,
         val program: Program,
         val programClick: (Program) -> Unit)
-    : BaseViewHolderModel(503, R.layout.program_selection_card_holder) {
+    : BaseViewHolderModel(ViewHolderTypes.ONBOARDING_PROGRAM_SELECTION_CARD_HOLDER, R.layout.program_selection_card_holder) {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         return ProgramSelectionCardViewHolder(parent.inflate(viewHolderResId))

@@ -10,6 +10,7 @@ import com.fentevia.client.util.BaseViewHolderModel
 import com.fentevia.client.view.TrackableComponent
 import com.fentevia.client.view.TrackableComponentImp
 import com.fentevia.client.view.TrackingID
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import io.reactivex.subjects.BehaviorSubject
 
@@ -18,7 +19,7 @@ class ConsultationTimeHolderModel(
     private val containerID: TrackingID,
     val clickListener: (ConsultationTime, Boolean) -> Unit
 ) : BaseViewHolderModel(
-    1200, R.layout.holder_radio_button, consultationTime
+    ViewHolderTypes.CONSULTATION_TIME_HOLDER, R.layout.holder_radio_button, consultationTime
 ) {
     /**
      * Starts empty; once a value is emitted, later subscribers immediately get the latest checked

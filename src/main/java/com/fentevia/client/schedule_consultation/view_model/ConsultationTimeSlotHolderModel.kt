@@ -6,10 +6,11 @@ import com.fentevia.client.schedule_consultation.model.ConsultationTimeContainer
 import com.fentevia.client.schedule_consultation.view.ConsultationTimeSlotHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import io.reactivex.subjects.BehaviorSubject
 
-class ConsultationTimeSlotHolderModel(val consultationTimeContainer: ConsultationTimeContainer, val clickListener: (ConsultationTimeContainer) -> Unit) : BaseViewHolderModel(1201, R.layout.holder_radio_button) {
+class ConsultationTimeSlotHolderModel(val consultationTimeContainer: ConsultationTimeContainer, val clickListener: (ConsultationTimeContainer) -> Unit) : BaseViewHolderModel(ViewHolderTypes.CONSULTATION_TIME_SLOT_HOLDER, R.layout.holder_radio_button) {
     /**
      * The subject starts from the container's selected flag, so a newly bound view gets the
      * current state at once.

@@ -6,6 +6,7 @@ import com.fentevia.client.extensions.inflate
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
 import com.fentevia.client.belnovel.ble.viewholder.BleConnectItemViewHolder
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -16,7 +17,7 @@ class BleConnectItemViewHolderModel(
     val descriptionText: String,
     @DrawableRes val imageRes: Int
 ) : BaseViewHolderModel(
-    603,
+    ViewHolderTypes.BELNOVEL_BLE_CONNECT_ITEM_HOLDER,
     R.layout.holder_ble_connect_item
 ) {
 

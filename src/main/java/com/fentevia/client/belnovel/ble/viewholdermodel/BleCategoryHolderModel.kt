@@ -7,6 +7,7 @@ import com.fentevia.client.extensions.inflate
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
 import com.fentevia.client.belnovel.ble.viewholder.BleCategoryHolder
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 
 /**
@@ -16,7 +17,7 @@ class BleCategoryHolderModel(
         val imageLoader: ImageLoader,
         val peripheralType: Peripheral.PeripheralType,
         val itemClicked: ((Peripheral.PeripheralType) -> Unit)? = null
-) : BaseViewHolderModel(601, R.layout.holder_ble_category) {
+) : BaseViewHolderModel(ViewHolderTypes.BELNOVEL_BLE_CATEGORY_HOLDER, R.layout.holder_ble_category) {
 
     /**
      * The view is inflated from viewHolderResId and must suit BleCategoryHolder's binding.

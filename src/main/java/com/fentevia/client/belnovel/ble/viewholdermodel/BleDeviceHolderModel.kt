@@ -7,6 +7,7 @@ import com.fentevia.client.extensions.inflate
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
 import com.fentevia.client.belnovel.ble.viewholder.BleDeviceHolder
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 
 /**
@@ -17,7 +18,7 @@ class BleDeviceHolderModel(
         val imageLoader: ImageLoader,
         val devicePeripheral: BluetoothPeripheral,
         val itemClicked: ((BluetoothPeripheral) -> Unit)? = null
-) : BaseViewHolderModel(602, R.layout.holder_ble_device) {
+) : BaseViewHolderModel(ViewHolderTypes.BELNOVEL_BLE_DEVICE_HOLDER, R.layout.holder_ble_device) {
 
     /**
      * The inflated view must hold the views HolderBleDeviceBinding binds.

@@ -20,6 +20,7 @@ import com.fentevia.client.belnovel.vitalsnap.VitalSnapTracker
 import com.fentevia.client.belnovel.vitalsnap.model.VitalSnapDeviceType
 import com.fentevia.client.view.ScreenTrackingFragment
 import com.fentevia.client.view.VidaContext
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.client.view.view_holder_models.TextViewHolderModel
 import com.fentevia.client.view.view_holder_models.BelnovelDeviceHolderModel
 import com.fentevia.healthcoach.databinding.FragmentVitalSnapDeviceSelectionBinding
@@ -115,7 +116,7 @@ class VitalSnapDeviceSelectionFragment : ScreenTrackingFragment<FragmentVitalSna
                     // Holder models whose type is 600 take one of the two columns, and every other
                     // model spans both. So with two 600 items in a row they sit side by side,
                     // while a header takes a full row.
-                    return if (item.type == 600) 1 else 2
+                    return if (item.type == ViewHolderTypes.BELNOVEL_DEVICE_HOLDER) 1 else 2
                 }
             }
             binding.vitalSnapDeviceSelectionRecyclerView.layoutManager = layoutManager

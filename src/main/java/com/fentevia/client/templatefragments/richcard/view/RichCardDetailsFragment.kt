@@ -15,6 +15,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
+import com.fentevia.client.view.ViewHolderTypes
 import com.google.android.material.appbar.AppBarLayout
 import com.fentevia.client.designStyleGuide.ImageLoader
 import com.fentevia.client.extensions.dispose
@@ -182,8 +183,8 @@ class RichCardDetailsFragment : ScreenTrackingFragment<FragmentRichCardDetailsBi
                     override fun getSpanSize(position: Int): Int {
                         // View types 114 and 1601 take the whole row, 1602 takes one of the two columns
                         return when (cardDetailsListAdapter.getItemViewType(position)) {
-                            114, 1601 -> 2
-                            1602 -> 1
+                            ViewHolderTypes.DIVIDER_HOLDER, ViewHolderTypes.RICH_CARD_TESTIMONIAL -> 2
+                            ViewHolderTypes.RICH_CARD_ATTRIBUTE -> 1
                             else -> -1
                         }
                     }

@@ -7,6 +7,7 @@ import com.fentevia.client.templatefragments.richcard.model.RichCardAttribute
 import com.fentevia.client.templatefragments.richcard.viewholder.RichCardAttributeViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import java.util.Objects
 
@@ -14,7 +15,7 @@ class RichCardAttributeHolderModel(
     val imageLoader: ImageLoader,
     val attribute: RichCardAttribute
 ): BaseViewHolderModel(
-    1602,
+    ViewHolderTypes.RICH_CARD_ATTRIBUTE,
     R.layout.holder_rich_card_attribute
 ) {
 

@@ -5,6 +5,7 @@ import com.fentevia.client.extensions.inflate
 import com.fentevia.client.templatefragments.richcard.viewholder.RichCardHeaderViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -16,7 +17,7 @@ class RichCardHeaderHolderModel(
         val filterObserver: Observer<String>,
         val categories: Observable<List<String>>
 ): BaseViewHolderModel(
-        1603,
+        ViewHolderTypes.RICH_CARD_HEADER,
         R.layout.holder_categorized_rich_card_header
 ) {
 

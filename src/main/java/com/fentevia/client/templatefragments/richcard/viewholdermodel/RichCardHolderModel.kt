@@ -8,6 +8,7 @@ import com.fentevia.client.templatefragments.richcard.viewholder.RichCardViewHol
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
 import com.fentevia.client.view.TrackableComponent
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import io.noties.markwon.Markwon
 
@@ -18,7 +19,7 @@ class RichCardHolderModel(
     val cardClick: (RichCard) -> Unit,
     val trackableComponent: TrackableComponent?,
 ): BaseViewHolderModel(
-    1600,
+    ViewHolderTypes.RICH_CARD_HOLDER,
     R.layout.holder_rich_card
 ) {
 

@@ -7,6 +7,7 @@ import com.fentevia.client.extensions.inflate
 import com.fentevia.client.templatefragments.richcard.viewholder.RichCardRecommendedViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 
 /**
@@ -18,7 +19,7 @@ class RichCardRecommendedHolderModel(
     val recommendedCards: List<BaseViewHolderModel>,
     val eventTracker: EventTracker
 ): BaseViewHolderModel(
-    1604,
+    ViewHolderTypes.RICH_CARD_RECOMMENDED,
     R.layout.holder_recommended_rich_card_container
 ) {
 

@@ -7,6 +7,7 @@ import com.fentevia.client.model.Testimonial
 import com.fentevia.client.templatefragments.richcard.viewholder.RichCardTestimonialViewHolder
 import com.fentevia.client.util.BaseViewHolder
 import com.fentevia.client.util.BaseViewHolderModel
+import com.fentevia.client.view.ViewHolderTypes
 import com.fentevia.healthcoach.R
 import java.util.Objects
 
@@ -14,7 +15,7 @@ class RichCardTestimonialHolderModel(
     val imageLoader: ImageLoader,
     val testimonial: Testimonial
 ): BaseViewHolderModel(
-    1601,
+    ViewHolderTypes.RICH_CARD_TESTIMONIAL,
     R.layout.holder_rich_card_testimonial
 ) {
 
