@@ -43,6 +43,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.fentevia.client.util.PermissionConstants
 import com.fentevia.client.view.ViewHolderTypes
 import com.getstream.sdk.chat.utils.Utils
 import com.twilio.video.NetworkQualityLevel
@@ -925,9 +926,9 @@ class TwilioActivity :
             R.string.twilio_activity_vida_needs_mic_and_camera_permission_justification
         )
         val requestCode = if (isSpeakerPhoneOn) {
-            400
+            PermissionConstants.RC_TWILIO_ACTIVITY_VIDEO_PERMISSIONS
         } else {
-            401
+            PermissionConstants.RC_TWILIO_ACTIVITY_AUDIO_ONLY_PERMISSIONS
         }
         EasyPermissions.requestPermissions(
             twilioActivity,
@@ -1707,7 +1708,7 @@ class TwilioActivity :
             twilioManager.handleExit(declineCall = true)
         } else {
             // confirm decline permission - and allow retry
-            val isWithVideo = requestCode == 400
+            val isWithVideo = requestCode == PermissionConstants.RC_TWILIO_ACTIVITY_VIDEO_PERMISSIONS
             val displayName =
                 viewModel.coachUser?.displayName ?: getString(
                     R.string.default_coach_title
@@ -1738,7 +1739,7 @@ class TwilioActivity :
             perms.contains(Manifest.permission.RECORD_AUDIO)
         ) {
             // Request code 400 means the call was accepted with speakerphone on.
-            val isSpeakerPhoneOn = requestCode == 400
+            val isSpeakerPhoneOn = requestCode == PermissionConstants.RC_TWILIO_ACTIVITY_VIDEO_PERMISSIONS
             viewModel.permissionsGranted()
             setUpUIAfterCallAccepted()
             acceptCallSubject.onNext(isSpeakerPhoneOn)

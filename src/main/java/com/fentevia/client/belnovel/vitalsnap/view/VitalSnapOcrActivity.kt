@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import com.airbnb.lottie.LottieAnimationView
+import com.fentevia.client.util.PermissionConstants
 import com.jakewharton.rxbinding3.view.clicks
 import com.belnovel.mobile.Peripheral
 import com.belnovel.mobile.ocr.OCRPeripheral
@@ -209,14 +210,14 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.photo_source_camera_permission_justification),
-                300,
+                PermissionConstants.RC_VITAL_SNAP_OCR_ACTIVITY_CAMERA_ACCESS,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         } else {
             EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.photo_source_camera_permission_justification),
-                    300,
+                    PermissionConstants.RC_VITAL_SNAP_OCR_ACTIVITY_CAMERA_ACCESS,
                     Manifest.permission.CAMERA
             )
         }
@@ -373,7 +374,7 @@ class VitalSnapOcrActivity : VidaSecureActivity(), EasyPermissions.PermissionCal
         when (requestCode) {
             // 300 is the request code used by requestPermissionsForCamera. Any other code is
             // ignored.
-            300 -> startOcrCamera()
+            PermissionConstants.RC_VITAL_SNAP_OCR_ACTIVITY_CAMERA_ACCESS -> startOcrCamera()
         }
     }
 
