@@ -526,16 +526,16 @@ class TwilioManagerImp @Inject constructor(
     internal fun buildRoomOrError(data: TwilioRoomJoinResponse, autoAnswer: Boolean): Observable<Result<Intent>> {
         val video = data.scheduledCall
         if (video == null) {
-            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(401))
+            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(TwilioRoomJoin.STATUS_CODE_CALL_UNAUTHORIZED))
         } else if (video.isCancelled) {
-            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(-1002 /*Cancelled*/, video))
+            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(TwilioRoomJoin.STATUS_CODE_CANCELLED, video))
         } else if (video.isRescheduled) {
-            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(-1000 /*Rescheduled*/, video))
-        } else if (video.isTooLate || data.statusCode == 206 || data.errorCode == "JOIN_ROOM_EXPIRED") {
-            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(206 /*Timeout*/, video))
-        } else if ((video.isTooEarly || data.statusCode == 207 || data.errorCode == "JOIN_ROOM_TOO_EARLY")) {
+            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(TwilioRoomJoin.STATUS_CODE_RESCHEDULED, video))
+        } else if (video.isTooLate || data.statusCode == TwilioRoomJoin.STATUS_CODE_TOO_LATE || data.errorCode == "JOIN_ROOM_EXPIRED") {
+            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(TwilioRoomJoin.STATUS_CODE_TOO_LATE, video))
+        } else if ((video.isTooEarly || data.statusCode == TwilioRoomJoin.STATUS_CODE_TOO_EARLY || data.errorCode == "JOIN_ROOM_TOO_EARLY")) {
             if (video.checkInStartTime.isAfterNow || !isPreconsultCheckInEnabled()) {
-                return Result.failureObserved(TwilioRoomJoin.fromStatusCode(207 /*TooEarly*/, video))
+                return Result.failureObserved(TwilioRoomJoin.fromStatusCode(TwilioRoomJoin.STATUS_CODE_TOO_EARLY, video))
             }
             val target = LinkTarget.PreconsultCheckIn(video.uuid!!, null /*scheduledCall*/, false /*failure*/)
             val intent = target.generateIntent(vidaApplication)
@@ -545,7 +545,7 @@ class TwilioManagerImp @Inject constructor(
             val intent = target.generateIntent(vidaApplication)
             return Result.successObserved(intent)
         } else if (data.roomId.isNullOrBlank() || data.roomToken.isNullOrBlank() || data.errorCode != "SUCCESS") {
-            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(403))
+            return Result.failureObserved(TwilioRoomJoin.fromStatusCode(TwilioRoomJoin.STATUS_CODE_USER_UNAUTHORIZED))
         } else {
             if (isConnected() && data.roomId != roomId) {
                 disconnectVideo()

@@ -3,6 +3,7 @@ package com.fentevia.client.schedule_consultation.model
 import com.fentevia.client.authentication.server.RequestFailed
 import com.fentevia.client.server.NetworkException
 import com.fentevia.client.twilio.JoinRoomException
+import com.fentevia.client.twilio.TwilioRoomJoin
 
 /**
  * Enumeration of potential errors when attempting to join a Room.
@@ -55,15 +56,15 @@ enum class JoinRoomErrorType {
          */
         @JvmStatic
         fun fromStatusCode(statusCode: Int) = when (statusCode) {
-            -1001 -> NO_SHOW
-            -1000 -> RESCHEDULED
-            -1002 -> CANCELLED
+            TwilioRoomJoin.STATUS_CODE_NO_SHOW -> NO_SHOW
+            TwilioRoomJoin.STATUS_CODE_RESCHEDULED -> RESCHEDULED
+            TwilioRoomJoin.STATUS_CODE_CANCELLED -> CANCELLED
             // 206 and 207 are mapped as join failures here, so callers must not treat them as
             // success.
-            206 -> EXPIRED
-            207 -> EARLY
+            TwilioRoomJoin.STATUS_CODE_TOO_LATE -> EXPIRED
+            TwilioRoomJoin.STATUS_CODE_TOO_EARLY -> EARLY
             // Authorisation and not-found responses all collapse to INVALID.
-            401, 403, 404 -> INVALID
+            TwilioRoomJoin.STATUS_CODE_CALL_UNAUTHORIZED, TwilioRoomJoin.STATUS_CODE_USER_UNAUTHORIZED, TwilioRoomJoin.STATUS_CODE_NOT_FOUND -> INVALID
             else -> UNKNOWN
         }
 
