@@ -236,9 +236,8 @@ public class BelnovelOCRFragmentOldCamera extends BelnovelOCRFragment {
 
         mCamera = Camera.open(mCameraIndex);
         mCamera.cancelAutoFocus();
-        // The value 90 matches ORIENTATION_DEGREES_PORTRAIT_CAMERA_AT_TOP, so the landscape sensor
-        // displays upright in portrait.
-        mCamera.setDisplayOrientation(90);
+        // The landscape sensor displays upright in portrait.
+        mCamera.setDisplayOrientation(ORIENTATION_DEGREES_PORTRAIT_CAMERA_AT_TOP);
 
         Camera.Parameters params = mCamera.getParameters();
         params.setPreviewSize(mPreviewWidth, mPreviewHeight);
