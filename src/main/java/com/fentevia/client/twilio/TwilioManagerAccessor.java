@@ -38,7 +38,6 @@ public final class TwilioManagerAccessor {
   }
 
   public static void setCurrentActivity(TwilioManager manager, @Nullable TwilioActivity activity) {
-    TwilioManager.Companion companion = TwilioManager.Companion;
     // A weak reference does not keep the activity alive. Passing null clears the stored activity.
     TwilioManager.Companion.setWeakActivity(activity != null ? new WeakReference<>(activity) : null);
   }
