@@ -35,12 +35,12 @@ public final class VidaBluetoothService extends BluetoothService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.hasExtra(INTENT_KEY_PERIPHERALS_IDS)) {
-            int[] intArrayExtra = intent.getIntArrayExtra(INTENT_KEY_PERIPHERALS_IDS);
-            Collection arrayList = new ArrayList(intArrayExtra.length);
-            for (int peripheralForID : intArrayExtra) {
-                arrayList.add(BluetoothPeripheral.getPeripheralForID(peripheralForID));
+            int[] peripheralIds = intent.getIntArrayExtra(INTENT_KEY_PERIPHERALS_IDS);
+            Collection peripheralList = new ArrayList(peripheralIds.length);
+            for (int peripheralId : peripheralIds) {
+                peripheralList.add(BluetoothPeripheral.getPeripheralForID(peripheralId));
             }
-            HashSet peripherals = CollectionsKt.toHashSet(CollectionsKt.filterNotNull(arrayList));
+            HashSet peripherals = CollectionsKt.toHashSet(CollectionsKt.filterNotNull(peripheralList));
             String peripheralsKey = VidaPassiveBluetoothManager.Companion.getINTENT_KEY_PERIPHERALS$healthcoach_app();
             intent.putExtra(peripheralsKey, peripherals);
         }
@@ -50,11 +50,11 @@ public final class VidaBluetoothService extends BluetoothService {
     @Override
     public void onTaskRemoved(Intent intent) {
         Iterable<BluetoothPeripheral> passivePeripherals = BLESharedPrefsManager.getPassivePeripherals();
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) passivePeripherals, 10));
+        Collection peripheralIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) passivePeripherals, 10));
         for (BluetoothPeripheral bluetoothPeripheral : passivePeripherals) {
-            arrayList.add(Integer.valueOf(bluetoothPeripheral.getPeripheralID()));
+            peripheralIdList.add(Integer.valueOf(bluetoothPeripheral.getPeripheralID()));
         }
-        int[] peripheralIds = CollectionsKt.toIntArray((Collection<Integer>) arrayList);
+        int[] peripheralIds = CollectionsKt.toIntArray((Collection<Integer>) peripheralIdList);
         Intent restartIntent = new Intent(this, VidaBluetoothService.class);
         restartIntent.putExtra(INTENT_KEY_PERIPHERALS_IDS, peripheralIds);
         PendingIntent service = PendingIntent.getService(this, 0, restartIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
