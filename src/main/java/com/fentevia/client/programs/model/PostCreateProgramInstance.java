@@ -30,7 +30,7 @@ public final class PostCreateProgramInstance extends GsonApiRequest<Unit> {
     @Override
     protected Object getRequestObject() {
         String json = this.requestContext.getSerializer().toJson(this.requestObject);
-        Intrinsics.checkExpressionValueIsNotNull((Object) json, "requestContext.serializer.toJson(requestObject)");
+        Intrinsics.checkExpressionValueIsNotNull(json, "requestContext.serializer.toJson(requestObject)");
         return json;
     }
 

@@ -50,7 +50,7 @@ public final class VidaBluetoothService extends BluetoothService {
     @Override
     public void onTaskRemoved(Intent intent) {
         Iterable<BluetoothPeripheral> passivePeripherals = BLESharedPrefsManager.getPassivePeripherals();
-        Collection peripheralIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) passivePeripherals, 10));
+        Collection peripheralIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(passivePeripherals, 10));
         for (BluetoothPeripheral bluetoothPeripheral : passivePeripherals) {
             peripheralIdList.add(Integer.valueOf(bluetoothPeripheral.getPeripheralID()));
         }
