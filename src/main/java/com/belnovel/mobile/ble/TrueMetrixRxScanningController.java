@@ -59,8 +59,8 @@ class TrueMetrixRxScanningController extends RxBleScanningController {
         return setupRxNotification(device, connection, TRUE_METRIX_CUSTOM_CHARACTERISTIC)
                 .flatMap(result -> Observable.zip(result, configureAndWriteTime(device, connection), new BiFunction<byte[], byte[], byte[]>() {
                     @Override
-                    public byte[] apply(byte[] bytes, byte[] bytes2) throws Exception {
-                        return bytes;
+                    public byte[] apply(byte[] notification, byte[] writeResult) throws Exception {
+                        return notification;
                     }
                 }))
                 .take(1);
