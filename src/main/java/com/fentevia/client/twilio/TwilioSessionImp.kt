@@ -1572,7 +1572,7 @@ internal class TwilioSessionImp(
                     if (isAtLeastApi31() && CaptureRequest.SCALER_ROTATE_AND_CROP in captureRequestKeys) {
                         // set 0=> keep full sensor (no crop) // 1=> 90 deg // 2=> 180 deg // 3=> 270 deg
                         runCatching {
-                            builder.set(CaptureRequest.SCALER_ROTATE_AND_CROP, 0)
+                            builder.set(CaptureRequest.SCALER_ROTATE_AND_CROP, CaptureRequest.SCALER_ROTATE_AND_CROP_NONE)
                         }.onFailure { e ->
                             logError(e)
                         }
