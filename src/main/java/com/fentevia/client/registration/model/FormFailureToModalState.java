@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Metadata;
 
 @Metadata(d1 = {"\0\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0003\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004"}, d2 = {"<anonymous>", "Lcom/fentevia/client/registration/model/RegistrationSignUpVM$ModalState;", "error", "", "invoke"}, mv = {1, 1, 16})
-final class RegistrationSignUpVMKt$convertFormResultToModal$3 extends Lambda<RegistrationSignUpVM.ModalState> implements Function1<Throwable, RegistrationSignUpVM.ModalState> {
-    public static final RegistrationSignUpVMKt$convertFormResultToModal$3 INSTANCE = new RegistrationSignUpVMKt$convertFormResultToModal$3();
+final class FormFailureToModalState extends Lambda<RegistrationSignUpVM.ModalState> implements Function1<Throwable, RegistrationSignUpVM.ModalState> {
+    public static final FormFailureToModalState INSTANCE = new FormFailureToModalState();
 
     @Override
     public final RegistrationSignUpVM.ModalState invoke(Throwable error) {
@@ -38,7 +38,7 @@ final class RegistrationSignUpVMKt$convertFormResultToModal$3 extends Lambda<Reg
         return RegistrationSignUpVM.ModalState.ERROR;
     }
 
-    RegistrationSignUpVMKt$convertFormResultToModal$3() {
+    FormFailureToModalState() {
         super(1);
     }
 }
