@@ -101,7 +101,7 @@ class RegistrationSignUpVM(
             .subscribeBy(onError = { logError(it) }, onNext = { formStream.onNext(it) })
 
         val submitDisposable = nextClickStream
-            .withLatestFrom(formStream, RegistrationSignUpVMTakeFormCombiner1)
+            .withLatestFrom(formStream, TakeLatestFormCombiner)
             .filter { it.isAllValid }
             .flatMap { it.signUpClicked() }
             .doOnNext { result -> result.bind { form: RegistrationSignUpForm -> form.submit() } }

@@ -6,6 +6,6 @@ import kotlin.Unit
 /**
  * Drops the Unit trigger and passes only the form along.
  */
-internal object RegistrationSignUpVMTakeFormCombiner1 : BiFunction<Unit, RegistrationSignUpForm, RegistrationSignUpForm> {
+internal object TakeLatestFormCombiner : BiFunction<Unit, RegistrationSignUpForm, RegistrationSignUpForm> {
     override fun apply(t1: Unit, t2: RegistrationSignUpForm) = t2
 }
