@@ -9,7 +9,7 @@ import com.fentevia.healthcoach.R
  */
 internal class CoachConfirmationSuccessAction(private val fragment: CoachConfirmationFragment) :
         (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
+    override fun invoke(result: Unit) {
         fragment.savingDialog?.hideDialog()
         fragment.richCardDataViewModel?.dispose()
         fragment.actionHeroManager.completeCoachChangeRecommendation()

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class LogErrorReference3(receiver: Any) :
     FunctionReferenceImpl(1, receiver, Class.forName("com.fentevia.client.util.GlobalMethodsKt"), "logError", "logError(Ljava/lang/Object;Ljava/lang/Throwable;)V", 1), Function1<Throwable, Any?> {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         // The receiver is passed through unchanged as logError's first argument.
-        receiver.logError(p1)
+        receiver.logError(error)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class LogErrorReference7(receiver: Any) :
     FunctionReferenceImpl(1, receiver, Class.forName("com.fentevia.client.util.GlobalMethodsKt"), "logError", "logError(Ljava/lang/Object;Ljava/lang/Throwable;)V", 1),
     Function1<Throwable, Any?> {
-    override fun invoke(p1: Throwable) {
-        receiver.logError(p1)
+    override fun invoke(error: Throwable) {
+        receiver.logError(error)
     }
 }

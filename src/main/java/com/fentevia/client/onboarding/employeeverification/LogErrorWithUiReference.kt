@@ -8,5 +8,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class LogErrorWithUiReference(receiver: EmployeeVerificationFragment) :
     FunctionReferenceImpl(1, receiver, EmployeeVerificationFragment::class.java, "logErrorWithUi", "logErrorWithUi(Ljava/lang/Throwable;)V", 0),
     Function1<Throwable, Any?> {
-    override fun invoke(p1: Throwable) = (receiver as EmployeeVerificationFragment).logErrorWithUi(p1)
+    override fun invoke(throwable: Throwable) = (receiver as EmployeeVerificationFragment).logErrorWithUi(throwable)
 }

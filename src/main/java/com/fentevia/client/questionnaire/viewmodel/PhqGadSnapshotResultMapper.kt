@@ -9,6 +9,6 @@ internal class PhqGadSnapshotResultMapper :
   /**
    * Stable sort keeps ties in loaded order; positions start at 0 after sorting.
    */
-  override fun invoke(p1: Result<List<PhqGadQuestion>>) =
-    p1.map { it.sortedBy { it.order }.mapIndexed(::QuestionSnapshot) }
+  override fun invoke(result: Result<List<PhqGadQuestion>>) =
+    result.map { it.sortedBy { it.order }.mapIndexed(::QuestionSnapshot) }
 }

@@ -4,5 +4,5 @@ package com.fentevia.client.questionnaire.viewmodel
  * Ignores the list; an object suffices because it holds no state.
  */
 internal object PhqGadSnapshotsNoOpConsumer : Function1<List<QuestionSnapshot>, Unit> {
-  override fun invoke(p1: List<QuestionSnapshot>) { }
+  override fun invoke(snapshots: List<QuestionSnapshot>) { }
 }

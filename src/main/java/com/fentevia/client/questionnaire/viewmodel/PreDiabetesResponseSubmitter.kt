@@ -13,5 +13,5 @@ internal class PreDiabetesResponseSubmitter(private val manager: QuestionnaireRx
    * Passes the answers object straight to the manager; no validation or completeness check happens
    * in this class.
    */
-  override fun invoke(p1: PreDiabetesAnswers) = manager.addPreDiabetesQuestionnaireResponse(p1)
+  override fun invoke(responses: PreDiabetesAnswers) = manager.addPreDiabetesQuestionnaireResponse(responses)
 }

@@ -6,5 +6,5 @@ import com.fentevia.client.util.logError
  * Logs subscribe-stage failures against owner; nothing is rethrown from here.
  */
 internal class PreDiabetesSubscribeErrorLogger(private val owner: Any) : Function1<Throwable, Unit> {
-  override fun invoke(p1: Throwable) = owner.logError(p1)
+  override fun invoke(error: Throwable) = owner.logError(error)
 }

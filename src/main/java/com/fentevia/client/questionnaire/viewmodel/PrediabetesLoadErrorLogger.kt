@@ -6,5 +6,5 @@ import com.fentevia.client.util.logError
  * (Throwable) -> Unit is Function1<Throwable, Unit>, so this swaps in like the other loggers.
  */
 internal class PrediabetesLoadErrorLogger(private val owner: Any) : (Throwable) -> Unit {
-  override fun invoke(p1: Throwable) = owner.logError(p1)
+  override fun invoke(error: Throwable) = owner.logError(error)
 }

@@ -13,5 +13,5 @@ internal class QuestionnaireResponseSubmitter(private val manager: Questionnaire
    * Passes the response list straight to the manager; no filtering, reordering or empty-list check
    * happens here.
    */
-  override fun invoke(p1: List<PhqGadResponseChoice>) = manager.addQuestionnaireResponse(p1)
+  override fun invoke(responses: List<PhqGadResponseChoice>) = manager.addQuestionnaireResponse(responses)
 }

@@ -10,7 +10,7 @@ internal class RegistrationSignUpVMSubscribeFormDisposable9(private val receiver
     /**
      * Runs onNext on the calling thread, and its return value becomes this Unit result.
      */
-    override fun invoke(p1: RegistrationSignUpForm) = receiver.onNext(p1)
+    override fun invoke(form: RegistrationSignUpForm) = receiver.onNext(form)
 
     override val name: String get() = "onNext"
 

@@ -8,7 +8,7 @@ internal object RegistrationSignUpVMSubscribeModalDisposable3Inner : Function1<R
     /**
      * Result is Unit, matching the void return named in the signature below.
      */
-    override fun invoke(p1: RegistrationSignUpForm) = p1.submit()
+    override fun invoke(form: RegistrationSignUpForm) = form.submit()
     override val name: String get() = "submit"
     /**
      * Descriptor: submit takes no arguments and returns void.

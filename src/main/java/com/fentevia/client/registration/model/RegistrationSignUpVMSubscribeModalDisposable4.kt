@@ -7,7 +7,7 @@ import kotlin.reflect.KDeclarationContainer
 
 // Reference to the top-level convertFormResultToModal function.
 internal object RegistrationSignUpVMSubscribeModalDisposable4 : (Result<RegistrationSignUpForm>) -> Any?, FunctionReference(1) {
-    override fun invoke(p1: Result<RegistrationSignUpForm>): RegistrationSignUpVM.ModalState = RegistrationSignUpVMKt.convertFormResultToModal(p1)
+    override fun invoke(formResult: Result<RegistrationSignUpForm>): RegistrationSignUpVM.ModalState = RegistrationSignUpVMKt.convertFormResultToModal(formResult)
     override val name: String get() = "convertFormResultToModal"
     /**
      * The dollar sign is escaped so the nested ModalState name stays literal.

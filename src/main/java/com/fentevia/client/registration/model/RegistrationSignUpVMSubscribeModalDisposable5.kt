@@ -13,7 +13,7 @@ internal class RegistrationSignUpVMSubscribeModalDisposable5(
      * The receiver also goes to FunctionReference, so references bound to different receivers are
      * not equal.
      */
-    override fun invoke(p1: RegistrationSignUpVM.ModalState) = receiver.onNext(p1)
+    override fun invoke(modalState: RegistrationSignUpVM.ModalState) = receiver.onNext(modalState)
     override val name: String get() = "onNext"
     /**
      * Object appears because onNext's generic parameter is erased on the JVM.
