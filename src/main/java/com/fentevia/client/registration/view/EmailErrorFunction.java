@@ -44,8 +44,8 @@ final class EmailErrorFunction extends FunctionReference implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Result<String> p1) {
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ((RegistrationEditTextHolderModel) this.receiver).putError(p1);
+    public final void invoke(Result<String> error) {
+        Intrinsics.checkParameterIsNotNull(error, "p1");
+        ((RegistrationEditTextHolderModel) this.receiver).putError(error);
     }
 }
