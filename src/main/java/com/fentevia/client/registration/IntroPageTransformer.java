@@ -25,7 +25,7 @@ public final class IntroPageTransformer implements ViewPager.PageTransformer {
         }
         View image = page.findViewById(R.id.intro_image);
         if (image != null) {
-            image.setTranslationX(((float) page.getWidth()) * position * 1.0f);
+            image.setTranslationX(page.getWidth() * position * 1.0f);
         }
     }
 }
