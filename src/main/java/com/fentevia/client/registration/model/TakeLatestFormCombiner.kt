@@ -7,5 +7,5 @@ import kotlin.Unit
  * Drops the Unit trigger and passes only the form along.
  */
 internal object TakeLatestFormCombiner : BiFunction<Unit, RegistrationSignUpForm, RegistrationSignUpForm> {
-    override fun apply(t1: Unit, t2: RegistrationSignUpForm) = t2
+    override fun apply(click: Unit, form: RegistrationSignUpForm) = form
 }
