@@ -22,6 +22,8 @@ import com.fentevia.client.model.Result
 import com.fentevia.client.model.type.GenderType
 import com.fentevia.client.registration.RegistrationComponent
 import com.fentevia.client.registration.model.Length
+import com.fentevia.client.registration.model.MAX_WEIGHT_POUNDS
+import com.fentevia.client.registration.model.MIN_WEIGHT_POUNDS
 import com.fentevia.client.registration.model.PhysicalInfoVM
 import com.fentevia.client.registration.model.REGISTRATION_PHYSICAL_INFO_CONTEXT_SCHEMA_KEY
 import com.fentevia.client.registration.model.Weight
@@ -234,7 +236,7 @@ class RegistrationPhysicalInfoFragment : OnboardingHeaderFragment<FragmentRegist
             // range message, because the input filter still allows values up to 9999.9.
             contentBinding.registrationPhysicalInfoWeightEditTextLayout.error = if (contentBinding.registrationPhysicalInfoWeightEditText.text.toString().isEmpty()) {
                 getString(R.string.weight_is_required)
-            } else getString(R.string.enter_weight_between, 50, 1000)
+            } else getString(R.string.enter_weight_between, MIN_WEIGHT_POUNDS, MAX_WEIGHT_POUNDS)
         }
     }
 
