@@ -22,6 +22,7 @@ import com.fentevia.client.global.RxConstants
 import com.fentevia.client.global.UserAlert
 import com.fentevia.client.model.Result
 import com.fentevia.client.onboarding.EligibilityContainerViewModel
+import com.fentevia.client.onboarding.PostEligibilityCheckRequest
 import com.fentevia.client.util.AndroidUtil
 import com.fentevia.client.util.DateUtil
 import com.fentevia.client.util.StringUtil
@@ -265,7 +266,7 @@ class EligibilityFailedFragment :
               R.string.log_in_button) { _, _ -> loginManager.userRequestedLogout { activity?.finish() } }
             .setNegativeButton(R.string.try_again) { _, _ -> }.showSafely()
           this.logError(Throwable("Eligibility information already used: ${contentBinding.eligibilityFailedEmployeeId.text}"))
-        } else if (message?.statusCode == 403) {
+        } else if (message?.statusCode == PostEligibilityCheckRequest.INVALID_ELIGIBILITY_INFO_STATUS_CODE) {
           Toast.makeText(requireContext(), com.fentevia.healthcoach.R.string.eligibility_error_could_not_find_a_match,
             Toast.LENGTH_SHORT).show()
           this.logError(Throwable("No matching eligibility record: ${contentBinding.eligibilityFailedEmployeeId.text}"))

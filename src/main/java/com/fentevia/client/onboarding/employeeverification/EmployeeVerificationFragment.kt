@@ -20,6 +20,7 @@ import com.fentevia.client.global.UserAlert
 import com.fentevia.client.manager.LoginManager
 import com.fentevia.client.model.Result
 import com.fentevia.client.onboarding.EligibilityContainerViewModel
+import com.fentevia.client.onboarding.PostEligibilityCheckRequest
 import com.fentevia.client.util.VidaSpinnerDialog
 import com.fentevia.client.util.VidaToastHelper
 import com.fentevia.client.util.logError
@@ -202,7 +203,7 @@ class EmployeeVerificationFragment : OnboardingHeaderFragment<FragmentEmployeeVe
                     else -> {
                         // A 403 is handled as "no matching eligibility record". The typed employee
                         // ID, email and gender are passed on to the failure screen.
-                        if (requestFailed?.statusCode == 403) {
+                        if (requestFailed?.statusCode == PostEligibilityCheckRequest.INVALID_ELIGIBILITY_INFO_STATUS_CODE) {
                             val action = EmployeeVerificationFragmentDirections.actionEligibilityFailed(
                                 contentBinding.employeeVerificationEmployeeIdInput.text.toString()
                             )
