@@ -93,8 +93,8 @@ class RedeemCodeFragment : BaseMessagingFragment<FragmentRedeemCodeBinding>(Infl
      * constructor takes.
      */
     private object Inflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRedeemCodeBinding> {
-        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentRedeemCodeBinding {
-            return FragmentRedeemCodeBinding.inflate(p1, p2, p3)
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentRedeemCodeBinding {
+            return FragmentRedeemCodeBinding.inflate(inflater, parent, attachToParent)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.fentevia.client.util.logError
  * Hands each Throwable to logError on receiver and returns nothing.
  */
 private class ChatLogErrorReference3(private val receiver: Any) : Function1<Throwable,Unit> {
-  override fun invoke(p1: Throwable) {
-    receiver.logError(p1)
+  override fun invoke(error: Throwable) {
+    receiver.logError(error)
   }
 }

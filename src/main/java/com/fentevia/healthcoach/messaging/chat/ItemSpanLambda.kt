@@ -8,9 +8,9 @@ class ItemSpanLambda(
     private val items: List<Any>
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
-     * Looks up the item at p2 before calling span, so p2 must be a valid index into items.
+     * Looks up the item at index before calling span, so index must be a valid index into items.
      */
-    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
-        return span(p1, p2, items[p2])
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
+        return span(scope, index, items[index])
     }
 }

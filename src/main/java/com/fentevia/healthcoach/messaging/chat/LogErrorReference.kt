@@ -8,7 +8,7 @@ import com.fentevia.client.util.logError
 class LogErrorReference(
     public val `receiver`: Any
 ) : Function1<Throwable, Unit> {
-    public override operator fun invoke(p1: Throwable) {
-        `receiver`.logError(p1)
+    public override operator fun invoke(error: Throwable) {
+        `receiver`.logError(error)
     }
 }
