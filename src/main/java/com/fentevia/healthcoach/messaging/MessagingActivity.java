@@ -2118,7 +2118,7 @@ public class MessagingActivity extends VidaSecureActivity implements MessageView
     private void onCoachResultForPhoto(Bundle bundle, Result it) throws Exception {
         it.bind((Function1<TeamWithCoach, Unit>) teamCoach -> onCoachLoadedForPhoto(bundle, teamCoach),
             MessagingActivity::returnUnit,
-            (Function1<Throwable, Unit>) it2 -> {return onCoachLoadError(bundle, it2);});
+            (Function1<Throwable, Unit>) error -> {return onCoachLoadError(bundle, error);});
     }
 
     private static Unit returnUnit() {

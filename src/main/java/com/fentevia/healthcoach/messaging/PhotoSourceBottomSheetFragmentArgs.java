@@ -76,13 +76,13 @@ public class PhotoSourceBottomSheetFragmentArgs implements NavArgs {
     }
 
     @Override
-    public boolean equals(Object r5) {
-        if (this == r5) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (r5 != null) {
-            if (getClass() == r5.getClass()) {
-                PhotoSourceBottomSheetFragmentArgs photoSourceBottomSheetFragmentArgs = (PhotoSourceBottomSheetFragmentArgs) r5;
+        if (object != null) {
+            if (getClass() == object.getClass()) {
+                PhotoSourceBottomSheetFragmentArgs photoSourceBottomSheetFragmentArgs = (PhotoSourceBottomSheetFragmentArgs) object;
                 // Each argument must match both in whether its key is present and in its value.
                 // Comparing two instances that both lack a boolean key throws from the getter.
                 if (this.values.containsKey("additionalData") == photoSourceBottomSheetFragmentArgs.values.containsKey("additionalData") && (getAdditionalData() != null ? getAdditionalData().equals(photoSourceBottomSheetFragmentArgs.getAdditionalData()) : photoSourceBottomSheetFragmentArgs.getAdditionalData() == null) && this.values.containsKey("cameraFacingUser") == photoSourceBottomSheetFragmentArgs.values.containsKey("cameraFacingUser") && getCameraFacingUser() == photoSourceBottomSheetFragmentArgs.getCameraFacingUser() && this.values.containsKey("deleteOption") == photoSourceBottomSheetFragmentArgs.values.containsKey("deleteOption") && getDeleteOption() == photoSourceBottomSheetFragmentArgs.getDeleteOption()) {
@@ -234,14 +234,14 @@ public class PhotoSourceBottomSheetFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setCameraFacingUser(boolean z) {
-            this.values.put("cameraFacingUser", Boolean.valueOf(z));
+        public Builder setCameraFacingUser(boolean cameraFacingUser) {
+            this.values.put("cameraFacingUser", Boolean.valueOf(cameraFacingUser));
             return this;
         }
 
         @NonNull
-        public Builder setDeleteOption(boolean z) {
-            this.values.put("deleteOption", Boolean.valueOf(z));
+        public Builder setDeleteOption(boolean deleteOption) {
+            this.values.put("deleteOption", Boolean.valueOf(deleteOption));
             return this;
         }
     }
