@@ -271,27 +271,27 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
                     onUpdateTabNavOffset = chatActivity::setBottomNavigationViewImeOffset,
                     onLastVisibleMessageChanged = ::emitLastSeenMessage,
                     onScrolledToBottom = ::markChannelRead,
-                    onMessagesStartReached = ::loadMore2,
+                    onMessagesStartReached = ::loadMore,
                     onBackPressed = ::goBack,
                     onHeaderActionClick = ::showChatDetails,
                     onMenuItemClick = ::onMenuItemSelected,
-                    onTerminationClick = ::onTerminationClick2,
-                    onGiphyActionClick = ::performGiphyAction2,
-                    onLongClick = ::selectMessage2,
-                    onReactionsClick = ::selectReactions2,
+                    onTerminationClick = ::onTerminationClick,
+                    onGiphyActionClick = ::performGiphyAction,
+                    onLongClick = ::selectMessage,
+                    onReactionsClick = ::selectReactions,
                     onThreadClick = ::openReplyTarget,
                     onImagePreviewResult = ::handleImagePreviewResult,
                     onDismissAttachmentsPicker = ::hideAttachments,
                     onDismissInputMethod = ::hideKeyboard,
-                    onDismissMessageOverlay = ::removeOverlay2,
+                    onDismissMessageOverlay = ::removeOverlay,
                     onMessageAction = ::handleMessageAction,
-                    onSendMessage = ::sendMessage2,
-                    onAlsoSendToChannel = ::setAlsoSendToChannel2,
+                    onSendMessage = ::sendMessage,
+                    onAlsoSendToChannel = ::setAlsoSendToChannel,
                     onAttachmentsSelected = ::addAttachments,
                     onAttachmentsClick = ::toggleAttachments,
                     onVideoClick = ::playVideoMessage,
                     onContentCardClick = ::showContentCard,
-                    onDownloadClick = ::downloadAttachment2
+                    onDownloadClick = ::downloadAttachment
                 )
             }
         }
@@ -378,7 +378,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
                     if (teamMessage.isNotBlank() && !isRoadblockCleared) {
                         ensureArguments().chatPostMessage = ""
                         // Send the pre-filled message automatically
-                        sendMessage2(teamMessage)
+                        sendMessage(teamMessage)
                     }
                 }
             )
@@ -461,7 +461,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
             .enqueue()
     }
 
-    private fun loadMore2() {
+    private fun loadMore() {
         messageListViewModel.loadMore()
     }
 
@@ -558,11 +558,11 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
         MessageViewContext.Delegate(chatActivity).displayContentCard(contentCardMessage, "chat", "chat")
     }
 
-    private fun setAlsoSendToChannel2(alsoSendToChannel: Boolean) {
+    private fun setAlsoSendToChannel(alsoSendToChannel: Boolean) {
         messageComposerViewModel.setAlsoSendToChannel(alsoSendToChannel)
     }
 
-    private fun removeOverlay2() {
+    private fun removeOverlay() {
         messageListViewModel.removeOverlay()
     }
 
@@ -570,7 +570,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
      * The keyboard is dismissed even when nothing is sent. The funnel event and the recommendation
      * completion are recorded only when a message goes out.
      */
-    private fun sendMessage2(text: String, attachments: List<Attachment> = emptyList()) {
+    private fun sendMessage(text: String, attachments: List<Attachment> = emptyList()) {
         dismissKeyboard()
         
         if (!isRoadblockCleared) {
@@ -655,23 +655,23 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
         }
     }
 
-    private fun selectMessage2(message: Message) {
+    private fun selectMessage(message: Message) {
         messageListViewModel.selectMessage(message)
     }
 
-    private fun selectReactions2(message: Message) {
+    private fun selectReactions(message: Message) {
         messageListViewModel.selectReactions(message)
     }
 
-    private fun performGiphyAction2(action: GiphyAction) {
+    private fun performGiphyAction(action: GiphyAction) {
         messageListViewModel.performGiphyAction(action)
     }
 
-    private fun downloadAttachment2(attachment: Attachment) {
+    private fun downloadAttachment(attachment: Attachment) {
         chatManager.downloadAttachment(attachment)
     }
 
-    private fun onTerminationClick2() {
+    private fun onTerminationClick() {
         chatViewModel.onTerminationClick()
     }
 
