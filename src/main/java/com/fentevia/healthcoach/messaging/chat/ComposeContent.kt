@@ -219,7 +219,7 @@ internal fun ComposeBottomBar(
                 ) { row.invoke() }
             },
             input = {
-                ComposeMessageInputRowContent2(
+                ComposeMessageInputFieldContent(
                     listState = listState,
                     chatViewModel = chatViewModel,
                     onSend = onSendMessage,

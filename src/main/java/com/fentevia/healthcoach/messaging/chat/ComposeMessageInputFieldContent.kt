@@ -19,7 +19,7 @@ import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewM
 /**
  * Reads compose state and composes the message input row (ComposeMessageInput).
  */
-internal class ComposeMessageInputRowContent2(
+internal class ComposeMessageInputFieldContent(
     private val listState: LazyListState,
     private val chatViewModel: ChatViewModel,
     private val onSend: (String, List<Attachment>) -> Unit,
