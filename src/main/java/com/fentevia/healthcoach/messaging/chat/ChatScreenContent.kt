@@ -126,7 +126,7 @@ class ChatScreenContent(
                     onBack = onBackPressed,
                     onOpenThread = onHeaderActionClick,
                     onSearch = onHeaderTitleClick).invoke() },
-                bottomBar = { ComposeMessageContentLambda(
+                bottomBar = { ComposeBottomBarContent(
                     lazyListState = messageListState,
                     messageComposerViewModel = messageComposerViewModel,
                     messageListViewModel = messageListViewModel,
@@ -139,7 +139,7 @@ class ChatScreenContent(
                     scope = coroutineScope,
                     onSendMessage = onSendMessage).invoke() },
                 backgroundColor = ChatTheme.colors.appBackground,
-                content = { contentPadding -> MessageListContentLambda(
+                content = { contentPadding -> MessageListContent(
                     blurBackground = mySetActionMode,
                     chatViewModel = chatViewModel,
                     lazyListState = messageListState,
@@ -163,7 +163,7 @@ class ChatScreenContent(
                 visible = chatViewModel.isShowingActionBarMenu,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = { val scope = this; with(ComposeMenuPanelLambda(
+                content = { val scope = this; with(ComposeMenuPanelContent(
                     onMenuItemClick = onMenuItemSelected,
                     chatViewModel = chatViewModel)) { scope.invoke() } }
             )

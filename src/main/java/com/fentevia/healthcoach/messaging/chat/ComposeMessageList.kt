@@ -119,7 +119,7 @@ fun ComposeMessageList(
                         }
                     },
                 ) { index ->
-                    IndexedItemContentLambda(
+                    IndexedItemContent(
                         messageItems = messageItems,
                         messagesState = messagesState,
                         listSize = listSize,

@@ -32,7 +32,7 @@ import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
  * Draws the message list with a full-screen overlay above it. Both flags are fixed at
  * construction, so a changed blur or overlay state needs a new instance.
  */
-internal class MessageListContentLambda(
+internal class MessageListContent(
     private val blurBackground: Boolean,
     private val chatViewModel: ChatViewModel,
     private val lazyListState: LazyListState,

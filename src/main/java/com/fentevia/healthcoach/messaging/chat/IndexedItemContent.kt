@@ -15,7 +15,7 @@ import io.getstream.chat.android.compose.state.messages.list.MessageFocused
 import io.getstream.chat.android.compose.state.messages.list.MessageItemState
 import io.getstream.chat.android.compose.state.messages.list.MessageListItemState
 
-class IndexedItemContentLambda(
+class IndexedItemContent(
     private val messageItems: List<MessageListItemState>,
     private val messagesState: MessagesState,
     private val listSize: MutableState<IntSize>,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.fentevia.healthcoach.messaging.model.ChatMenuItem
 import com.fentevia.healthcoach.messaging.model.ChatViewModel
 
-internal class ComposeMenuPanelLambda(
+internal class ComposeMenuPanelContent(
     private val onMenuItemClick: (ChatMenuItem) -> Unit,
     private val chatViewModel: ChatViewModel
 ){

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * Bundles everything the chat bottom bar needs into one callable object. Invoking it renders
  * ComposeBottomBar with these values as given, except for the send callback.
  */
-internal class ComposeMessageContentLambda(
+internal class ComposeBottomBarContent(
     private val lazyListState: LazyListState,
     private val messageComposerViewModel: MessageComposerViewModel,
     private val messageListViewModel: MessageListViewModel,
