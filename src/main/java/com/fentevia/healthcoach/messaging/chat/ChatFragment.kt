@@ -45,6 +45,7 @@ import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.VidaApplication
 import com.fentevia.healthcoach.messaging.MessageViewContext
 import com.fentevia.healthcoach.messaging.MessagingActivity
+import com.fentevia.healthcoach.messaging.model.ChatConstants
 import com.fentevia.healthcoach.messaging.model.ChatMenuAction
 import com.fentevia.healthcoach.messaging.model.ChatMenuItem
 import com.fentevia.healthcoach.messaging.model.ChatViewModel
@@ -148,7 +149,7 @@ class ChatFragment : BaseMessagingFragment<ViewBinding>(null, false),
             team.toChannelId(),
             ChatClient.instance(),
             false,
-            500,
+            ChatConstants.MESSAGE_HISTORY_LIMIT,
             10,
             50L * 1024 * 1024,
             true,
