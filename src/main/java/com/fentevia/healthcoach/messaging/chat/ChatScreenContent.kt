@@ -39,12 +39,12 @@ class ChatScreenContent(
     private val attachmentsPickerViewModel: AttachmentsPickerViewModel,
     private val onBackPressed: () -> Unit,
     private val onHeaderActionClick: () -> Unit,
-    private val onHeaderTitleClick: () -> Unit,
+    private val onTerminationClick: () -> Unit,
     private val messageComposerViewModel: MessageComposerViewModel,
-    private val onComposerClick: () -> Unit,
+    private val onAttachmentsClick: () -> Unit,
     private val onAttachmentsSelected: (List<Attachment>) -> Unit,
-    private val onAttachmentsButtonClick: () -> Unit,
-    private val onComposerFocusChanged: (Boolean) -> Unit,
+    private val onDismissAttachmentsPicker: () -> Unit,
+    private val onAlsoSendToChannel: (Boolean) -> Unit,
     private val onSendMessage: (
         message: String,
         attachments: List<Attachment>,
@@ -52,18 +52,18 @@ class ChatScreenContent(
     /**
      * Callbacks to provide custom behavior to low level components inside the screen content.
      */
-    private val onMessagesPageStartReached: () -> Unit,
+    private val onMessagesStartReached: () -> Unit,
     private val onLastVisibleMessageChanged: (Message) -> Unit,
-    private val onScrollToBottom: () -> Unit,
-    private val onMessageClick: (Message) -> Unit,
-    private val onMessageLongClick: (Message) -> Unit,
-    private val onQuotedMessageClick: (Message) -> Unit,
+    private val onScrolledToBottom: () -> Unit,
+    private val onThreadClick: (Message) -> Unit,
+    private val onLongClick: (Message) -> Unit,
+    private val onReactionsClick: (Message) -> Unit,
     private val onImagePreviewResult: (ImagePreviewResult?) -> Unit,
     private val onGiphyActionClick: ((GiphyAction) -> Unit),
-    private val onMessageListClick: () -> Unit,
-    private val onMenuItemSelected: (ChatMenuItem) -> Unit,
+    private val onDismissInputMethod: () -> Unit,
+    private val onMenuItemClick: (ChatMenuItem) -> Unit,
     private val onMessageAction: (MessageAction) -> Unit,
-    private val onDismissOverlay: () -> Unit,
+    private val onDismissMessageOverlay: () -> Unit,
 ) : @Composable () -> Unit {
     /**
      * Represents the screen that shows the Conversation centric UI components.
@@ -125,17 +125,17 @@ class ChatScreenContent(
                     messageListViewModel = messageListViewModel,
                     onBack = onBackPressed,
                     onOpenThread = onHeaderActionClick,
-                    onSearch = onHeaderTitleClick).invoke() },
+                    onSearch = onTerminationClick).invoke() },
                 bottomBar = { ComposeBottomBarContent(
                     lazyListState = messageListState,
                     messageComposerViewModel = messageComposerViewModel,
                     messageListViewModel = messageListViewModel,
                     attachmentsPickerViewModel = attachmentsPickerViewModel,
                     chatViewModel = chatViewModel,
-                    onShowAttachments = onComposerClick,
+                    onShowAttachments = onAttachmentsClick,
                     onAttachmentsChanged = onAttachmentsSelected,
-                    onPickerDismiss = onAttachmentsButtonClick,
-                    onScrollToggle = onComposerFocusChanged,
+                    onPickerDismiss = onDismissAttachmentsPicker,
+                    onScrollToggle = onAlsoSendToChannel,
                     scope = coroutineScope,
                     onSendMessage = onSendMessage).invoke() },
                 backgroundColor = ChatTheme.colors.appBackground,
@@ -144,18 +144,18 @@ class ChatScreenContent(
                     chatViewModel = chatViewModel,
                     lazyListState = messageListState,
                     messageListViewModel = messageListViewModel,
-                    onScrollToBottom = onMessagesPageStartReached,
+                    onScrollToBottom = onMessagesStartReached,
                     onMessageClick = onLastVisibleMessageChanged,
-                    onEmptyClick = onScrollToBottom,
-                    onMessageLongClick = onMessageClick,
-                    onReplyClick = onMessageLongClick,
-                    onMessageReaction = onQuotedMessageClick,
+                    onEmptyClick = onScrolledToBottom,
+                    onMessageLongClick = onThreadClick,
+                    onReplyClick = onLongClick,
+                    onMessageReaction = onReactionsClick,
                     onImagePreview = onImagePreviewResult,
                     onGiphyAction = onGiphyActionClick,
                     showAttachmentsOverlay = mySetHideKeyBoard,
                     attachmentsPickerViewModel = attachmentsPickerViewModel,
-                    onAttachmentsShow = onAttachmentsButtonClick,
-                    onAttachmentsHide = onMessageListClick).invoke(contentPadding) }
+                    onAttachmentsShow = onDismissAttachmentsPicker,
+                    onAttachmentsHide = onDismissInputMethod).invoke(contentPadding) }
             )
 
 
@@ -164,7 +164,7 @@ class ChatScreenContent(
                 enter = fadeIn(),
                 exit = fadeOut(),
                 content = { val scope = this; with(ComposeMenuPanelContent(
-                    onMenuItemClick = onMenuItemSelected,
+                    onMenuItemClick = onMenuItemClick,
                     chatViewModel = chatViewModel)) { scope.invoke() } }
             )
 
@@ -182,7 +182,7 @@ class ChatScreenContent(
                     paChatViewModel = chatViewModel,
                     onImagePreviewResult = onImagePreviewResult,
                     onMessageAction = onMessageAction,
-                    onDismissOverlay = onDismissOverlay).invoke(this) }
+                    onDismissOverlay = onDismissMessageOverlay).invoke(this) }
             )
 
             // Clearing runs after the overlay is built, so in this pass the overlay still holds
