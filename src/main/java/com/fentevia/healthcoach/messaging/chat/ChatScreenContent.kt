@@ -144,18 +144,18 @@ class ChatScreenContent(
                     chatViewModel = chatViewModel,
                     lazyListState = messageListState,
                     messageListViewModel = messageListViewModel,
-                    onScrollToBottom = onMessagesStartReached,
-                    onMessageClick = onLastVisibleMessageChanged,
-                    onEmptyClick = onScrolledToBottom,
-                    onMessageLongClick = onThreadClick,
-                    onReplyClick = onLongClick,
-                    onMessageReaction = onReactionsClick,
+                    onMessagesStartReached = onMessagesStartReached,
+                    onLastVisibleMessageChanged = onLastVisibleMessageChanged,
+                    onScrolledToBottom = onScrolledToBottom,
+                    onThreadClick = onThreadClick,
+                    onLongClick = onLongClick,
+                    onReactionsClick = onReactionsClick,
                     onImagePreview = onImagePreviewResult,
                     onGiphyAction = onGiphyActionClick,
                     showAttachmentsOverlay = mySetHideKeyBoard,
                     attachmentsPickerViewModel = attachmentsPickerViewModel,
-                    onAttachmentsShow = onDismissAttachmentsPicker,
-                    onAttachmentsHide = onDismissInputMethod).invoke(contentPadding) }
+                    onDismissAttachmentsPicker = onDismissAttachmentsPicker,
+                    onDismissInputMethod = onDismissInputMethod).invoke(contentPadding) }
             )
 
 

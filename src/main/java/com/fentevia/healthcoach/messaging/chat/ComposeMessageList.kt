@@ -39,11 +39,10 @@ import kotlinx.coroutines.launch
  * reversed list), with a loading row while older messages load and a scroll-down button once the
  * newest message is out of view.
  *
- * The callbacks arrive from ChatScreenContent in this order: [onScrollToBottom] asks for the older
- * page (messages start reached), [onMessageClick] gets the newest message in view as it is displayed
- * (last visible message), [onEmptyClick] runs while the newest item is scrolled (scrolled to bottom),
- * [onMessageLongClick] opens the reply target (thread click), [onReplyClick] selects the message
- * (long click) and [onMessageReaction] selects its reactions.
+ * [onMessagesStartReached] asks for the older page, [onLastVisibleMessageChanged] gets the newest
+ * message in view as it is displayed, [onScrolledToBottom] runs while the newest item is scrolled,
+ * [onThreadClick] opens the reply target, [onLongClick] selects the message and [onReactionsClick]
+ * selects its reactions.
  */
 @Composable
 fun ComposeMessageList(
@@ -52,12 +51,12 @@ fun ComposeMessageList(
     chatViewModel: ChatViewModel,
     messageListViewModel: MessageListViewModel,
     reactionsEnabled: Boolean,
-    onScrollToBottom: () -> Unit,
-    onMessageClick: (Message) -> Unit,
-    onEmptyClick: () -> Unit,
-    onMessageLongClick: (Message) -> Unit,
-    onReplyClick: (Message) -> Unit,
-    onMessageReaction: (Message) -> Unit,
+    onMessagesStartReached: () -> Unit,
+    onLastVisibleMessageChanged: (Message) -> Unit,
+    onScrolledToBottom: () -> Unit,
+    onThreadClick: (Message) -> Unit,
+    onLongClick: (Message) -> Unit,
+    onReactionsClick: (Message) -> Unit,
     onImagePreview: (ImagePreviewResult?) -> Unit,
     onGiphyAction: (GiphyAction) -> Unit,
 ) {
@@ -81,8 +80,8 @@ fun ComposeMessageList(
                 isInThread = messageListViewModel.isInThread,
                 showReactions = reactionsEnabled,
                 onGiphyActionClick = onGiphyAction,
-                onMessageLongClick = onReplyClick,
-                onThreadClick = onMessageLongClick,
+                onMessageLongClick = onLongClick,
+                onThreadClick = onThreadClick,
                 onImagePreviewResult = onImagePreview,
             )
             is DateSeparatorState -> ComposeMessageDateSeparator(item)
@@ -127,11 +126,11 @@ fun ComposeMessageList(
                         // only the newest message in view (the first visible item of the reversed list) is the last one seen
                         onMessageDisplayed = { message ->
                             val newestInView = messageItems.getOrNull(lazyListState.firstVisibleItemIndex) as? MessageItemState
-                            if (newestInView?.message?.id == message.id) onMessageClick(message)
+                            if (newestInView?.message?.id == message.id) onLastVisibleMessageChanged(message)
                         },
                         listState = lazyListState,
-                        onTopItemScroll = onEmptyClick,
-                        onScrolledToEnd = onScrollToBottom,
+                        onTopItemScroll = onScrolledToBottom,
+                        onScrolledToEnd = onMessagesStartReached,
                     ).invoke(this, index)
                 }
                 if (messagesState.isLoadingMore) {

@@ -37,18 +37,18 @@ internal class MessageListContent(
     private val chatViewModel: ChatViewModel,
     private val lazyListState: LazyListState,
     private val messageListViewModel: MessageListViewModel,
-    private val onScrollToBottom: () -> Unit,
-    private val onMessageClick: (Message) -> Unit,
-    private val onEmptyClick: () -> Unit,
-    private val onMessageLongClick: (Message) -> Unit,
-    private val onReplyClick: (Message) -> Unit,
-    private val onMessageReaction: (Message) -> Unit,
+    private val onMessagesStartReached: () -> Unit,
+    private val onLastVisibleMessageChanged: (Message) -> Unit,
+    private val onScrolledToBottom: () -> Unit,
+    private val onThreadClick: (Message) -> Unit,
+    private val onLongClick: (Message) -> Unit,
+    private val onReactionsClick: (Message) -> Unit,
     private val onImagePreview: (ImagePreviewResult?) -> Unit,
     private val onGiphyAction: (GiphyAction) -> Unit,
     private val showAttachmentsOverlay: Boolean,
     private val attachmentsPickerViewModel: AttachmentsPickerViewModel,
-    private val onAttachmentsShow: () -> Unit,
-    private val onAttachmentsHide: () -> Unit
+    private val onDismissAttachmentsPicker: () -> Unit,
+    private val onDismissInputMethod: () -> Unit
 ){
     @Composable
     operator fun invoke(contentPadding: PaddingValues) {
@@ -68,12 +68,12 @@ internal class MessageListContent(
             chatViewModel = chatViewModel,
             messageListViewModel = messageListViewModel,
             reactionsEnabled = chatViewModel.team.config.isReactionsEnabled,
-            onScrollToBottom = onScrollToBottom,
-            onMessageClick = onMessageClick,
-            onEmptyClick = onEmptyClick,
-            onMessageLongClick = onMessageLongClick,
-            onReplyClick = onReplyClick,
-            onMessageReaction = onMessageReaction,
+            onMessagesStartReached = onMessagesStartReached,
+            onLastVisibleMessageChanged = onLastVisibleMessageChanged,
+            onScrolledToBottom = onScrolledToBottom,
+            onThreadClick = onThreadClick,
+            onLongClick = onLongClick,
+            onReactionsClick = onReactionsClick,
             onImagePreview = onImagePreview,
             onGiphyAction = onGiphyAction
         )
@@ -97,9 +97,9 @@ internal class MessageListContent(
                         indication = null,
                         onClick = debounce {
                             if (attachmentsPickerViewModel.isShowingAttachments) {
-                                onAttachmentsShow()
+                                onDismissAttachmentsPicker()
                             } else {
-                                onAttachmentsHide()
+                                onDismissInputMethod()
                             }
                         }
                     )
