@@ -22,10 +22,10 @@ internal class ComposeBottomBarContent(
     private val messageListViewModel: MessageListViewModel,
     private val attachmentsPickerViewModel: AttachmentsPickerViewModel,
     private val chatViewModel: ChatViewModel,
-    private val onShowAttachments: () -> Unit,
-    private val onAttachmentsChanged: (List<Attachment>) -> Unit,
-    private val onPickerDismiss: () -> Unit,
-    private val onScrollToggle: (Boolean) -> Unit,
+    private val onAttachmentsClick: () -> Unit,
+    private val onAttachmentsSelected: (List<Attachment>) -> Unit,
+    private val onDismissAttachmentsPicker: () -> Unit,
+    private val onAlsoSendToChannel: (Boolean) -> Unit,
     private val scope: CoroutineScope,
     private val onSendMessage: (String, List<Attachment>) -> Unit
 ) {
@@ -39,12 +39,12 @@ internal class ComposeBottomBarContent(
             listViewModel = messageListViewModel,
             attachmentsPickerViewModel = attachmentsPickerViewModel,
             chatViewModel = chatViewModel,
-            onAttachmentsClick = onShowAttachments,
-            onAttachmentsSelected = onAttachmentsChanged,
-            onDismissAttachmentsPicker = onPickerDismiss,
+            onAttachmentsClick = onAttachmentsClick,
+            onAttachmentsSelected = onAttachmentsSelected,
+            onDismissAttachmentsPicker = onDismissAttachmentsPicker,
             // Sends the message and then scrolls the list using the given scope
             onSendMessage = SendMessageWithScrollAction(scope, onSendMessage, lazyListState),
-            onAlsoSendToChannel = onScrollToggle
+            onAlsoSendToChannel = onAlsoSendToChannel
         )
     }
 
