@@ -120,12 +120,12 @@ class ChatScreenContent(
         ) {
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
-                topBar = { ChatMessageListContent(
+                topBar = { ComposeTopBarContent(
                     chatViewModel = chatViewModel,
                     messageListViewModel = messageListViewModel,
-                    onBack = onBackPressed,
-                    onOpenThread = onHeaderActionClick,
-                    onSearch = onTerminationClick).invoke() },
+                    onBackPressed = onBackPressed,
+                    onHeaderActionClick = onHeaderActionClick,
+                    onTerminationClick = onTerminationClick).invoke() },
                 bottomBar = { ComposeBottomBarContent(
                     lazyListState = messageListState,
                     messageComposerViewModel = messageComposerViewModel,

@@ -9,12 +9,12 @@ import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
 /**
  * Composes the chat top bar; its menu action shows the action bar menu.
  */
-internal class ChatMessageListContent(
+internal class ComposeTopBarContent(
     private val chatViewModel: ChatViewModel,
     private val messageListViewModel: MessageListViewModel,
-    private val onBack: () -> Unit,
-    private val onOpenThread: () -> Unit,
-    private val onSearch: () -> Unit,
+    private val onBackPressed: () -> Unit,
+    private val onHeaderActionClick: () -> Unit,
+    private val onTerminationClick: () -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -23,9 +23,9 @@ internal class ChatMessageListContent(
         ComposeTopBar(
             chatViewModel = chatViewModel,
             listViewModel = messageListViewModel,
-            onBackPressed = onBack,
-            onHeaderActionClick = onOpenThread,
+            onBackPressed = onBackPressed,
+            onHeaderActionClick = onHeaderActionClick,
             onMenuClick = { chatViewModel.isShowingActionBarMenu = true },
-            onTerminationClick = onSearch)
+            onTerminationClick = onTerminationClick)
     }
 }
