@@ -90,8 +90,8 @@ class ChatScreenContent(
         // A non-null selection is copied into chatViewModel. It is cleared there only at the end
         // of this method, once the list model reports no selection.
         val mySelectedMessageState =
-            messageListViewModel.currentMessagesState.selectedMessageState?.also { itThis ->
-                chatViewModel.selectedMessageState = itThis
+            messageListViewModel.currentMessagesState.selectedMessageState?.also { selectedState ->
+                chatViewModel.selectedMessageState = selectedState
             }
 
         // With no stored selection a placeholder Message stands in, so the overlay always receives
