@@ -7,7 +7,7 @@ import com.fentevia.client.model.Result
  * Ends the instance update at the first result that is not empty.
  */
 internal object ContentCardInstanceNotEmptyPredicate : (Result<ContentCardInstance>) -> Boolean {
-    override fun invoke(it: Result<ContentCardInstance>): Boolean {
-        return it.isEmpty().not()
+    override fun invoke(result: Result<ContentCardInstance>): Boolean {
+        return result.isEmpty().not()
     }
 }

@@ -7,7 +7,7 @@ import com.fentevia.client.model.ContentCardInstance
  * Used with Result.map to pull the embedded favorite out of an instance.
  */
 internal object FavoriteExtractor : (ContentCardInstance) -> Favorite {
-    override fun invoke(it: ContentCardInstance): Favorite {
-        return it.favorite
+    override fun invoke(contentCardInstance: ContentCardInstance): Favorite {
+        return contentCardInstance.favorite
     }
 }

@@ -7,7 +7,7 @@ import com.fentevia.client.model.Result
  * Each repository result, empty or failed included, replaces the current favorite value.
  */
 internal class FavoriteResultObserver(private val viewModel: ContentCardViewModel) : (Result<Favorite>) -> Unit {
-    override fun invoke(it: Result<Favorite>) {
-        viewModel.favoriteSubject.onNext(it)
+    override fun invoke(result: Result<Favorite>) {
+        viewModel.favoriteSubject.onNext(result)
     }
 }

@@ -18,8 +18,8 @@ class GroupDetailsViewModel(
 ): BaseViewModel {
 
     private object NonEmptyMembershipsFilter: (Result<Memberships>) -> Boolean {
-        override fun invoke(it: Result<Memberships>): Boolean {
-            return !it.isEmpty()
+        override fun invoke(result: Result<Memberships>): Boolean {
+            return !result.isEmpty()
         }
     }
 
