@@ -206,6 +206,7 @@ class LoginStorageManagerImp @Inject constructor(
             .withWeekendAvailability(weekendAvailability)
             .withCoachTypes(coachTypes)
             .withTwoFactorEnabled(twoFactorEnabled)
+            .withRegVerificationCompleted(regVerificationCompleted)
             .withTimezone(timeZone ?: "")
             .toObservableResult()
     }

@@ -28,4 +28,15 @@ class LoginManagerTest {
         assertNotNull(stub.server.tokens().verify(refreshed.authenticationKey))
         assertEquals(old.authenticationValue.refreshToken, refreshed.refreshToken)
     }
+
+    @Test
+    fun finishedVerificationIsRecordedOnTheServer() {
+        val login = AccountSteps.signIn(stub.server)
+        val account = stub.server.accounts().byEmail(login.loggedInUser!!.email)!!
+
+        login.updateRegVerificationCompleted()
+        AccountSteps.idleUntil { login.loggedInUser!!.customerProfile!!.regVerificationCompleted }
+
+        assertEquals(true, account.profileJson()["reg_verification_completed"].asBoolean)
+    }
 }
