@@ -113,7 +113,7 @@ public class ScheduledCallManager extends BaseManager {
     }
 
     /**
-     * Calls with no resource URI are ignored. The stored list must not be null here. Only the
+     * Calls with no resource URI are ignored, and so is any call while nothing is stored. Only the
      * first call with a matching URI is replaced. With no match, the list is written back without
      * the new call.
      */
@@ -123,6 +123,9 @@ public class ScheduledCallManager extends BaseManager {
         }
 
         List<ScheduledCall> scheduledCalls = persistenceManager.getScheduledCallsProperty().load();
+        if (scheduledCalls == null) {
+            return;
+        }
         for (int i = 0; i < scheduledCalls.size(); i++) {
             if (call.getResourceURI().equals(scheduledCalls.get(i).getResourceURI())) {
                 scheduledCalls.remove(i);
