@@ -176,7 +176,7 @@ open class VidaApplication : Application(), Configuration.Provider, com.belnovel
         chatManager.get() // initialize chatManager
 
         val deviceSpecs = "\n\n\n" +
-            " Vida Version: 4.18.0\n" +
+            " Vida Version: ${BuildConfig.VERSION_NAME}\n" +
             " Android version: ${Build.VERSION.RELEASE}\n" +
             " API level: ${Build.VERSION.SDK_INT}\n" +
             " Model: ${Build.MODEL}\n" +
@@ -205,11 +205,11 @@ open class VidaApplication : Application(), Configuration.Provider, com.belnovel
         )
         // Keyed by version name; 0 means this version has not run yet. The time of its first
         // launch is recorded once and never overwritten.
-        val storedAppVersion = sharedPrefs.getLong("4.18.0", 0)
+        val storedAppVersion = sharedPrefs.getLong(BuildConfig.VERSION_NAME, 0)
         if (storedAppVersion == 0L) {
             val editor = sharedPrefs.edit()
-            editor.putLong("4.18.0", System.currentTimeMillis())
-            editor.putString("current", "4.18.0")
+            editor.putLong(BuildConfig.VERSION_NAME, System.currentTimeMillis())
+            editor.putString("current", BuildConfig.VERSION_NAME)
             editor.apply()
         }
 

@@ -37,6 +37,7 @@ import com.fentevia.client.util.DateUtil
 import com.fentevia.client.util.ThreadUtilAndroid
 import com.fentevia.client.util.logTag
 import com.fentevia.client.view.VProgressDialog
+import com.fentevia.healthcoach.BuildConfig
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.VidaApplication
 
@@ -751,8 +752,8 @@ object UserAlert {
 
         val message = activity.getString(
             R.string.app_version_description_text,
-            "4.18.0",
-            "37289",
+            BuildConfig.VERSION_NAME,
+            BuildConfig.VERSION_CODE.toString(),
 
             // Build time
             DateTime(1676570147000L, DateUtil.getLocalTimeZone())

@@ -140,6 +140,7 @@ import com.fentevia.client.view.SchemaVersion;
 import com.fentevia.client.view.SharedSchemaKey;
 import com.fentevia.client.view.TrackableScreenImp;
 import com.fentevia.client.view.view.VideoPlayerActivity;
+import com.fentevia.healthcoach.BuildConfig;
 import com.fentevia.healthcoach.R;
 import com.fentevia.healthcoach.VidaApplication;
 import com.fentevia.healthcoach.VidaSecureActivity;
@@ -2047,7 +2048,7 @@ public class MessagingActivity extends VidaSecureActivity implements MessageView
     @NonNull
     private String generateDiagnostics() {
         String diagnosticInfo = "";
-        diagnosticInfo += " Vida Version: 4.18.0\n";
+        diagnosticInfo += " Vida Version: " + BuildConfig.VERSION_NAME + "\n";
 
         diagnosticInfo += " Android version: " + Build.VERSION.RELEASE + "\n";
         diagnosticInfo += " API level: " + Build.VERSION.SDK_INT + "\n";

@@ -31,6 +31,7 @@ import com.fentevia.client.util.AndroidUtil
 import com.fentevia.client.util.DynamicRecyclerAdapter
 import com.fentevia.client.util.RequestDataUserMap
 import com.fentevia.client.view.BaseMessagingFragment
+import com.fentevia.healthcoach.BuildConfig
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.databinding.FragmentSettingsBinding
 import com.fentevia.healthcoach.messaging.MessagingActivity
@@ -81,8 +82,8 @@ class SettingsFragment : BaseMessagingFragment<FragmentSettingsBinding>({ inflat
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
         settingsViewModel = SettingsViewModel(globalConfig, loginManager, splitOverrideManager, teamsManager, experimentClient, imageLoader, storageHelper)
-        // The version label is built from fixed values, not read at runtime.
-        binding.appVersionText.text = getString(R.string.app_version_numbers, "4.18.0", 37289)
+        // The version label shows the build's version name and code.
+        binding.appVersionText.text = getString(R.string.app_version_numbers, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
         binding.appVersionText.setOnClickListener { messagingActivity.performMessagingAction(ACTION_VERSION) }
         binding.profilePicture.setOnClickListener {
             // The target fragment lets the photo dialog send its result back to this fragment.
