@@ -426,11 +426,7 @@ public class CustomerTaskManager extends BaseManager {
     public l_2<List<CustomerTask>> getCustomerTasksForDateRx(final LocalDate date) {
         return getCustomerTasksRx()
                 .doOnSubscribe(refreshCustomerTasksForDate(date))
-                .map(customerTasks -> {
-                    List<CustomerTask> customerTaskList = filterForDate(customerTasks, date);
-                    persistenceManager.getCustomerTaskProperty().update(customerTaskList);
-                    return customerTaskList;
-                });
+                .map(customerTasks -> filterForDate(customerTasks, date));
     }
 
 
