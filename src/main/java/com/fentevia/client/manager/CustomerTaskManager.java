@@ -288,7 +288,7 @@ public class CustomerTaskManager extends BaseManager {
                     for (CustomerTask task : tasks) {
                         if (task.getType() == CustomerTaskType.BOOLEAN) {
                             DailyBooleanTask booleanTask = (DailyBooleanTask) task;
-                            if (booleanTask.getVideoURL().equals(url) && !booleanTask.hasBeenCompleted()) {
+                            if (url.equals(booleanTask.getVideoURL()) && !booleanTask.hasBeenCompleted()) {
                                 toggleBooleanTaskOnDate(booleanTask, now);
                             }
                         }
