@@ -33,6 +33,10 @@ class DailyMetricTask : com.fentevia.client.customertasks.model.FrequencyCustome
     var goalType: com.fentevia.client.customertasks.model.MetricTaskGoalType = com.fentevia.client.customertasks.model.MetricTaskGoalType.INVALID
         private set
 
+    override fun duplicate(): com.fentevia.client.customertasks.model.DailyMetricTask =
+        com.fentevia.client.customertasks.model.DailyMetricTask(metricResourceURI, goalValue, goalType, repetition, repetitionPeriod)
+            .also { copyBaseTo(it) }
+
     /**
      * Branch order matters, because the completion checks run before the fallbacks. For ABOVE with
      * a goal of 10, a value of 12 is COMPLETE. A value of 8 is IN_PROGRESS today and INCOMPLETE on
