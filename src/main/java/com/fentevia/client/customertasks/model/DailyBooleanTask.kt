@@ -63,6 +63,8 @@ class DailyBooleanTask() : com.fentevia.client.customertasks.model.FrequencyCust
         com.fentevia.client.customertasks.model.DailyBooleanTask().also { copyBaseTo(it) }.apply {
             // Gson may leave the list null, so fall back to an empty copy
             this.completions = kotlin.collections.ArrayList(this@DailyBooleanTask.completions.orEmpty())
+            this.repetition = this@DailyBooleanTask.repetition
+            this.repetitionPeriod = this@DailyBooleanTask.repetitionPeriod
             this.description = this@DailyBooleanTask.description
             this.reminderTime = this@DailyBooleanTask.reminderTime
             this.group = this@DailyBooleanTask.group

@@ -11,10 +11,10 @@ open class FrequencyCustomerTask : com.fentevia.client.customertasks.model.Custo
     }
 
     @com.google.gson.annotations.SerializedName("repetitions") var repetition: kotlin.Int? = null
-        private set
+        protected set
 
     @com.google.gson.annotations.SerializedName("repetitions_period") var repetitionPeriod: com.fentevia.client.goals.model.PaceType? = null
-        private set
+        protected set
 
     override var state: kotlin.String?
         get() = super.state

@@ -9,6 +9,7 @@ import com.fentevia.client.customertasks.model.FrequencyCustomerTask
 import com.fentevia.client.customertasks.requests.GetCustomerTaskRequest
 import com.fentevia.client.extensions.toSingle
 import com.fentevia.client.global.Injector
+import com.fentevia.client.goals.model.PaceType
 import com.fentevia.client.metrics.SignedInSession
 import com.fentevia.client.util.DateUtil
 import com.fentevia.healthcoach.StubServerRule
@@ -65,6 +66,22 @@ class CustomerTaskManagerTest {
         SignedInSession.first(tasks.getCustomerTasksForDateRx(today))
 
         assertNotNull("the later medication is no longer stored", metformin(tasks.getCustomerTasksForDate(later)))
+    }
+
+    /** A daily task given a later end date on the device (as deleting or replacing it does) is still shown as daily. */
+    @Test
+    fun aDailyTaskWithALocalEndDateStaysDaily() {
+        SignedInSession.signIn(stub.server)
+        val today = DateUtil.getLocalDateNow()
+        val tasks = Injector.getVidaComponent().provideCustomerTaskManager()
+
+        fun walk() = tasks.getCustomerTasksForDate(today).filterIsInstance<DailyBooleanTask>()
+            .singleOrNull { it.description == "Take a 10-minute walk after dinner" }
+
+        SignedInSession.idleUntil { walk() != null }
+        tasks.setTaskEndDates(listOf(walk()!!), today.plusDays(7))
+
+        assertEquals(PaceType.DAILY, walk()!!.displayRepetitionPeriod)
     }
 
     /** A weekly goal's task given a later end date on the device is still listed as that metric's task. */
