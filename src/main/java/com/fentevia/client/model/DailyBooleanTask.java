@@ -37,7 +37,8 @@ public class DailyBooleanTask extends FrequencyCustomerTask implements Serializa
     @Override
     public Object clone() {
         final DailyBooleanTask dailyBooleanTaskModel = (DailyBooleanTask) super.clone();
-        dailyBooleanTaskModel.completions = new ArrayList<DailyBooleanTaskCompletion>(dailyBooleanTaskModel.completions);
+        dailyBooleanTaskModel.completions = null == completions ? new ArrayList<DailyBooleanTaskCompletion>()
+                : new ArrayList<DailyBooleanTaskCompletion>(completions);
         return dailyBooleanTaskModel;
     }
 
@@ -103,6 +104,7 @@ public class DailyBooleanTask extends FrequencyCustomerTask implements Serializa
     }
 
     public void toggleCompletionOnDate(LocalDate date) {
+        if (null == completions) completions = new ArrayList<DailyBooleanTaskCompletion>();
 
         // Removing
         for (int i = 0; i < completions.size(); i++) {
