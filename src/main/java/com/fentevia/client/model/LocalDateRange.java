@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Iterator;
@@ -109,8 +110,8 @@ public class LocalDateRange implements Comparable<LocalDateRange>, Iterable<Loca
     @Override
     public int compareTo(@NonNull LocalDateRange otherRange) {
         return ComparisonChain.start()
-                .compare(this.startDate, otherRange.startDate)
-                .compare(this.endDate, otherRange.endDate)
+                .compare(this.startDate, otherRange.startDate, Ordering.natural().nullsFirst())
+                .compare(this.endDate, otherRange.endDate, Ordering.natural().nullsLast())
                 .result();
     }
 
