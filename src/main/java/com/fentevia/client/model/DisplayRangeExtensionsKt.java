@@ -80,7 +80,7 @@ public final class DisplayRangeExtensionsKt {
                String label = displayRange.getLabel();
                float rangeStart = (float)i * ((float)JourneyDisplayRangeNormilizationUtility.Companion.getDisplayRangeWidth() + (float)JourneyDisplayRangeNormilizationUtility.Companion.getDisplayRangePadding());
                float rangeEnd = ((float)i + 1.0F) * ((float)JourneyDisplayRangeNormilizationUtility.Companion.getDisplayRangeWidth() + (float)JourneyDisplayRangeNormilizationUtility.Companion.getDisplayRangePadding()) - (float)JourneyDisplayRangeNormilizationUtility.Companion.getDisplayRangePadding();
-               String rangeJson = StringsKt.trimIndent("\n                        {\n                            \"start\": \"" + rangeStart + "\",\n                            \"end\": \"" + rangeEnd + "\",\n                            \"label\": \"" + label + "");
+               String rangeJson = StringsKt.trimIndent("\n                        {\n                            \"start\": \"" + rangeStart + "\",\n                            \"end\": \"" + rangeEnd + "\",\n                            \"label\": \"" + label + "\"\n                        }");
                Gson serializer = GsonUtil.buildSerializer(null);
                Metric.DisplayRange normalizedRange = serializer.fromJson(rangeJson, Metric.DisplayRange.class);
                Intrinsics.checkExpressionValueIsNotNull(normalizedRange, "normalizedRange");
