@@ -45,7 +45,7 @@ public final class UpdateUserHealthGoalsInput implements InputType {
             }
           }
         });
-        writer.writeString("", UpdateUserHealthGoalsInput.this.userUrn);
+        writer.writeString("userUrn", UpdateUserHealthGoalsInput.this.userUrn);
       }
     };
   }
