@@ -76,7 +76,7 @@ public final class ConsultationHandler {
         router.rest("GET", "/multi-media-communications/join-room", Auth.REQUIRED, this::joinRoom);
         router.rest("POST", "/multi-media-communications/complete-call", Auth.REQUIRED, this::completeCall);
         router.rest("POST", "/twilio/room-status", Auth.NONE, this::roomStatus);
-        router.rest("POST", "/api/v4/team", Auth.REQUIRED, this::selectCoach);
+        router.rest("PUT", "/api/v4/team", Auth.REQUIRED, this::selectCoach);
         router.rest("POST", "/api/v3/surveyresponse", Auth.REQUIRED, this::startSurvey);
         router.rest("PATCH", "/api/v3/surveyresponse", Auth.REQUIRED, this::completeSurvey);
         router.graphql("GetMatchingCoachesWithTracking", Auth.REQUIRED, this::matchingCoaches);

@@ -12,7 +12,7 @@ class PutCoachSelectionRequest(
         teamCode: String
 ) : BaseApiRequest<String>(
         null,
-        Method.POST,
+        Method.PUT,
         ApiVersion.V4,
         "team/$teamCode/primary_coach"
 ) {
