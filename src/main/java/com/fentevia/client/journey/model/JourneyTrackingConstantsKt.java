@@ -113,8 +113,7 @@ public final class JourneyTrackingConstantsKt {
             case 3:
                 return PROGRAM_TYPE_LEGACY;
             case 4:
-                // General coaching is tracked as time based.
-                return PROGRAM_TYPE_CHRONOLOGICAL;
+                return PROGRAM_TYPE_GENERAL_COACHING;
             case 5:
                 return null;
             default:
