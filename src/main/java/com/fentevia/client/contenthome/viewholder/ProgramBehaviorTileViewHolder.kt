@@ -24,10 +24,10 @@ class ProgramBehaviorTileViewHolder(itemView: View) :
             }
 
             programBehaviorProgressBar.apply {
-                // Progress is assigned before max, so ProgressBar clamps it to whatever max the
-                // bar already had.
-                progress = vModel.programBehavior.completedItemsCount
+                // Max is assigned before progress, so ProgressBar clamps progress to this
+                // behavior's total, not to whatever max the bar already had.
                 max = vModel.programBehavior.totalItemsCount
+                progress = vModel.programBehavior.completedItemsCount
 
                 // When totalItemsCount is 0, progress and max are both 0, so an empty behavior
                 // gets the green tint.

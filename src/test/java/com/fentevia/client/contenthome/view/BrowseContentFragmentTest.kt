@@ -3,11 +3,16 @@ package com.fentevia.client.contenthome.view
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.fentevia.client.contenthome.model.ProgramBehaviorData
 import com.fentevia.client.contenthome.server.YourProgramServiceImp
+import com.fentevia.client.contenthome.viewholder.ProgramBehaviorTileHolderModel
+import com.fentevia.client.contenthome.viewholder.ProgramBehaviorTileViewHolder
 import com.fentevia.client.global.Injector
 import com.fentevia.client.habit.model.Programs
 import com.fentevia.client.navigation.LinkTarget
@@ -15,9 +20,12 @@ import com.fentevia.client.programs.SignedInMember
 import com.fentevia.client.programs.SignedInMember.click
 import com.fentevia.client.programs.SignedInMember.idleUntil
 import com.fentevia.client.programs.SignedInMember.texts
+import com.fentevia.client.view.TrackableComponent
+import com.fentevia.client.view.TrackableComponentImp
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import com.fentevia.healthcoach.messaging.MessagingActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -100,5 +108,32 @@ class BrowseContentFragmentTest {
         idleUntil { "Why sleep matters" in favourites() }
         val favourites = favourites()
         assertTrue(favourites.toString(), listOf("Mindful eating basics", "Box breathing").all { it in favourites } && "Your wind-down routine" !in favourites)
+    }
+
+    /** A Your Program tile view last showing a behavior without content, reused for the getting-started tile, fills its bar to the completed count. */
+    @Test
+    fun reusedTileFillsItsBarToTheCompletedCount() {
+        SignedInMember.signIn(serverRule.server)
+        val programs = Injector.getVidaComponent().provideProgramsRxManager()
+        var prescribed: Programs? = null
+        programs.getProgramsForUser(true).subscribe { result -> result.toOptional()?.let { prescribed = it } }
+        idleUntil { prescribed != null }
+        val program = prescribed!!.programs.first()
+        var enrolled = false
+        programs.createProgramInstance(program.uuid, null, null, program.programStyle, true).subscribe { enrolled = it.isSuccess }
+        val yourProgram = Injector.getVidaComponent().provideYourProgramService() as YourProgramServiceImp
+        idleUntil { enrolled && yourProgram.yourProgramFastCache?.programData?.isNotEmpty() == true }
+        val data = yourProgram.yourProgramFastCache!!.programData
+        // the member has completed every item of the program's getting-started content
+        val done = data.map { it.copy(contentContainers = it.contentContainers.map { item -> item.copy(progress = "completed") }) }
+        fun tile(behavior: ProgramBehaviorData) = ProgramBehaviorTileHolderModel(behavior, 0,
+            TrackableComponentImp(TrackableComponent.Name.YOUR_PROGRAM_CELL, "your_program", emptyList()), {}, Injector.getVidaComponent().provideImageLoader())
+        val empty = tile(ProgramBehaviorData.Behavior(data.first().behaviorData.first()))
+        val holder = empty.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication())) as ProgramBehaviorTileViewHolder
+        holder.bindData(empty)
+        holder.bindData(tile(ProgramBehaviorData.GettingStarted(done)))
+        val bar = holder.itemView.findViewById<ProgressBar>(R.id.program_behavior_progress_bar)
+        assertEquals(2, bar.max)
+        assertEquals(2, bar.progress)
     }
 }
