@@ -53,7 +53,8 @@ class HomeCarouselPageAdapter(fragmentHost: BaseFragment) : FragmentStateAdapter
 
     fun updateCompletedActionRec(completedActionRecUrn: String, actionRecs: List<ActionRecommendation>) {
         // Holds the size before removal. With 3 items and the match at index 1, positions 1
-        // through 2 are notified (count 2).
+        // through 2 are notified as changed when a third rec is appended; without one, position 1
+        // is notified as changed and position 2 as removed.
         val lastIndex = actionRecommendations.size
 
         val completedActionIndex = actionRecommendations.indexOfFirst { it.urn.urn == completedActionRecUrn }
@@ -71,7 +72,8 @@ class HomeCarouselPageAdapter(fragmentHost: BaseFragment) : FragmentStateAdapter
             newlyVisibleRec?.also {
                 actionRecommendations = actionRecommendations.plus(newlyVisibleRec)
             }
-            notifyItemRangeChanged(completedActionIndex, lastIndex - completedActionIndex)
+            notifyItemRangeChanged(completedActionIndex, actionRecommendations.size - completedActionIndex)
+            notifyItemRangeRemoved(actionRecommendations.size, lastIndex - actionRecommendations.size)
         }
     }
 
