@@ -25,6 +25,7 @@ class TagsSearchViewModel(
     private val onClearTextButtonClickedObservable: Observable<Any>,
     private val onToolbarNavClickedObservable: Observable<MenuItem>,
     private val tagsSelectionObservable: Observable<SelectableTag>,
+    initialSelectedTags: List<Tag>,
     saveState: Bundle?
 ) : BaseViewModel {
 
@@ -46,10 +47,11 @@ class TagsSearchViewModel(
     private val selectionSubject = PublishSubject.create<SelectableTag>()
 
     /**
-     * The tags selected on this screen, in the order they were selected.
+     * The tags selected on this screen, in the order they were selected, starting from the tags
+     * selected before it opened unless a saved state holds them.
      */
     private val addedTagsSubject = BehaviorSubject.createDefault<List<Tag>>(
-        saveState?.getParcelableArrayList<Tag>(KEY_ADDED_TAGS).orEmpty()
+        saveState?.getParcelableArrayList<Tag>(KEY_ADDED_TAGS) ?: initialSelectedTags
     )
 
     /**

@@ -412,6 +412,7 @@ class TagsSearchFragment : ScreenTrackingFragment<FragmentTagsSearchBinding>(Fra
                 onToolbarNavClickedObservable = toolbar?.itemClicks()
                         ?: PublishSubject.create(),
                 tagsSelectionObservable = tagsSelectionSubject,
+                initialSelectedTags = initialSelectedTags,
                 saveState = savedState
         )
         // The view model's own streams start here, before onResume subscribes the UI to its

@@ -39,4 +39,18 @@ class TagsSearchActivityTest {
         assertEquals(listOf(Tag("Home cooked", "urn:vida:tag:meal-home-cooked")),
             shadowOf(activity).resultIntent.getParcelableArrayExtra(TagsSearchActivity.RESULT_TAGS_KEY)!!.toList())
     }
+
+    @Test
+    fun tagsChosenBeforeOpeningAreHandedBack() {
+        SignedIn.newUser()
+        val chosen = Tag("With family", "urn:vida:tag:meal-with-family")
+        val intent = TagsSearchActivity.newInstance(RuntimeEnvironment.getApplication(), arrayOf(chosen))
+        val activity = Robolectric.buildActivity(TagsSearchActivity::class.java, intent).setup().get()
+
+        SignedIn.tap(activity, "Done")
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf(chosen),
+            shadowOf(activity).resultIntent.getParcelableArrayExtra(TagsSearchActivity.RESULT_TAGS_KEY)!!.toList())
+    }
 }
