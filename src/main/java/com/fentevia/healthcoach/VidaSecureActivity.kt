@@ -254,7 +254,7 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
     // is no longer visible.
     loginStateDialog?.dismiss()
     loginStateDialog = null
-    joinCallAlert?.dismiss()
+    joinCallAlert?.dismissAllowingStateLoss()
     joinCallAlert = null
     onStartDisposables.dispose()
     super.onStop()

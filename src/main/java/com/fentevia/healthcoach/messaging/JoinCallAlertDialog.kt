@@ -21,9 +21,9 @@ import javax.inject.Inject
 
 /**
  * Build through create() so scheduledCall and coachName arrive as arguments. onClose receives the
- * id of the tapped button.
+ * id of the tapped button; a dialog the fragment manager recreates has an empty one.
  */
-class JoinCallAlertDialog(val onClose: (closeButtonId: Int) -> Unit) :
+class JoinCallAlertDialog(val onClose: (closeButtonId: Int) -> Unit = {}) :
     AppCompatDialogFragment(), View.OnClickListener, TrackableScreen {
 
     @Inject
