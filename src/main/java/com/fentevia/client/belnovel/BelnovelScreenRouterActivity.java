@@ -161,6 +161,8 @@ public class BelnovelScreenRouterActivity extends VidaSecureActivity
         } else {
             VLog.e(LOG_TAG, "couldn't deserialize " + VITAL_SNAP_DEVICE_TYPE_KEY + " value from intent");
             finish();
+            super.onCreate(savedInstanceState);
+            return;
         }
 
         // Injection runs before super.onCreate so the base-class fields set by the members
@@ -181,7 +183,7 @@ public class BelnovelScreenRouterActivity extends VidaSecureActivity
 
     @Override
     protected void onDestroy() {
-        screenRouterVM.dispose();
+        if (screenRouterVM != null) screenRouterVM.dispose();
         super.onDestroy();
     }
 
