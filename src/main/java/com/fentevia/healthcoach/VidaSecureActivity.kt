@@ -93,11 +93,11 @@ abstract class VidaSecureActivity : AppCompatActivity(), OnCreateViewListener, T
         .observeOnMainThread()
         .subscribeBy(
             onError = ::logError,
-            onNext = { (call, profile) ->
+            onNext = { (call, coachName) ->
               joinCallAlert?.dismiss()
               val dialog = JoinCallAlertDialog.create(
                   call,
-                  profile.displayName,
+                  coachName,
               ) { which ->
                 if (!isFinishing && which == R.id.join_call_alert_join) {
                   // A call without a uuid cannot be joined, so choosing Join then does nothing.

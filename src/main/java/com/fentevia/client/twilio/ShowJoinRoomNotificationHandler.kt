@@ -11,15 +11,15 @@ internal class ShowJoinRoomNotificationHandler(private val isBackgrounded: Boole
                                                private val timeout: Long) : (Result<CoachProfile>) -> Unit {
 
     override fun invoke(coachProfileResult: Result<CoachProfile>) {
+        // The coach name from the call takes precedence. Only when it is missing can a failed
+        // profile result throw here.
+        val coachName = scheduledCall.coachDetail?.displayName ?: coachProfileResult.getOrThrow().displayName
         if (isBackgrounded) {
-            // The coach name from the call takes precedence. Only when it is missing can a failed
-            // profile result throw here.
-            val coachName = scheduledCall.coachDetail?.displayName ?: coachProfileResult.getOrThrow().displayName
             val title = manager.vidaApplication.getString(titleRes, coachName)
             manager.vidaNotifications.showJoinRoomNotification(scheduledCall.uuid!!, timeout, title)
         }
-        // Subscribers are notified even when the app is not backgrounded. A failed profile result
-        // throws before this emit.
-        manager.notifySubject.onNext(scheduledCall to coachProfileResult.getOrThrow())
+        // Subscribers are notified even when the app is not backgrounded, with the profile's name
+        // when the lookup succeeded.
+        manager.notifySubject.onNext(scheduledCall to coachProfileResult.map { it.displayName }.getOrElse(coachName))
     }
 }

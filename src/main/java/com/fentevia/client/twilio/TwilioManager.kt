@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.annotation.UiThread
 import com.twilio.video.RemoteParticipant
 import com.fentevia.client.global.experiment.Experiment
-import com.fentevia.client.model.CoachProfile
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.ScheduledCall
 import com.fentevia.client.model.User
@@ -37,9 +36,9 @@ interface TwilioManager {
     val roomIdObservable: Observable<String>
 
     /**
-     * Emits a scheduled call and its coach when the join reminder for that call is due.
+     * Emits a scheduled call and its coach's name when the join reminder for that call is due.
      */
-    val notifyObservable: Observable<Pair<ScheduledCall, CoachProfile>>
+    val notifyObservable: Observable<Pair<ScheduledCall, String>>
 
     /**
      * The call screen on show, held weakly so the manager never keeps a finished activity alive.

@@ -25,7 +25,6 @@ import com.fentevia.client.global.experiment.Experiment
 import com.fentevia.client.global.experiment.ExperimentClient
 import com.fentevia.client.manager.LoginManager
 import com.fentevia.client.manager.LogoutListener
-import com.fentevia.client.model.CoachProfile
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.ScheduledCall
 import com.fentevia.client.model.TwilioParticipant
@@ -106,8 +105,8 @@ class TwilioManagerImp @Inject constructor(
     private var roomIdSubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
     override val roomIdObservable: Observable<String> = roomIdSubject.hide()
 
-    internal val notifySubject = PublishSubject.create<Pair<ScheduledCall, CoachProfile>>()
-    override val notifyObservable: Observable<Pair<ScheduledCall, CoachProfile>> =
+    internal val notifySubject = PublishSubject.create<Pair<ScheduledCall, String>>()
+    override val notifyObservable: Observable<Pair<ScheduledCall, String>> =
         notifySubject.hide()
 
     /**

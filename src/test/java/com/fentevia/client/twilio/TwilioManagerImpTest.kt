@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.fentevia.client.SignedInMember
 import com.fentevia.client.navigation.LinkTarget
 import com.fentevia.healthcoach.R
+import com.fentevia.healthcoach.messaging.JoinCallAlertDialog
 import com.fentevia.healthcoach.messaging.MessagingActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -147,5 +148,21 @@ class TwilioManagerImpTest {
         assertTrue(activity.findViewById<View>(R.id.hang_up_button).isShown)
         // one push, one call screen
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == TwilioActivity::class.java.name })
+    }
+
+    /**
+     * A coach outside the member's care team books a call for now while the app is open: the join alert shows,
+     * named with the coach the call carries.
+     */
+    @Test
+    fun aCallWithACoachOutsideTheTeamShowsTheJoinAlert() {
+        SignedInMember.signIn(server)
+        // the screen reads the link-based join flag when it resumes
+        SignedInMember.idleUntil { Injector.getVidaComponent().provideTwilioManager().isJoinRoomEnabled() }
+        val messaging = Robolectric.buildActivity(MessagingActivity::class.java).setup().get()
+        val account = server.server.accounts().byUuid(Injector.getVidaComponent().provideLoginManager().loggedInUserUuid!!)
+        server.server.consultations().bookByCoach(account, UUID.randomUUID().toString(), Instant.now().minusSeconds(60), "quick-followup")
+        Injector.getVidaComponent().provideScheduledCallManager().fetchScheduledCalls(true)
+        SignedInMember.idleUntil { messaging.supportFragmentManager.fragments.any { it is JoinCallAlertDialog && it.coachName == "Coach" } }
     }
 }
