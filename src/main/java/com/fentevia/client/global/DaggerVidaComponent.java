@@ -224,6 +224,8 @@ import com.fentevia.client.privacy.view.PrivacyFragment_MembersInjector;
 import com.fentevia.client.profile.model.ProfileTracker;
 import com.fentevia.client.profile.model.ProfileTrackerImp;
 import com.fentevia.client.profile.model.ProfileTrackerImp_Factory;
+import com.fentevia.client.profile.view.ProfileFragmentV2;
+import com.fentevia.client.profile.view.ProfileFragmentV2_MembersInjector;
 import com.fentevia.client.programs.manager.ProgramInstancesService;
 import com.fentevia.client.programs.manager.ProgramInstancesServiceImp;
 import com.fentevia.client.programs.manager.ProgramInstancesServiceImp_Factory;
@@ -1161,6 +1163,11 @@ public final class DaggerVidaComponent {
     }
 
     @Override
+    public void inject(ProfileFragmentV2 profileFragmentV2) {
+      injectProfileFragmentV2(profileFragmentV2);
+    }
+
+    @Override
     public void inject(PaywallUpsellChildFragment paywallUpsellChildFragment) {
       injectPaywallUpsellChildFragment(paywallUpsellChildFragment);
     }
@@ -2014,6 +2021,20 @@ public final class DaggerVidaComponent {
       CoachProfileFragment_MembersInjector.injectImageLoader(coachProfileFragment, imageLoaderProvider.get());
       CoachProfileFragment_MembersInjector.injectCoachProfilesRepository(coachProfileFragment, provideCoachProfilesRepositoryProvider.get());
       return coachProfileFragment;
+    }
+
+    @CanIgnoreReturnValue
+    private ProfileFragmentV2 injectProfileFragmentV2(ProfileFragmentV2 profileFragmentV2) {
+      BaseFragment_MembersInjector.injectDebugStorage(profileFragmentV2, provideDebugStorageProvider.get());
+      BaseFragment_MembersInjector.injectExperimentClient(profileFragmentV2, provideExperimentClientProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(profileFragmentV2, provideEventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectScreenTracker(profileFragmentV2, providePagePerformanceTrackerProvider.get());
+      ProfileFragmentV2_MembersInjector.injectLoginManager(profileFragmentV2, loginManagerProvider.get());
+      ProfileFragmentV2_MembersInjector.injectImageLoader(profileFragmentV2, imageLoaderProvider.get());
+      ProfileFragmentV2_MembersInjector.injectPlanManager(profileFragmentV2, providePlanManagerProvider.get());
+      ProfileFragmentV2_MembersInjector.injectHabitManager(profileFragmentV2, provideHabitManagerProvider.get());
+      ProfileFragmentV2_MembersInjector.injectProfileTracker(profileFragmentV2, provideProfileTrackerProvider.get());
+      return profileFragmentV2;
     }
 
     @CanIgnoreReturnValue

@@ -72,6 +72,7 @@ import com.fentevia.client.paywall.view.PaywallUpsellChildFragment
 import com.fentevia.client.persistence.disk.StorageHelper
 import com.fentevia.client.privacy.view.ChatSettingsFragment
 import com.fentevia.client.privacy.view.PrivacyFragment
+import com.fentevia.client.profile.view.ProfileFragmentV2
 import com.fentevia.client.programs.manager.ProgramInstancesService
 import com.fentevia.client.programs.manager.ProgramsRxManager
 import com.fentevia.client.schedule_consultation.manager.ScheduledCallManager
@@ -162,6 +163,7 @@ interface VidaComponent {
     fun inject(referralsFragment: ReferralsFragment)
     fun inject(startupActivity: StartupActivity)
     fun inject(coachProfileFragment: CoachProfileFragment)
+    fun inject(profileFragmentV2: ProfileFragmentV2)
     fun inject(paywallUpsellChildFragment: PaywallUpsellChildFragment)
     fun inject(careTeamsGroupsSelectionFragment: CareTeamsGroupsSelectionFragment)
     fun inject(loginFragment: LoginFragment)

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 /**
  * Sets the injected fields of an existing ProfileFragmentV2. It covers the fields inherited from
- * ScreenTrackingFragment and BaseFragment as well as the fragment's own ten fields.
+ * ScreenTrackingFragment and BaseFragment as well as the fragment's own five fields.
  */
 public final class ProfileFragmentV2_MembersInjector implements MembersInjector<ProfileFragmentV2> {
     private final Provider<DebugStorage> debugStorageProvider;
