@@ -3,6 +3,8 @@ package com.fentevia.client.view.view;
 import com.fentevia.client.debug.DebugStorage;
 import com.fentevia.client.designStyleGuide.ImageLoader;
 import com.fentevia.client.global.experiment.ExperimentClient;
+import com.fentevia.client.manager.LoginManager;
+import com.fentevia.client.twilio.TwilioManager;
 import com.fentevia.healthcoach.VidaSecureActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -10,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The two activity-wide fields are set through VidaSecureActivity_MembersInjector. Only the image loader is
+ * The four activity-wide fields are set through VidaSecureActivity_MembersInjector. Only the image loader is
  * set here.
  */
 public final class CroppedPhotoViewerActivity_MembersInjector implements MembersInjector<CroppedPhotoViewerActivity> {
@@ -18,21 +20,29 @@ public final class CroppedPhotoViewerActivity_MembersInjector implements Members
 
   private final Provider<DebugStorage> debugStorageProvider;
 
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<TwilioManager> twilioManagerProvider;
+
   private final Provider<ImageLoader> imageLoaderProvider;
 
   public CroppedPhotoViewerActivity_MembersInjector(
       Provider<ExperimentClient> experimentClientProvider, Provider<DebugStorage> debugStorageProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<TwilioManager> twilioManagerProvider,
       Provider<ImageLoader> imageLoaderProvider) {
 
     this.experimentClientProvider = experimentClientProvider;
     this.debugStorageProvider = debugStorageProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.twilioManagerProvider = twilioManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<CroppedPhotoViewerActivity> create(
       Provider<ExperimentClient> experimentClientProvider, Provider<DebugStorage> debugStorageProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<TwilioManager> twilioManagerProvider,
       Provider<ImageLoader> imageLoaderProvider) {
-    return new CroppedPhotoViewerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, imageLoaderProvider);
+    return new CroppedPhotoViewerActivity_MembersInjector(experimentClientProvider, debugStorageProvider, loginManagerProvider, twilioManagerProvider, imageLoaderProvider);
   }
 
   @Override
@@ -41,6 +51,8 @@ public final class CroppedPhotoViewerActivity_MembersInjector implements Members
     // before the activity's own field.
     VidaSecureActivity_MembersInjector.injectExperimentClient(instance, experimentClientProvider.get());
     VidaSecureActivity_MembersInjector.injectDebugStorage(instance, debugStorageProvider.get());
+    VidaSecureActivity_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    VidaSecureActivity_MembersInjector.injectTwilioManager(instance, twilioManagerProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
   }
 
