@@ -69,6 +69,7 @@ public class ImageManager extends BaseManager {
                         URL url = new URL(image.getUrl());
                         Resources.asByteSource(url).copyTo(Files.asByteSink(output));
                     } catch (Exception | OutOfMemoryError e) {
+                        output.delete();
                         return null;
                     }
                 }
