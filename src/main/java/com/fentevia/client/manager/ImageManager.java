@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
 import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * This interacts with external resources (i.e. the application context,
@@ -193,7 +194,7 @@ public class ImageManager extends BaseManager {
                     String dateTime = exif.getAttribute("DateTime");
                     if (dateTime != null) {
                         try {
-                            dateTaken = new DateTime(dateTime).withZone(DateUtil.getLocalTimeZone());
+                            dateTaken = DateTimeFormat.forPattern("yyyy:MM:dd HH:mm:ss").withZone(DateUtil.getLocalTimeZone()).parseDateTime(dateTime);
                         } catch (IllegalArgumentException e) {}
                     }
                 } catch (IOException e) {}

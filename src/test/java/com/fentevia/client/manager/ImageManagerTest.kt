@@ -1,14 +1,20 @@
 package com.fentevia.client.manager
 
+import android.media.ExifInterface
+import android.net.Uri
 import android.widget.ImageView
 import com.fentevia.client.model.Image
+import com.fentevia.client.util.DateUtil
 import com.fentevia.healthcoach.VidaApplication
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowPausedAsyncTask
+import java.io.File
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 
@@ -34,4 +40,12 @@ class ImageManagerTest {
         assertFalse(manager.getPathForImage(image).exists())
     }
 
+    @Test
+    fun photoDateTakenIsReadFromItsExifDate() {
+        val photo = File(app.cacheDir, "photo.jpg")
+        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
+        ExifInterface(photo.path).apply { setAttribute(ExifInterface.TAG_DATETIME, "2021:03:04 05:06:07"); saveAttributes() }
+
+        assertEquals(DateTime(2021, 3, 4, 5, 6, 7, DateUtil.getLocalTimeZone()), manager.getImageDateTaken(Uri.fromFile(photo)))
+    }
 }
