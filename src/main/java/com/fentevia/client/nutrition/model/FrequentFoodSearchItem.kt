@@ -10,11 +10,11 @@ data class FrequentFoodSearchItem(
     val dateTime: DateTime
 ) {
     /**
-     * A brand id, when present, groups items under it instead of the name. Items with a null photo
+     * An item id, when present, groups items under it instead of the name. Items with a null photo
      * group together.
      */
     fun groupKey() = GroupKey(
-        foodName = loggedFoodItem.nixBrandId ?: loggedFoodItem.foodName,
+        foodName = loggedFoodItem.nixItemId ?: loggedFoodItem.foodName,
         photoUrl = loggedFoodItem.photoUrl
     )
 }

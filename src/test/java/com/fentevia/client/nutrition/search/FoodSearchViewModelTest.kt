@@ -4,11 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.fentevia.client.global.Injector
+import com.fentevia.client.habit.SignedIn.first
 import com.fentevia.client.model.type.MealType
 import com.fentevia.client.nutrition.NutritionActivity
 import com.fentevia.client.programs.SignedInMember
 import com.fentevia.client.programs.SignedInMember.idleUntil
 import com.fentevia.client.programs.SignedInMember.texts
+import com.fentevia.client.util.DateUtil
 import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import org.junit.Assert.assertEquals
@@ -54,5 +57,16 @@ class FoodSearchViewModelTest {
         assertEquals("breakfast", server.server.nutrition().entries(uuid).single().asJsonObject["meal_name"].asString)
         // back on the search, to find the meal's next food
         idleUntil { screen(FoodSearchFragment::class.java) != null }
+    }
+
+    /** Two foods of one brand, both logged, are both listed among the frequently logged foods. */
+    @Test
+    fun twoLoggedFoodsOfOneBrandAreBothFrequent() {
+        SignedInMember.signIn(server.server)
+        val manager = Injector.nutritionComponent.provideNutritionManager()
+        val bar = first(manager.getSearchResults("granola")).getOrThrow().first()
+        val yogurt = first(manager.getSearchResults("yogurt")).getOrThrow().first().copy(nixBrandId = bar.nixBrandId)
+        first(manager.logFoodItems(listOf(bar, yogurt), MealType.SNACK, DateUtil.getLocalDateNow())).getOrThrow()
+        assertEquals(setOf(bar.foodName, yogurt.foodName), manager.getFrequentlySearchItems().blockingFirst().map { it.foodName }.toSet())
     }
 }
