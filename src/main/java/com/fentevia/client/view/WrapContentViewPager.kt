@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import kotlin.math.abs
 
 class WrapContentViewPager : ViewPager {
 
@@ -15,8 +16,13 @@ class WrapContentViewPager : ViewPager {
         // The pager adds its pages in its own measure: with none added yet, that runs first, so the
         // first measure already finds the page to wrap.
         if (childCount == 0) super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The child at index currentItem is used as the page whose height the pager adopts.
-        val view: View? = getChildAt(currentItem)
+        // Pages are added as they are made, so a child's index need not be its item position. Each
+        // page is laid out one page width and margin on from the one before, so the page nearest the
+        // current item's offset is the one whose height the pager adopts (before the first layout,
+        // that is the first page added: the current one).
+        val view: View? = (0 until childCount).map(::getChildAt).minByOrNull {
+            abs(it.left - paddingLeft - currentItem * (measuredWidth - paddingLeft - paddingRight + pageMargin))
+        }
 
         val measureSpec: Int
         if (view != null) {
