@@ -15,16 +15,18 @@ internal class ScheduledCallUpdateResultHandler(
     override fun invoke(result: Result<ScheduledCall>) {
         // The result isn't checked, so failures also reach this update.
         scheduleConsultationManager.updateCustomerTasksForAddedCall(result, false)
-        // The original call is patched with its reschedule copy; today's tasks refresh when that
-        // request's handler runs.
-        PatchScheduledCallRequest(
-            originalScheduledCall.rescheduleCallCopy(),
-            scheduleConsultationManager.scheduledCallManager
-        )
-            .withHandler { _, _ ->
-                scheduleConsultationManager.customerTaskManager.forceRefreshCustomerTasksForDate(DateUtil.getLocalDateNow(), null)
-            }
-            .executeAsync()
+        // Only once the new call was made is the original call patched with its reschedule copy;
+        // today's tasks refresh when that request's handler runs.
+        if (result.toOptional() != null) {
+            PatchScheduledCallRequest(
+                originalScheduledCall.rescheduleCallCopy(),
+                scheduleConsultationManager.scheduledCallManager
+            )
+                .withHandler { _, _ ->
+                    scheduleConsultationManager.customerTaskManager.forceRefreshCustomerTasksForDate(DateUtil.getLocalDateNow(), null)
+                }
+                .executeAsync()
+        }
 
         // Does not wait for the patch.
         emitter.onNext(result)

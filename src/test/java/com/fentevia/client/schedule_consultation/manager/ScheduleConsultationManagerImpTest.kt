@@ -171,4 +171,18 @@ class ScheduleConsultationManagerImpTest {
         assertTrue(last(manager().updateScheduledCall(moved, booked)).isFail())
         assertEquals("scheduled", server.server.consultations().callState(booked.uuid))
     }
+
+    /** When the server refuses the new call of a reschedule, the booked call is not marked rescheduled. */
+    @Test
+    fun aRefusedNewCallLeavesTheBookedCallUnpatched() {
+        SignedInMember.signIn(server)
+        val slot = last(manager().coachAvailability(call(DateTime()).coachUuid!!, ScheduledCallType.QUICK_FOLLOWUP)).toOptional()!!.first()
+        val booked = last(manager().addScheduledCall(call(slot.dateTime))).toOptional()!!
+        last(Observable.create<Result<ScheduledCall>> {
+            ScheduledCallUpdateResultHandler(manager() as ScheduleConsultationManagerImp, booked, it)(Result.failure("refused"))
+        })
+        // the patch, if any, is sent without waiting: give it time to land
+        runCatching { SignedInMember.idleUntil(2_000) { server.server.consultations().callState(booked.uuid) != "scheduled" } }
+        assertEquals("scheduled", server.server.consultations().callState(booked.uuid))
+    }
 }
