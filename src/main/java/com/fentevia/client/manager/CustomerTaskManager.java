@@ -351,11 +351,17 @@ public class CustomerTaskManager extends BaseManager {
 
     public void forceRefreshCustomerTasksForDate(LocalDate date, final Callback<Void> callback) {
         if (refreshing) {
+            if (callback != null) {
+                callback.call(null);
+            }
             return;
         }
 
         if (earliestRefreshedEndDate != null && earliestRefreshedEndDate.isAfter(date)) {
             ensureCustomerTasksFetchedForDate(date);
+            if (callback != null) {
+                callback.call(null);
+            }
         } else {
             Throttle.REFRESH_CUSTOMER_TASKS_HISTORICAL.didRun();
             refreshing = true;
