@@ -5,6 +5,7 @@ import com.belnovel.mobile.record.Record;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The signed-in Belnovel user and the records captured for that user that wait to be sent.
@@ -28,7 +29,8 @@ public final class Session {
     }
 
     public synchronized void startSessionWithUser(User user) {
-        if (this.user != null && !this.user.equals(user)) {
+        if (this.user != null && (user == null || !Objects.equals(this.user.getOrgID(), user.getOrgID())
+                || !Objects.equals(this.user.getBelnovelUserID(), user.getBelnovelUserID()))) {
             pendingRecords.clear();
         }
         this.user = user;
