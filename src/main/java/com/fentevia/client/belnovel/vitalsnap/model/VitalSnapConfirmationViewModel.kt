@@ -90,8 +90,8 @@ class VitalSnapConfirmationViewModel(private val changeValueClicksObserver: Obse
                         )
                 )
             } else {
-                compositeDisposable.add(teamsManager.getPrimaryTeam().distinctUntilChanged().filter { it.isSuccess() }.take(1).subscribeBy(
-                        onNext = { result -> result.bind { team: Team ->
+                compositeDisposable.add(teamsManager.getPrimaryTeam().distinctUntilChanged().filter { !it.isEmpty() }.take(1).subscribeBy(
+                        onNext = { result -> result.bind({ team: Team ->
                             historicalDataRxManager.createMetricPoints(metricPoints, team.urn).subscribeBy(
                                     onError = {
                                         showSavingSubject.onNext(false)
@@ -103,7 +103,10 @@ class VitalSnapConfirmationViewModel(private val changeValueClicksObserver: Obse
                                         onBpResultSavedObserver.onNext(Unit)
                                     }
                             ).also { compositeDisposable.add(it) }
-                        }}
+                        }, failure = {
+                            showSavingSubject.onNext(false)
+                            showNetworkErrorSubject.onNext(Unit)
+                        })}
                 )
                 )
             }

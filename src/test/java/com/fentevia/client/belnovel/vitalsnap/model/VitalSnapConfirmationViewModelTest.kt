@@ -8,6 +8,10 @@ import com.fentevia.client.belnovel.vitalsnap.view.VitalSnapConfirmationFragment
 import com.fentevia.client.global.Injector
 import com.fentevia.client.metrics.SignedInSession
 import com.fentevia.client.metrics.model.MetricHistory
+import com.fentevia.client.model.Result
+import com.fentevia.client.model.type.TeamType
+import com.fentevia.client.teams.Team
+import com.fentevia.client.teams.TeamsManager
 import com.fentevia.healthcoach.StubServerRule
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -71,15 +75,37 @@ class VitalSnapConfirmationViewModelTest {
         assertEquals(mapOf("systolic-bp" to 132.0, "diastolic-bp" to 85.0), saved)
     }
 
+    @Test
+    fun aReadingConfirmedWhenThePrimaryTeamCannotBeLoadedStopsSavingAndShowsTheError() {
+        SignedInSession.signInWithMetrics(stub.server)
+        val confirmation = VitalSnapConfirmationFragment().also(Injector.getNewBelnovelComponent(VitalSnapDeviceType.BLOOD_PRESSURE)::inject)
+        val result = VitalSnapOcrResult(BloodPressure(BloodPressure.Systolic(120), BloodPressure.Diastolic(80)), dateCreated = DateTime.now())
+        val nextClicks = PublishSubject.create<Unit>()
+        val viewModel = confirmationViewModel(confirmation, result, PublishSubject.create(), nextClicks, noPrimaryTeam())
+        val saving = viewModel.showSaving.test()
+        val errors = viewModel.showNetworkError.test()
+        viewModel.subscribe()
+        nextClicks.onNext(Unit)
+        saving.assertValues(true, false)
+        errors.assertValueCount(1)
+    }
+
+    /** No care team stored, and the primary team lookup answers with a failure. */
+    private fun noPrimaryTeam() = object : TeamsManager by Injector.getVidaComponent().provideTeamsManager() {
+        override fun getLastActiveTeamUrn(teamType: TeamType?): String? = null
+        override fun getPrimaryTeam() = Result.failureObserved<Team>("Could not get primary team")
+    }
+
     private fun confirmationViewModel(fragment: VitalSnapConfirmationFragment, result: VitalSnapOcrResult,
-                                      changeValueClicks: Observable<Unit>, nextClicks: Observable<Unit>) =
+                                      changeValueClicks: Observable<Unit>, nextClicks: Observable<Unit>,
+                                      teamsManager: TeamsManager = fragment.teamsManager) =
         VitalSnapConfirmationViewModel(fragment.belnovelScreenRouterVM.onOcrResultChangeObserver,
             fragment.belnovelScreenRouterVM.onOcrResultConfirmedObserver,
             fragment.belnovelScreenRouterVM.onBpOcrResultSavedObserver,
             BehaviorSubject.createDefault(result.dateCreated.toLocalDate()),
             BehaviorSubject.createDefault(result.dateCreated.toLocalTime()),
             changeValueClicks, nextClicks, result,
-            fragment.metricManager, fragment.historicalDataRxManager, fragment.teamsManager)
+            fragment.metricManager, fragment.historicalDataRxManager, teamsManager)
 
     private fun bloodPressurePoints(histories: List<MetricHistory>) =
         histories.filter { it.metric.key == "systolic-bp" || it.metric.key == "diastolic-bp" }
