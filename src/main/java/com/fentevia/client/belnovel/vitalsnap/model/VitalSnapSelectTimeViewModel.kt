@@ -99,16 +99,16 @@ internal class VitalSnapSelectTimeViewModel(
                         teamsManager
                             .getPrimaryTeam()
                             .distinctUntilChanged()
-                            .filter { it.isSuccess() }
+                            .filter { !it.isEmpty() }
                             .take(1)
                             .subscribeBy (
-                                onNext = { it.bind { team: Team ->
+                                onNext = { it.bind({ team: Team ->
                                     historicalDataRxManager.createMetricPoints(metricPoints, team.urn)
                                         .subscribeBy(
                                             onError = { networkErrorSubject.onNext(it) },
                                             onSuccess = { logClickedScreenStreamConsumer.onNext(Unit) }
                                         )
-                                } }
+                                }, failure = { networkErrorSubject.onNext(it) }) }
                             )
                     )
                 } else {

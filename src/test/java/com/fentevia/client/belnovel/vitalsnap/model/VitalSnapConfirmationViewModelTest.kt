@@ -1,17 +1,21 @@
 package com.fentevia.client.belnovel.vitalsnap.model
 
+import android.view.MenuItem
 import com.fentevia.client.belnovel.BelnovelScreens
 import com.fentevia.client.belnovel.vitalsnap.VitalSnapTracker
+import com.fentevia.client.belnovel.vitalsnap.model.VitalSnapOcrResult.Values.BloodGlucose
 import com.fentevia.client.belnovel.vitalsnap.model.VitalSnapOcrResult.Values.BloodPressure
 import com.fentevia.client.belnovel.vitalsnap.view.VitalSnapChangeValueFragment
 import com.fentevia.client.belnovel.vitalsnap.view.VitalSnapConfirmationFragment
 import com.fentevia.client.global.Injector
 import com.fentevia.client.metrics.SignedInSession
+import com.fentevia.client.metrics.model.Metric
 import com.fentevia.client.metrics.model.MetricHistory
 import com.fentevia.client.model.Result
 import com.fentevia.client.model.type.TeamType
 import com.fentevia.client.teams.Team
 import com.fentevia.client.teams.TeamsManager
+import com.fentevia.healthcoach.R
 import com.fentevia.healthcoach.StubServerRule
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -22,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class VitalSnapConfirmationViewModelTest {
@@ -87,6 +92,20 @@ class VitalSnapConfirmationViewModelTest {
         viewModel.subscribe()
         nextClicks.onNext(Unit)
         saving.assertValues(true, false)
+        errors.assertValueCount(1)
+    }
+
+    @Test
+    fun aGlucoseReadingLoggedWhenThePrimaryTeamCannotBeLoadedShowsTheError() {
+        SignedInSession.signInWithMetrics(stub.server)
+        val vida = Injector.getVidaComponent()
+        val menuClicks = PublishSubject.create<MenuItem>()
+        val viewModel = VitalSnapSelectTimeViewModel(vida.provideMetricManager(), Observable.just(Metric.Choice("fasting", "Fasting")),
+            menuClicks, PublishSubject.create(), VitalSnapOcrResult(BloodGlucose(110), dateCreated = DateTime.now()),
+            vida.provideHistoricalDataRxManager(), noPrimaryTeam())
+        val errors = viewModel.networkErrorStream.test()
+        viewModel.subscribe()
+        menuClicks.onNext(RoboMenuItem(R.id.belnovel_time_log))
         errors.assertValueCount(1)
     }
 
