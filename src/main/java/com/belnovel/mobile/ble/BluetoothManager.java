@@ -10,6 +10,7 @@ import com.polidea.rxandroidble2.scan.ScanRecord;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -110,8 +111,8 @@ class BluetoothManager {
 	 * Scan errors are only logged here; scanListener is called only for results and never hears
 	 * about a failure.
 	 */
-	public void scan (BluetoothPeripheral peripheral, final PeripheralScanListener scanListener) {
-		scan(peripheral)
+	public Disposable scan (BluetoothPeripheral peripheral, final PeripheralScanListener scanListener) {
+		return scan(peripheral)
 				.take(1)
 				.subscribe(new Consumer<PeripheralScanResult>() {
 					@Override
